@@ -1,0 +1,6 @@
+package app.billing.api
+
+/**
+ * Marker type with no members.
+ */
+interface Billable

@@ -1,0 +1,24 @@
+package app.contract
+
+import app.base.ProductDetails
+import app.base.PurchaseException
+import app.base.PurchaseInfo
+import com.weldalio.android.core.purchase.ProductSubscriptionModel
+
+interface BillingRepository {
+    fun getSource(): String
+    suspend fun connectBilling()
+    /**
+     * The callback gets both the available list and an error object, so callers must decide which
+     * one applies.
+     */
+    suspend fun fetchProducts(productsFlowProvider: (available: List<ProductSubscriptionModel>, error: PurchaseException) -> Unit)
+    suspend fun fetchSubscriptions(productsFlowProvider: (available: List<ProductSubscriptionModel>, error: PurchaseException) -> Unit)
+    suspend fun restorePurchases()
+    fun addSubscriptionsListener(callback: SubscriptionsCallback)
+    /**
+     * Reports the product, the receipt string and an exception together in one callback.
+     */
+    fun launchPurchase(purchaseInfo: PurchaseInfo, callback: (product: ProductSubscriptionModel, receipt: String, exception: PurchaseException) -> Unit)
+    suspend fun queryPurchases(productsFlowProvider: (available: List<ProductDetails>, error: PurchaseException) -> Unit)
+}

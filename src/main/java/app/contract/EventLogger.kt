@@ -1,0 +1,11 @@
+package app.contract
+
+/**
+ * Parameter maps may be null, and their values may be null.
+ */
+interface EventLogger {
+    fun logEvent2(name: String, p: Map<String, Any?>?)
+    fun logEventWithParams(name: String, jsonArray: Map<String, Any?>?)
+    fun setUserProperties(userProperties: Map<String, String>)
+    fun setUserId(userId: String)
+}

@@ -1,0 +1,8 @@
+package app.converter
+
+/**
+ * Has no members.
+ */
+class ConverterUtil {
+
+}

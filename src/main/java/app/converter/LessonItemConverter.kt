@@ -1,0 +1,494 @@
+package app.converter
+
+import app.contract.ResourceReader
+import app.database.BehaviorDao
+import app.resource2.ResourceJsonLoader
+import app.util2.getButtonType
+import app.util2.getContentType
+import app.util2.getCourseLessonStatus
+import app.util2.getCourseType
+import app.util2.getImageType
+import app.util2.getLessonType
+import app.util2.getRecommendedProductType
+import app.util2.getTextType
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.data.Content
+import com.weldalio.android.models.data.Course
+import com.weldalio.android.models.domain.ButtonContentItem
+import com.weldalio.android.models.domain.ClosedVideoContentItem
+import com.weldalio.android.models.domain.ContentItem
+import com.weldalio.android.models.domain.ContentType
+import com.weldalio.android.models.domain.CourseContainer
+import com.weldalio.android.models.domain.CourseContentItem
+import com.weldalio.android.models.domain.CourseItem
+import com.weldalio.android.models.domain.CourseLessonStatus
+import com.weldalio.android.models.domain.DifficultyLevelContentItem
+import com.weldalio.android.models.domain.ForumLessonContentItem
+import com.weldalio.android.models.domain.ImageContentItem
+import com.weldalio.android.models.domain.LessonContentItem
+import com.weldalio.android.models.domain.LessonItem
+import com.weldalio.android.models.domain.LessonType
+import com.weldalio.android.models.domain.LinkContentItem
+import com.weldalio.android.models.domain.StepItem
+import com.weldalio.android.models.domain.TextContentItem
+import com.weldalio.android.models.domain.ThingContentItem
+import com.weldalio.android.models.domain.ThingItem
+import com.weldalio.android.models.domain.TopicsContentItem
+import com.weldalio.android.models.domain.VideoContentItem
+import com.weldalio.android.models.domain.VideoState
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+class LessonItemConverter constructor(
+    private val course: Course?,
+    private val resourceManager: ResourceReader,
+    private val lessonDao: BehaviorDao
+) : ResourceJsonLoader() {
+
+    /**
+     * Builds the course screen model. The internal lesson, if any, is always first, followed by
+     * the course lessons in file order. Throws if the converter was built with a null course.
+     */
+    suspend fun convert(): CourseContainer {
+        val lessons = mutableListOf<LessonItem>()
+        course!!.internalLesson?.let { internalLesson ->
+            val content = convertContent(internalLesson.contentId)
+            val lessonProgressResult =
+                lessonDao.getBehaviorById(courseId = course.id, lessonId = internalLesson.lessonId)
+            val lessonStatus = lessonProgressResult.getCourseLessonStatus()
+            val name = getLocalizedString(internalLesson.caption)
+            val lessonItem = LessonItem(
+                courseId = course.id,
+                id = internalLesson.lessonId,
+                name = name,
+                description = name,
+                isFree = internalLesson.isFree,
+                previewImageName = internalLesson.previewImage,
+                lessonType = LessonType.INTERNAL_LESSON,
+                contentItems = content,
+                status = lessonStatus,
+                contentId = internalLesson.contentId
+            )
+            lessons.add(lessonItem)
+        }
+        course.lessons.forEachIndexed { index, lessonCourse ->
+            val lessonNumber = index + 1
+            val type = lessonCourse.lessonType.getLessonType()
+            // Behavior lessons share the game label, and diary and self-control lessons share the
+            // lesson label. Unknown types get an empty label, giving a name such as " 4".
+            val lessonString = when (type) {
+                LessonType.LESSON -> resourceManager.getString(R.string.lesson_number)
+                LessonType.GAME -> resourceManager.getString(R.string.game_number)
+                LessonType.TRICK -> resourceManager.getString(R.string.trick)
+                LessonType.BEHAVIOR -> resourceManager.getString(R.string.game_number)
+                LessonType.DIARY -> resourceManager.getString(R.string.lesson_number)
+                LessonType.SELF_CONTROL -> resourceManager.getString(R.string.lesson_number)
+                LessonType.SKILL -> resourceManager.getString(R.string.skill)
+                else -> ""
+            }
+            // The name is the type label plus the number, and the caption goes into the
+            // description; the internal lesson instead uses its caption for both.
+            val name = "$lessonString $lessonNumber"
+            val description = getLocalizedString(lessonCourse.caption)
+            val content = convertContent(lessonCourse.contentId)
+            val lessonProgressResult =
+                lessonDao.getBehaviorById(courseId = course.id, lessonId = lessonCourse.lessonId)
+            val lessonStatus = lessonProgressResult.getCourseLessonStatus()
+            // This reads the same content file a second time to collect its steps.
+            val stepItems = getStepItems(lessonCourse.contentId)
+
+            val lessonItem = LessonItem(
+                courseId = course.id,
+                id = lessonCourse.lessonId,
+                name = name,
+                description = description,
+                isFree = lessonCourse.isFree,
+                previewImageName = lessonCourse.previewImage,
+                lessonType = type,
+                contentItems = content,
+                status = lessonStatus,
+                contentId = lessonCourse.contentId,
+                stepItems = stepItems,
+                rewardCourse = lessonCourse.badge,
+                helpLessonCourseId = lessonCourse.helpCourseId,
+                analytic = lessonCourse.analytic,
+                internalContentId = lessonCourse.internalContentId
+            )
+            lessons.add(lessonItem)
+        }
+        return CourseContainer(
+            courseId = course.id,
+            courseName = getLocalizedString(course.courseName),
+            lessons = lessons,
+            completedLessons = lessonDao.getBehaviorsByLevel(course.id).size,
+            totalCount = course.lessons.size
+        )
+    }
+
+    /**
+     * Maps each content entry to a content item, keeping file order. A missing file or list gives
+     * an empty result. Unknown types are skipped. A required field that is absent for its type
+     * throws a NullPointerException.
+     */
+    suspend fun convertContent(contentFileName: String): List<ContentItem> {
+        val videoState = VideoState.NO_PLAY
+        val courseLessonStatus = CourseLessonStatus.NOT_STARTED
+        val contentItems = mutableListOf<ContentItem>()
+
+        val type: Type = object : TypeToken<Content>() {}.type
+        // Content files are read from courses/<name>.json.
+        val content = loadJson<Content>("courses/$contentFileName.json", type)
+
+        content?.contentList?.let { list ->
+            list.forEach {
+                val type = it.contentType.getContentType()
+                when (type) {
+                    ContentType.TEXT -> {
+                        val message = getLocalizedString(it.text!!)
+                        contentItems.add(
+                            TextContentItem(
+                                id = it.id,
+                                contentType = type,
+                                message = message,
+                                textType = it.textType!!.getTextType()
+                            )
+                        )
+                    }
+                    ContentType.VIDEO -> {
+                        val videoContentItem = VideoContentItem(
+                            id = it.id,
+                            contentType = type,
+                            videoUrl = it.videoUrl!!,
+                            previewImage = it.previewImage!!,
+                            caching = it.caching!!,
+                            isFree = it.isFree!!,
+                            0L,
+                            playing = videoState
+                        )
+                        contentItems.add(videoContentItem)
+                    }
+                    ContentType.IMAGE -> {
+                        val image = ImageContentItem(
+                            id = it.id,
+                            contentType = type,
+                            folderName = it.folder!!,
+                            imageName = it.imageName!!,
+                            imageType = it.imageType!!.getImageType()
+                        )
+                        contentItems.add(image)
+                    }
+                    ContentType.BUTTON -> {
+                        val title = getLocalizedString(it.title!!)
+                        contentItems.add(
+                            ButtonContentItem(
+                                id = it.id,
+                                contentType = type,
+                                title = title,
+                                buttonType = it.buttonType!!.getButtonType()
+                            )
+                        )
+                    }
+                    ContentType.LESSON_COURSE -> {
+                        val lesson = it.lesson!!
+                        val name = getLocalizedString(lesson.caption)
+                        // Nested lessons convert their own content file recursively. A content
+                        // file that reaches itself through nested lessons never ends.
+                        val content = convertContent(lesson.contentId)
+                        // Nested course lessons always start as NOT_STARTED, with course id 0 and
+                        // an empty name; no progress lookup is done for them.
+                        val lessonStatus = courseLessonStatus
+                        contentItems.add(
+                            LessonContentItem(
+                                id = it.id,
+                                contentType = type,
+                                lessonItem = LessonItem(
+                                    courseId = 0,
+                                    id = lesson.lessonId,
+                                    name = "",
+                                    description = name,
+                                    isFree = lesson.isFree,
+                                    previewImageName = lesson.previewImage,
+                                    lessonType = LessonType.UNKNOWN,
+                                    contentItems = content,
+                                    status = lessonStatus,
+                                    contentId = lesson.contentId
+                                )
+                            )
+                        )
+                    }
+                    ContentType.CHOOSE_QUESTION -> {
+                        val question = it.videoItem!!
+                        val videoContentItem = VideoContentItem(
+                            id = it.id,
+                            contentType = type,
+                            videoUrl = question.videoUrl!!,
+                            previewImage = question.previewImage!!,
+                            caching = question.caching!!,
+                            isFree = question.isFree!!,
+                            0L,
+                            playing = videoState
+                        )
+                        // The button takes its text and type from buttonItem but reuses the
+                        // entry's own id and the CHOOSE_QUESTION type.
+                        val title = getLocalizedString(it.buttonItem!!.title!!)
+                        contentItems.add(
+                            ClosedVideoContentItem(
+                                id = it.id,
+                                contentType = type,
+                                videoItem = videoContentItem,
+                                buttonContentItem = ButtonContentItem(
+                                    id = it.id,
+                                    contentType = type,
+                                    title = title,
+                                    buttonType = it.buttonItem.buttonType!!.getButtonType()
+                                )
+                            )
+                        )
+                    }
+                    ContentType.LINK -> {
+                        val title = getLocalizedString(it.title!!)
+                        val link = it.link!!
+                        // The article, when present, is converted by a ProblemConverter with no
+                        // course; a missing article leaves problemContentItem null.
+                        val problemContentItem =
+                            if (it.article == null) null else ProblemConverter(null, resourceManager = resourceManager)
+                                .convert(it.article)
+                        contentItems.add(
+                            LinkContentItem(
+                                id = it.id,
+                                contentType = type,
+                                title = title,
+                                link = link,
+                                problemContentItem = problemContentItem,
+                                linkType = it.linkType!!
+                            )
+                        )
+                    }
+                    ContentType.FORUM -> {
+                        val lessonItem = if (it.lesson != null) {
+                            val lesson = it.lesson
+                            // This reads the constructor's course, not the local of the COURSE
+                            // branch, and throws if the converter was built with a null course
+                            // even though the rest of convertContent allows null.
+                            val courseId = course!!.id
+                            val content = convertContent(lesson.contentId)
+                            val lessonProgressResult =
+                                lessonDao.getBehaviorById(courseId = courseId, lessonId = lesson.lessonId)
+                            val status = lessonProgressResult.getCourseLessonStatus()
+                            val name = getLocalizedString(lesson.caption)
+                            val steps = getStepItems(lesson.contentId)
+                            LessonItem(
+                                courseId = courseId,
+                                id = lesson.lessonId,
+                                name = name,
+                                description = name,
+                                isFree = lesson.isFree,
+                                previewImageName = lesson.previewImage,
+                                lessonType = lesson.lessonType.getLessonType(),
+                                contentItems = content,
+                                status = status,
+                                contentId = lesson.contentId,
+                                stepItems = steps,
+                                helpLessonCourseId = lesson.helpCourseId,
+                                analytic = lesson.analytic
+                            )
+                        } else null
+                        // Forum items are added for English, otherwise only when no discussion forum is set
+                        if (resourceManager.getString(R.string.language) == "en" || it.discussionForum == null) {
+                            val title = getLocalizedString(it.title!!)
+                            contentItems.add(
+                                ForumLessonContentItem(
+                                    id = it.id,
+                                    contentType = type,
+                                    title = title,
+                                    discussionForum = it.discussionForum,
+                                    lesson = lessonItem
+                                )
+                            )
+                        }
+                    }
+                    ContentType.LESSON -> {
+                        val lesson = it.lesson!!
+                        // A LESSON item's status and course id come from its help course, so the
+                        // nested lesson must carry helpCourseId or this throws.
+                        val courseID = lesson.helpCourseId!!
+                        val lessonId = lesson.lessonId
+                        val lessonNumber = resourceManager.getString(R.string.lesson_number)
+                        val name = getLocalizedString(lesson.caption)
+                        val content = convertContent(lesson.contentId)
+                        val lessonProgressResult = lessonDao.getBehaviorById(
+                            courseId = courseID,
+                            lessonId = lessonId
+                        )
+                        val lessonStatus = lessonProgressResult.getCourseLessonStatus()
+                        contentItems.add(
+                            LessonContentItem(
+                                id = it.id,
+                                contentType = type,
+                                lessonItem = LessonItem(
+                                    courseId = courseID,
+                                    id = lessonId,
+                                    name = lessonNumber,
+                                    description = name,
+                                    isFree = lesson.isFree,
+                                    previewImageName = lesson.previewImage,
+                                    lessonType = LessonType.UNKNOWN,
+                                    contentItems = content,
+                                    status = lessonStatus,
+                                    contentId = lesson.contentId
+                                )
+                            )
+                        )
+                    }
+                    ContentType.COURSE -> {
+                        val course = it.course!!
+                        val title = getLocalizedString(course.courseName)
+                        val subTitle = getLocalizedString(course.courseDescription)
+                        val name = getLocalizedString(course.courseFullName)
+                        val description = getLocalizedString(course.courseLongDescription)
+                        contentItems.add(
+                            CourseContentItem(
+                                id = it.id,
+                                contentType = type,
+                                courseItem = CourseItem(
+                                    title = title,
+                                    subTitle = subTitle,
+                                    name = name,
+                                    description = description,
+                                    picture = course.coursePicture,
+                                    id = course.id,
+                                    isTest = true,
+                                    status = courseLessonStatus,
+                                    courseType = course.courseType.getCourseType()
+                                )
+                            )
+                        )
+                    }
+
+                    ContentType.TOPICS -> {
+                        val topics = it.topics!!
+                        val topicItems = mutableListOf<CourseItem>()
+
+                        topics.forEach { courseItem ->
+                            val title = getLocalizedString(courseItem.courseName)
+                            val subTitle = getLocalizedString(courseItem.courseDescription)
+                            val name = getLocalizedString(courseItem.courseFullName)
+                            val description = getLocalizedString(courseItem.courseLongDescription)
+                            val topicItem = CourseItem(
+                                title = title,
+                                subTitle = subTitle,
+                                name = name,
+                                description = description,
+                                picture = courseItem.coursePicture,
+                                id = courseItem.id,
+                                isTest = true,
+                                status = courseLessonStatus,
+                                courseType = courseItem.courseType.getCourseType()
+                            )
+                            topicItems.add(topicItem)
+                        }
+
+                        contentItems.add(
+                            TopicsContentItem(
+                                id = it.id,
+                                contentType = type,
+                                topics = topicItems
+                            )
+                        )
+                    }
+
+                    ContentType.DIFFICULTY_LEVEL -> {
+                        contentItems.add(
+                            DifficultyLevelContentItem(
+                                id = it.id,
+                                contentType = type,
+                                difficultyLevel = it.difficultyLevel!!
+                            )
+                        )
+                    }
+
+                    ContentType.THINGS -> {
+                        val things = it.things!!
+                        val thingItems = mutableListOf<ThingItem>()
+
+                        things.forEach { thing ->
+                            thingItems.add(
+                                ThingItem(
+                                    name = thing.name,
+                                    type = thing.type.getRecommendedProductType()
+                                )
+                            )
+                        }
+
+                        contentItems.add(
+                            ThingContentItem(
+                                id = it.id,
+                                contentType = type,
+                                things = thingItems
+                            )
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+
+        }
+
+        return contentItems
+    }
+
+    /**
+     * Steps come from the steps list of the content file. A missing file or list gives no steps.
+     * Every step starts unclicked, and any step video starts at 0 and is not playing.
+     */
+    private fun getStepItems(contentId: String): List<StepItem> {
+        val type: Type = object : TypeToken<Content>() {}.type
+        val content = loadJson<Content>("courses/$contentId.json", type)
+        val stepItems = mutableListOf<StepItem>()
+        content?.steps?.let { steps ->
+            steps.forEach { step ->
+                val title = getLocalizedString(step.message)
+                val stepItem = StepItem(
+                    id = step.id,
+                    message = title,
+                    imageName = step.image,
+                    response = step.response,
+                    videoItem = step.videoItem?.let { video ->
+                        VideoContentItem(
+                            id = video.id,
+                            contentType = ContentType.VIDEO,
+                            videoUrl = video.videoUrl!!,
+                            previewImage = video.previewImage!!,
+                            caching = video.caching!!,
+                            isFree = video.isFree!!,
+                            0L,
+                            playing = VideoState.NO_PLAY
+                        )
+                    },
+                    isClicked = false
+                )
+                // The button messages are localized in place on the response object, which the
+                // StepItem shares; every button message key is replaced by its translated text,
+                // and an unknown key becomes an empty string.
+                step.response?.let { response ->
+                    response.buttons.forEach { button ->
+                        button.message = getLocalizedString(button.message)
+                    }
+                }
+                stepItems.add(stepItem)
+            }
+        }
+        return stepItems
+    }
+
+    /**
+     * Looks the key up as a string resource. An unknown key yields id 0, which gives an empty
+     * string instead of throwing.
+     */
+    private fun getLocalizedString(key: String): String {
+        val id = resourceManager.getIdentifierId(key, "string")
+        return if (id != 0) resourceManager.getString(id) else ""
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.data.facade
+
+interface SystemStatus {
+    /**
+     * Synchronous, unlike the suspend use cases.
+     */
+    fun isReady(): Boolean
+}

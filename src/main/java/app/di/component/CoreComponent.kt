@@ -1,0 +1,32 @@
+package app.di.component
+
+import app.contract.AppInfoProvider
+import app.contract.BillingRepository
+import app.contract.CallbackRegistry
+import app.contract.Runnable2
+import app.billing.api.Billable
+import app.data.facade.NavigationUseCase
+import app.data.facade.ResultListener
+import app.data.facade.ResultListenerGateway
+import app.data.facade.ScreenNavigator
+
+/**
+ * Each provider's return type is its contract; the name alone does not say what it returns.
+ */
+interface CoreComponent {
+    /**
+     * Marker type with no members, returned by AppComponent2.featureComponent().
+     */
+    interface Tag
+
+    fun provideStorage(): Runnable2
+    fun provideResources(): AppInfoProvider
+    fun provideNavigation(): ScreenNavigator
+    fun provideSettings(): ResultListenerGateway
+    fun provideAnalytics(): ResultListener
+    fun provideNetwork(): Billable
+    fun provideTimer(): NavigationUseCase
+    fun provideResourceManager(): BillingRepository
+    fun provideLogger(): CallbackRegistry
+
+}

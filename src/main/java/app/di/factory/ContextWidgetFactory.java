@@ -1,0 +1,23 @@
+package app.di.factory;
+
+import android.content.Context;
+
+import app.data.repository.ImageCacheImpl;
+
+/**
+ * Each get() builds a new ImageCacheImpl from the context, so no instance is shared between
+ * callers.
+ */
+public final class ContextWidgetFactory implements j.a.a {
+    public final j.a.a<Context> contextProvider;
+
+    public ContextWidgetFactory(j.a.a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        Context context = this.contextProvider.get();
+        return new ImageCacheImpl(context);
+    }
+}

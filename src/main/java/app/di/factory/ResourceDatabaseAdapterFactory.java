@@ -1,0 +1,27 @@
+package app.di.factory;
+
+import com.weldalio.android.data.database.WeldaLioDatabase;
+
+import app.contract.ResourceReader;
+import app.data.repository.ChallengesRepositoryImpl;
+
+/**
+ * Each get() creates a new ChallengesRepositoryImpl. The reader is resolved before the database,
+ * so provider side effects run in that order.
+ */
+public final class ResourceDatabaseAdapterFactory implements j.a.a {
+    public final j.a.a<WeldaLioDatabase> databaseProvider;
+    public final j.a.a<ResourceReader> resourceManagerProvider;
+
+    public ResourceDatabaseAdapterFactory(j.a.a<ResourceReader> resourceManagerProvider, j.a.a<WeldaLioDatabase> databaseProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        ResourceReader resourceReader = this.resourceManagerProvider.get();
+        WeldaLioDatabase weldaLioDatabase = this.databaseProvider.get();
+        return new ChallengesRepositoryImpl(resourceReader, weldaLioDatabase);
+    }
+}

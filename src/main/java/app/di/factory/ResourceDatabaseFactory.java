@@ -1,0 +1,31 @@
+package app.di.factory;
+
+import com.weldalio.android.data.database.WeldaLioDatabase;
+
+import app.contract.ResourceReader;
+import app.data.repository.SkillsRepositoryImpl;
+
+/**
+ * Each get() creates a new SkillsRepositoryImpl. The reader is resolved before the database, so
+ * provider side effects run in that order.
+ */
+public final class ResourceDatabaseFactory implements j.a.a {
+    public final j.a.a<WeldaLioDatabase> databaseProvider;
+    public final j.a.a<ResourceReader> resourceManagerProvider;
+
+    /**
+     * Constructor takes the reader first and the database second; swapped arguments still compile
+     * only if the types differ, which they do.
+     */
+    public ResourceDatabaseFactory(j.a.a<ResourceReader> resourceManagerProvider, j.a.a<WeldaLioDatabase> databaseProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        ResourceReader resourceReader = this.resourceManagerProvider.get();
+        WeldaLioDatabase weldaLioDatabase = this.databaseProvider.get();
+        return new SkillsRepositoryImpl(resourceReader, weldaLioDatabase);
+    }
+}

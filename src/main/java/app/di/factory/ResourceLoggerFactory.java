@@ -1,0 +1,20 @@
+package app.di.factory;
+
+import app.contract.ResourceReader;
+import app.resource.ErrorMapper;
+import app.data.repository.FaqRepositoryImpl;
+
+public final class ResourceLoggerFactory implements j.a.a {
+    public final j.a.a<ResourceReader> resourceManagerProvider;
+
+    public ResourceLoggerFactory(j.a.a<ResourceReader> resourceManagerProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        ResourceReader resourceReader = this.resourceManagerProvider.get();
+        // One reader instance is shared: it feeds the new ErrorMapper and is also passed directly.
+        return new FaqRepositoryImpl(new ErrorMapper(resourceReader), resourceReader);
+    }
+}

@@ -1,0 +1,12 @@
+package app.entity
+
+/**
+ * counter is declared in the body, so equals, hashCode, copy and toString ignore it.
+ */
+data class DogBehaviorItemEntity(
+    val levelId: String,
+    val itemId: String,
+    val status: Int
+) {
+    var counter: Int = 0
+}

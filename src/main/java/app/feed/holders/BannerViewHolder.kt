@@ -1,0 +1,11 @@
+package app.feed.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.LabelValueBinding
+
+/**
+ * The item view is the firstText view, not a binding root.
+ */
+class BannerViewHolder constructor(
+    val binding: LabelValueBinding
+) : RecyclerView.ViewHolder(binding.firstText)

@@ -1,0 +1,11 @@
+package app.feed.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CheckBoxRowBinding
+
+/**
+ * Header row; itemView is the binding's container view rather than its root.
+ */
+class CourseHeaderHolder(
+    val binding: CheckBoxRowBinding
+) : RecyclerView.ViewHolder(binding.container)

@@ -1,0 +1,11 @@
+package app.feed.holders
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CardIconTextsBinding
+
+class CoursesViewHolder(val binding: CardIconTextsBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Base path to course pages bundled in the app assets.
+     */
+    val coursesUrl = "file:///android_asset/courses"
+}

@@ -1,0 +1,32 @@
+package app.feed.listeners
+
+import com.weldalio.android.models.data.Comment
+
+/**
+ * Callbacks for comment actions. A like passes the adapter position so the host can refresh just
+ * that row.
+ */
+interface CommentActionListener {
+
+    fun onCommentSubmit(isPrivate: Boolean, text: String)
+
+    fun onCommentsLoad()
+
+    fun onCommentsRefresh()
+
+    fun onCommentsClose()
+
+    fun onCommentsRetry()
+
+    fun onChatOpen()
+
+    fun onCommentReply()
+
+    fun onCommentEdit()
+
+    fun onCommentLike(comment: Comment, position: Int)
+
+    fun onCommentsExpand()
+
+    fun onCommentDelete(comment: Comment)
+}

@@ -1,0 +1,13 @@
+package app.feed.listeners
+
+import com.weldalio.android.models.domain.FeedingScheduleItem
+
+/**
+ * Callbacks for picking a feeding schedule item and for closing the schedule.
+ */
+interface FeedingScheduleListener {
+
+    fun onFeedingScheduleSelect(item: FeedingScheduleItem)
+
+    fun onFeedingScheduleClose()
+}

@@ -1,0 +1,13 @@
+package app.feed.listeners
+
+import com.weldalio.android.models.domain.VideoContentItem
+
+/**
+ * Callbacks for picking a video, with its position, and for playback finishing.
+ */
+interface VideoListener {
+
+    fun onVideoSelect(videoContentItem: VideoContentItem, position: Int)
+
+    fun onVideoFinish()
+}

@@ -1,0 +1,35 @@
+package app.feeding.lesson.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.mobile.core.presentation.ui.fragments.BaseFragment;
+
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.AboutWetFoodFragment;
+import com.weldalio.android.presentation.viewmodel.AboutWetFoodViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Turns AboutWetFoodViewModel actions into navigation for the owning fragment.
+ */
+public final class AboutWetFoodEventObserver implements Observer<Object> {
+    public final AboutWetFoodFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment fragment = this.fragment;
+        AboutWetFoodViewModel.Action action = (AboutWetFoodViewModel.Action) obj;
+        KProperty[] viewBindingProperties = AboutWetFoodFragment.VIEW_BINDING_PROPERTIES;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Only Dismiss has an effect, popping this screen; every other action, or null, is
+        // ignored.
+        if (Intrinsics.areEqual(action, AboutWetFoodViewModel.Action.Dismiss.INSTANCE)) {
+            fragment.getNavigator().goBack();
+        }
+    }
+
+    public AboutWetFoodEventObserver(AboutWetFoodFragment fragment) {
+        this.fragment = fragment;
+    }
+}

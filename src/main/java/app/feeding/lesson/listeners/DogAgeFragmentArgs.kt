@@ -1,0 +1,40 @@
+package app.feeding.lesson.listeners
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.weldalio.android.models.domain.FeedingLessonParams
+import java.io.Serializable
+
+data class DogAgeFragmentArgs(
+    val feedingLessonParams: FeedingLessonParams
+) : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): DogAgeFragmentArgs {
+            // The class loader must be set before get() so the params class resolves.
+            bundle.classLoader = DogAgeFragmentArgs::class.java.classLoader
+            val __feedingLessonParams : FeedingLessonParams?
+            if (bundle.containsKey("feedingLessonParams")) {
+                // Checked against the declared class, not the stored value.
+                if (Parcelable::class.java.isAssignableFrom(FeedingLessonParams::class.java) ||
+                        Serializable::class.java.isAssignableFrom(FeedingLessonParams::class.java)) {
+                    __feedingLessonParams = bundle.get("feedingLessonParams") as FeedingLessonParams?
+                } else {
+                    throw UnsupportedOperationException(FeedingLessonParams::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+                }
+
+                // A stored null is rejected the same way as a missing key.
+                if (__feedingLessonParams == null) {
+                    throw IllegalArgumentException("Argument \"feedingLessonParams\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"feedingLessonParams\" is missing and does not have an android:defaultValue")
+            }
+
+            // The params are never null here, since both failure cases throw above.
+            return DogAgeFragmentArgs(__feedingLessonParams)
+        }
+    }
+}

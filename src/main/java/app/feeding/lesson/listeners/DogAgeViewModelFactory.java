@@ -1,0 +1,37 @@
+package app.feeding.lesson.listeners;
+
+import com.weldalio.android.models.domain.FeedingLessonParams;
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogAgeFragment;
+import com.weldalio.android.presentation.viewmodel.DogAgeViewModel;
+
+import app.data.facade.FeedingScheduleSource;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Creates DogAgeViewModel with the lesson params from the fragment arguments.
+ */
+public final class DogAgeViewModelFactory implements g.i.j.f_2 {
+    public final DogAgeFragment fragment;
+
+    @Override
+    public final Object get() {
+        DogAgeFragment fragment = this.fragment;
+        KProperty[] viewBindingProperties = DogAgeFragment.VIEW_BINDING_PROPERTIES;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FeedingLessonParams feedingLessonParams = ((DogAgeFragmentArgs) fragment.argsDelegate.getValue()).feedingLessonParams;
+        // The fragment's coordinator is the schedule source and must already be injected, or get()
+        // throws instead of returning.
+        FeedingScheduleSource feedingScheduleSource = fragment.coordinator;
+        if (feedingScheduleSource != null) {
+            return new DogAgeViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics());
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("feedingSchedulePlanInteractor");
+        throw null;
+    }
+
+    public DogAgeViewModelFactory(DogAgeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.feeding.lesson.listeners;
+
+import com.weldalio.android.models.domain.FeedingLessonParams;
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogConditionTypeFragment;
+import com.weldalio.android.presentation.viewmodel.DogConditionTypeViewModel;
+
+import app.data.facade.FeedingScheduleSource;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Builds DogConditionTypeViewModel; here the field named navigator holds the schedule source.
+ */
+public final class DogConditionTypeViewModelFactory implements g.i.j.f_2 {
+    public final DogConditionTypeFragment fragment;
+
+    @Override
+    public final Object get() {
+        DogConditionTypeFragment fragment = this.fragment;
+        KProperty[] propertyReferences = DogConditionTypeFragment.propertyReferences;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FeedingLessonParams feedingLessonParams = ((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+        // That field must be injected before get(), or the exception below is thrown.
+        FeedingScheduleSource feedingScheduleSource = fragment.navigator;
+        if (feedingScheduleSource != null) {
+            return new DogConditionTypeViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics());
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("feedingSchedulePlanInteractor");
+        throw null;
+    }
+
+    public DogConditionTypeViewModelFactory(DogConditionTypeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

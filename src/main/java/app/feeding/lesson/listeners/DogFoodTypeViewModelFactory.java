@@ -1,0 +1,37 @@
+package app.feeding.lesson.listeners;
+
+import app.data.facade.FeedingScheduleSource;
+
+import com.weldalio.android.models.domain.FeedingLessonParams;
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogFoodTypeFragment;
+import com.weldalio.android.presentation.viewmodel.DogFoodTypeViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Builds the DogFoodTypeViewModel from argument params and the injected interactor; throws if that
+ * interactor is not yet set.
+ */
+public final class DogFoodTypeViewModelFactory implements g.i.j.f_2 {
+    public final DogFoodTypeFragment fragment;
+
+    public DogFoodTypeViewModelFactory(DogFoodTypeFragment dogFoodTypeFragment) {
+        this.fragment = dogFoodTypeFragment;
+    }
+
+    @Override
+    public final Object get() {
+        DogFoodTypeFragment fragment = this.fragment;
+        KProperty<Object>[] propertyArr = DogFoodTypeFragment.$$delegatedProperties;
+        // Despite its name, activityViewModel yields the DogFoodTypeArgs holding the lesson
+        // params.
+        FeedingLessonParams feedingLessonParams = ((DogFoodTypeArgs) fragment.activityViewModel.getValue()).feedingLessonParams;
+        FeedingScheduleSource feedingScheduleSource = fragment.feedingSchedulePlanInteractor;
+        if (feedingScheduleSource != null) {
+            return new DogFoodTypeViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics());
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("feedingSchedulePlanInteractor");
+        throw null;
+    }
+}

@@ -1,0 +1,49 @@
+package app.feeding.lesson.listeners;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import app.presentation.coroutines.DogSpayedUpdateAction;
+import app.presentation.coroutines.HandleVariantsContinuation;
+import app.ui.binding.DogSpayedBinding;
+
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogSpayedFragment;
+import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler for the spayed question: stores the checked position, logs it, then starts variant
+ * handling with the mapped code.
+ */
+public final class DogSpayedAnswerListener implements View.OnClickListener {
+    public final DogSpayedBinding binding;
+    public final DogSpayedFragment fragment;
+
+    public DogSpayedAnswerListener(DogSpayedBinding dogSpayedBinding, DogSpayedFragment dogSpayedFragment) {
+        this.binding = dogSpayedBinding;
+        this.fragment = dogSpayedFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DogSpayedBinding binding = this.binding;
+        DogSpayedFragment fragment = this.fragment;
+        KProperty<Object>[] propertyArr = DogSpayedFragment.$$delegatedProperties;
+        RadioGroup radioGroup = binding.radioGroup;
+        // With nothing checked this yields -1, which maps to variant 0.
+        int indexOfChild = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
+        fragment.selectedIndex = indexOfChild;
+        DogSpayedViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        DogSpayedUpdateAction updateAction = new DogSpayedUpdateAction(viewModel);
+        viewModel.analyticsGateway.logEvent("click_question_FeedCalc_answer", viewModel.buildEventParams(indexOfChild));
+        // Maps the chosen answer position to its variant code.
+        int variant = indexOfChild != 0 ? indexOfChild != 1 ? 0 : 11 : 5;
+        viewModel.doWork(new HandleVariantsContinuation(viewModel, variant, updateAction, null));
+    }
+}

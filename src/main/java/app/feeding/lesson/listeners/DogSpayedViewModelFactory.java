@@ -1,0 +1,35 @@
+package app.feeding.lesson.listeners;
+
+import app.data.facade.FeedingScheduleSource;
+
+import com.weldalio.android.models.domain.FeedingLessonParams;
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogSpayedFragment;
+import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Builds the DogSpayedViewModel from argument params; throws if feedingSchedulePlanInteractor is
+ * not yet injected.
+ */
+public final class DogSpayedViewModelFactory implements g.i.j.f_2 {
+    public final DogSpayedFragment fragment;
+
+    public DogSpayedViewModelFactory(DogSpayedFragment dogSpayedFragment) {
+        this.fragment = dogSpayedFragment;
+    }
+
+    @Override
+    public final Object get() {
+        DogSpayedFragment fragment = this.fragment;
+        KProperty<Object>[] propertyArr = DogSpayedFragment.$$delegatedProperties;
+        FeedingLessonParams feedingLessonParams = ((DogSpayedArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+        FeedingScheduleSource feedingScheduleSource = fragment.feedingSchedulePlanInteractor;
+        if (feedingScheduleSource != null) {
+            return new DogSpayedViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics());
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("feedingSchedulePlanInteractor");
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.feeding.lesson.listeners;
+
+import com.weldalio.android.models.domain.FeedingLessonParams;
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.PreparingResultFragment;
+import com.weldalio.android.presentation.viewmodel.PreparingResultViewModel;
+
+import app.data.facade.FeedingScheduleSource;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Builds PreparingResultViewModel from the fragment's lesson params and schedule source.
+ */
+public final class PreparingResultViewModelFactory implements g.i.j.f_2 {
+    public final PreparingResultFragment fragment;
+
+    @Override
+    public final Object get() {
+        PreparingResultFragment fragment = this.fragment;
+        KProperty[] bindingProperties = PreparingResultFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FeedingLessonParams feedingLessonParams = ((PreparingResultFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+        // The source must be injected before get() runs; otherwise the uninitialized-property
+        // exception below is thrown and no view model is returned.
+        FeedingScheduleSource feedingScheduleSource = fragment.fragmentComponent;
+        if (feedingScheduleSource != null) {
+            return new PreparingResultViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics(), fragment.getPrefs());
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("feedingSchedulePlanInteractor");
+        throw null;
+    }
+
+    public PreparingResultViewModelFactory(PreparingResultFragment fragment) {
+        this.fragment = fragment;
+    }
+}

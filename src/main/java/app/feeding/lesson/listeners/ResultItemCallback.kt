@@ -1,0 +1,34 @@
+package app.feeding.lesson.listeners
+
+import app.feed.listeners.FeedingScheduleListener
+import app.presentation.coroutines.ResultResetTask
+import app.presentation.coroutines.ResultStateLambda
+import com.weldalio.android.models.domain.FeedingScheduleItem
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ResultFragment
+import com.weldalio.android.presentation.viewmodel.ResultViewModel
+
+class ResultItemCallback(
+    private val fragment: ResultFragment
+) :FeedingScheduleListener {
+
+
+    override fun onFeedingScheduleSelect(item: FeedingScheduleItem) {
+        fragment.viewModel.analyticsGateway.logEvent(
+            "click_FeedCalc_schedule",
+            fragment.viewModel.buildAnalyticsParams()
+        )
+        item.list?.let {data ->
+            val state = ResultViewModel.State.LoadedState(data)
+            fragment.viewModel.stateEvent.k(state)
+        }
+    }
+
+    override fun onFeedingScheduleClose() {
+        fragment.viewModel.analyticsGateway.logEvent(
+            "click_FeedCalc_restart",
+            fragment.viewModel.buildAnalyticsParams()
+        )
+        val stateLambda = ResultStateLambda(fragment.viewModel)
+        fragment.viewModel.doWork(ResultResetTask(fragment.viewModel, stateLambda, null))
+    }
+}

@@ -1,0 +1,19 @@
+package app.feeding.lesson.listeners;
+
+import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ScheduleFragment;
+import com.weldalio.android.presentation.viewmodel.ScheduleViewModel;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Builds ScheduleViewModel without any fragment state, so one shared factory is enough.
+ */
+public final class ScheduleViewModelFactory implements g.i.j.f_2 {
+    public static final ScheduleViewModelFactory INSTANCE = new ScheduleViewModelFactory();
+
+    @Override
+    public final Object get() {
+        KProperty[] viewBindingProperties = ScheduleFragment.viewBindingProperties;
+        return new ScheduleViewModel();
+    }
+}

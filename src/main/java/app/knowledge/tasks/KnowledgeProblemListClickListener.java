@@ -1,0 +1,38 @@
+package app.knowledge.tasks;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.knowledge.BaseKnowledgeViewModel;
+import com.weldalio.android.presentation.view.fragments.knowledge.KnowledgeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler opening the problem list screen.
+ */
+public final class KnowledgeProblemListClickListener implements View.OnClickListener {
+    public final KnowledgeFragment fragment;
+
+    public KnowledgeProblemListClickListener(KnowledgeFragment knowledgeFragment) {
+        this.fragment = knowledgeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KnowledgeFragment knowledgeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
+        Intrinsics.e(knowledgeFragment, "this$0");
+        BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
+        // viewModel is set after the fragment is built; clicking before that throws below rather
+        // than doing nothing.
+        if (baseKnowledgeViewModel != null) {
+            // Mask 6 makes the helper ignore the two nulls and use its defaults.
+            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROBLEM_LIST, null, null, 6, null);
+        } else {
+            Intrinsics.l("viewModel");
+            throw null;
+        }
+    }
+}

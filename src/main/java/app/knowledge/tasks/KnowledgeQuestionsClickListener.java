@@ -1,0 +1,37 @@
+package app.knowledge.tasks;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.knowledge.BaseKnowledgeViewModel;
+import com.weldalio.android.presentation.view.fragments.knowledge.KnowledgeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler opening the questions screen.
+ */
+public final class KnowledgeQuestionsClickListener implements View.OnClickListener {
+    public final KnowledgeFragment fragment;
+
+    public KnowledgeQuestionsClickListener(KnowledgeFragment knowledgeFragment) {
+        this.fragment = knowledgeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KnowledgeFragment knowledgeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
+        Intrinsics.e(knowledgeFragment, "this$0");
+        BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
+        // An unassigned viewModel throws below rather than skipping navigation.
+        if (baseKnowledgeViewModel != null) {
+            // Mask 6 tells the helper to use its defaults in place of the two nulls.
+            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.QUESTIONS, null, null, 6, null);
+        } else {
+            Intrinsics.l("viewModel");
+            throw null;
+        }
+    }
+}

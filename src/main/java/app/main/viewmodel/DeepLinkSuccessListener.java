@@ -1,0 +1,35 @@
+package app.main.viewmodel;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.weldalio.android.presentation.view.activity.MainActivity;
+import com.huawei.agconnect.applinking.ResolvedLinkData;
+
+/**
+ * Records who invited the user when a resolved link carries an invitedby query parameter.
+ */
+public final class DeepLinkSuccessListener implements c.h.c.a.g_2 {
+    public final MainActivity activity;
+
+    public DeepLinkSuccessListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        ResolvedLinkData pendingDynamicLinkData = (ResolvedLinkData) o;
+        Uri deepLink = pendingDynamicLinkData.getDeepLink();
+
+        // getBooleanQueryParameter is false when the parameter is missing, "false" or "0", so such
+        // links are ignored.
+        if (deepLink != null && deepLink.getBooleanQueryParameter("invitedby", false)) {
+            String referrer = deepLink.getQueryParameter("invitedby");
+            // Both flags are stored together and only for a non-empty referrer.
+            if (!TextUtils.isEmpty(referrer)) {
+                activity.getPreferenceManager().setInvited(true);
+                activity.getPreferenceManager().setInvitedBy(referrer);
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.main.viewmodel;
+
+import android.content.ComponentName;
+
+import app.notification.NotificationChannelUtils;
+
+import com.weldalio.android.models.domain.NotificationType;
+import com.weldalio.android.notification.AlarmBootReceiver;
+import com.weldalio.android.presentation.view.activity.BaseMainActivity;
+
+import g.o.s;
+
+/**
+ * Reschedules reminder alarms whenever the notification type changes.
+ */
+public final class NotificationTypeObserver implements s {
+    public final BaseMainActivity activity;
+
+    public NotificationTypeObserver(BaseMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object o) {
+        NotificationType value = (NotificationType) o;
+        // A null type is treated the same as FEW_DAYS_FREE.
+        if (value == null || value == NotificationType.FEW_DAYS_FREE) {
+            boolean notificationsEnabled = activity.getPreferenceManager().isNotificationsEnabled();
+            // Reminders are scheduled only when reminders, notifications and the training
+            // reminders channel are all enabled; otherwise existing alarms and notifications are
+            // just cleared.
+            if (activity.getPreferenceManager().isRemindersEnabled() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
+                    activity,
+                    "TRAINING_REMINDERS_ID"
+                )
+            ) {
+                // Existing alarms are cancelled before scheduling so the new set does not stack on
+                // the old one.
+                NotificationChannelUtils.cancelReminderAlarms(activity);
+                NotificationChannelUtils.cancelNotifications(activity);
+                ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
+                // The boot receiver is enabled in both branches, so it stays enabled even when
+                // nothing is scheduled.
+                activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
+                NotificationChannelUtils.scheduleFewDaysFreeReminders(activity);
+            } else {
+                NotificationChannelUtils.cancelNotifications(activity);
+                NotificationChannelUtils.cancelReminderAlarms(activity);
+                ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
+                activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
+            }
+        } else if (value == NotificationType.DAY_ZERO) {
+            boolean notificationsEnabled = activity.getPreferenceManager().isNotificationsEnabled();
+            if (activity.getPreferenceManager().isRemindersEnabled() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
+                    activity,
+                    "TRAINING_REMINDERS_ID"
+                )
+            ) {
+                NotificationChannelUtils.cancelReminderAlarms(activity);
+                NotificationChannelUtils.cancelNotifications(activity);
+                ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
+                activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
+                // Same guard and cleanup as the FEW_DAYS_FREE branch; only the schedule differs.
+                NotificationChannelUtils.scheduleDayZeroReminders(activity);
+            } else {
+                NotificationChannelUtils.cancelReminderAlarms(activity);
+                NotificationChannelUtils.cancelNotifications(activity);
+                ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
+                activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
+            }
+        }
+    }
+}

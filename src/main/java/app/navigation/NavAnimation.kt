@@ -1,0 +1,10 @@
+package app.navigation
+
+/**
+ * Transition style passed to ScreenNavigator.openScreen.
+ */
+enum class NavAnimation {
+
+    FADE, SLIDE, SIDE
+
+}

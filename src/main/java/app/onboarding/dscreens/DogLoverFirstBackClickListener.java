@@ -1,0 +1,29 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirstOnBoardingDViewModel;
+
+/**
+ * Click handler for the back button on the dog-lover first onboarding screen. It logs the back
+ * click under the current onboarding type, then asks the navigation use case to go back.
+ */
+public final /* synthetic */ class DogLoverFirstBackClickListener implements View.OnClickListener {
+    public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogLoverFirstBackClickListener(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
+        this.f$0 = dogLoverFirstOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        // The event is tagged "onboarding" with the screen's onboarding type, so back clicks can
+        // be split by flow.
+        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
+        g.z.a.Q(viewModel.navigationUseCase, null, false, 3, null);
+    }
+}

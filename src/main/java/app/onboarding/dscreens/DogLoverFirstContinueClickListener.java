@@ -1,0 +1,34 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirstOnBoardingDViewModel;
+
+/**
+ * Continue on the dog-lover first screen: logs the click, stores a value from the language
+ * resource, then goes to the final onboarding screen.
+ */
+public final /* synthetic */ class DogLoverFirstContinueClickListener implements View.OnClickListener {
+    public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogLoverFirstContinueClickListener(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
+        this.f$0 = dogLoverFirstOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
+        PreferencesStore preferencesStore = viewModel.preferencesStore;
+        // This step takes the app's language resource string and writes it into preferences before
+        // the final screen opens.
+        c.d.a.a.a.N(viewModel.resourceReader, R.string.language, preferencesStore);
+        g.z.a.S(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+    }
+}

@@ -1,0 +1,38 @@
+package app.onboarding.dscreens;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirstOnBoardingDViewModel;
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+
+/**
+ * Supplies the dog-lover first screen's view model, wiring in preferences, logging, resources and
+ * navigation from the owning fragment.
+ */
+public final /* synthetic */ class DogLoverFirstViewModelProvider implements g.i.j.f_2 {
+    public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogLoverFirstViewModelProvider(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
+        this.f$0 = dogLoverFirstOnBoardingDFragment;
+    }
+
+    @Override
+    public final Object get() {
+        DogLoverFirstOnBoardingDFragment fragment = this.f$0;
+        // The cast assumes the fragment's screen data is set to an OnboardingScreenData before
+        // get() runs; any other type fails here.
+        OnboardingScreenData value = (OnboardingScreenData) fragment.screenData.getValue();
+        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        EventLogger eventLogger = fragment.getEventLogger();
+        ResourceReader resourceManager = fragment.resourceManager;
+        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
+        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        // Argument order must match the view model constructor: data, preferences, logger,
+        // resources, screen navigator, navigation use case.
+        return new DogLoverFirstOnBoardingDViewModel(value, preferencesStore, eventLogger, resourceManager, screenNavigator, navigationUseCase);
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentFirstOnBoardingDViewModel;
+
+/**
+ * Back button on the dog-parent first screen. It logs the back click tagged with the onboarding
+ * type, then navigates back.
+ */
+public final /* synthetic */ class DogParentFirstBackClickListener implements View.OnClickListener {
+    public final /* synthetic */ DogParentFirstOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogParentFirstBackClickListener(DogParentFirstOnBoardingDFragment dogParentFirstOnBoardingDFragment) {
+        this.f$0 = dogParentFirstOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
+        g.z.a.Q(viewModel.navigationUseCase, null, false, 3, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentFirstOnBoardingDViewModel;
+
+/**
+ * Continue on the dog-parent first screen: logs the click with the onboarding type and moves on to
+ * the dog-parent second screen.
+ */
+public final /* synthetic */ class DogParentFirstContinueClickListener implements View.OnClickListener {
+    public final /* synthetic */ DogParentFirstOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogParentFirstContinueClickListener(DogParentFirstOnBoardingDFragment dogParentFirstOnBoardingDFragment) {
+        this.f$0 = dogParentFirstOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
+        g.z.a.S(viewModel.screenNavigator, Screen.DOG_PARENT_SECOND_ONBOARDING_D, viewModel.screenData, null, 4, null);
+    }
+}

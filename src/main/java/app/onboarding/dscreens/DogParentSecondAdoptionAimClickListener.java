@@ -1,0 +1,46 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.PreferencesStore;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Click handler for the adoption aim on the second dog-parent screen.
+ */
+public final class DogParentSecondAdoptionAimClickListener implements View.OnClickListener {
+    public final DogParentSecondOnBoardingDFragment fragment;
+
+    public DogParentSecondAdoptionAimClickListener(DogParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DogParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if viewModel is unset.
+        if (viewModel != null) {
+            c.d.a.a.a.W("aim", "adoption", viewModel.analyticsGateway, "click_onboard_adultAim");
+            PreferencesStore preferences = viewModel.preferenceManager;
+            // Turns the language resource string into an int before it is stored.
+            int languageId = g.z.a.g(viewModel.resourceManager.getString(R.string.language));
+            // This must run before the push so the next screen sees the stored value.
+            preferences.putInt8(languageId);
+            // The next screen is always the final onboarding screen.
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

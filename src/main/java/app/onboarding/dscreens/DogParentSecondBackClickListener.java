@@ -1,0 +1,42 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Back handler for the second dog-parent screen.
+ */
+public final class DogParentSecondBackClickListener implements View.OnClickListener {
+    public final DogParentSecondOnBoardingDFragment fragment;
+
+    public DogParentSecondBackClickListener(DogParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DogParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
+        // An unset viewModel makes the click throw.
+        if (viewModel != null) {
+            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            // The onboarding type is sent with the back event, so the back events can be split by
+            // flow.
+            c.d.a.a.a.W("onboarding", viewModel.onboardingScreenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            // This pops the current screen and does not push a new one.
+            g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

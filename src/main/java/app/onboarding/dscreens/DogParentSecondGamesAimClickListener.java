@@ -1,0 +1,30 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
+
+/**
+ * "Games" aim on the dog-parent second screen: logs the aim, stores an aim id picked for the app
+ * language, then opens the final onboarding screen.
+ */
+public final /* synthetic */ class DogParentSecondGamesAimClickListener implements View.OnClickListener {
+    public final /* synthetic */ DogParentSecondOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogParentSecondGamesAimClickListener(DogParentSecondOnBoardingDFragment dogParentSecondOnBoardingDFragment) {
+        this.f$0 = dogParentSecondOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        c.d.a.a.a.W("aim", "games", viewModel.eventLogger, "click_onboard_adultAim");
+        // The aim id depends on the language resource string, so the same choice can store
+        // different ids in different locales.
+        viewModel.preferencesStore.setAimId(g.z.a.j(viewModel.resourceReader.getString(R.string.language)));
+        g.z.a.S(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+    }
+}

@@ -1,0 +1,41 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Click handler for the obedience aim on the second dog-parent screen.
+ */
+public final class DogParentSecondObedienceAimClickListener implements View.OnClickListener {
+    public final DogParentSecondOnBoardingDFragment fragment;
+
+    public DogParentSecondObedienceAimClickListener(DogParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DogParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
+        // An unset viewModel makes the click throw.
+        if (viewModel != null) {
+            // Uses the shared adult-aim event, with "obedience" as the aim value.
+            c.d.a.a.a.W("aim", "obedience", viewModel.analyticsGateway, "click_onboard_adultAim");
+            // The language is stored before moving on to the final screen.
+            c.d.a.a.a.M(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

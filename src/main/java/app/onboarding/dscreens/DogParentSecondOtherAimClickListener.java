@@ -1,0 +1,44 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Click handler for the "other" aim on the second dog-parent screen.
+ */
+public final class DogParentSecondOtherAimClickListener implements View.OnClickListener {
+    public final DogParentSecondOnBoardingDFragment fragment;
+
+    public DogParentSecondOtherAimClickListener(DogParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DogParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
+        // A null viewModel means the fragment has not set it yet; the click then throws instead of
+        // doing nothing.
+        if (viewModel != null) {
+            // Logged under the adult-aim event, the same one used by the adoption and obedience
+            // buttons.
+            c.d.a.a.a.W("aim", "other", viewModel.analyticsGateway, "click_onboard_adultAim");
+            c.d.a.a.a.M(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            // This always moves forward to the final onboarding screen and carries the same screen
+            // data.
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

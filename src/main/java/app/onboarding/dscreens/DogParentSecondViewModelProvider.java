@@ -1,0 +1,38 @@
+package app.onboarding.dscreens;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+
+/**
+ * Supplies the dog-parent second screen's view model; it needs preferences and resources because
+ * its aim buttons store language-dependent aim ids.
+ */
+public final /* synthetic */ class DogParentSecondViewModelProvider implements g.i.j.f_2 {
+    public final /* synthetic */ DogParentSecondOnBoardingDFragment f$0;
+
+    public /* synthetic */ DogParentSecondViewModelProvider(DogParentSecondOnBoardingDFragment dogParentSecondOnBoardingDFragment) {
+        this.f$0 = dogParentSecondOnBoardingDFragment;
+    }
+
+    @Override
+    public final Object get() {
+        DogParentSecondOnBoardingDFragment fragment = this.f$0;
+        // Cast without a check: the fragment's screen data must already hold an
+        // OnboardingScreenData when the provider is called.
+        OnboardingScreenData value = (OnboardingScreenData) fragment.screenData.getValue();
+        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        EventLogger eventLogger = fragment.getEventLogger();
+        ResourceReader resourceManager = fragment.resourceManager;
+        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
+        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        // Argument order must match the constructor: data, preferences, logger, resources, screen
+        // navigator, navigation use case.
+        return new DogParentSecondOnBoardingDViewModel(value, preferencesStore, eventLogger, resourceManager, screenNavigator, navigationUseCase);
+    }
+}

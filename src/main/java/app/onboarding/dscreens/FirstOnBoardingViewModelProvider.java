@@ -1,0 +1,30 @@
+package app.onboarding.dscreens;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDViewModel;
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Supplies the first-screen view model. It needs no preferences or resources, only analytics,
+ * screen data and push navigation.
+ */
+public final class FirstOnBoardingViewModelProvider implements f_2 {
+    public final FirstOnBoardingDFragment fragment;
+
+    public FirstOnBoardingViewModelProvider(FirstOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        FirstOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        // The screen data is read through getValue() each time a view model is made.
+        return new FirstOnBoardingDViewModel(fragment.getAnalytics(), (OnboardingScreenData) fragment.onboardingScreenData.getValue(), fragment.getPushScreenInteractor());
+    }
+}

@@ -1,0 +1,39 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Start button handler on the first onboarding screen.
+ */
+public final class FirstOnBoardingWoofStartClickListener implements View.OnClickListener {
+    public final FirstOnBoardingDFragment fragment;
+
+    public FirstOnBoardingWoofStartClickListener(FirstOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        FirstOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        FirstOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if viewModel is unset.
+        if (viewModel != null) {
+            // The event name is passed to setUserId, not to a log-event call.
+            viewModel.analyticsGateway.setUserId("click_onboard_woof_start");
+            // Moves on to the second D onboarding screen and hands over the same screen data.
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.SECOND_ONBOARDING_D, viewModel.onboardingScreenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

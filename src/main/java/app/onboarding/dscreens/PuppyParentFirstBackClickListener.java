@@ -1,0 +1,41 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Back handler for the first puppy-parent screen.
+ */
+public final class PuppyParentFirstBackClickListener implements View.OnClickListener {
+    public final PuppyParentFirstOnBoardingDFragment fragment;
+
+    public PuppyParentFirstBackClickListener(PuppyParentFirstOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
+        h_2.e(fragment, "this$0");
+        PuppyParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if viewModel is unset.
+        if (viewModel != null) {
+            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            // The back event is logged before the pop, while the screen data is still in reach.
+            c.d.a.a.a.W("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            // Only pops the current screen.
+            g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

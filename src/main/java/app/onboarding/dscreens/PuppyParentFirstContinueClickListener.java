@@ -1,0 +1,42 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Continue handler on the first puppy-parent screen.
+ */
+public final class PuppyParentFirstContinueClickListener implements View.OnClickListener {
+    public final PuppyParentFirstOnBoardingDFragment fragment;
+
+    public PuppyParentFirstContinueClickListener(PuppyParentFirstOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
+        h_2.e(fragment, "this$0");
+        PuppyParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if viewModel is unset.
+        if (viewModel != null) {
+            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            // The continue event is tagged with the onboarding type.
+            c.d.a.a.a.W("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_continue");
+            // Always goes to the second puppy-parent screen; no preference is written here.
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.PUPPY_PARENT_SECOND_ONDOARDING_D, viewModel.screenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

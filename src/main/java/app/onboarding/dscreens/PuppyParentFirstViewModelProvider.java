@@ -1,0 +1,38 @@
+package app.onboarding.dscreens;
+
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+import app.contract.EventLogger;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Supplies the first puppy-parent view model. This screen has no preference or resource
+ * dependency, so there is no null check here.
+ */
+public final class PuppyParentFirstViewModelProvider implements f_2 {
+    public final PuppyParentFirstOnBoardingDFragment fragment;
+
+    public PuppyParentFirstViewModelProvider(PuppyParentFirstOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
+        h_2.e(fragment, "this$0");
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        EventLogger analyticsGateway = fragment.getAnalytics();
+        ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();
+        NavigationUseCase popScreenInteractor = fragment.getPopScreenInteractor();
+        // Arguments go in constructor order: screen data, analytics, push, pop.
+        return new PuppyParentFirstOnBoardingDViewModel(screenData, analyticsGateway, pushScreenInteractor, popScreenInteractor);
+    }
+}

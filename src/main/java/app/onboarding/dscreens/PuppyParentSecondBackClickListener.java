@@ -1,0 +1,41 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Back handler for the second puppy-parent screen.
+ */
+public final class PuppyParentSecondBackClickListener implements View.OnClickListener {
+    public final PuppyParentSecondOnBoardingDFragment fragment;
+
+    public PuppyParentSecondBackClickListener(PuppyParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        h_2.e(fragment, "this$0");
+        PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if viewModel is unset.
+        if (viewModel != null) {
+            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            // The back event carries the onboarding type from the screen data.
+            c.d.a.a.a.W("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            // Pops the current screen without pushing another.
+            g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Click handler for the "other" aim on the second puppy-parent screen.
+ */
+public final class PuppyParentSecondOtherAimClickListener implements View.OnClickListener {
+    public final PuppyParentSecondOnBoardingDFragment fragment;
+
+    public PuppyParentSecondOtherAimClickListener(PuppyParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        h_2.e(fragment, "this$0");
+        PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if viewModel is unset.
+        if (viewModel != null) {
+            c.d.a.a.a.W("aim", "other", viewModel.analyticsGateway, "click_onboard_puppyAim");
+            // The language is stored before moving to the final screen.
+            c.d.a.a.a.N(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

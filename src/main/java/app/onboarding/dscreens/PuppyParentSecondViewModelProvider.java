@@ -1,0 +1,49 @@
+package app.onboarding.dscreens;
+
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Supplies the second puppy-parent view model from the fragment's dependencies.
+ */
+public final class PuppyParentSecondViewModelProvider implements f_2 {
+    public final PuppyParentSecondOnBoardingDFragment fragment;
+
+    public PuppyParentSecondViewModelProvider(PuppyParentSecondOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        h_2.e(fragment, "this$0");
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        PreferencesStore preferenceManager = fragment.getPrefs();
+        EventLogger analyticsGateway = fragment.getAnalytics();
+        ResourceReader resourceManager = fragment.resourceManager;
+        // A resourceManager that was never injected makes get() throw instead of returning a view
+        // model.
+        if (resourceManager == null) {
+            h_2.l("resourceManager");
+            throw null;
+        } else {
+            ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();
+            NavigationUseCase popScreenInteractor = fragment.getPopScreenInteractor();
+            // Argument order is screen data, preferences, analytics, resources, push, pop; the aim
+            // handlers rely on each of these fields.
+            return new PuppyParentSecondOnBoardingDViewModel(screenData, preferenceManager, analyticsGateway, resourceManager, pushScreenInteractor, popScreenInteractor);
+        }
+    }
+}

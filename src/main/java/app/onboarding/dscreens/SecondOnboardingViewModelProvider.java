@@ -1,0 +1,25 @@
+package app.onboarding.dscreens;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoardingDViewModel;
+
+/**
+ * Supplies a fresh SecondOnBoardingDViewModel built from the fragment's screen data and its logger
+ * and navigation services.
+ */
+public final /* synthetic */ class SecondOnboardingViewModelProvider implements g.i.j.f_2 {
+    public final /* synthetic */ SecondOnBoardingDFragment f$0;
+
+    public /* synthetic */ SecondOnboardingViewModelProvider(SecondOnBoardingDFragment secondOnBoardingDFragment) {
+        this.f$0 = secondOnBoardingDFragment;
+    }
+
+    @Override
+    public final Object get() {
+        SecondOnBoardingDFragment fragment = this.f$0;
+        // The screen data is cast without a check, so it must already hold an OnboardingScreenData
+        // when the view model is first requested.
+        return new SecondOnBoardingDViewModel((OnboardingScreenData) fragment.screenData.getValue(), fragment.getEventLogger(), fragment.getScreenNavigator(), fragment.getNavigationUseCase());
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDViewModel;
+
+/**
+ * Back button on the third onboarding screen, where the role is chosen. It logs the click and
+ * navigates back without storing a role.
+ */
+public final /* synthetic */ class ThirdOnboardingBackClickListener implements View.OnClickListener {
+    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+
+    public /* synthetic */ ThirdOnboardingBackClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
+        this.f$0 = thirdOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
+        g.z.a.Q(viewModel.navigationUseCase, null, false, 3, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.onboarding.dscreens;
+
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
+import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDViewModel;
+
+/**
+ * Supplies the third screen's view model; it needs preferences because its role buttons write the
+ * user role.
+ */
+public final /* synthetic */ class ThirdOnboardingViewModelProvider implements g.i.j.f_2 {
+    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+
+    public /* synthetic */ ThirdOnboardingViewModelProvider(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
+        this.f$0 = thirdOnBoardingDFragment;
+    }
+
+    @Override
+    public final Object get() {
+        ThirdOnBoardingDFragment fragment = this.f$0;
+        // The screen data must already be an OnboardingScreenData, since it is cast without a
+        // check.
+        return new ThirdOnBoardingDViewModel((OnboardingScreenData) fragment.screenData.getValue(), fragment.getEventLogger(), fragment.getPreferencesStore(), fragment.getScreenNavigator(), fragment.getNavigationUseCase());
+    }
+}

@@ -1,0 +1,29 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDViewModel;
+
+/**
+ * Role choice "wannabe dog parent" on the third screen: logs role 3, stores the role and opens
+ * that branch's first screen.
+ */
+public final /* synthetic */ class ThirdOnboardingWannabeDogParentClickListener implements View.OnClickListener {
+    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+
+    public /* synthetic */ ThirdOnboardingWannabeDogParentClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
+        this.f$0 = thirdOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        viewModel.eventLogger.logEvent("click_onboard_role_3");
+        // The stored role string is "noDog", which does not match the listener's name; other code
+        // reading the role expects this value.
+        viewModel.preferencesStore.setUserRole("noDog");
+        g.z.a.S(viewModel.screenNavigator, Screen.WANNABLE_DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData, null, 4, null);
+    }
+}

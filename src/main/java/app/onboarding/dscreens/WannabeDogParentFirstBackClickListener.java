@@ -1,0 +1,27 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDViewModel;
+
+/**
+ * Back button on the wannabe-dog-parent first screen. It logs the back click with the onboarding
+ * type and navigates back.
+ */
+public final /* synthetic */ class WannabeDogParentFirstBackClickListener implements View.OnClickListener {
+    public final /* synthetic */ WannabeDogParentFirstOnBoardingDFragment f$0;
+
+    public /* synthetic */ WannabeDogParentFirstBackClickListener(WannabeDogParentFirstOnBoardingDFragment wannabeDogParentFirstOnBoardingDFragment) {
+        this.f$0 = wannabeDogParentFirstOnBoardingDFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WannabeDogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
+        g.z.a.Q(viewModel.navigationUseCase, null, false, 3, null);
+    }
+}

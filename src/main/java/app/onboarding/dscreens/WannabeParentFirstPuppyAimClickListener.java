@@ -1,0 +1,42 @@
+package app.onboarding.dscreens;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Click handler for the puppy aim on the wannabe-parent first screen.
+ */
+public final class WannabeParentFirstPuppyAimClickListener implements View.OnClickListener {
+    public final WannabeDogParentFirstOnBoardingDFragment fragment;
+
+    public WannabeParentFirstPuppyAimClickListener(WannabeDogParentFirstOnBoardingDFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
+        g_2<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
+        h_2.e(fragment, "this$0");
+        WannabeDogParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
+        // The click throws if the fragment's viewModel was never assigned.
+        if (viewModel != null) {
+            // The wannabe-aim event is kept apart from the adult and puppy aim events.
+            c.d.a.a.a.W("aim", "puppy", viewModel.analyticsGateway, "click_onboard_wannabeAim");
+            // The language preference is written before navigating, so the final screen can read
+            // it.
+            c.d.a.a.a.N(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+        } else {
+            h_2.l("viewModel");
+            throw null;
+        }
+    }
+}

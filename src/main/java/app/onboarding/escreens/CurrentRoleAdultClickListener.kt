@@ -1,0 +1,27 @@
+package app.onboarding.escreens
+
+import ui.callback.BooleanCallback
+import app.util.MiscUtils
+import app.util2.AppUtils
+import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEFragment
+
+class CurrentRoleAdultClickListener(
+    val fragment: CurrentRoleOnBoardingEFragment
+) : BooleanCallback {
+
+    override fun onChanged(isChecked: Boolean) {
+        val viewModel = fragment.viewModel
+        // Only a check acts, so an uncheck never logs, stores or navigates.
+        if (isChecked) {
+            MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_2")
+            viewModel.preferenceManager.putInt8(AppUtils.getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
+            // Stores "adult" before navigating, so the next screen can already read the chosen
+            // role.
+            viewModel.preferenceManager.putString14("adult")
+            // The same screenData is passed on, keeping its source for later analytics.
+            viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.DOG_PARENT_ONBOARDING_E, viewModel.screenData)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.onboarding.escreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import app.util.MiscUtils;
+import app.util2.AppUtils;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEViewModel;
+
+/**
+ * Click handler for the back control on the current-role E screen. It logs the back click under
+ * this flow's onboarding name and then asks the navigation use case to go back.
+ */
+public final class CurrentRoleOnBoardingEBackClick implements View.OnClickListener {
+    public final CurrentRoleOnBoardingEFragment fragment;
+
+    public CurrentRoleOnBoardingEBackClick(CurrentRoleOnBoardingEFragment currentRoleOnBoardingEFragment) {
+        this.fragment = currentRoleOnBoardingEFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CurrentRoleOnBoardingEViewModel viewModel = this.fragment.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
+        AppUtils.navigateBack(viewModel.navigationUseCase, null, false, 3, null);
+    }
+}

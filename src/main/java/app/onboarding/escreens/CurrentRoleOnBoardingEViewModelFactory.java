@@ -1,0 +1,37 @@
+package app.onboarding.escreens;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEViewModel;
+import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData;
+
+/**
+ * Builds the current-role E view model from the fragment's collaborators. It is called on demand,
+ * so the fragment's getters and its lazy screen data must be usable by then.
+ */
+public final class CurrentRoleOnBoardingEViewModelFactory implements g.i.j.f_2 {
+    public final CurrentRoleOnBoardingEFragment fragment;
+
+    public CurrentRoleOnBoardingEViewModelFactory(CurrentRoleOnBoardingEFragment currentRoleOnBoardingEFragment) {
+        this.fragment = currentRoleOnBoardingEFragment;
+    }
+
+    @Override
+    public final Object get() {
+        CurrentRoleOnBoardingEFragment fragment = this.fragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        // Reading the lazy value here resolves the screen data the first time. The cast fails if
+        // the fragment holds another screen data type.
+        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.screenDataLazy.getValue();
+        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
+        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        ResourceReader resourceManager = fragment.resourceManager;
+        return new CurrentRoleOnBoardingEViewModel(eventLogger, screenData, screenNavigator, navigationUseCase, preferencesStore, resourceManager);
+    }
+}

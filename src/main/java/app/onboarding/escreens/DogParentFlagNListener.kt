@@ -1,0 +1,15 @@
+package app.onboarding.escreens
+
+import ui.callback.BooleanCallback
+import com.weldalio.android.presentation.view.fragments.onboardinge.DogParentOnBoardingEFragment
+
+class DogParentFlagNListener(
+    val fragment: DogParentOnBoardingEFragment
+) : BooleanCallback {
+
+    override fun onChanged(isChecked: Boolean) {
+        // Mirrors the checkbox state, so unchecking clears the second goal as well as checking
+        // sets it.
+        fragment.viewModel.isSecondGoalSelected = isChecked
+    }
+}

@@ -1,0 +1,30 @@
+package app.onboarding.escreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import app.util.MiscUtils;
+import app.util2.AppUtils;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.DogParentOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.DogParentOnBoardingEViewModel;
+
+/**
+ * Click handler for the back control on the dog-parent E screen. It logs the back click with the
+ * onboarding name, then navigates back through the use case.
+ */
+public final class DogParentOnBoardingEBackClick implements View.OnClickListener {
+    public final DogParentOnBoardingEFragment fragment;
+
+    public DogParentOnBoardingEBackClick(DogParentOnBoardingEFragment dogParentOnBoardingEFragment) {
+        this.fragment = dogParentOnBoardingEFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DogParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
+        EventLogger eventLogger = viewModel.eventLogger;
+        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
+        AppUtils.navigateBack(viewModel.navigationUseCase, null, false, 3, null);
+    }
+}

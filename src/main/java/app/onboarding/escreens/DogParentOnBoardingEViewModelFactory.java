@@ -1,0 +1,36 @@
+package app.onboarding.escreens;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.DogParentOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.DogParentOnBoardingEViewModel;
+import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData;
+
+/**
+ * Builds the dog-parent E view model from the fragment's collaborators. The fragment's getters and
+ * its lazy screen data must be ready when this is called.
+ */
+public final class DogParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
+    public final DogParentOnBoardingEFragment fragment;
+
+    public DogParentOnBoardingEViewModelFactory(DogParentOnBoardingEFragment dogParentOnBoardingEFragment) {
+        this.fragment = dogParentOnBoardingEFragment;
+    }
+
+    @Override
+    public final Object get() {
+        DogParentOnBoardingEFragment fragment = this.fragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        // The cast ties this factory to fragments whose screen data is OnboardingEScreenData.
+        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.screenDataLazy.getValue();
+        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
+        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        ResourceReader resourceManager = fragment.resourceManager;
+        return new DogParentOnBoardingEViewModel(eventLogger, screenData, screenNavigator, navigationUseCase, preferencesStore, resourceManager);
+    }
+}

@@ -1,0 +1,75 @@
+package app.onboarding.escreens;
+
+import android.view.View;
+
+import app.util.MiscUtils;
+import app.util2.AppUtils;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboardinge.PuppyParentOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.PuppyParentOnBoardingEViewModel;
+
+/**
+ * Click handler for continue on the puppy-parent E screen. It builds a comma-joined goal list,
+ * stores the matching program and logs the goal.
+ */
+public final class PuppyParentOnBoardingEContinueClick implements View.OnClickListener {
+    public final PuppyParentOnBoardingEFragment fragment;
+
+    public PuppyParentOnBoardingEContinueClick(PuppyParentOnBoardingEFragment puppyParentOnBoardingEFragment) {
+        this.fragment = puppyParentOnBoardingEFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PuppyParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
+        String language = viewModel.resourceReader.getString(R.string.language);
+        StringBuilder builder = new StringBuilder();
+        int goalCount;
+        // Puppy is always listed first, as "puppy1". Each selected option also writes the language
+        // resource string to preferences.
+        if (viewModel.puppySelected) {
+            builder.append("puppy1");
+            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            goalCount = 1;
+        } else {
+            goalCount = 0;
+        }
+        if (viewModel.tricksSelected) {
+            goalCount++;
+            if (builder.length() > 0) {
+                builder.append(", ");
+            }
+            builder.append("tricks");
+            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+        }
+        if (viewModel.gamesSelected) {
+            goalCount++;
+            if (builder.length() > 0) {
+                builder.append(", ");
+            }
+            builder.append("games");
+            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+        }
+        String goal;
+        // With no options selected, the goal is "none". For example, puppy plus games gives
+        // "puppy1, games".
+        if (goalCount > 0) {
+            goal = builder.toString();
+        } else {
+            goal = "none";
+        }
+        viewModel.goal = goal;
+        // Two or more goals select the puppy program. Puppy alone matches no branch, so the stored
+        // program is left unchanged, and so is it with nothing selected.
+        if (goalCount > 1) {
+            viewModel.preferences.setProgram(AppUtils.puppyProgram(language));
+        } else if (viewModel.tricksSelected) {
+            viewModel.preferences.setProgram(AppUtils.tricksProgram(language));
+        } else if (viewModel.gamesSelected) {
+            viewModel.preferences.setProgram(AppUtils.gamesProgram(language));
+        }
+        viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", c.h.a.a.a.a.Y(new l.f_2<>("goal", viewModel.goal)));
+        viewModel.openNextScreen();
+    }
+}

@@ -1,0 +1,35 @@
+package app.onboarding.escreens;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData;
+import com.weldalio.android.presentation.view.fragments.onboardinge.PuppyParentOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.PuppyParentOnBoardingEViewModel;
+
+/**
+ * Builds the puppy-parent E view model from the fragment's collaborators. The lazy screen data is
+ * resolved here and cast to OnboardingEScreenData.
+ */
+public final class PuppyParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
+    public final PuppyParentOnBoardingEFragment fragment;
+
+    public PuppyParentOnBoardingEViewModelFactory(PuppyParentOnBoardingEFragment puppyParentOnBoardingEFragment) {
+        this.fragment = puppyParentOnBoardingEFragment;
+    }
+
+    @Override
+    public final Object get() {
+        PuppyParentOnBoardingEFragment fragment = this.fragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.screenDataLazy.getValue();
+        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
+        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        ResourceReader resourceManager = fragment.resourceManager;
+        return new PuppyParentOnBoardingEViewModel(eventLogger, screenData, screenNavigator, navigationUseCase, preferencesStore, resourceManager);
+    }
+}

@@ -1,0 +1,48 @@
+package app.onboarding.escreens;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import app.data.facade.NavigationUseCase;
+import app.util.MiscUtils;
+import app.util2.AppUtils;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEViewModel;
+
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Handles the back button on the wannabe dog parent screen of onboarding E: it logs the click,
+ * then pops the screen.
+ */
+public final class WannabeDogParentBackClickListener implements View.OnClickListener {
+    public final WannabeDogParentOnBoardingEFragment fragment;
+
+    public WannabeDogParentBackClickListener(WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment) {
+        this.fragment = wannabeDogParentOnBoardingEFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
+        g_2<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
+        h_2.e(wannabeDogParentOnBoardingEFragment, "this$0");
+        WannabeDogParentOnBoardingEViewModel wannabeDogParentOnBoardingEViewModel = wannabeDogParentOnBoardingEFragment.viewModel;
+        // When viewModel is still null, h_2.l runs with the field name and the listener throws
+        // instead of navigating.
+        if (wannabeDogParentOnBoardingEViewModel != null) {
+            EventLogger eventLogger = wannabeDogParentOnBoardingEViewModel.analyticsGateway;
+            String onboardingType = wannabeDogParentOnBoardingEViewModel.onboardingEScreenData.typeOfOnBoarding;
+            // The event is logged before navigation, so a back press is recorded even if the pop
+            // does nothing.
+            MiscUtils.postPairWithKey("onboarding", onboardingType, eventLogger, "click_onboarding_back");
+            NavigationUseCase navigationUseCase = wannabeDogParentOnBoardingEViewModel.popScreenInteractor;
+            AppUtils.navigateWithDefaults(navigationUseCase, null, false, 3, null);
+            return;
+        }
+        h_2.l("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.onboarding.escreens;
+
+import app.data.facade.NavigationUseCase;
+import app.data.facade.ScreenNavigator;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+
+import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData;
+import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment;
+import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEViewModel;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+import l.u.g_2;
+
+/**
+ * Builds the wannabe dog parent view model. Besides the start screen's dependencies it passes the
+ * pop interactor, the preferences and the resource manager.
+ */
+public final class WannabeDogParentViewModelFactory implements f_2 {
+    public final WannabeDogParentOnBoardingEFragment fragment;
+
+    public WannabeDogParentViewModelFactory(WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment) {
+        this.fragment = wannabeDogParentOnBoardingEFragment;
+    }
+
+    @Override
+    public final Object get() {
+        WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
+        g_2<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
+        h_2.e(wannabeDogParentOnBoardingEFragment, "this$0");
+        EventLogger analytics = wannabeDogParentOnBoardingEFragment.getAnalytics();
+        OnboardingEScreenData screenData = (OnboardingEScreenData) wannabeDogParentOnBoardingEFragment.screenData.getValue();
+        ScreenNavigator pushScreenInteractor = wannabeDogParentOnBoardingEFragment.getPushScreenInteractor();
+        NavigationUseCase popScreenInteractor = wannabeDogParentOnBoardingEFragment.getPopScreenInteractor();
+        PreferencesStore prefs = wannabeDogParentOnBoardingEFragment.getPrefs();
+        // resourceManager is a plain field, not a getter, so it is checked here and not at a later
+        // use.
+        ResourceReader resourceManager = wannabeDogParentOnBoardingEFragment.resourceManager;
+        // A null resource manager makes h_2.l run with the field name and the factory throw, so no
+        // view model is built without it.
+        if (resourceManager == null) {
+            h_2.l("resourceManager");
+            throw null;
+        }
+        return new WannabeDogParentOnBoardingEViewModel(analytics, screenData, pushScreenInteractor, popScreenInteractor, prefs, resourceManager);
+    }
+}

@@ -1,0 +1,32 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.onboarding.BreedFragment;
+
+/**
+ * Saves the breed type and goes back. The second option wins over the first, and both clear any
+ * picked breed.
+ */
+public final class BreedContinueClickListener implements View.OnClickListener {
+    public final BreedFragment breedFragment;
+
+    public BreedContinueClickListener(BreedFragment breedFragment) {
+        this.breedFragment = breedFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BreedFragment fragment = this.breedFragment;
+        if (fragment.secondOptionChecked) {
+            fragment.getPreferencesStore().setDogBreed(null);
+            fragment.getPreferencesStore().setBreedType(0);
+        } else if (fragment.firstOptionChecked) {
+            fragment.getPreferencesStore().setDogBreed(null);
+            fragment.getPreferencesStore().setBreedType(2);
+        } else if (fragment.getPreferencesStore().getDogBreed() != null) {
+            fragment.getPreferencesStore().setBreedType(1);
+        }
+        fragment.getNavigator().goBack();
+    }
+}

@@ -1,0 +1,26 @@
+package app.onboarding.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.onboarding.FinalOnBoardingFragment;
+
+/**
+ * Leaves onboarding: clears the root stack up to and including the splash screen, then opens the
+ * main navigation screen.
+ */
+public final class FinalNavigateObserver implements Observer {
+    public final FinalOnBoardingFragment finalOnBoardingFragment;
+
+    public FinalNavigateObserver(FinalOnBoardingFragment finalOnBoardingFragment) {
+        this.finalOnBoardingFragment = finalOnBoardingFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        FinalOnBoardingFragment fragment = this.finalOnBoardingFragment;
+        fragment.getRootRouter().popUpTo(Screen.SPLASH, true);
+        // Default-argument call: only the target screen is passed
+        g.z.a.S(fragment.getScreenRouter(), Screen.INSIDE_NAVIGATION, null, null, 6, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.onboarding.NameFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Despite the name, the continue click on this screen navigates back rather than forward.
+ */
+public final class NameFragmentContinueClickListener implements android.view.View.OnClickListener {
+
+    public final NameFragment fragment;
+
+    public NameFragmentContinueClickListener(NameFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        NameFragment fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = NameFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Pops the current destination from the fragment's navigation controller.
+        fragment.getNavController().navigateBack();
+    }
+}

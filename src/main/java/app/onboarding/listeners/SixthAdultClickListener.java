@@ -1,0 +1,36 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboarding.SixthOnBoardingFragment;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+
+import kotlin.Pair;
+
+/**
+ * Adult choice: logs its event, then stores the adult content from g.z.a.i, which the other
+ * choices don't use, with dog type "adult", and selects type 2.
+ */
+public final class SixthAdultClickListener implements View.OnClickListener {
+    public final SixthOnBoardingFragment sixthOnBoardingFragment;
+
+    public SixthAdultClickListener(SixthOnBoardingFragment sixthOnBoardingFragment) {
+        this.sixthOnBoardingFragment = sixthOnBoardingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        eventLogger.logEvent("click_onboard_dogParent_2", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        PreferencesStore preferences = fragment.getPreferencesStore();
+        String language = fragment.getString(R.string.language);
+        preferences.setOnBoardingContent(g.z.a.i(language));
+        fragment.getPreferencesStore().setDogType("adult");
+        fragment.selectDogType(2);
+    }
+}

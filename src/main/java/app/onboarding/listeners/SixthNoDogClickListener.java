@@ -1,0 +1,36 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboarding.SixthOnBoardingFragment;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+
+import kotlin.Pair;
+
+/**
+ * No-dog choice: logs its event, stores dog type "noDog" and content from g.z.a.t, then selects
+ * type 3.
+ */
+public final class SixthNoDogClickListener implements View.OnClickListener {
+    public final SixthOnBoardingFragment sixthOnBoardingFragment;
+
+    public SixthNoDogClickListener(SixthOnBoardingFragment sixthOnBoardingFragment) {
+        this.sixthOnBoardingFragment = sixthOnBoardingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        eventLogger.logEvent("click_onboard_dogParent_3", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        fragment.getPreferencesStore().setDogType("noDog");
+        PreferencesStore preferences = fragment.getPreferencesStore();
+        String language = fragment.getString(R.string.language);
+        preferences.setOnBoardingContent(g.z.a.t(language));
+        fragment.selectDogType(3);
+    }
+}

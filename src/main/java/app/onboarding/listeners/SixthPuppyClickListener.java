@@ -1,0 +1,36 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboarding.SixthOnBoardingFragment;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+
+import kotlin.Pair;
+
+/**
+ * Puppy choice: logs its event, then stores content from g.z.a.t with dog type "puppy" and selects
+ * type 1, the same type Skip uses.
+ */
+public final class SixthPuppyClickListener implements View.OnClickListener {
+    public final SixthOnBoardingFragment sixthOnBoardingFragment;
+
+    public SixthPuppyClickListener(SixthOnBoardingFragment sixthOnBoardingFragment) {
+        this.sixthOnBoardingFragment = sixthOnBoardingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        eventLogger.logEvent("click_onboard_dogParent_1", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        PreferencesStore preferences = fragment.getPreferencesStore();
+        String language = fragment.getString(R.string.language);
+        preferences.setOnBoardingContent(g.z.a.t(language));
+        fragment.getPreferencesStore().setDogType("puppy");
+        fragment.selectDogType(1);
+    }
+}

@@ -1,0 +1,40 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.onboarding.SixthOnBoardingFragment;
+
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+
+import kotlin.Pair;
+
+/**
+ * Skip on the sixth onboarding screen: logs the skip with the onboarding type, then stores content
+ * and dog type "none" and selects type 1.
+ */
+public final class SixthSkipClickListener implements View.OnClickListener {
+    public final SixthOnBoardingFragment sixthOnBoardingFragment;
+
+    public SixthSkipClickListener(SixthOnBoardingFragment sixthOnBoardingFragment) {
+        this.sixthOnBoardingFragment = sixthOnBoardingFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        // Every event from this screen carries the "onboarding" key set to the type taken from the
+        // arguments.
+        eventLogger.logEvent("click_onboarding_skip", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        PreferencesStore preferences = fragment.getPreferencesStore();
+        String language = fragment.getString(R.string.language);
+        // Skip gets the same content as the puppy choice, both built by g.z.a.t from the language
+        // string.
+        preferences.setOnBoardingContent(g.z.a.t(language));
+        fragment.getPreferencesStore().setDogType("none");
+        fragment.selectDogType(1);
+    }
+}

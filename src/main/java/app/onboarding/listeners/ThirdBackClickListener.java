@@ -1,0 +1,30 @@
+package app.onboarding.listeners;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+
+import com.weldalio.android.presentation.view.fragments.onboarding.ThirdOnBoardingBFragment;
+
+import kotlin.Pair;
+
+/**
+ * Back on the third onboarding screen: logs the back event with the onboarding type, then
+ * navigates back.
+ */
+public final class ThirdBackClickListener implements View.OnClickListener {
+    public final ThirdOnBoardingBFragment thirdOnBoardingBFragment;
+
+    public ThirdBackClickListener(ThirdOnBoardingBFragment thirdOnBoardingBFragment) {
+        this.thirdOnBoardingBFragment = thirdOnBoardingBFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ThirdOnBoardingBFragment fragment = this.thirdOnBoardingBFragment;
+        EventLogger eventLogger = fragment.getEventLogger();
+        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        eventLogger.logEvent("click_onboarding_back", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        fragment.getNavigator().goBack();
+    }
+}

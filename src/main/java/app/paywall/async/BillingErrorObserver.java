@@ -1,0 +1,28 @@
+package app.paywall.async;
+
+import android.widget.Toast;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
+
+/**
+ * Observer for billing failures; the emitted value is ignored and the user only sees a short
+ * billing problem toast built from the fragment's context.
+ */
+public final class BillingErrorObserver implements g.o.s {
+    public final PurchaseHFragment fragment;
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        PurchaseHFragment purchaseHFragment = this.fragment;
+        l.l_2 unit = (l.l_2) obj;
+        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        // The literal 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(purchaseHFragment.getContext(), R.string.billing_problem, 0).show();
+    }
+
+    public BillingErrorObserver(PurchaseHFragment fragment) {
+        this.fragment = fragment;
+    }
+}

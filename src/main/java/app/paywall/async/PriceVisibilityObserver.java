@@ -1,0 +1,29 @@
+package app.paywall.async;
+
+import android.widget.TextView;
+
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
+
+/**
+ * Observer that shows or hides the price text according to each emitted Boolean.
+ */
+public final class PriceVisibilityObserver implements g.o.s {
+    public final PurchaseHFragment fragment;
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        PurchaseHFragment purchaseHFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        TextView textView = purchaseHFragment.getBinding().priceText;
+        l.r.c.h_2.d(bool, "it");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a false value also frees the text's layout
+        // space.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+
+    public PriceVisibilityObserver(PurchaseHFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,42 @@
+package app.paywall.async;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.adapter.CommentPagerAdapter;
+
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel;
+
+import g.o.s;
+import l.r.c.h_2;
+import l.u.g_2;
+
+import java.util.List;
+
+/**
+ * Observes the comment list on paywall H, fills the pager with it and then starts the fake drag
+ * animation.
+ */
+public final class PurchaseHPagesObserver implements s {
+    public final PurchaseHFragment fragment;
+
+    public PurchaseHPagesObserver(PurchaseHFragment purchaseHFragment) {
+        this.fragment = purchaseHFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        PurchaseHFragment purchaseHFragment = this.fragment;
+        List list = (List) obj;
+        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        h_2.e(purchaseHFragment, "this$0");
+        ViewPager viewPager = purchaseHFragment.getBinding().viewPager;
+        // h_2.d throws if the list is null, so the pager never receives a null adapter list.
+        h_2.d(list, "it");
+        viewPager.setAdapter(new CommentPagerAdapter(list));
+        PurchaseViewModel viewModel = purchaseHFragment.getViewModel();
+        // The animation starts only after the adapter is set, so the drag has pages to move
+        // through.
+        viewModel.doWork(new FakeDragAnimationCoroutine(viewModel, null));
+    }
+}

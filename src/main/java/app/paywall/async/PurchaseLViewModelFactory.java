@@ -1,0 +1,28 @@
+package app.paywall.async;
+
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLFragment;
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLViewModel;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+
+/**
+ * Builds the view model for paywall L.
+ */
+public final class PurchaseLViewModelFactory implements f_2 {
+    public final PurchaseLFragment fragment;
+
+    public PurchaseLViewModelFactory(PurchaseLFragment purchaseLFragment) {
+        this.fragment = purchaseLFragment;
+    }
+
+    @Override
+    public final Object get() {
+        PurchaseLFragment purchaseLFragment = this.fragment;
+        int defaultMode = PurchaseLFragment.defaultMode;
+        h_2.e(purchaseLFragment, "this$0");
+        // The purchase resolver comes first here, unlike the onboarding factories, so the order
+        // must follow the PurchaseLViewModel constructor.
+        return new PurchaseLViewModel(purchaseLFragment.getPurchaseResolver(), purchaseLFragment.getScreenData(), purchaseLFragment.getResourceManager(), purchaseLFragment.getAnalytics(), purchaseLFragment.getPrefs(), purchaseLFragment.getSubscriptionInfoInteractor(), purchaseLFragment.getExperimentsInteractor(), purchaseLFragment.getEncryptedPrefs(), purchaseLFragment.getApplicationResolver(), purchaseLFragment.getPushScreenInteractor(), purchaseLFragment.getPopScreenInteractor(), purchaseLFragment.getSetGlobalResultInteractor());
+    }
+}

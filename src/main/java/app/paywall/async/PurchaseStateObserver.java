@@ -1,0 +1,27 @@
+package app.paywall.async;
+
+import app.base.ProductDetails;
+
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
+
+/**
+ * Observer that passes each emitted ProductDetails to the fragment so its yearly price labels are
+ * refreshed.
+ */
+public final class PurchaseStateObserver implements g.o.s {
+    public final PurchaseHFragment fragment;
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        PurchaseHFragment purchaseHFragment = this.fragment;
+        ProductDetails productDetails = (ProductDetails) obj;
+        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        // The cast value is passed through unchecked; the fragment decides what to show for it.
+        purchaseHFragment.updateYearlyPrices(productDetails);
+    }
+
+    public PurchaseStateObserver(PurchaseHFragment fragment) {
+        this.fragment = fragment;
+    }
+}

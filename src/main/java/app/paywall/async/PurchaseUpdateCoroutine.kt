@@ -1,0 +1,76 @@
+package app.paywall.async
+
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
+import com.weldalio.android.models.data.Device
+import com.weldalio.android.models.data.DeviceInfo
+import com.weldalio.android.models.data.TokenInfo
+import com.weldalio.android.models.data.VervData
+import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseResult
+
+/**
+ * Sends the device token and the new auth tokens to the backend, then re-reads subscriptions to
+ * decide whether the user counts as free or paid.
+ */
+internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, accessToken: String, refreshToken: String) {
+    booleanEvent.k(true)
+    // Throws if no device token is stored, since getToken() is force-unwrapped.
+    subscriptionInfoInteractor.sendVerv(
+        VervData(
+            Device(
+                preferenceManager.getToken()!!,
+                userId, true,
+                DeviceInfo(
+                    applicationResolver.getAppVersion(),
+                    applicationResolver.getOsVersion(),
+                    preferenceManager.getLanguage(),
+                    preferenceManager.getTimeZone()
+                )
+            ),
+            TokenInfo(accessToken, refreshToken)
+        )
+    )
+    purchaseResolver.fetchSubscriptions { list, throwable ->
+        if (throwable != null) {
+            // On a fetch failure the user is treated as free, and the same result and navigation
+            // below still run.
+            showTrialDialogEvent.k(Unit)
+            preferenceManager.setFreeUser(true)
+            Pair("user", "free").postPair(analyticsGateway)
+            booleanEvent.k(false)
+        } else {
+            // Free only when no standard subscription, no promo access and no premium access are
+            // all true together.
+            val isUserAuthNoStandardSubscription =
+                hasNoStandardSubscription(list) && !preferenceManager.hasPromoAccess() && !encryptedPrefs.hasPremiumAccess()
+
+            val isUserAuthCTSubscription = hasContentAndTrainerChat(list)
+            // A content-and-trainer-chat subscription always makes the user paid, overriding the
+            // free check above.
+            if (isUserAuthCTSubscription)
+                preferenceManager.setFreeUser(false)
+            else
+                preferenceManager.setFreeUser(isUserAuthNoStandardSubscription)
+
+
+            Pair(
+                "user",
+                if (!preferenceManager.isFreeUser()) "paid" else "free"
+            ).postPair(analyticsGateway)
+
+            preferenceManager.setTrainerChatOnly(hasTrainerChatOnly(list))
+            preferenceManager.setContentAndTrainerChat(isUserAuthCTSubscription)
+            booleanEvent.k(false)
+        }
+        // isPurchased is set to the free flag, so it is true exactly when the user ended up free.
+        setGlobalResultInteractor(
+            screenData.resultKey,
+            PurchaseResult(
+                isPurchased = preferenceManager.isFreeUser()
+            )
+        )
+        popScreenInteractor.navigateWithDefaults()
+    }
+}

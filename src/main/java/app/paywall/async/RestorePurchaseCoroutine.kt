@@ -1,0 +1,49 @@
+package app.paywall.async
+
+import app.base.RestorePurchaseException
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
+import app.util.MiscUtils
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel
+
+suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
+    // Signals work in progress; only the success branch below signals false again.
+    viewModel.booleanEvent.k(true)
+    viewModel.purchaseResolver.fetchProducts { resolvedProducts, exception ->
+        if (exception != null) {
+            // A RestorePurchaseException cause means nothing was found to restore; any other
+            // failure is reported as a billing problem.
+            val message =  if ((exception.cause as? RestorePurchaseException?) != null) {
+                viewModel.resourceManager.getString(R.string.no_history_purchases)
+            } else {
+                viewModel.resourceManager.getString(R.string.billing_problem)
+            }
+            viewModel.stringEvent.k(message)
+        } else {
+            val hasNoStandardSubscription = hasNoStandardSubscription(resolvedProducts)
+            val hasContentAndTrainerChat = hasContentAndTrainerChat(resolvedProducts)
+
+            // Content plus trainer chat always counts as subscribed, whatever
+            // hasNoStandardSubscription reports.
+            viewModel.preferenceManager.putBoolean14(if (hasContentAndTrainerChat) false else hasNoStandardSubscription)
+            // Reads the flag back right after writing it, so the analytics value follows the
+            // stored state.
+            MiscUtils.postPair(
+                "user",
+                if (viewModel.preferenceManager.getBoolean14()) {
+                    "free"
+                } else {
+                    "paid"
+                },
+                viewModel.analytics
+            )
+            viewModel.preferenceManager.putBoolean23(hasTrainerChatOnly(resolvedProducts))
+            viewModel.preferenceManager.putBoolean6(hasContentAndTrainerChat)
+            viewModel.booleanEvent.k(false)
+            // Leaves the paywall only after every flag is stored.
+            viewModel.popScreenInteractor.navigateWithDefaults()
+        }
+    }
+}

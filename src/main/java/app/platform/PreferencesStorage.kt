@@ -1,0 +1,483 @@
+package app.platform
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.contract.PreferencesStore
+import java.util.Date
+
+/**
+ * Every property reads and writes one key in a single private preferences file; the key names in
+ * the companion object are the stored format, so renaming one orphans the value already saved
+ * under the old name.
+ */
+class PreferencesStorage(context: Context) :
+    PreferencesStore {
+    /**
+     * MODE_PRIVATE keeps the file readable only by this app's user id; the file name must stay
+     * fixed or all stored values read back as their defaults.
+     */
+    private val preferences: SharedPreferences =
+        context.getSharedPreferences("com.everydogyy.android", Context.MODE_PRIVATE)
+
+    override var dogName: String?
+        get() = preferences.getString(DOG_NAME, null)
+        set(value) {
+            // apply() commits to memory at once and writes to disk asynchronously, so a read right
+            // after the set sees the new value, but a process kill before the write can lose it.
+            // Writing null removes the key, so the getter falls back to null.
+            preferences.edit().putString(DOG_NAME, value).apply()
+        }
+
+    override var dogBreed: String?
+        get() = preferences.getString(DOG_BREED, null)
+        set(value) {
+            preferences.edit().putString(DOG_BREED, value).apply()
+        }
+
+    /**
+     * Reads 0 when never set, so "unset" and an age of zero cannot be told apart.
+     */
+    override var dogAge: Long
+        get() = preferences.getLong(DOG_AGE, 0L)
+        set(value) {
+            preferences.edit().putLong(DOG_AGE, value).apply()
+        }
+
+    /**
+     * -1 marks "never set" for the Int ids and types below that default to -1.
+     */
+    override var dogBreedId: Int
+        get() = preferences.getInt(DOG_BREED_ID, -1)
+        set(value) {
+            preferences.edit().putInt(DOG_BREED_ID, value).apply()
+        }
+
+    override var dogAgeType: Int
+        get() = preferences.getInt(DOG_AGE_TYPE, -1)
+        set(value) {
+            preferences.edit().putInt(DOG_AGE_TYPE, value).apply()
+        }
+
+    override var dogBreedType: Int
+        get() = preferences.getInt(DOG_BREED_TYPE, -1)
+        set(value) {
+            preferences.edit().putInt(DOG_BREED_TYPE, value).apply()
+        }
+
+    override var dogParent: String
+        get() = preferences.getString(DOG_PARENT, "") ?: ""
+        set(value) {
+            preferences.edit().putString(DOG_PARENT, value).apply()
+        }
+
+    override var dogAvatar: String?
+        get() = preferences.getString(DOG_AVATAR, null)
+        set(value) {
+            preferences.edit().putString(DOG_AVATAR, value).apply()
+        }
+
+    override var currentCourse: Int
+        get() = preferences.getInt(CURRENT_COURSE, -1)
+        set(value) {
+            preferences.edit().putInt(CURRENT_COURSE, value).apply()
+        }
+
+    override var currentChallenge: Int
+        get() = preferences.getInt(CURRENT_CHALLENGE, -1)
+        set(value) {
+            preferences.edit().putInt(CURRENT_CHALLENGE, value).apply()
+        }
+
+    override var postcardId: String
+        get() = preferences.getString(POSTCARD_ID, "1") ?: ""
+        set(value) {
+            preferences.edit().putString(POSTCARD_ID, value).apply()
+        }
+
+    override var postcardTime: Long
+        get() = preferences.getLong(POSTCARD_TIME, Date().time)
+        set(value) {
+            preferences.edit().putLong(POSTCARD_TIME, value).apply()
+        }
+
+    override var certificateImage: String
+        get() = preferences.getString(CERTIFICATE_IMAGE, "") ?: ""
+        set(value) {
+            preferences.edit().putString(CERTIFICATE_IMAGE, value).apply()
+        }
+
+    override var whistleFrequency: Int
+        get() = preferences.getInt(WHISTLE_FREQUENCY, 120)
+        set(value) {
+            preferences.edit().putInt(WHISTLE_FREQUENCY, value).apply()
+        }
+
+    override var versionApplication: Int
+        get() = preferences.getInt(VERSION_APPLICATION, 0)
+        set(value) {
+            preferences.edit().putInt(VERSION_APPLICATION, value).apply()
+        }
+
+    override var isOnBoarding: Boolean
+        get() = preferences.getBoolean(IS_ONBOARDING, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_ONBOARDING, value).apply()
+        }
+
+    override var challengesPosition: Int
+        get() = preferences.getInt(CHALLENGES_POSITION, 0)
+        set(value) {
+            preferences.edit().putInt(CHALLENGES_POSITION, value).apply()
+        }
+
+    override var rateTime: Long
+        get() = preferences.getLong(RATE_TIME, 0L)
+        set(value) {
+            preferences.edit().putLong(RATE_TIME, value).apply()
+        }
+
+    override var whistleCount: Int
+        get() = preferences.getInt(CLICKER_SOUND, 0)
+        set(value) {
+            preferences.edit().putInt(CLICKER_SOUND, value).apply()
+        }
+
+    override var clickerPosition: Int
+        get() = preferences.getInt(CLICKER_POSITION, 0)
+        set(value) {
+            preferences.edit().putInt(CLICKER_POSITION, value).apply()
+        }
+
+    override var profileButtonVal: Int
+        get() = preferences.getInt(PROFILE_BUTTON, 0)
+        set(value) {
+            preferences.edit().putInt(PROFILE_BUTTON, value).apply()
+        }
+
+    override var isShareApp: Boolean
+        get() = preferences.getBoolean(IS_SHARE_APP, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_SHARE_APP, value).apply()
+        }
+
+    /**
+     * Defaults to true, so a fresh install reads as a free user until something writes false.
+     */
+    override var isFreeUser: Boolean
+        get() = preferences.getBoolean(IS_FREE_USER, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_FREE_USER, value).apply()
+        }
+
+    /**
+     * The three send flags default to true and read false only after being written false, giving a
+     * "not yet sent" state per install.
+     */
+    override var isNeedSendMainEvent: Boolean
+        get() = preferences.getBoolean(IS_NEED_SEND_MAIN, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_NEED_SEND_MAIN, value).apply()
+        }
+
+    override var isNeedSendDashboardTypeTestEvent: Boolean
+        get() = preferences.getBoolean(
+            IS_NEED_SEND_DASHBOARD_TYPE_TEST_EVENT,
+            true
+        )
+        set(value) {
+            preferences.edit().putBoolean(IS_NEED_SEND_DASHBOARD_TYPE_TEST_EVENT, value).apply()
+        }
+
+    override var isNeedSendSplash: Boolean
+        get() = preferences.getBoolean(IS_NEED_SEND_SPLASH, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_NEED_SEND_SPLASH, value).apply()
+        }
+
+    override var feedingParams: String
+        get() = preferences.getString(FEEDING_PARAMS, "[0,0,0,0,0]") ?: "[0,0,0,0,0]"
+        set(value) {
+            preferences.edit().putString(FEEDING_PARAMS, value).apply()
+        }
+
+    override var isNeedGiftCard: Int
+        get() = preferences.getInt(IS_NEED_GIFT_CARD, -1)
+        set(value) {
+            preferences.edit().putInt(IS_NEED_GIFT_CARD, value).apply()
+        }
+
+    override var countSession: Long
+        get() = preferences.getLong(COUNT_SESSION, 0L)
+        set(value) {
+            preferences.edit().putLong(COUNT_SESSION, value).apply()
+        }
+
+    override var currentChallengeDate: Long
+        get() = preferences.getLong(CHALLENGE_TIME_TODAY_UPDATE, 0L)
+        set(value) {
+            preferences.edit().putLong(CHALLENGE_TIME_TODAY_UPDATE, value).apply()
+        }
+
+    override var currentWeekDate: Long
+        get() = preferences.getLong(CHALLENGE_TIME_WEEK_UPDATE, 0L)
+        set(value) {
+            preferences.edit().putLong(CHALLENGE_TIME_WEEK_UPDATE, value).apply()
+        }
+
+    override var hasPurchase: Boolean
+        get() = preferences.getBoolean(HAS_PURCHASE, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_PURCHASE, value).apply()
+        }
+
+    override var hasChatUpdateTab: Boolean
+        get() = preferences.getBoolean(CHAT, false)
+        set(value) {
+            preferences.edit().putBoolean(CHAT, value).apply()
+        }
+
+    override var chatForNewComers: Boolean
+        get() = preferences.getBoolean(CHAT_FOR_NEWCOMERS, false)
+        set(value) {
+            preferences.edit().putBoolean(CHAT_FOR_NEWCOMERS, value).apply()
+        }
+
+    override var surveyCurrentPage: Int
+        get() = preferences.getInt(QUESTIONNAIRE_CURRENT, -1)
+        set(value) {
+            preferences.edit().putInt(QUESTIONNAIRE_CURRENT, value).apply()
+        }
+
+    override var questionTime: Long
+        get() = preferences.getLong(QUESTION_TIME, 0L)
+        set(value) {
+            preferences.edit().putLong(QUESTION_TIME, value).apply()
+        }
+
+    override var lastPurchaseProductId: String
+        get() = preferences.getString(DYNAMIC_LINK, "") ?: ""
+        set(value) {
+            preferences.edit().putString(DYNAMIC_LINK, value).apply()
+        }
+
+    override var deepLinkExpensive: Boolean
+        get() = preferences.getBoolean(EXPENSIVE_OFFER, false)
+        set(value) {
+            preferences.edit().putBoolean(EXPENSIVE_OFFER, value).apply()
+        }
+
+    override var winBackProductId: String
+        get() = preferences.getString(WIN_BACK_PRODUCT_ID, "") ?: ""
+        set(value) {
+            preferences.edit().putString(WIN_BACK_PRODUCT_ID, value).apply()
+        }
+
+    override var adsId: String
+        get() = preferences.getString(ADS_ID, "") ?: ""
+        set(value) {
+            preferences.edit().putString(ADS_ID, value).apply()
+        }
+
+    override var appsFlyerId: String
+        get() = preferences.getString(APPSFLYER_ID, "") ?: ""
+        set(value) {
+            preferences.edit().putString(APPSFLYER_ID, value).apply()
+        }
+
+    override var userId: String?
+        get() = preferences.getString(USER_ID, null)
+        set(value) {
+            preferences.edit().putString(USER_ID, value).apply()
+        }
+
+    override var userName: String?
+        get() = preferences.getString(USER_NAME, null)
+        set(value) {
+            preferences.edit().putString(USER_NAME, value).apply()
+        }
+
+    override var hiddenChatNotified: Boolean
+        get() = preferences.getBoolean(SHOW_INVITE, true)
+        set(value) {
+            preferences.edit().putBoolean(SHOW_INVITE, value).apply()
+        }
+
+    override var isReferralUser: Boolean
+        get() = preferences.getBoolean(IS_REFERRAL, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_REFERRAL, value).apply()
+        }
+
+    override var isReferral: Boolean
+        get() = preferences.getBoolean(REFERRAL_INFO, false)
+        set(value) {
+            preferences.edit().putBoolean(REFERRAL_INFO, value).apply()
+        }
+
+    override var referralUser: Boolean
+        get() = preferences.getBoolean(REFERRAL_USER, false)
+        set(value) {
+            preferences.edit().putBoolean(REFERRAL_USER, value).apply()
+        }
+
+    override var referralCount: Int
+        get() = preferences.getInt(IS_REFERRAL_COUNT, 0)
+        set(value) {
+            preferences.edit().putInt(IS_REFERRAL_COUNT, value).apply()
+        }
+
+    override var referralFrom: String
+        get() = preferences.getString(REFERRAL_FROM, "") ?: ""
+        set(value) {
+            preferences.edit().putString(REFERRAL_FROM, value).apply()
+        }
+
+    override var showReferralEnd: Boolean
+        get() = preferences.getBoolean(SHOW_REFERRAL_END, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOW_REFERRAL_END, value).apply()
+        }
+
+    override var showReferral: Boolean
+        get() = preferences.getBoolean(SHOW_REFERRAL, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOW_REFERRAL, value).apply()
+        }
+
+    override var isVpnAlertShown: Boolean
+        get() = preferences.getBoolean(VPN_SHOWED, false)
+        set(value) {
+            preferences.edit().putBoolean(VPN_SHOWED, value).apply()
+        }
+
+    override var monetization: String?
+        get() = preferences.getString(MONETIZATION, "A")
+        set(value) {
+            preferences.edit().putString(MONETIZATION, value).apply()
+        }
+
+    override var backgroundImage: Boolean
+        get() = preferences.getBoolean(BACKGROUND, false)
+        set(value) {
+            preferences.edit().putBoolean(BACKGROUND, value).apply()
+        }
+
+    /**
+     * Read-only here: nothing in this class writes HAS_REQUEST, so it stays false unless set
+     * elsewhere.
+     */
+    override val hasRequest: Boolean
+        get() = preferences.getBoolean(HAS_REQUEST, false)
+
+    override var pushToken: String?
+        get() = preferences.getString(PUSH_TOKEN, null)
+        set(value) {
+            preferences.edit().putString(PUSH_TOKEN, value).apply()
+        }
+
+    override var openItemComment: String?
+        get() = preferences.getString(OPEN_ITEM_COMMENT, null)
+        set(value) {
+            // Always clears the stored comment; the given value is not written.
+            preferences.edit().putString(OPEN_ITEM_COMMENT, null).apply()
+        }
+
+    override var hasTrainingReminders: Boolean
+        get() = preferences.getBoolean(TRAINING_REMINDERS, true)
+        set(value) {
+            preferences.edit().putBoolean(TRAINING_REMINDERS, value).apply()
+        }
+
+    override var isDefaultTurnOffNotification: Boolean
+        get() = preferences.getBoolean(DEFAULT_TURN_OFF_NOTIFICATION_VALUE, true)
+        set(value) {
+            preferences.edit().putBoolean(DEFAULT_TURN_OFF_NOTIFICATION_VALUE, value).apply()
+        }
+
+    override var hasChatNotifications: Boolean
+        get() = preferences.getBoolean(CHAT_NOTIFICATION, true)
+        set(value) {
+            preferences.edit().putBoolean(CHAT_NOTIFICATION, value).apply()
+        }
+
+    override var hasPhotoChallenge: Boolean
+        get() = preferences.getBoolean(HAS_PHOTO_CHALLENGE, true)
+        set(value) {
+            preferences.edit().putBoolean(HAS_PHOTO_CHALLENGE, value).apply()
+        }
+
+    override var isPrivacyAgreed: Boolean
+        get() = preferences.getBoolean(IS_PRIVACY_POLICY_AGREED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_PRIVACY_POLICY_AGREED, value).apply()
+        }
+
+    companion object {
+        const val DOG_NAME = "dog_name"
+        const val DOG_BREED = "dog_breed"
+        const val DOG_AGE = "dog_age"
+        const val DOG_AGE_TYPE = "dog_age_type"
+        const val DOG_BREED_TYPE = "dog_breed_type"
+        const val DOG_BREED_ID = "dog_breed_id"
+        const val DOG_AVATAR = "dog_avatar"
+        const val DOG_PARENT = "dogParent"
+
+        const val CURRENT_COURSE = "current_course"
+        const val CURRENT_CHALLENGE = "current_challenge"
+        const val POSTCARD_ID = "postcard_id"
+        const val POSTCARD_TIME = "postcardTime"
+        const val CERTIFICATE_IMAGE = "certificate_image"
+        const val WHISTLE_FREQUENCY = "whistleFrequency"
+        const val VERSION_APPLICATION = "versionApplication"
+        const val RATE_TIME = "rateTime"
+        const val CLICKER_SOUND = "clickerSound"
+        const val CLICKER_POSITION = "clickerPosition"
+        const val PROFILE_BUTTON = "profile_btn"
+        const val IS_SHARE_APP = "is_share_app"
+        const val IS_FREE_USER = "freeUser"
+        const val IS_NEED_SEND_MAIN = "need_send_main"
+        const val IS_NEED_SEND_DASHBOARD_TYPE_TEST_EVENT = "is_need_send_dashboard_type_test_event"
+        const val IS_NEED_SEND_SPLASH = "need_send_splash"
+        const val FEEDING_PARAMS = "feedingParams"
+
+        const val CHALLENGE_TIME_TODAY_UPDATE = "challenge_time_today_update"
+        const val CHALLENGE_TIME_WEEK_UPDATE = "challenge_time_week_update"
+        const val COUNT_SESSION = "count_session"
+
+        const val IS_ONBOARDING = "isOnBoarding"
+
+        const val IS_NEED_GIFT_CARD = "need_gift_card"
+        const val PUSH_TOKEN = "pushToken"
+        const val CHALLENGES_POSITION = "challenges_position"
+        const val HAS_PURCHASE = "purchase"
+        const val CHAT = "chat"
+        const val CHAT_FOR_NEWCOMERS = "content_chat"
+        const val QUESTIONNAIRE_CURRENT = "questionCurrent"
+        const val QUESTION_TIME = "question_time"
+        const val DYNAMIC_LINK = "dynamic_link"
+        const val EXPENSIVE_OFFER = "expensive_offer"
+        const val WIN_BACK_PRODUCT_ID = "winBack"
+        const val ADS_ID = "adsId"
+        const val APPSFLYER_ID = "appsflyerId"
+        const val USER_ID = "userId"
+        const val USER_NAME = "user_name"
+        const val SHOW_INVITE = "show_invite"
+        const val IS_REFERRAL = "isReferral"
+        const val IS_REFERRAL_COUNT = "isReferralCount"
+        const val REFERRAL_INFO = "referral_info"
+        const val REFERRAL_USER = "referral_user"
+        const val SHOW_REFERRAL = "show_referral"
+        const val REFERRAL_FROM = "referral_from"
+        const val SHOW_REFERRAL_END = "show_referral_end"
+        const val VPN_SHOWED = "vpnShowed"
+        const val MONETIZATION = "monetization"
+        const val BACKGROUND = "backgound"
+        const val HAS_REQUEST = "has_request"
+        const val OPEN_ITEM_COMMENT = "openItemComment"
+        const val TRAINING_REMINDERS = "training_reminders"
+        const val DEFAULT_TURN_OFF_NOTIFICATION_VALUE = "DefaultTurnOffNotificationValue"
+        const val CHAT_NOTIFICATION = "chat_notification"
+        const val HAS_PHOTO_CHALLENGE = "photo_help"
+        const val IS_PRIVACY_POLICY_AGREED = "is_privacy_policy_agreed"
+    }
+}

@@ -1,0 +1,36 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.models.domain.ClosedVideoContentItem
+import com.weldalio.android.models.domain.ContentItem
+import com.weldalio.android.models.domain.ContentType
+import com.weldalio.android.models.domain.VideoContentItem
+import com.weldalio.android.models.domain.VideoState
+import com.weldalio.android.presentation.viewmodel.ChallengeDetailViewModel
+
+/**
+ * Every video item is rewound to position 0 and set to NO_PLAY before the list is published.
+ */
+fun loadChallengeDetail(model: ChallengeDetailViewModel) {
+    val videoState = VideoState.NO_PLAY
+    val lessons = mutableListOf<ContentItem>()
+    for (item in model.lesson.contentItems) {
+        when {
+            // The same item objects are changed in place and then added, so the lesson keeps these
+            // reset values.
+            item.getType() == ContentType.VIDEO -> {
+                (item as VideoContentItem).apply {
+                    position = 0L
+                    setState(videoState)
+                }
+            }
+            item.getType() == ContentType.CLOSED_VIDEO -> {
+                (item as ClosedVideoContentItem).videoContentItem.apply {
+                    position = 0L
+                    setState(videoState)
+                }
+            }
+        }
+        lessons.add(item)
+    }
+    model.contents.value = lessons
+}

@@ -1,0 +1,40 @@
+package app.presentation.coroutines
+
+import app.resource.Status
+import com.weldalio.android.models.domain.ChatSortType
+import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel
+
+internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int) {
+    val response = commentInteractor(
+        discussionForum.getId(),
+        nextPage,
+        preferenceManager.getToken()!!,
+        sortType.code
+    )
+    // Cleared before the status check so a failed request still allows another load.
+    loading = false
+    if (response.status == Status.SUCCESS) {
+        showProgress.k(false)
+        // a page with fewer than 10 comments is the last one
+        endReached = response.data?.size!! < 10
+        if (sortType == ChatSortType.MY) {
+            // The post button shows only for the MY sort when its first page is empty.
+            showPostButton.k(response.data!!.isEmpty() && nextPage == 0)
+        } else {
+            showPostButton.k(false)
+        }
+        if (needsRefresh) {
+            needsRefresh = false
+            // A pending refresh replaces the visible list once, instead of going to comments.
+            visibleComments.k(response.data!!)
+        } else {
+            comments.k(response.data!!)
+        }
+        showEmptyState.k(false)
+    } else {
+        searchDebouncer {
+            analyticsGateway.logEvent("popup_nointernet")
+        }
+        showProgress.k(true)
+    }
+}

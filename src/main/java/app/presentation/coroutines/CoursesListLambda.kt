@@ -1,0 +1,36 @@
+package app.presentation.coroutines
+
+import app.base.PurchaseException
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
+import com.android.billingclient.api.Purchase
+import com.weldalio.android.presentation.viewmodel.CoursesViewModel
+
+/**
+ * Purchase callback: recomputes the subscription flags from the billing result, then reloads.
+ */
+class CoursesListLambda(private val viewModel: CoursesViewModel) : Function2<List<Purchase>, PurchaseException?, Unit> {
+    override fun invoke(p1: List<Purchase>, p2: PurchaseException?) {
+        if (p2 == null) {
+            // Needs a subscription only if no standard purchase exists and neither premium flag is
+            // set.
+            val hasNotStandardLocal = p1.hasNoStandardSubscription() &&
+                    !viewModel.prefs.hasPremium && !viewModel.encryptedPrefs.isPremium
+            val hasContentChat = p1.hasContentAndTrainerChat()
+            viewModel.prefs.putNeedsSubscription(
+                hasNotStandardLocal && !hasContentChat
+            )
+            viewModel.prefs.putHasTrainerChatOnly(p1.hasTrainerChatOnly())
+            viewModel.prefs.putHasContentAndTrainerChat(hasContentChat)
+            // Copies the final value so the load sees the same state as the flag.
+            viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+            viewModel.load()
+        } else {
+            // On a billing error the existing flags stay unchanged; only the on-load copy is
+            // refreshed.
+            viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+            viewModel.load()
+        }
+    }
+}

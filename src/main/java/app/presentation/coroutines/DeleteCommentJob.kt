@@ -1,0 +1,23 @@
+package app.presentation.coroutines
+
+import app.resource.Status
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.data.Comment
+import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel
+
+suspend fun DiscussionForumDetailsViewModel.deleteComment(
+    comment: Comment
+) {
+    val commentId = comment.id
+    // Throws if no token is stored, before any request is made.
+    val token = preferenceManager.getToken()!!
+    when (commentInteractor.reportComment(commentId, token).status) {
+        Status.SUCCESS -> {
+            showProgress.value = false
+            // On success the progress indicator hides and the count resets to limit; any other
+            // status shows the generic error string.
+            commentCount.value = limit
+        }
+        else -> _stringEvent.value = resourceManager.getString(R.string.add_comment_error)
+    }
+}

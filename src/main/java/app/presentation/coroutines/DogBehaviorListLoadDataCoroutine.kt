@@ -1,0 +1,27 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.models.domain.CourseLessonStatus
+import com.weldalio.android.models.domain.DogBehaviorItem
+import com.weldalio.android.presentation.viewmodel.DogBehaviorListViewModel
+
+/**
+ * A placeholder item with id "-1" is put in front of the fetched behaviors.
+ */
+suspend fun loadDogBehaviorList(model: DogBehaviorListViewModel) {
+    val result = model.dogBehaviorSource.getDogBehaviors(false)
+    when (result.status) {
+        Status.SUCCESS -> {
+            val data = result.data!!
+            // A placeholder item with id "-1" leads the loaded behaviors
+            val items = ArrayList<DogBehaviorItem>()
+            // Index 0 is always this placeholder, so loaded behaviors start at index 1.
+            items.add(DogBehaviorItem("-1", "", true, emptyList(), CourseLessonStatus.NOT_STARTED, false))
+            items.addAll(data)
+            model.dogBehaviors.value = items
+        }
+        Status.ERROR -> {
+            model.stringEvent.value = result.message
+        }
+        else -> {}
+    }
+}

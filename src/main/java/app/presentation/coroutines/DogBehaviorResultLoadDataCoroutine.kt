@@ -1,0 +1,20 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.presentation.viewmodel.DogBehaviorResultViewModel
+
+/**
+ * Unlike the list screen, this stores the behaviors in a plain field without publishing them or
+ * adding a placeholder.
+ */
+suspend fun loadDogBehaviorResults(model: DogBehaviorResultViewModel) {
+    val result = model.dogBehaviorSource.getDogBehaviors(false)
+    when (result.status) {
+        Status.SUCCESS -> {
+            model.items = result.data!!
+        }
+        Status.ERROR -> {
+            model.stringEvent.value = result.message
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,21 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.presentation.viewmodel.DogFoodPreferencesViewModel
+
+class DogFoodVariantsContinuation(
+    private val viewModel: DogFoodPreferencesViewModel,
+    private val variantId: Int,
+    private val onComplete: () -> Unit
+) {
+    /**
+     * Sets the feeding time for the chosen variant to 0 before onComplete runs.
+     */
+    suspend operator fun invoke() {
+        viewModel.feedingScheduleSource.updateFeedingTime(
+            variantId,
+            0
+        )
+
+        onComplete()
+    }
+}

@@ -1,0 +1,73 @@
+package app.presentation.coroutines
+
+import app.resource.Status
+import c.c.a.AppConfig
+import com.weldalio.android.presentation.viewmodel.FinalOnBoardingViewModel
+
+class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingViewModel) {
+    suspend operator fun invoke() {
+        // Referral and subscription refresh runs only when notifications are enabled; otherwise
+        // the course loads with true.
+        if (viewModel.encryptedPrefs.isNotificationsEnabled) {
+            // Start time is passed on so the timer can measure from the start of loading.
+            val start = System.currentTimeMillis()
+            viewModel.loadCourse(false)
+            // Throws if no token is stored.
+            val id = viewModel.prefs.token!!
+            val versionName = AppConfig.getInstance().appVersion
+            val version = viewModel.prefs.version
+            val breed = viewModel.prefs.breed
+            val timeTyp = viewModel.prefs.timeType
+            val firebaseToken = viewModel.encryptedPrefs.deviceToken
+            val userEmail = viewModel.encryptedPrefs.userEmail
+            val app = "com.weldalio.android"
+            val checkPlan = viewModel.encryptedPrefs.userId
+            val checkCourse = viewModel.encryptedPrefs.userName
+            val res = viewModel.subscriptionInfoInteractor.fetchReferral(
+                app,
+                id,
+                versionName,
+                version,
+                breed,
+                timeTyp,
+                firebaseToken,
+                userEmail,
+                checkPlan,
+                checkCourse
+            )
+            if (res.status == Status.SUCCESS) {
+                val prevPremium = viewModel.prefs.hasPremium
+                viewModel.prefs.putReferral(res.data!!.referral)
+                val prev = viewModel.prefs.referralCount
+                viewModel.prefs.putReferralCount(res.data!!.count)
+                viewModel.prefs.putHasNewReferrals(
+                    res.data!!.count.minus(prev) > 0 && !viewModel.prefs.newReferralsShown
+                )
+                // Expired when premium was held before and the referral is now absent.
+                viewModel.prefs.putReferralExpired(if (prevPremium && !res.data!!.referral) {
+                    true
+                } else {
+                    false
+                })
+                viewModel.encryptedPrefs.isPremium = res.data!!.loginResult.isPremium
+                // Checked before the overwrite below, so only an already logged-in user triggers
+                // the event.
+                if (viewModel.encryptedPrefs.isLoggedIn) {
+                    viewModel.events.value = Unit
+                }
+                viewModel.encryptedPrefs.isLoggedIn = res.data!!.loginResult.isLoggedIn
+                // The handler gets the start time so its follow-up step can use it.
+                viewModel.purchaseResolver.resolvePurchases(
+                    FinalOnBoardingSubscriptionHandler(viewModel, start)
+                )
+            } else {
+                // On a failed fetch, subscription is forced to needed and the timer starts.
+                viewModel.prefs.putNeedsSubscription(true)
+                viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+                viewModel.startTimer(start)
+            }
+        } else {
+            viewModel.loadCourse(true)
+        }
+    }
+}

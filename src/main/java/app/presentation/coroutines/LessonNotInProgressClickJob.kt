@@ -1,0 +1,18 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.models.domain.CourseLessonStatus
+import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel
+
+suspend fun LessonDetailViewModel.onNotInProgressClick() {
+    val status = CourseLessonStatus.NOT_STARTED
+    // The index is adjusted first so the update receives the corrected position.
+    LessonDetailViewModel.adjustLessonIndex(this)
+    coursesInteractor.updateLessonStatus(
+        lessonItem,
+        lessonIndex,
+        lessonsTotal,
+        status
+    )
+    // The local item changes only after the update call returns.
+    lessonItem.courseLessonStatus = status
+}

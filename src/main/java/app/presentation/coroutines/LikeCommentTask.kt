@@ -1,0 +1,17 @@
+package app.presentation.coroutines
+
+import app.resource.Resource
+import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
+
+/**
+ * Both branches read string9 with a non-null assertion, so a missing value throws before any
+ * interactor call.
+ */
+suspend fun likeCommentTask(isLike: Boolean, viewModel: CurrentChallengeViewModel, str: String): Resource<Boolean> {
+    val userId = viewModel.preferenceManager.string9
+    return if (isLike) {
+        viewModel.commentInteractor.hideComment(str, userId!!)
+    } else {
+        viewModel.commentInteractor.deleteComment(str, userId!!)
+    }
+}

@@ -1,0 +1,22 @@
+package app.presentation.coroutines
+
+import app.resource.Status
+import com.weldalio.android.presentation.viewmodel.TestContentViewModel
+
+suspend fun TestContentViewModel.loadCourse() {
+    // Only success clears the busy flag; on error the message is sent and the flag stays as it
+    // was.
+    val res = testContentUseCase.fetchTestContent(true)
+    when (res.status) {
+        Status.SUCCESS -> {
+            booleanEvent.k(false)
+            testContent.k(res.data!!)
+        }
+
+        Status.ERROR -> {
+            stringEvent.k(res.message)
+        }
+
+        else -> Unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.presentation.coroutines
+
+import app.resource.Status
+import com.weldalio.android.models.domain.CourseDataContainer
+import com.weldalio.android.presentation.viewmodel.TrainingCourseViewModel
+
+suspend fun TrainingCourseViewModel.loadCourses() {
+    val result = courseInteractor.fetchCourseData(preferences.getDogId(), true)
+    when (result.status) {
+        Status.SUCCESS -> {
+            // Only the container whose title matches courseTitle is used; with no match an empty
+            // list is shown.
+            val data: CourseDataContainer? = result.data!!.find {
+                it.courseDataContainerTitle == courseTitle
+            }
+            courses.k(data?.courseDataList ?: emptyList())
+            booleanEvent.k(false)
+        }
+
+        // The busy flag is cleared on both success and error so the spinner never sticks.
+        Status.ERROR -> {
+            stringEvent.k(result.message)
+            booleanEvent.k(false)
+        }
+
+        else -> Unit
+    }
+}

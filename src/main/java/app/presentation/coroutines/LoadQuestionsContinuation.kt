@@ -1,0 +1,14 @@
+package app.presentation.coroutines
+
+import app.resource.Status
+import com.weldalio.android.presentation.viewmodel.QuestionsViewModel
+
+suspend fun QuestionsViewModel.loadQuestions() {
+    val result = questionInteractor.getQuestions(false)
+    when (result.status) {
+        // Only the questions list is published; other fields of the result are dropped.
+        Status.SUCCESS -> questionsLiveData.k(result.data!!.questions)
+        Status.ERROR -> stringEvent.k(result.message)
+        else -> Unit
+    }
+}

@@ -1,0 +1,19 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.presentation.viewmodel.ProblemListViewModel
+
+/**
+ * On success the knowledge list goes to problems; an error only publishes its message.
+ */
+suspend fun loadKnowledge(model: ProblemListViewModel) {
+    val result = model.knowledgeInteractor.fetchKnowledge(false)
+    when (result.status) {
+        Status.SUCCESS -> {
+            model.problems.value = result.data!!
+        }
+        Status.ERROR -> {
+            model.stringEvent.value = result.message
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,22 @@
+package app.presentation.coroutines
+
+import app.resource.Resource
+import com.weldalio.android.presentation.viewmodel.ReplyDetailsViewModel
+
+class ReplyLikeCommentCoroutine(@JvmField val like: Boolean, private val viewModel: ReplyDetailsViewModel, private val commentId: String) {
+
+    suspend operator fun invoke(): Resource<*> {
+        // Despite the name, true hides the comment and false deletes it.
+        return if (like) {
+            viewModel.commentInteractor.hideComment(
+                commentId,
+                viewModel.preferenceManager.token!!
+            )
+        } else {
+            viewModel.commentInteractor.deleteComment(
+                commentId,
+                viewModel.preferenceManager.token!!
+            )
+        }
+    }
+}

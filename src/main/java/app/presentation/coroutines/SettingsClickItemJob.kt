@@ -1,0 +1,44 @@
+package app.presentation.coroutines
+
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
+import app.util.MiscUtils
+import com.weldalio.android.presentation.viewmodel.SettingsViewModel
+
+suspend fun SettingsViewModel.onClickItem() {
+    // Both branches end by clearing the loading flag and pushing a refreshed settings state, so
+    // the screen settles whether or not the fetch failed.
+    purchaseResolver.fetchSubscriptions { purchases, error ->
+        if (error != null) {
+            prefs.setTrialUsed(!prefs.isTrialUsed())
+            MiscUtils.postPair(
+                "user",
+                if (prefs.isPremium()) "free" else "paid",
+                analyticsGateway
+            )
+            _loadingEvent.value = false
+            doWork(state = settingsUpdated(this))
+        } else {
+            // The trial counts as used only with no standard subscription, no earlier mark, and a
+            // stored access token.
+            val isTrialUsed = hasNoStandardSubscription(purchases) &&
+                !prefs.isTrialUsed() &&
+                !encryptedPrefs.isAccessTokenEmpty()
+            val containsTrainerChat = purchases.hasContentAndTrainerChat()
+            // Owning content plus trainer chat always clears the trial flag.
+            prefs.setTrialUsed(if (!containsTrainerChat) isTrialUsed else false)
+
+            MiscUtils.postPair(
+                "user",
+                if (prefs.isPremium()) "free" else "paid",
+                analyticsGateway
+            )
+            prefs.setSubscriptions(purchases.hasTrainerChatOnly())
+            prefs.setTrainerChat(containsTrainerChat)
+
+            _loadingEvent.value = false
+            doWork(state = settingsUpdated(this))
+        }
+    }
+}

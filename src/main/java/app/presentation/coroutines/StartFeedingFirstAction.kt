@@ -1,0 +1,15 @@
+package app.presentation.coroutines
+
+import com.weldalio.android.presentation.viewmodel.StartFeedingViewModel
+
+/**
+ * Used as a plain callback that moves the feeding screen into the starting state.
+ */
+class StartFeedingFirstAction(
+    private val model: StartFeedingViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        model.stateEvent.value = StartFeedingViewModel.State.STARTING_STATE
+    }
+}

@@ -1,0 +1,29 @@
+package app.presentation.onboardingpaywall.factories;
+
+import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingHPurchaseFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingHViewModel;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+
+/**
+ * Builds the view model for onboarding paywall H.
+ */
+public final class OnboardingHViewModelFactory implements f_2 {
+    public final OnboardingHPurchaseFragment fragment;
+
+    public OnboardingHViewModelFactory(OnboardingHPurchaseFragment onboardingHPurchaseFragment) {
+        this.fragment = onboardingHPurchaseFragment;
+    }
+
+    @Override
+    public final Object get() {
+        OnboardingHPurchaseFragment onboardingHPurchaseFragment = this.fragment;
+        int defaultMode = OnboardingHPurchaseFragment.defaultMode;
+        h_2.e(onboardingHPurchaseFragment, "this$0");
+        // The twelve dependencies go in the order this constructor takes them; the K, L, M and
+        // other paywall factories use different orders, so an argument list must not be copied
+        // between them.
+        return new OnboardingHViewModel(onboardingHPurchaseFragment.getScreenData(), onboardingHPurchaseFragment.getPrefs(), onboardingHPurchaseFragment.getExperimentsInteractor(), onboardingHPurchaseFragment.getPurchaseResolver(), onboardingHPurchaseFragment.getAnalytics(), onboardingHPurchaseFragment.getPushScreenInteractor(), onboardingHPurchaseFragment.getResourceManager(), onboardingHPurchaseFragment.getPopScreenInteractor(), onboardingHPurchaseFragment.getSubscriptionInfoInteractor(), onboardingHPurchaseFragment.getEncryptedPrefs(), onboardingHPurchaseFragment.getApplicationResolver(), onboardingHPurchaseFragment.getSetGlobalResultInteractor());
+    }
+}

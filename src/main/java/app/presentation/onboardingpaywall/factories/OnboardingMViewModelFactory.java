@@ -1,0 +1,28 @@
+package app.presentation.onboardingpaywall.factories;
+
+import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingMPurchaseFragment;
+import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingMViewModel;
+
+import g.i.j.f_2;
+import l.r.c.h_2;
+
+/**
+ * Builds the view model for onboarding paywall M.
+ */
+public final class OnboardingMViewModelFactory implements f_2 {
+    public final OnboardingMPurchaseFragment fragment;
+
+    public OnboardingMViewModelFactory(OnboardingMPurchaseFragment onboardingMPurchaseFragment) {
+        this.fragment = onboardingMPurchaseFragment;
+    }
+
+    @Override
+    public final Object get() {
+        OnboardingMPurchaseFragment onboardingMPurchaseFragment = this.fragment;
+        int defaultIndex = OnboardingMPurchaseFragment.defaultIndex;
+        h_2.e(onboardingMPurchaseFragment, "this$0");
+        // The twelve dependencies go in the same order as in the onboarding H and L factories and
+        // must follow the OnboardingMViewModel constructor signature.
+        return new OnboardingMViewModel(onboardingMPurchaseFragment.getScreenData(), onboardingMPurchaseFragment.getPrefs(), onboardingMPurchaseFragment.getExperimentsInteractor(), onboardingMPurchaseFragment.getPurchaseResolver(), onboardingMPurchaseFragment.getAnalytics(), onboardingMPurchaseFragment.getPushScreenInteractor(), onboardingMPurchaseFragment.getResourceManager(), onboardingMPurchaseFragment.getPopScreenInteractor(), onboardingMPurchaseFragment.getSubscriptionInfoInteractor(), onboardingMPurchaseFragment.getEncryptedPrefs(), onboardingMPurchaseFragment.getApplicationResolver(), onboardingMPurchaseFragment.getSetGlobalResultInteractor());
+    }
+}

@@ -1,0 +1,12 @@
+package app.story.navigation
+
+import com.weldalio.android.models.domain.StoryNavigationType
+
+/**
+ * Routes story screens; implementations decide what each navigation type opens.
+ */
+interface StoryNavigator {
+    fun navigateTo(storyNavigationType: StoryNavigationType)
+
+    fun onStoryFinished()
+}

@@ -1,0 +1,26 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.feed.holders.PlainViewHolder;
+
+import com.weldalio.android.models.data.Question;
+
+public final class QuestionAnimationClickListener implements View.OnClickListener {
+    public final PlainViewHolder holder;
+    public final QuestionAdapter owner;
+    public final Question item;
+
+    public QuestionAnimationClickListener(PlainViewHolder holder, QuestionAdapter owner, Question item) {
+        this.holder = holder;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Starts the adapter-built animation for this question on the row; the clicked view itself
+        // is not animated.
+        this.holder.itemView.startAnimation(this.owner.createClickAnimation(this.item));
+    }
+}

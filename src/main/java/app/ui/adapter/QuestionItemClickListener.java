@@ -1,0 +1,23 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.weldalio.android.models.domain.QuestionContentItem;
+
+/**
+ * Passes only the item's question to the adapter's question callback on click.
+ */
+public final class QuestionItemClickListener implements View.OnClickListener {
+    public final TodayAdapter owner;
+    public final QuestionContentItem item;
+
+    public QuestionItemClickListener(TodayAdapter owner, QuestionContentItem item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.owner.onQuestionClick.invoke(this.item.question);
+    }
+}

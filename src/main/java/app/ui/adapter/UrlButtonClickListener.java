@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.weldalio.android.models.domain.UrlButtonContentItem;
+
+/**
+ * Passes the button's url and url type to the adapter's optional url callback.
+ */
+public final class UrlButtonClickListener implements View.OnClickListener {
+    public final ContentAdapter owner;
+    public final UrlButtonContentItem item;
+
+    public UrlButtonClickListener(ContentAdapter owner, UrlButtonContentItem item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        l.r.b.p_2<String, String, l.l_2> urlClickListener = owner.urlClickListener;
+        // Does nothing when no url callback is set.
+        if (urlClickListener != null) {
+            urlClickListener.c(item.url, item.urlType);
+        }
+    }
+}

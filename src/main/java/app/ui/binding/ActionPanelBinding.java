@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * The root view is accepted but not stored.
+ */
+public final class ActionPanelBinding implements g.d0.a {
+  @NonNull
+  public final Button primaryButton;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  public ActionPanelBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction1,
+      @NonNull ImageView ivRight, @NonNull ImageView ivSleep, @NonNull TextView tvBody,
+      @NonNull TextView tvSubtitle) {
+    this.primaryButton = btnAction1;
+    // leftIcon holds ivRight and rightIcon holds ivSleep; titleText holds tvBody.
+    this.leftIcon = ivRight;
+    this.rightIcon = ivSleep;
+    this.titleText = tvBody;
+    this.subtitleText = tvSubtitle;
+  }
+}

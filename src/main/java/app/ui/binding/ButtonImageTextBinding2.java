@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Keeps the button, the second image argument and the text. The root, the first image and the last
+ * text view are dropped.
+ */
+public final class ButtonImageTextBinding2 implements g.d0.a {
+    public final Button button;
+    public final ImageView image1;
+    public final TextView text;
+
+    public ButtonImageTextBinding2(
+            FrameLayout rootView, Button button, ImageView extraImageView, ImageView image1,
+            TextView text, TextView extraTextView) {
+        this.button = button;
+        this.image1 = image1;
+        this.text = text;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stores the button, list, image, progress bar and text. The root argument is accepted but not
+ * kept, so no field refers to the top view.
+ */
+public final class ButtonListImageBinding implements g.d0.a {
+    public final Button button;
+    public final RecyclerView list;
+    public final ImageView image;
+    public final ProgressBar progress;
+    public final TextView text;
+
+    public ButtonListImageBinding(
+            ConstraintLayout rootView, Button button, RecyclerView list, ImageView image,
+            ProgressBar progress, TextView text) {
+        this.button = button;
+        this.list = list;
+        this.image = image;
+        this.progress = progress;
+        this.text = text;
+    }
+}

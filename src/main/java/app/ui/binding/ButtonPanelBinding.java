@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Keeps the button, one image and three texts. imageTwo, textFour and the root are accepted but
+ * dropped, so callers cannot reach them through this binding.
+ */
+public final class ButtonPanelBinding implements g.d0.a {
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final TextView textTwo;
+
+  public ButtonPanelBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
+      @NonNull ImageView image, @NonNull ImageView imageTwo, @NonNull TextView textOne,
+      @NonNull TextView textThree, @NonNull TextView textTwo, @NonNull TextView textFour) {
+    this.button = button;
+    this.image = image;
+    this.textOne = textOne;
+    this.textThree = textThree;
+    this.textTwo = textTwo;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose only view is the CardView root.
+ */
+public final class CardHolderBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  public CardHolderBinding(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Keeps the root, container, card and three text views; the separator passed in is not stored.
+ */
+public final class CardItemInfoBinding implements g.d0.a {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  public CardItemInfoBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout container,
+      @NonNull View separator, @NonNull CardView cardView, @NonNull TextView faqMessage,
+      @NonNull TextView faqQuestion, @NonNull TextView faqTitle) {
+    this.root = root;
+    this.container = container;
+    this.card = cardView;
+    // The field names do not match the parameter names; titleText receives faqMessage and
+    // descriptionText receives faqTitle.
+    this.titleText = faqMessage;
+    this.subtitleText = faqQuestion;
+    this.descriptionText = faqTitle;
+  }
+}

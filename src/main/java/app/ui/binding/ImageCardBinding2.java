@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Keeps the root and image; the text parameter is not stored.
+ */
+public final class ImageCardBinding2 implements g.d0.a {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView image;
+
+  public ImageCardBinding2(@NonNull ConstraintLayout root, @NonNull ImageView image,
+      @NonNull TextView text) {
+    this.root = root;
+    this.image = image;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * tvEmpty and the root are not stored, so only the list, the empty icon and the progress bar can
+ * be reached.
+ */
+public final class ListLoadingBinding implements g.d0.a {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ImageView emptyIcon;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  public ListLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvList,
+      @NonNull ImageView ivEmpty, @NonNull ProgressBar progress, @NonNull TextView tvEmpty) {
+    this.recyclerView = rvList;
+    this.emptyIcon = ivEmpty;
+    this.progressBar = progress;
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.weldalio.android.core.customview.WrapContentHeightViewPager;
+
+/**
+ * Composes three nested bindings for the toolbar, header and footer alongside two pagers. textOne,
+ * textTwo, textThree and the root are accepted but not stored.
+ */
+public final class PagerScreenBinding implements g.d0.a {
+  @NonNull
+  public final DiscussionForumItemBinding toolbar;
+
+  @NonNull
+  public final GiftCardItemBinding header;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final WrapContentHeightViewPager pagerOne;
+
+  @NonNull
+  public final WrapContentHeightViewPager pagerTwo;
+
+  @NonNull
+  public final InviteCardBinding footer;
+
+  @NonNull
+  public final NestedScrollView nestedScroll;
+
+  /**
+   * The three text parameters are interleaved with the views, not grouped. A positional call must
+   * match this exact order.
+   */
+  public PagerScreenBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DiscussionForumItemBinding toolbar, @NonNull GiftCardItemBinding header,
+      @NonNull ImageView image, @NonNull TextView textOne,
+      @NonNull WrapContentHeightViewPager pagerOne,
+      @NonNull WrapContentHeightViewPager pagerTwo, @NonNull InviteCardBinding footer,
+      @NonNull NestedScrollView nestedScroll, @NonNull TextView textThree,
+      @NonNull TextView textTwo) {
+    this.toolbar = toolbar;
+    this.header = header;
+    this.image = image;
+    this.pagerOne = pagerOne;
+    this.pagerTwo = pagerTwo;
+    this.footer = footer;
+    this.nestedScroll = nestedScroll;
+  }
+}

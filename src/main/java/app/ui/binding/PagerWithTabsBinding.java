@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+public final class PagerWithTabsBinding implements g.d0.a {
+  @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  /**
+   * The app bar, the inner main layout, the welcome text and the root are not stored.
+   */
+  public PagerWithTabsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull ImageView ivBackground,
+      @NonNull CoordinatorLayout mainLayout, @Nullable ViewPager2 viewPager,
+      @NonNull TabLayout tabLayout, @NonNull TextView tvWelcomeText) {
+    this.backgroundImage = ivBackground;
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Keeps only the image, both radio options and their group. The root view, guideline, second image
+ * and text view are accepted but not stored, so callers cannot reach them through this binding.
+ */
+public final class RadioChoiceBinding3 implements g.d0.a {
+    public final ImageView image;
+    public final AppCompatRadioButton firstOption;
+    public final AppCompatRadioButton secondOption;
+    public final RadioGroup optionGroup;
+
+    public RadioChoiceBinding3(ConstraintLayout rootView,
+            Guideline guideline, ImageView image, ImageView extraImageView,
+            AppCompatRadioButton firstOption, AppCompatRadioButton secondOption,
+            RadioGroup optionGroup, TextView extraTextView) {
+        // The constructor does no null checks; whatever the caller passes is exposed as is.
+        this.image = image;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.optionGroup = optionGroup;
+    }
+}

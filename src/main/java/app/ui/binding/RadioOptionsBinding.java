@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+/**
+ * Exposes the three options and their group. The guideline, second image, text and root are
+ * accepted but not stored, so changing which are kept also changes the public surface.
+ */
+public final class RadioOptionsBinding implements g.d0.a {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final AppCompatRadioButton optionOne;
+
+  @NonNull
+  public final AppCompatRadioButton optionThree;
+
+  @NonNull
+  public final AppCompatRadioButton optionTwo;
+
+  @NonNull
+  public final RadioGroup radioGroup;
+
+  public RadioOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline startGuideline,
+      @NonNull ImageView image, @NonNull ImageView image2, @NonNull AppCompatRadioButton optionOne,
+      @NonNull AppCompatRadioButton optionThree, @NonNull AppCompatRadioButton optionTwo,
+      @NonNull RadioGroup radioGroup, @NonNull TextView text) {
+    this.image = image;
+    this.optionOne = optionOne;
+    this.optionThree = optionThree;
+    this.optionTwo = optionTwo;
+    this.radioGroup = radioGroup;
+  }
+}

@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * includedLayout is a nested binding; its own root is passed separately as commentInput and not
+ * stored.
+ */
+public final class RecyclerLoadingBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CommentInputBinding includedLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ConstraintLayout emptyLayout;
+
+  /**
+   * commentInput and textView are accepted but dropped; argument order must match callers.
+   */
+  public RecyclerLoadingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CommentInputBinding includedLayout, @NonNull View commentInput,
+      @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout emptyLayout,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.includedLayout = includedLayout;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

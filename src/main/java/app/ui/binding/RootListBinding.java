@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Layout consisting of a RecyclerView only. */
+public final class RootListBinding implements g.d0.a {
+    /**
+     * Root and list are both stored, so callers can reach the whole layout through this binding.
+     */
+    public final ConstraintLayout root;
+    public final RecyclerView list;
+
+    public RootListBinding(ConstraintLayout root, RecyclerView list) {
+        this.root = root;
+        this.list = list;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the buttons, list, three images, progress bar, scroll view and three texts. view,
+ * contentLayout, textView and rootView are accepted but not stored.
+ */
+public final class ScreenDetailBinding implements g.d0.a {
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final ImageButton moreButton;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageThree;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textThree;
+
+  @NonNull
+  public final TextView textTwo;
+
+  /**
+   * Parameter order differs from field order, with the image and text triples passed as one, two,
+   * three. Callers must follow this signature, not the field listing.
+   */
+  public ScreenDetailBinding(@NonNull NestedScrollView rootView, @NonNull ImageButton backButton,
+      @NonNull ImageButton moreButton, @NonNull Button button, @NonNull RecyclerView list,
+      @NonNull View view, @NonNull LinearLayout contentLayout, @NonNull ImageView imageOne,
+      @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull ProgressBar progress,
+      @NonNull NestedScrollView scrollView, @NonNull TextView textOne, @NonNull TextView textTwo,
+      @NonNull TextView textThree, @NonNull TextView textView) {
+    this.backButton = backButton;
+    this.moreButton = moreButton;
+    this.button = button;
+    this.list = list;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.imageThree = imageThree;
+    this.progress = progress;
+    this.scrollView = scrollView;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+    this.textThree = textThree;
+  }
+}

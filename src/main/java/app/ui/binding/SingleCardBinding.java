@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding whose whole layout is the single CardView root.
+ */
+public final class SingleCardBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  public SingleCardBinding(@NonNull CardView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+}

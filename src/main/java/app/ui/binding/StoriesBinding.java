@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weldalio.android.core.customview.StoriesProgressView;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * root is the second ConstraintLayout argument, not rootView, which is not stored. container is a
+ * third ConstraintLayout argument. The LinearLayout argument is dropped. Player, progress and
+ * stories views are exposed so callers can coordinate story playback.
+ */
+public final class StoriesBinding implements g.d0.a {
+    public final ConstraintLayout root;
+    public final AppCompatImageView icon;
+    public final FrameLayout frame;
+    public final View view1;
+    public final View view2;
+    public final StoriesProgressView stories;
+    public final AppCompatImageView icon2;
+    public final PlayerView player;
+    public final ProgressBar progress;
+    public final ConstraintLayout container;
+
+    public StoriesBinding(ConstraintLayout rootView, ConstraintLayout root,
+            AppCompatImageView icon, FrameLayout frame, View view1, View view2,
+            StoriesProgressView stories, AppCompatImageView icon2, LinearLayout extraView,
+            PlayerView player, ProgressBar progress, ConstraintLayout container) {
+        this.root = root;
+        this.icon = icon;
+        this.frame = frame;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.stories = stories;
+        this.icon2 = icon2;
+        this.player = player;
+        this.progress = progress;
+        this.container = container;
+    }
+}

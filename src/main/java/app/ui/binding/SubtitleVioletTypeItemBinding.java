@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weldalio.android.hu.R;
+
+import java.util.Objects;
+
+/**
+ * The layout's root is itself the TextView, so both fields point to the same view.
+ */
+public final class SubtitleVioletTypeItemBinding implements g.d0.a {
+  @NonNull
+  public final TextView violetSubtitleView;
+
+  public SubtitleVioletTypeItemBinding(@NonNull TextView getRoot, @NonNull TextView subtitleText) {
+    this.violetSubtitleView = getRoot;
+    this.subtitleText = subtitleText;
+  }
+
+  @NonNull
+  public static SubtitleVioletTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so the view can be added by hand only when requested.
+    View root = inflater.inflate(R.layout.subtitle_violet_type_item, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    Objects.requireNonNull(root, "rootView");
+    TextView textView = (TextView) root;
+    // The same TextView is passed twice, once as the root and once as the subtitle.
+    return new SubtitleVioletTypeItemBinding(textView, textView);
+  }
+  public final TextView subtitleText;
+
+}

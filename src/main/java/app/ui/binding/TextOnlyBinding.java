@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Only the root is kept; the text view parameter is dropped.
+ */
+public final class TextOnlyBinding implements g.d0.a {
+  @NonNull
+  public final ConstraintLayout root;
+
+  public TextOnlyBinding(@NonNull ConstraintLayout root, @NonNull TextView text) {
+    this.root = root;
+  }
+}

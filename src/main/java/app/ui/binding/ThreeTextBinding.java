@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * The three title views map in order to the title, subtitle and detail fields; the root is not
+ * kept.
+ */
+public final class ThreeTextBinding implements g.d0.a {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView detailText;
+
+  public ThreeTextBinding(@NonNull LinearLayout rootView, @NonNull TextView title1,
+      @NonNull TextView title2, @NonNull TextView title3) {
+    this.titleText = title1;
+    this.subtitleText = title2;
+    this.detailText = title3;
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Binds two text views; neither one is marked as the root.
+ */
+public final class TwoLineTextBinding implements g.d0.a {
+  @NonNull
+  public final TextView firstLine;
+
+  @NonNull
+  public final TextView secondLine;
+
+  public TwoLineTextBinding(@NonNull TextView firstLine, @NonNull TextView secondLine) {
+    this.firstLine = firstLine;
+    this.secondLine = secondLine;
+  }
+}

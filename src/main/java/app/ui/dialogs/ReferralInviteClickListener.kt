@@ -1,0 +1,17 @@
+package app.ui.dialogs
+
+import android.view.View
+import app.ui.listeners.CoursesFragmentBase
+
+class ReferralInviteClickListener(
+    private val fragment: ReferralVisibilityDialogFragment
+) : View.OnClickListener {
+    /**
+     * Logs the invite event first, then shares only when the parent is a courses fragment.
+     */
+    override fun onClick(v: View?) {
+        fragment.analyticsGateway.setUserId("click_popup_referral_invite")
+        fragment.Q(false, false)
+        (fragment.parentFragment as? CoursesFragmentBase)?.shareReferral()
+    }
+}

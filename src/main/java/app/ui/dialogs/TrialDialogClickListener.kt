@@ -1,0 +1,33 @@
+package app.ui.dialogs
+
+import android.view.View
+import app.base.PurchaseInfo
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment
+
+class TrialDialogClickListener(
+    private val fragment: TrialDialog
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The same trial event label is sent for both paywall parents; any other parent gets no
+        // purchase.
+        fragment.Q(false, false)
+        when (fragment.parentFragment) {
+            is PurchaseHFragment -> {
+                // The product and user id are read from the parent's view model at click time.
+                val model = (fragment.parentFragment as PurchaseHFragment).viewModel
+                model.purchase(
+                    PurchaseInfo(model.selectedProduct, model.userRepository.getUserId()),
+                    "click_trial_dialog_button"
+                )
+            }
+            is SpecialOfferHFragment -> {
+                val model = (fragment.parentFragment as SpecialOfferHFragment).viewModel
+                model.purchase(
+                    PurchaseInfo(model.selectedProduct, model.userRepository.getUserId()),
+                    "click_trial_dialog_button"
+                )
+            }
+        }
+    }
+}

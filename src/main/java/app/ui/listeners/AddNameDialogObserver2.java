@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.DiscussionForumDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Stops the loading state, then shows a dialog that asks for a display name.
+ */
+public final class AddNameDialogObserver2 implements Observer {
+    public final DiscussionForumDetailsFragment fragment;
+
+    public AddNameDialogObserver2(DiscussionForumDetailsFragment discussionForumDetailsFragment) {
+        this.fragment = discussionForumDetailsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DiscussionForumDetailsFragment this$0 = this.fragment;
+        KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.setLoadingState(false);
+        LayoutInflater layoutInflater = this$0.requireActivity().getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "requireActivity().layoutInflater");
+        // Inflated with no parent because the dialog builder supplies the container.
+        View view = layoutInflater.inflate(R.layout.add_name_dialog_fragment, null);
+        EditText name = (EditText) view.findViewById(R.id.etName);
+        // OK passes the EditText and fragment to NameDialogClickListener2; Cancel uses the shared
+        // dismiss listener.
+        new c.g.a.e.o.b(this$0.requireContext()).e(view).c(R.string.btn_ok, new NameDialogClickListener2(name, this$0)).b(R.string.btn_cancel, DiscussionForumDismissClickListener.instance).a();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.binding.CheckBoxesBinding;
+
+/**
+ * Unchecks the first, third and fourth checkboxes; the second keeps its state.
+ */
+public final class AskDogTrainerClearPartialClickListener implements View.OnClickListener {
+
+    public final CheckBoxesBinding binding;
+
+    public AskDogTrainerClearPartialClickListener(CheckBoxesBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        binding.firstCheckBox.setChecked(false);
+        binding.thirdCheckBox.setChecked(false);
+        binding.fourthCheckBox.setChecked(false);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.AskDogTrainerFragment;
+
+/**
+ * Passes the main navigator and the arguments null, false, 3, null to g.z.a.Q when clicked.
+ */
+public final class AskDogTrainerClickListener2 implements View.OnClickListener {
+    public final AskDogTrainerFragment fragment;
+
+    public AskDogTrainerClickListener2(AskDogTrainerFragment askDogTrainerFragment) {
+        this.fragment = askDogTrainerFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        g.z.a.Q(this.fragment.getMainNavigator(), null, false, 3, null);
+    }
+}

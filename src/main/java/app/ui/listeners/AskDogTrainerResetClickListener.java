@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.ui.binding.CheckBoxesBinding;
+
+/**
+ * Unchecks all three check boxes.
+ */
+public final class AskDogTrainerResetClickListener implements View.OnClickListener {
+    public final CheckBoxesBinding binding;
+
+    public AskDogTrainerResetClickListener(CheckBoxesBinding checkBoxesBinding) {
+        this.binding = checkBoxesBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CheckBoxesBinding binding = this.binding;
+        binding.secondCheckBox.setChecked(false);
+        binding.thirdCheckBox.setChecked(false);
+        binding.firstCheckBox.setChecked(false);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.BecomeInfluencerFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Back button handler that pops to the previous screen.
+ */
+public final class BecomeInfluencerClickListener implements View.OnClickListener {
+    public final BecomeInfluencerFragment fragment;
+
+    public BecomeInfluencerClickListener(BecomeInfluencerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = BecomeInfluencerFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getNavigator().goBack();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.BecomeInfluencerFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Back button that returns to the previous screen.
+ */
+public final class BecomeInfluencerClickListener2 implements View.OnClickListener {
+    public final BecomeInfluencerFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment becomeInfluencerFragment = this.fragment;
+        KProperty<Object>[] properties = BecomeInfluencerFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(becomeInfluencerFragment, "this$0");
+        // Navigation goes through the app router rather than the fragment manager.
+        becomeInfluencerFragment.getRouter().goBack();
+    }
+
+    public BecomeInfluencerClickListener2(BecomeInfluencerFragment becomeInfluencerFragment) {
+        this.fragment = becomeInfluencerFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.LessonDetailFragment;
+
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that closes the lesson screen and opens the certificate screen in its place.
+ */
+public final class CertificateNavObserver implements Observer {
+    public final LessonDetailFragment f$0;
+
+    public CertificateNavObserver(LessonDetailFragment lessonDetailFragment) {
+        this.f$0 = lessonDetailFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseFragment baseFragment = this.f$0;
+        Unit unit = (Unit) obj;
+        KProperty<Object>[] kPropertyArr = LessonDetailFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        // Going back first stops the certificate screen from stacking on top of the finished
+        // lesson.
+        baseFragment.getRouter().back();
+        BaseFragment.navigateSlideRight$default(baseFragment, R.id.certificateFragment, null, 2, null);
+    }
+}

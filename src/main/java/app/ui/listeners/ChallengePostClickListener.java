@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.ChallengePostFragment;
+
+/**
+ * Goes back one screen when clicked.
+ */
+public final class ChallengePostClickListener implements View.OnClickListener {
+    public final ChallengePostFragment fragment;
+
+    public ChallengePostClickListener(ChallengePostFragment challengePostFragment) {
+        this.fragment = challengePostFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.fragment.getNavigator().back();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows or hides the challenge progress bar as the emitted flag changes.
+ */
+public final class ChallengeProgressObserver implements Observer {
+    public final CurrentChallengeFragment fragment;
+
+    public ChallengeProgressObserver(CurrentChallengeFragment currentChallengeFragment) {
+        this.fragment = currentChallengeFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        final CurrentChallengeFragment currentChallengeFragment = this.fragment;
+        final Boolean bool = (Boolean) obj;
+        final KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
+        ProgressBar progressBar = currentChallengeFragment.getBinding().progressBar;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // The value 0 is VISIBLE and 8 is GONE, so a hidden bar takes up no layout space.
+        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

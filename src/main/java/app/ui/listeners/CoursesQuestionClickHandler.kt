@@ -1,0 +1,22 @@
+package app.ui.listeners
+
+import com.weldalio.android.models.data.Question
+import app.util.MiscUtils
+
+class CoursesQuestionClickHandler(private val fragment: CoursesFragmentBase) :
+    (Question) -> Unit {
+
+    /**
+     * Scroll state is saved before the question is passed on, so the current position is already
+     * stored whatever happens next.
+     */
+    override fun invoke(question: Question) {
+        // Keeps the courses list scroll state in the view model
+        MiscUtils.saveScrollState(
+            fragment.viewBinding.courses,
+            "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
+            fragment.viewModel
+        )
+        fragment.viewModel.questionEvent.k(question)
+    }
+}

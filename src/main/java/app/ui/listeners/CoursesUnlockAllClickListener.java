@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+import com.weldalio.android.presentation.viewmodel.CoursesViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoursesUnlockAllClickListener implements View.OnClickListener {
+
+	public final CoursesFragmentBase fragment;
+
+	public void onClick(View view) {
+		CoursesFragmentBase fragment = this.fragment;
+		fragment.getEventLogger().logSimpleEvent("click_mycourse_unlockAll");
+		CoursesViewModel viewModel = fragment.viewModel;
+		if (viewModel == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+			throw null;
+		}
+		// Observers of unlockEvent are removed before the paywall opens, so no unlock handler tied
+		// to this view lifecycle fires while the paywall is showing.
+		viewModel.unlockEvent.removeObservers(fragment.getViewLifecycleOwner());
+		fragment.openPaywall(true, false);
+	}
+
+	public CoursesUnlockAllClickListener(CoursesFragmentBase coursesfragmentbase) {
+		super();
+		this.fragment = coursesfragmentbase;
+	}
+}

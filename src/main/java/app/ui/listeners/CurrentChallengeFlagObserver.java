@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.ui.adapter.ChallengeCommentAdapter;
+
+/**
+ * Observer that pushes the emitted flag into the comment adapter and redraws only the first row.
+ */
+public final class CurrentChallengeFlagObserver implements Observer {
+    public final CurrentChallengeFragment f$0;
+
+    public CurrentChallengeFlagObserver(CurrentChallengeFragment currentChallengeFragment) {
+        this.f$0 = currentChallengeFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CurrentChallengeFragment currentChallengeFragment = this.f$0;
+        Boolean bool = (Boolean) obj;
+        KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
+        ChallengeCommentAdapter challengeCommentAdapter = currentChallengeFragment.adapter;
+        // Before the adapter exists, emissions are dropped instead of being queued.
+        if (challengeCommentAdapter != null) {
+            Intrinsics.checkNotNull(challengeCommentAdapter);
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
+            challengeCommentAdapter.isFilterMyEmpty = bool.booleanValue();
+            // The payload makes this a partial rebind of position 0 rather than a full rebind.
+            challengeCommentAdapter.notifyItemChanged(0, Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.ui.adapter.ChallengeCommentAdapter;
+
+/**
+ * Observer that copies the offline flag into the comment adapter and redraws row 0.
+ */
+public final class CurrentChallengeStateObserver implements Observer {
+    public final CurrentChallengeFragment f$0;
+
+    public CurrentChallengeStateObserver(CurrentChallengeFragment currentChallengeFragment) {
+        this.f$0 = currentChallengeFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CurrentChallengeFragment currentChallengeFragment = this.f$0;
+        Boolean bool = (Boolean) obj;
+        KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
+        ChallengeCommentAdapter challengeCommentAdapter = currentChallengeFragment.adapter;
+        // Before the adapter exists, emissions are dropped.
+        if (challengeCommentAdapter != null) {
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
+            challengeCommentAdapter.isOffline = bool.booleanValue();
+            // The payload limits the update to a partial rebind of the header row.
+            challengeCommentAdapter.notifyItemChanged(0, Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.models.domain.CourseItem;
+
+import app.contract.EventLogger;
+import app.feeding.AppUtilsKt;
+import app.util.MiscUtils;
+
+// parameter 0: com.weldalio.android.models.domain.CourseItem
+public final class CurrentCourseObserver implements Observer {
+
+    public final CoursesFragment fragment;
+
+    public CurrentCourseObserver(CoursesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Logs the tapped course's analytics-formatted title, then opens the current course details
+     * screen.
+     */
+    @Override
+    public final void onChanged(Object it) {
+        CoursesFragment fragment = this.fragment;
+        CourseItem item = (CourseItem) it;
+        EventLogger eventLogger = fragment.getEventLogger();
+        MiscUtils.logSingleParamEvent("course", AppUtilsKt.formatForAnalytics(item.title), eventLogger, "click_today_course");
+        // mask 2: the bundle argument takes its default value
+        BaseFragment.navigate$default(fragment, R.id.currentCoursesDetailsFragment, null, 2, null);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.DiscussionForumDetailsFragment;
+import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel;
+
+/**
+ * Builds the forum details view model for the discussion given in the args.
+ */
+public final class DiscussionForumDetailsViewModelFactory implements g.i.j.f_2 {
+    public final DiscussionForumDetailsFragment fragment;
+
+    public DiscussionForumDetailsViewModelFactory(DiscussionForumDetailsFragment discussionForumDetailsFragment) {
+        this.fragment = discussionForumDetailsFragment;
+    }
+
+    @Override
+    public final Object get() {
+        // The forum comes from navigation args, so the fragment must have been opened with them.
+        return new DiscussionForumDetailsViewModel(this.fragment.getArgs().discussionForum,
+                this.fragment.commentInteractor, this.fragment.getPrefs(), this.fragment.resourceManager,
+                this.fragment.getEventLogger());
+    }
+}

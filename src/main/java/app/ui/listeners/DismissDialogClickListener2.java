@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Stateless shared dialog button handler that just closes the dialog.
+ */
+public final class DismissDialogClickListener2 implements DialogInterface.OnClickListener {
+    public static final DismissDialogClickListener2 instance = new DismissDialogClickListener2();
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        final KProperty<Object>[] kPropertyArr = ClickerFragment.propertyDelegates;
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.models.domain.DogBehaviorElementItem;
+import com.weldalio.android.presentation.view.fragments.DogBehaviorItemFragment;
+
+import app.contract.EventLogger;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Reacts to a tapped behaviour level item: logs the click, then opens the item or explains why it
+ * is locked.
+ */
+public final class DogBehaviorItemObserver implements Observer {
+  public final DogBehaviorItemFragment owner;
+
+  public DogBehaviorItemObserver(DogBehaviorItemFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    DogBehaviorItemFragment this$0 = this.owner;
+    DogBehaviorElementItem dogBehaviorElement = (DogBehaviorElementItem) obj;
+    KProperty<Object>[] properties = DogBehaviorItemFragment.delegates;
+    Intrinsics.e(this$0, "this$0");
+    EventLogger analytics = this$0.getAnalytics();
+    Pair<String, String>[] pair = new Pair[3];
+    String levelId = dogBehaviorElement.levelId;
+    pair[0] = new Pair<String,String>("levelID", levelId);
+    // The user type is "free" when the preference flag is true and "paid" otherwise.
+    String userType = this$0.getPrefs().getBoolean14() ? "free" : "paid";
+    pair[1] = new Pair<String,String>("user", userType);
+    String itemId = dogBehaviorElement.id;
+    pair[2] = new Pair<String,String>("itemID", itemId);
+    // The event is logged for locked and unlocked items alike, before the unlock check.
+    analytics.logEventWithParams(
+        "click_decode_level_item",
+        l.m.e.r(pair)
+    );
+    Intrinsics.d(dogBehaviorElement, "dogBehaviorElement");
+    // Only items whose previous level is completed open; others show a dialog telling the user the
+    // item is still locked.
+    if (dogBehaviorElement.prevLevelCompleted) {
+      Bundle passingData = new Bundle();
+      // The element is passed under this key, which the content screen must read with the same
+      // name.
+      passingData.putParcelable("dogBehaviorElement", dogBehaviorElement);
+      this$0.navigateSlideRight(R.id.dogBehaviorContentFragment, passingData);
+    } else {
+      c.g.a.e.o.b builder = new c.g.a.e.o.b(this$0.requireContext());
+      builder.d(R.string.level_item_unlock);
+      builder.c(R.string.btn_ok, DismissDialogClickListener3.INSTANCE).a();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.DogBehaviorElementAdapter;
+import com.weldalio.android.presentation.view.fragments.DogBehaviorItemFragment;
+
+import java.util.List;
+
+/**
+ * Observer that rebuilds the dog behavior list each time a new list arrives, replacing the whole
+ * adapter rather than updating the existing one.
+ */
+public final /* synthetic */ class DogBehaviorListObserver3 implements g.o.s {
+    public final /* synthetic */ DogBehaviorItemFragment fragment;
+
+    public /* synthetic */ DogBehaviorListObserver3(DogBehaviorItemFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        DogBehaviorItemFragment fragment = this.fragment;
+        List list = (List) obj;
+        RecyclerView recyclerView = fragment.getBinding().recyclerView;
+        recyclerView.setHasFixedSize(true);
+        // The free-user flag is read once per emission, so a change in subscription status shows
+        // only after the next list arrives.
+        recyclerView.setAdapter(new DogBehaviorElementAdapter(list, new DogBehaviorElementClickListener(fragment), fragment.getPrefs().isFreeUser()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.DogBehaviorListFragment;
+import com.weldalio.android.presentation.viewmodel.DogBehaviorListViewModel;
+
+import androidx.core.util.Consumer;
+import kotlin.reflect.KProperty;
+
+import java.util.Objects;
+
+import app.presentation.coroutines.DogBehaviorListLoadDataCoroutine;
+
+/**
+ * Stateless singleton that starts the list-loading coroutine on a DogBehaviorListViewModel.
+ */
+public final class DogBehaviorLoadConsumer implements Consumer {
+    public static final DogBehaviorLoadConsumer INSTANCE = new DogBehaviorLoadConsumer();
+
+    @Override // androidx.core.util.Consumer
+    public final void accept(Object obj) {
+        DogBehaviorListViewModel dogBehaviorListViewModel = (DogBehaviorListViewModel) obj;
+        KProperty<Object>[] kPropertyArr = DogBehaviorListFragment.$$delegatedProperties;
+        // A null view model throws NullPointerException before doWork runs.
+        Objects.requireNonNull(dogBehaviorListViewModel);
+        dogBehaviorListViewModel.doWork(new DogBehaviorListLoadDataCoroutine(dogBehaviorListViewModel, null));
+    }
+}

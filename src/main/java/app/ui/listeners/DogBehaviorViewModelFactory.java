@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.DogBehaviorListFragment;
+import com.weldalio.android.presentation.viewmodel.DogBehaviorListViewModel;
+
+import androidx.core.util.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.data.facade.DogBehaviorSource;
+
+/**
+ * Supplier that builds a DogBehaviorListViewModel from the fragment's interactor.
+ */
+public final class DogBehaviorViewModelFactory implements Supplier {
+    public final DogBehaviorListFragment f$0;
+
+    public DogBehaviorViewModelFactory(DogBehaviorListFragment dogBehaviorListFragment) {
+        this.f$0 = dogBehaviorListFragment;
+    }
+
+    @Override // androidx.core.util.Supplier
+    public final Object get() {
+        DogBehaviorListFragment dogBehaviorListFragment = this.f$0;
+        KProperty<Object>[] kPropertyArr = DogBehaviorListFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(dogBehaviorListFragment, "this$0");
+        DogBehaviorSource dogBehaviorSource = dogBehaviorListFragment.dogBehaviorInteractor;
+        // Calling get() before the interactor is assigned throws and does not return null.
+        if (dogBehaviorSource != null) {
+            return new DogBehaviorListViewModel(dogBehaviorSource);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dogBehaviorInteractor");
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import app.data.facade.DogBehaviorSource;
+
+import com.weldalio.android.presentation.view.fragments.DogBehaviorResultFragment;
+import com.weldalio.android.presentation.viewmodel.DogBehaviorResultViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the behavior result view model from the interactor and the two ids in the navigation
+ * arguments.
+ */
+public final class DogBehaviorViewModelProvider implements g.i.j.f_2 {
+    public final DogBehaviorResultFragment fragment;
+
+    public DogBehaviorViewModelProvider(DogBehaviorResultFragment dogBehaviorResultFragment) {
+        this.fragment = dogBehaviorResultFragment;
+    }
+
+    @Override
+    public final Object get() {
+        DogBehaviorResultFragment fragment = this.fragment;
+        DogBehaviorSource dogBehaviorInteractor = fragment.dogBehaviorInteractor;
+        // An unset interactor throws rather than handing null to the view model.
+        if (dogBehaviorInteractor == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dogBehaviorInteractor");
+            throw null;
+        }
+        String behaviorId = fragment.getArgs().behaviorId;
+        String resultId = fragment.getArgs().resultId;
+        return new DogBehaviorResultViewModel(dogBehaviorInteractor, behaviorId, resultId);
+    }
+}

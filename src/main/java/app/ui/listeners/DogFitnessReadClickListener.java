@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.DogFitnessReadFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Back button handler that pops to the previous screen.
+ */
+public final class DogFitnessReadClickListener implements View.OnClickListener {
+    public final DogFitnessReadFragment fragment;
+
+    public DogFitnessReadClickListener(DogFitnessReadFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = DogFitnessReadFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getNavigator().goBack();
+    }
+}

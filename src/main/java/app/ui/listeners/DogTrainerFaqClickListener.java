@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Back button on the trainer FAQ screen.
+ */
+public final class DogTrainerFaqClickListener implements View.OnClickListener {
+    public final DogTrainerFaqFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment dogTrainerFaqFragment = this.fragment;
+        KProperty<Object>[] properties = DogTrainerFaqFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");
+        // Returns through the app router.
+        dogTrainerFaqFragment.getRouter().goBack();
+    }
+
+    public DogTrainerFaqClickListener(DogTrainerFaqFragment dogTrainerFaqFragment) {
+        this.fragment = dogTrainerFaqFragment;
+    }
+}

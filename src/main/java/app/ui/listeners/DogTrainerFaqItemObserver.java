@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.models.domain.ProblemItem;
+import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
+import com.weldalio.android.presentation.view.fragments.article.ArticleScreenData;
+
+import app.util2.AppUtils;
+
+public final /* synthetic */ class DogTrainerFaqItemObserver implements Observer {
+    public final /* synthetic */ DogTrainerFaqFragment fragment;
+
+    public /* synthetic */ DogTrainerFaqItemObserver(DogTrainerFaqFragment dogTrainerFaqFragment) {
+        this.fragment = dogTrainerFaqFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment fragment = this.fragment;
+        ProblemItem problemItem = (ProblemItem) obj;
+        // Opens the FAQ article screen for the emitted problem item. The article data carries only
+        // the problem; its first argument is null and the flag is false.
+        AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.ARTICLE_FAQ, new ArticleScreenData(null, problemItem, false, 5), null, 4, null);
+    }
+}

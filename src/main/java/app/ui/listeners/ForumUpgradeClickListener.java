@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import app.feeding.AppUtilsKt;
+import app.navigation.NavAnimation;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.DiscussionForumDetailsFragment;
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData;
+
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+
+/**
+ * Upgrade button on a forum topic: logs the course and topic ID, then opens the paywall tagged
+ * "discussionForums".
+ */
+public final class ForumUpgradeClickListener implements View.OnClickListener {
+    public final DiscussionForumDetailsFragment fragment;
+
+    public ForumUpgradeClickListener(DiscussionForumDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DiscussionForumDetailsFragment fragment = this.fragment;
+        KProperty<Object>[] properties = DiscussionForumDetailsFragment.delegatedProperties;
+        // The category name is looked up once and used both as the "course" parameter and when
+        // building the ID.
+        String dogCategoryName = AppUtilsKt.getCategoryName(fragment.getPrefs().getCategory());
+
+        EventLogger analytics = fragment.getAnalytics();
+        Pair[] params = new Pair[2];
+        params[0] = new Pair<>("course", dogCategoryName);
+        // The ID is derived from the forum ID together with the category name and an empty string.
+        params[1] = new Pair<>("ID", l.w.f_2.v(fragment.getNavArgs().forum.getId(), dogCategoryName, "", false, 4));
+        analytics.logEventWithParams("click_forums_topic_upgrade", l.m.e.r(params));
+        fragment.getPushScreenInteractor().openScreen(Screen.PAYWALL, new PurchaseScreenData(null, "discussionForums", null, 5), NavAnimation.SLIDE);
+    }
+}

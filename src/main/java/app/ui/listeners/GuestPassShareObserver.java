@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.content.Context;
+
+import com.weldalio.android.hu.R;
+
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import app.feeding.AppUtilsKt;
+
+/**
+ * Observer that shares the guest-pass text through the system share flow whenever a Unit event is
+ * emitted.
+ */
+public final class GuestPassShareObserver implements Observer {
+    public final CoursesFragment f$0;
+
+    public GuestPassShareObserver(CoursesFragment coursesFragment) {
+        this.f$0 = coursesFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CoursesFragment coursesFragment = this.f$0;
+        Unit unit = (Unit) obj;
+        KProperty<Object>[] kPropertyArr = CoursesFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
+        // This records the click label through setUserId, not logEvent.
+        coursesFragment.getAnalytics().setUserId("click_today_sendGiftCard");
+        Context requireContext = coursesFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // The guest-pass link is filled into the first_session_share string as its format
+        // argument.
+        String string = coursesFragment.getString(R.string.first_session_share, "https://links.example/guest-pass");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.first…ession_share, GUEST_PASS)");
+        AppUtilsKt.shareText(requireContext, string);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import androidx.core.util.Consumer;
+
+import app.presentation.coroutines.HealthCareLoader;
+import com.weldalio.android.presentation.view.fragments.HealthCareListFragment;
+import com.weldalio.android.presentation.viewmodel.HealthCareViewModel;
+import java.util.Objects;
+import kotlin.reflect.KProperty;
+
+/**
+ * Stateless consumer shared through INSTANCE, so one object serves every call. It starts a
+ * health-care load on the view model it is handed.
+ */
+public final class HealthCareConsumer implements Consumer {
+    public static final HealthCareConsumer INSTANCE = new HealthCareConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        HealthCareViewModel it = (HealthCareViewModel) obj;
+        KProperty<Object>[] kPropertyArr = HealthCareListFragment.delegatedProperties;
+        // Fails fast with NullPointerException before any work is queued when no view model is
+        // passed.
+        Objects.requireNonNull(it);
+        it.doWork(new HealthCareLoader(it, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import app.presentation.coroutines.HealthCateDetailDataLoader;
+
+import com.weldalio.android.presentation.view.fragments.HealthCareDetailFragment;
+import com.weldalio.android.presentation.viewmodel.HealthCateDetailViewModel;
+
+import java.util.Objects;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Stateless shared instance that starts data loading on a health care detail view model.
+ */
+public final class HealthCareDetailConsumer implements g.i.j.a {
+    public static final HealthCareDetailConsumer INSTANCE = new HealthCareDetailConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        HealthCateDetailViewModel healthCateDetailViewModel = (HealthCateDetailViewModel) obj;
+        KProperty<Object>[] properties = HealthCareDetailFragment.delegatedProperties;
+        // A null view model fails here with a NullPointerException before anything is launched.
+        Objects.requireNonNull(healthCateDetailViewModel);
+        healthCateDetailViewModel.launch(new HealthCateDetailDataLoader(healthCateDetailViewModel, null));
+    }
+}

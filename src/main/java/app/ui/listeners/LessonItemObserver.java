@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.models.domain.LessonItem;
+import com.weldalio.android.presentation.view.fragments.LessonDetailFragment;
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData;
+
+import app.navigation.NavAnimation;
+
+/**
+ * Handles a tapped lesson: free users tapping a paid lesson go to the paywall, everyone else opens
+ * the lesson.
+ */
+public final /* synthetic */ class LessonItemObserver implements g.o.s {
+    public final /* synthetic */ LessonDetailFragment fragment;
+
+    public /* synthetic */ LessonItemObserver(LessonDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        LessonDetailFragment fragment = this.fragment;
+        LessonItem item = (LessonItem) obj;
+        // Free lessons always open, whatever the subscription.
+        if (!item.free && fragment.getPrefs().isFreeUser()) {
+            // Lessons reached from the skills list report "profile_skills" as paywall source; all
+            // other entry points report "lesson".
+            String source = "skills".equals(fragment.getArgs().source) ? "profile_skills" : "lesson";
+            // default-argument constructor; the mask 5 leaves the first and third parameters at their defaults
+            PurchaseScreenData data = new PurchaseScreenData(null, source, null, 5);
+            fragment.getNavigator().navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE);
+        } else {
+            fragment.navigate(R.id.lessonDetailFragment, fragment.createLessonArgs(item));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.LogInFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Back button on the login screen. It only pops back through the router and touches no login
+ * state.
+ */
+public final class LogInClickListener implements View.OnClickListener {
+    public final LogInFragment fragment;
+
+    public LogInClickListener(LogInFragment logInFragment) {
+        this.fragment = logInFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final LogInFragment logInFragment = this.fragment;
+        final KProperty<Object>[] kPropertyArr = LogInFragment.delegates;
+        Intrinsics.checkNotNullParameter(logInFragment, "this$0");
+        logInFragment.getRouter().goBack();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.presentation.view.fragments.LogInFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Reacts to the login result.
+ */
+public final class LogInSuccessObserver implements Observer {
+    public final LogInFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        LogInFragment logInFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        KProperty<Object>[] properties = LogInFragment.delegates;
+        Intrinsics.checkNotNullParameter(logInFragment, "this$0");
+        // A null result throws here rather than being treated as failure.
+        Intrinsics.checkNotNullExpressionValue(bool, "success");
+        if (bool.booleanValue()) {
+            // On success the login screen is closed.
+            logInFragment.getRouter().goBack();
+        } else {
+            // 0 is View.VISIBLE: the error view is shown on failure, and the user stays on the
+            // screen.
+            logInFragment.getViewBinding14().errorView.setVisibility(0);
+        }
+    }
+
+    public LogInSuccessObserver(LogInFragment logInFragment) {
+        this.fragment = logInFragment;
+    }
+}

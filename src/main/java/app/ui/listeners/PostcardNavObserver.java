@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.NarrativeDetailFragment;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that replaces the current screen with the postcard screen for the emitted id.
+ */
+public final class PostcardNavObserver implements Observer {
+    public final NarrativeDetailFragment f$0;
+
+    public PostcardNavObserver(NarrativeDetailFragment narrativeDetailFragment) {
+        this.f$0 = narrativeDetailFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseFragment baseFragment = this.f$0;
+        String str = (String) obj;
+        KProperty<Object>[] kPropertyArr = NarrativeDetailFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        // The current screen is popped before navigating, so the postcard opens in its place.
+        baseFragment.getRouter().back();
+        Intrinsics.checkNotNullExpressionValue(str, "it");
+        Bundle bundle = new Bundle();
+        // The id is passed under the "ID" key, and the postcard screen has to read the same key.
+        bundle.putString("ID", str);
+        baseFragment.navigateSlideUp(R.id.postcardFragment, bundle);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.dialogs.EditProfileBottomSheetDialogFragment;
+import com.weldalio.android.presentation.view.fragments.ProfileLocFragment;
+
+/**
+ * Avatar tap on the profile screen opens a fresh edit-profile bottom sheet.
+ */
+public final /* synthetic */ class ProfileAvatarClickListener2 implements View.OnClickListener {
+    public final /* synthetic */ ProfileLocFragment fragment;
+
+    public /* synthetic */ ProfileAvatarClickListener2(ProfileLocFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ProfileLocFragment fragment = this.fragment;
+        fragment.getEventLogger().logEvent("click_profile_avatar");
+        c.g.a.e.i.e previousDialog = fragment.editProfileDialog;
+        // Any sheet still held from an earlier tap is passed to P first, so repeated taps do not
+        // stack sheets.
+        if (previousDialog != null) {
+            previousDialog.P();
+        }
+        EditProfileBottomSheetDialogFragment dialog = new EditProfileBottomSheetDialogFragment();
+        fragment.editProfileDialog = dialog;
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+        // currentDialog is the sheet just created, so the tag passed to V is the new sheet's own
+        // tag.
+        Fragment currentDialog = fragment.editProfileDialog;
+        dialog.V(childFragmentManager, currentDialog.getTag());
+    }
+}

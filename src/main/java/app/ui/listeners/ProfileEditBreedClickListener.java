@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.ProfileEditFragment;
+
+/**
+ * Logs the breed-edit click, then opens the breed screen through the edit-profile navigation
+ * action.
+ */
+public final class ProfileEditBreedClickListener implements View.OnClickListener {
+
+    public final ProfileEditFragment fragment;
+
+    public ProfileEditBreedClickListener(ProfileEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        fragment.getEventLogger().logEvent("click_editProfile_breed");
+        fragment.navigateDirections(new ActionOnlyNavDirections(R.id.action_profileEditFragment_to_breedFragment), Boolean.TRUE);
+    }
+
+}

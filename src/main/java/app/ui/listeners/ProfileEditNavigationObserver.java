@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.ProfileFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Opens profile editing whenever the event fires; the emitted value itself is ignored.
+ */
+public final class ProfileEditNavigationObserver implements Observer {
+    public final ProfileFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProfileFragment profileFragment = this.fragment;
+        l.l_2 unit = (l.l_2) obj;
+        KProperty<Object>[] properties = ProfileFragment.delegates;
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+        // The default-argument helper passes no bundle; the mask 2 marks the omitted argument.
+        BaseFragment.navigate$default(profileFragment, R.id.profileEditFragment, null, 2, null);
+    }
+
+    public ProfileEditNavigationObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.listeners
+
+import com.weldalio.android.models.domain.Setting
+import com.weldalio.android.models.domain.SettingItem
+import com.weldalio.android.presentation.view.fragments.ProfileLocFragment
+
+class ProfileLocClickListener(private val fragment: ProfileLocFragment) : (SettingItem) -> Unit {
+
+    override fun invoke(it: SettingItem) {
+        with(fragment.viewModel) {
+
+            // Each branch logs through setUserId before firing its event; DELETE_ACCOUNT only
+            // fires closeEvent.
+            when (it.setting) {
+                Setting.LANGUAGE -> {
+                    analyticsGateway.setUserId("click_profile_review")
+                    languageChangedEvent.call()
+                }
+
+                Setting.SEND_CARD -> {
+                    analyticsGateway.setUserId("click_settings_sendGiftCard")
+                    notificationsEvent.call()
+                }
+
+                Setting.APPLY_AS_CREATOR -> {
+                    analyticsGateway.setUserId("click_profile_influencer")
+                    resetEvent.call()
+                }
+
+                Setting.INSTAGRAM -> {
+                    analyticsGateway.setUserId("click_profile_instagram")
+                    messageEvent.call(it.strUrl)
+                }
+
+                Setting.TIKTOK -> {
+                    analyticsGateway.setUserId("click_profile_tiktok")
+                    titleEvent.call(it.strUrl)
+                }
+
+                Setting.DELETE_ACCOUNT -> closeEvent.call()
+
+                else -> {
+                    analyticsGateway.setUserId("click_profile_affilate")
+                    toastEvent.call(it.strUrl)
+                }
+            }
+        }
+    }
+}

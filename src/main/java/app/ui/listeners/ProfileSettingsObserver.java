@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.ProfileFragment;
+
+/**
+ * Observer that ignores the emitted value and treats each emission as a request to open the
+ * settings screen.
+ */
+public final /* synthetic */ class ProfileSettingsObserver implements g.o.s {
+    public final /* synthetic */ ProfileFragment fragment;
+
+    public /* synthetic */ ProfileSettingsObserver(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        ProfileFragment fragment = this.fragment;
+        // Mask 2 leaves the arguments parameter at its default.
+        BaseFragment.navigate$default(fragment, R.id.settingsFragment, null, 2, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.widget.ProgressBar;
+
+/**
+ * Shows or hides the courses progress bar.
+ */
+public final /* synthetic */ class ProgressVisibilityObserver2 implements g.o.s {
+    public final /* synthetic */ CoursesFragmentBase fragment;
+
+    public /* synthetic */ ProgressVisibilityObserver2(CoursesFragmentBase fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        CoursesFragmentBase fragment = this.fragment;
+        Boolean visible = (Boolean) obj;
+        ProgressBar progressBar = fragment.getBinding().progressBar;
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes up no layout space.
+        progressBar.setVisibility(visible.booleanValue() ? 0 : 8);
+    }
+}

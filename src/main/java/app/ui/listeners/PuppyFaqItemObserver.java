@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.models.domain.ProblemItem;
+import com.weldalio.android.presentation.view.fragments.PuppyFAQFragment;
+import com.weldalio.android.presentation.view.fragments.article.ArticleScreenData;
+
+import app.contract.EventLogger;
+import app.navigation.NavAnimation;
+
+import kotlin.Pair;
+
+/**
+ * Observer that handles a tap on a puppy FAQ item: it logs the article id and opens it as an
+ * article screen.
+ */
+public final class PuppyFaqItemObserver implements Observer {
+    public final PuppyFAQFragment fragment;
+
+    public PuppyFaqItemObserver(PuppyFAQFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        PuppyFAQFragment fragment = this.fragment;
+        // The payload must be a ProblemItem; any other type throws ClassCastException here.
+        ProblemItem item = (ProblemItem) it;
+        EventLogger eventLogger = fragment.getEventLogger();
+        Integer id = item.id;
+        // The id goes into the event as is, so a null id is logged under "ID" without a check.
+        eventLogger.logEvent("screen_kb_puppyFAQ_article", c.h.a.a.a.a.Y(new Pair<>("ID", id)));
+        // The item is wrapped as article data with the second and third arguments left null and
+        // false.
+        ArticleScreenData data = new ArticleScreenData(null, item, false, 5);
+        fragment.getRouter().navigate(Screen.ARTICLE, data, NavAnimation.FADE);
+    }
+}

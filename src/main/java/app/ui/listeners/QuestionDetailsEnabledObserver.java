@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import app.ui.adapter.CommentAdapter;
+import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
+
+/**
+ * Pushes the enabled flag into the comment adapter and redraws only the first row.
+ */
+public final /* synthetic */ class QuestionDetailsEnabledObserver implements g.o.s {
+    public final /* synthetic */ QuestionDetailsFragment fragment;
+
+    public /* synthetic */ QuestionDetailsEnabledObserver(QuestionDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        QuestionDetailsFragment fragment = this.fragment;
+        Boolean enabled = (Boolean) obj;
+        CommentAdapter commentAdapter = fragment.commentAdapter;
+        // Before the adapter exists the value is dropped, not stored for later.
+        if (commentAdapter != null) {
+            commentAdapter.enabled = enabled;
+            // The non-null payload lets the adapter rebind row 0 partially instead of fully.
+            commentAdapter.notifyItemChanged(0, Boolean.TRUE);
+        }
+    }
+}

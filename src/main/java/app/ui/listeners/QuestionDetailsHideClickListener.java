@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
+
+import app.ui.binding.HoleListBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Hides the title, end image and hole views of the hole list when clicked.
+ */
+public final class QuestionDetailsHideClickListener implements View.OnClickListener {
+    public final QuestionDetailsFragment fragment;
+
+    public QuestionDetailsHideClickListener(QuestionDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        QuestionDetailsFragment fragment = this.fragment;
+        KProperty<Object>[] propertyDelegates = QuestionDetailsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        HoleListBinding binding = fragment.getHoleListBinding();
+        // 8 is View.GONE, so the views also stop taking layout space.
+        binding.title.setVisibility(8);
+        binding.imageEnd.setVisibility(8);
+        binding.hole.setVisibility(8);
+    }
+}

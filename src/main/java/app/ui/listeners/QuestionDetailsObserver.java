@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+/**
+ * When the question details event fires, this navigates back to the questions list.
+ */
+public final class QuestionDetailsObserver implements Observer {
+    public final QuestionDetailsFragment fragment;
+
+    public QuestionDetailsObserver(QuestionDetailsFragment questionDetailsFragment) {
+        this.fragment = questionDetailsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        QuestionDetailsFragment fragment = this.fragment;
+        Unit it = (Unit) obj;
+        KProperty<Object>[] properties = QuestionDetailsFragment.delegatedProperties;
+        // The emitted value is ignored; every emission triggers another navigation.
+        BaseFragment.navigate(fragment, R.id.questionsFragment, null, 2, null);
+    }
+}

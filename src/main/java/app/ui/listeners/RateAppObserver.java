@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import androidx.lifecycle.Observer;
+import app.util2.AppUtils;
+import com.weldalio.android.presentation.view.fragments.ProfileFragment;
+import com.weldalio.android.presentation.viewmodel.ProfileViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RateAppObserver implements Observer {
+
+	public final ProfileFragment fragment;
+
+	/**
+	 * Sets rateAppStep to 1 and stores -1 as the rate timestamp before opening this package's
+	 * store page.
+	 */
+	public void onChanged(Object unit) {
+		ProfileFragment fragment = this.fragment;
+		ProfileViewModel viewModel = fragment.viewModel;
+		if (viewModel == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+			throw null;
+		}
+		viewModel.rateAppStep = 1;
+		fragment.getPrefs().setRateAppTimestamp(-1L);
+		Context context = fragment.requireContext();
+		String packageName = fragment.requireContext().getPackageName();
+		AppUtils.openStorePage(context, packageName);
+	}
+
+	public RateAppObserver(ProfileFragment profilefragment) {
+		super();
+		this.fragment = profilefragment;
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.ProfileLocFragment;
+
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that opens the referral-details screen with a slide-right transition and no arguments.
+ */
+public final class ReferralDetailsNavObserver implements Observer {
+    public final ProfileLocFragment f$0;
+
+    public ReferralDetailsNavObserver(ProfileLocFragment profileLocFragment) {
+        this.f$0 = profileLocFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ProfileLocFragment profileLocFragment = this.f$0;
+        Unit unit = (Unit) obj;
+        KProperty<Object>[] kPropertyArr = ProfileLocFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(profileLocFragment, "this$0");
+        // The $default helper is called with mask 2, so the bundle argument takes its default
+        // value.
+        BaseFragment.navigateSlideRight$default(profileLocFragment, R.id.referralDetailsFragment, null, 2, null);
+    }
+}

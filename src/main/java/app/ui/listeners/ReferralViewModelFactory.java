@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.ReferralDetailsFragment;
+import com.weldalio.android.presentation.viewmodel.ReferralDetailsViewModel;
+
+/**
+ * Builds the referral details view model from the fragment preferences, each time get is called.
+ */
+public final class ReferralViewModelFactory implements g.i.j.f_2 {
+  public final ReferralDetailsFragment fragment;
+
+  public ReferralViewModelFactory(ReferralDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object get() {
+    return new ReferralDetailsViewModel(fragment.getPreferences());
+  }
+}

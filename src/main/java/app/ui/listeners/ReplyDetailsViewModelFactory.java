@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.ReplyDetailsFragment;
+import com.weldalio.android.presentation.viewmodel.ReplyDetailsViewModel;
+
+/**
+ * Builds a ReplyDetailsViewModel for the post and comment given in the args.
+ */
+public final class ReplyDetailsViewModelFactory implements g.i.j.f_2 {
+    public final ReplyDetailsFragment fragment;
+
+    public ReplyDetailsViewModelFactory(ReplyDetailsFragment replyDetailsFragment) {
+        this.fragment = replyDetailsFragment;
+    }
+
+    @Override
+    public final Object get() {
+        // getArgs is called twice; both calls must yield the same post and comment.
+        return new ReplyDetailsViewModel(this.fragment.getArgs().postId, this.fragment.getArgs().comment,
+                this.fragment.commentInteractor, this.fragment.getPrefs(), this.fragment.resourceManager);
+    }
+}

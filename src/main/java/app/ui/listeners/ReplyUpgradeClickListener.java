@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.contract.EventLogger;
+import app.feeding.AppUtilsKt;
+import app.navigation.NavAnimation;
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.models.data.DiscussionForum;
+import com.weldalio.android.presentation.view.fragments.ReplyDetailsFragment;
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs the reply-upgrade tap with course and forum details, then opens the paywall.
+ */
+public final class ReplyUpgradeClickListener implements View.OnClickListener {
+    public final ReplyDetailsFragment fragment;
+
+    public ReplyUpgradeClickListener(ReplyDetailsFragment replyDetailsFragment) {
+        this.fragment = replyDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReplyDetailsFragment replyDetailsFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(replyDetailsFragment, "this$0");
+        String categoryName = AppUtilsKt.getCategoryName(replyDetailsFragment.getPrefs().getSelectedCourse());
+        EventLogger analytics = replyDetailsFragment.getAnalytics();
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("course", categoryName);
+        String forumId;
+        // Takes the forum id from the forum object when present, otherwise from the separate id
+        // argument; both missing fails the check below.
+        if (replyDetailsFragment.getThreadArgs().discussionForum != null) {
+            DiscussionForum discussionForum = replyDetailsFragment.getThreadArgs().discussionForum;
+            forumId = discussionForum == null ? null : discussionForum.getId();
+        } else {
+            forumId = replyDetailsFragment.getThreadArgs().discussionForumId;
+        }
+        Intrinsics.checkNotNull(forumId);
+        // The id is transformed using the category name before it is logged.
+        pairs[1] = new Pair<>("ID", l.w.f_2.v(forumId, categoryName, "", false, 4));
+        analytics.logEventWithParams("click_forums_topic_reply_upgrade", l.m.e.r(pairs));
+        // The paywall is given "discussionForumsReply" as its source.
+        replyDetailsFragment.getPushScreenInteractor().pushScreen(Screen.PAYWALL, new PurchaseScreenData(null, "discussionForumsReply", null, 5), NavAnimation.SLIDE);
+    }
+}

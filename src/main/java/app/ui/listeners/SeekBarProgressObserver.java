@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that moves the player seek bar to the emitted progress value.
+ */
+public final class SeekBarProgressObserver implements Observer {
+    public final PlayerFragment f$0;
+
+    public SeekBarProgressObserver(PlayerFragment playerFragment) {
+        this.f$0 = playerFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PlayerFragment playerFragment = this.f$0;
+        Integer num = (Integer) obj;
+        KProperty<Object>[] kPropertyArr = PlayerFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(playerFragment, "this$0");
+        // A null emission throws on unboxing. SeekBar clamps values outside its range.
+        playerFragment.getBinding().seekBar.setProgress(num.intValue());
+    }
+}

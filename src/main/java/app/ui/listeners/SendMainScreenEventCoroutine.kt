@@ -1,0 +1,30 @@
+package app.ui.listeners
+
+import app.feeding.getCategoryName
+import com.weldalio.android.hu.R
+
+/**
+ * Suspends while the onboarding type loads, so the event is logged only after it resolves.
+ */
+suspend fun BaseMyCoursesFragment.sendMainScreenEvent() {
+    val onboarding = experimentsInteractor.getOnboardingType().type
+    getAnalytics().logEvent2(
+        "event_mainScreen",
+        mapOf(
+            Pair("course", prefs.getCurrentCourse().getCategoryName()),
+            Pair("onboarding", onboarding.code),
+            Pair(
+                "tab",
+                // English users see "today" unless experiments are off and the stored flag is set
+                if (viewModel.resourceManager.getString(R.string.language) == "en"
+                    && (viewModel.experimentsInteractor.isExperimentsAllowed()
+                            || viewModel.prefs.isMyCoursesTabPreferred().not())
+                ) "today" else "MyCourse"
+            ),
+            Pair(
+                "dogParent",
+                prefs.getDogParent()
+            )
+        )
+    )
+}

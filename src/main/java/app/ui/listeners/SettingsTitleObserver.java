@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import com.weldalio.android.presentation.view.fragments.SettingsFragment;
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that shows or hides the settings title according to the emitted flag.
+ */
+public final class SettingsTitleObserver implements Observer {
+    public final SettingsFragment f$0;
+
+    public SettingsTitleObserver(SettingsFragment settingsFragment) {
+        this.f$0 = settingsFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        SettingsFragment settingsFragment = this.f$0;
+        Boolean bool = (Boolean) obj;
+        KProperty<Object>[] kPropertyArr = SettingsFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        TextView textView = settingsFragment.getBinding().titleText;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // 0 is VISIBLE and 8 is GONE. A null Boolean fails the check on the line above.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.listeners
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.OnboardingType
+import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.presentation.view.fragments.SplashFragment
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData
+import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData
+import androidx.lifecycle.Observer
+
+class SplashOnboardingObserver(private val fragment: SplashFragment) : Observer<OnboardingType> {
+
+    override fun onChanged(it: OnboardingType) {
+        val background = fragment.activity as MainActivity
+        background.setMainBackground()
+
+        // A non-negative onboarding step means onboarding has already started, so onboarding is
+        // skipped and the inside navigation opens.
+        if (fragment.prefs.onboardingStep() >= 0) {
+            fragment.prefs.setInteractionId(fragment.prefs.deviceId)
+            fragment.prefs.isFirstLoad = false
+            // The count is read back right after this update, so the check below sees the new
+            // value.
+            fragment.prefs.setLaunchCount(fragment.prefs.launchCount() + 1)
+
+
+            // Only the first and second counted launches mark a returnable user: a count of 3 or
+            // more sets false.
+            val isReturnableUser = fragment.prefs.launchCount() == 1L || fragment.prefs.launchCount() == 2L
+
+            fragment.prefs.setReturnableUser(isReturnableUser)
+
+
+
+            fragment.navigateAction(
+                ActionOnlyNavDirections(R.id.action_splashFragment_to_insideNavigationFragment),
+                null
+            )
+        } else {
+            // Any negative step marks this as a first load and picks the onboarding flow by type.
+            fragment.prefs.isFirstLoad = true
+
+
+            // OLD goes through a navigation action; NEW_D and NEW_E are pushed as screens with
+            // their own data.
+            when (it) {
+                OnboardingType.OLD -> {
+                    fragment.navigateAction(
+                        ActionSplashFragmentToOnBoarding(
+                            it.code,
+                            fragment.experimentsInteractor.getExperimentGroup()
+                        ),
+                        true
+                    )
+                }
+
+                OnboardingType.NEW_D -> {
+                    fragment.pushScreenInteractor.showScreenE(
+                        Screen.FIRST_ONBOARDING_D,
+                        OnboardingScreenData(typeOfOnBoarding = it.code)
+                    )
+                }
+
+                OnboardingType.NEW_E -> {
+                    fragment.pushScreenInteractor.showScreenE(
+                        Screen.START_ONBOARDING_E,
+                        OnboardingEScreenData(
+                            "OnboardingEScreenData",
+                            it.code,
+                            fragment.experimentsInteractor.getExperimentGroup()
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.listeners;
+
+import android.app.Application;
+
+import com.weldalio.android.presentation.view.fragments.SplashFragment;
+
+import app.contract.AdvertisingIdClientResolver;
+import app.contract.ConnectionUtils;
+import app.contract.DynamicLinkResolver;
+import app.contract.EncryptedPrefs;
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.PurchaseResolver;
+import app.contract.PushTokenResolver;
+import app.data.facade.CourseUseCase;
+import app.data.facade.ExperimentsSource;
+import app.data.facade.SkillsGateway;
+import app.data.facade.StoryCacheUseCase;
+import app.data.facade.SubscriptionInfoUseCase;
+import app.data.facade.SystemStatus;
+import app.data.facade.TricksUseCase;
+import app.database.BehaviorDao;
+import app.handlers.NotificationTurnOffForPaidUsersHandler;
+import app.presentation.coroutines.SplashViewModel;
+
+/**
+ * Factory that builds the SplashViewModel from the fragment's injected dependencies and its
+ * Application.
+ */
+public final class SplashViewModelProvider implements g.i.j.f_2 {
+    public final SplashFragment fragment;
+
+    public SplashViewModelProvider(SplashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        SplashFragment fragment = this.fragment;
+        SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.subscriptionInfoInteractor;
+        ConnectionUtils connectionUtils = fragment.connectionUtils;
+        SystemStatus isApplicationAfterUpdateInteractor = fragment.isApplicationAfterUpdateInteractor;
+        PreferencesStore preferences = fragment.getPreferences();
+        CourseUseCase coursesInteractor = fragment.coursesInteractor;
+        ExperimentsSource experimentsInteractor = fragment.experimentsInteractor;
+        EventLogger eventLogger = fragment.getEventLogger();
+        SkillsGateway skillsInteractor = fragment.skillsInteractor;
+        TricksUseCase tricksInteractor = fragment.tricksInteractor;
+        BehaviorDao lessonDao = fragment.lessonDao;
+        EncryptedPrefs encryptedPrefs = fragment.encryptedPrefs;
+        StoryCacheUseCase cacheStoriesMediaInteractor = fragment.cacheStoriesMediaInteractor;
+        PurchaseResolver purchaseResolver = fragment.purchaseResolver;
+        AdvertisingIdClientResolver advertisingIdClientResolver = fragment.advertisingIdClientResolver;
+        PushTokenResolver pushTokenResolver = fragment.pushTokenResolver;
+        DynamicLinkResolver dynamicLinkResolver = fragment.dynamicLinkResolver;
+        NotificationTurnOffForPaidUsersHandler notificationTurnOffForPaidUsersHandler = fragment.notificationTurnOffForPaidUsersHandler;
+        // requireActivity throws IllegalStateException if the fragment is not attached, so the
+        // view model must be created while it is attached.
+        Application application = fragment.requireActivity().getApplication();
+        // The arguments are positional, and several have similar types, so their order must match
+        // the SplashViewModel constructor exactly; swapping two interactors may still compile and
+        // wire the wrong one. Add any new dependency here in the same position as in the
+        // constructor.
+        return new SplashViewModel(subscriptionInfoInteractor, connectionUtils, isApplicationAfterUpdateInteractor,
+                preferences, coursesInteractor, experimentsInteractor, eventLogger, skillsInteractor, tricksInteractor,
+                lessonDao, encryptedPrefs, cacheStoriesMediaInteractor, purchaseResolver, advertisingIdClientResolver,
+                pushTokenResolver, dynamicLinkResolver, notificationTurnOffForPaidUsersHandler, application);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.hu.R;
+import com.weldalio.android.models.domain.ProblemItem;
+import com.weldalio.android.models.domain.RecommendedProductType;
+import com.weldalio.android.models.domain.StoreItem;
+import com.weldalio.android.presentation.view.fragments.StoreListFragment;
+import com.weldalio.android.presentation.view.fragments.article.ArticleScreenData;
+import com.weldalio.android.presentation.view.fragments.productlist.ProductListScreenData;
+
+import java.util.Objects;
+
+import app.contract.EventLogger;
+import app.contract.FlagProvider;
+import app.resources.MapUtils;
+import app.util.MiscUtils;
+import app.util2.AppUtils;
+import kotlin.Pair;
+
+/**
+ * Routes a tapped store category: BarkBox and set categories have their own screens, and all
+ * others open the product list.
+ */
+public final class StoreCategoryObserver implements Observer {
+  public final StoreListFragment fragment;
+
+  public StoreCategoryObserver(StoreListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    StoreItem item = (StoreItem) value;
+    // 8 is View.GONE: any earlier connection error is hidden before the tap is handled.
+    fragment.getBinding().errorView.container.setVisibility(8);
+    // Ordinal 10 is the BarkBox category, ordinal 15 the set category.
+    int ordinal = item.type.ordinal();
+    if (ordinal != 10) {
+      if (ordinal != 15) {
+        FlagProvider connectionUtils = fragment.connectionUtils;
+        // Only this generic branch checks the connection; the BarkBox and set branches navigate
+        // without it.
+        if (connectionUtils.isConnected()) {
+          EventLogger eventLogger = fragment.getEventLogger();
+          String analyticsName = item.type.analyticsName;
+          eventLogger.logEventWithParams("click_store_category", MapUtils.mapOf(new Pair<>("store", analyticsName)));
+          RecommendedProductType type = item.type;
+          ProductListScreenData data = new ProductListScreenData(null, type, false, 5);
+          AppUtils.openScreen$default(fragment.getNavigator(), Screen.PRODUCT_LIST, data, null, 4, null);
+        } else {
+          fragment.getBinding().errorView.tvMessage.setText(fragment.getString(R.string.recommended_connection_error));
+          // 0 is View.VISIBLE, so the error view shows the connection message.
+          fragment.getBinding().errorView.container.setVisibility(0);
+          fragment.getEventLogger().logEvent("popup_nointernet");
+        }
+      } else {
+        fragment.getEventLogger().logEventWithParams("click_store_category", MapUtils.mapOf(new Pair<>("store", "set")));
+        // Set items must carry a problem; if it is null, requireNonNull throws instead of opening
+        // an empty article.
+        ProblemItem problem = Objects.requireNonNull(item.problem);
+        ArticleScreenData data = new ArticleScreenData(null, problem, false, 1);
+        AppUtils.openScreen$default(fragment.getNavigator(), Screen.ARTICLE, data, null, 4, null);
+      }
+    } else {
+      MiscUtils.logEventWithParam("store", "barkbox", fragment.getEventLogger(), "click_store_category");
+      BaseFragment.navigate$default(fragment, R.id.barkBoxFragment, null, 2, null);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.models.domain.StoryNavigationType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener that always sends the callback the TOYS_TYPE navigation, whichever view was
+ * clicked.
+ */
+public final class StoryNavigationClickListener implements View.OnClickListener {
+    public final StoryNavigationFragment.StoryNavigationCallback f$0;
+
+    public StoryNavigationClickListener(StoryNavigationFragment.StoryNavigationCallback storyNavigationCallback) {
+        this.f$0 = storyNavigationCallback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StoryNavigationFragment.StoryNavigationCallback storyNavigationCallback = this.f$0;
+        StoryNavigationFragment.Companion companion = StoryNavigationFragment.Companion;
+        Intrinsics.checkNotNullParameter(storyNavigationCallback, "$callback");
+        storyNavigationCallback.onNavigate(StoryNavigationType.TOYS_TYPE);
+    }
+}

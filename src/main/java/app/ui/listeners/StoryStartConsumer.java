@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import androidx.core.util.Consumer;
+
+import com.weldalio.android.presentation.viewmodel.StoryViewModel;
+
+import app.presentation.coroutines.StoriesLoadContinuation;
+
+/**
+ * Stateless, so one shared instance serves every call; marks the story view model as loading, then
+ * launches story loading.
+ */
+public final class StoryStartConsumer implements Consumer {
+
+    public static final StoryStartConsumer instance = new StoryStartConsumer();
+
+    @Override
+    public final void accept(Object o) {
+        StoryViewModel viewModel = (StoryViewModel) o;
+        Boolean value = Boolean.TRUE;
+        viewModel.loading.k(value);
+        viewModel.loading.k(value);
+        viewModel.launch(new StoriesLoadContinuation(viewModel, null));
+    }
+}

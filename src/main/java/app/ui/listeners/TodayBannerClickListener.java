@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that records the banner click through setUserId and opens the paywall with both flags
+ * false.
+ */
+public final class TodayBannerClickListener implements Observer {
+    public final CoursesFragment f$0;
+
+    public TodayBannerClickListener(CoursesFragment coursesFragment) {
+        this.f$0 = coursesFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CoursesFragment coursesFragment = this.f$0;
+        Unit unit = (Unit) obj;
+        KProperty<Object>[] kPropertyArr = CoursesFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
+        coursesFragment.getAnalytics().setUserId("click_today_banner");
+        coursesFragment.openPaywall(false, false);
+    }
+}

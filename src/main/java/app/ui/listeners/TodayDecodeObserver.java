@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.hu.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * On each emitted event, passes "click_today_decode" to setUserId and then navigates to the dog
+ * behavior list.
+ */
+public final class TodayDecodeObserver implements Observer {
+    public final CoursesFragment fragment;
+
+    public TodayDecodeObserver(CoursesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        BaseFragment fragment = this.fragment;
+        Unit it = (Unit) t;
+        KProperty<Object>[] delegatedProperties = CoursesFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getAnalytics()
+                .setUserId("click_today_decode");
+        // The trailing arguments to navigate$default select its default for the omitted parameter.
+        BaseFragment.navigate$default(fragment, R.id.dogBehaviorListFragment, null, 2, null);
+    }
+}

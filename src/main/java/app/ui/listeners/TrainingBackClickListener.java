@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.TrainingWithoutTabsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click listener that pops the current screen through the router.
+ */
+public final class TrainingBackClickListener implements View.OnClickListener {
+    public final TrainingWithoutTabsFragment f$0;
+
+    public TrainingBackClickListener(TrainingWithoutTabsFragment trainingWithoutTabsFragment) {
+        this.f$0 = trainingWithoutTabsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseFragment baseFragment = this.f$0;
+        KProperty<Object>[] kPropertyArr = TrainingWithoutTabsFragment.$$delegatedProperties;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        baseFragment.getRouter().back();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.TrainingFragment;
+
+import app.ui.adapter.TrainingAdapter;
+
+import java.util.List;
+
+/**
+ * Passes each new training list to the existing adapter.
+ */
+public final /* synthetic */ class TrainingListObserver2 implements g.o.s {
+    public final /* synthetic */ TrainingFragment fragment;
+
+    public /* synthetic */ TrainingListObserver2(TrainingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // g.o.s
+    public final void a(Object obj) {
+        TrainingFragment fragment = this.fragment;
+        List list = (List) obj;
+        TrainingAdapter trainingAdapter = fragment.trainingAdapter;
+        // Lists that arrive before the adapter is created are dropped; nothing replays them.
+        if (trainingAdapter != null) {
+            trainingAdapter.updateItems(list);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.weldalio.android.presentation.view.fragments.TricksFragment;
+import com.weldalio.android.presentation.viewmodel.TricksViewModel;
+
+/**
+ * Builds a TricksViewModel from the fragment's interactors and preferences.
+ */
+public final class TricksViewModelFactory implements g.i.j.f_2 {
+    public final TricksFragment fragment;
+
+    public TricksViewModelFactory(TricksFragment tricksFragment) {
+        this.fragment = tricksFragment;
+    }
+
+    @Override
+    public final Object get() {
+        // Interactor fields must already be set when get is called.
+        return new TricksViewModel(this.fragment.tricksInteractor, this.fragment.coursesInteractor,
+                this.fragment.getPrefs());
+    }
+}

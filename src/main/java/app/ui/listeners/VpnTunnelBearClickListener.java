@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import com.weldalio.android.presentation.view.fragments.VpnFragment;
+
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Opens the store page for the TunnelBear app package when the view is clicked.
+ */
+public final class VpnTunnelBearClickListener implements View.OnClickListener {
+    public final VpnFragment fragment;
+
+    public VpnTunnelBearClickListener(VpnFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        VpnFragment fragment = this.fragment;
+        KProperty<Object>[] bindingProperties = VpnFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context requireContext = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // The package name must match the store listing exactly or the page will not resolve.
+        AppUtils.openStorePage(requireContext, "com.tunnelbear.android");
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.feeding.AppUtilsKt;
+import com.weldalio.android.presentation.view.fragments.WelcomeFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Close button: logs the close event tagged with the stored course category, then pops this
+ * screen.
+ */
+public final class WelcomeCloseClickListener implements View.OnClickListener {
+    public final WelcomeFragment fragment;
+
+    public WelcomeCloseClickListener(WelcomeFragment welcomeFragment) {
+        this.fragment = welcomeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WelcomeFragment this$0 = this.fragment;
+        KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The category comes from the int stored in prefs, read at click time.
+        this$0.getAnalytics().logEvent2("click_welcomeLetter_close", c.h.a.a.a.a.Y(new Pair("course", AppUtilsKt.getCategoryName(this$0.getPrefs().getInt10()))));
+        this$0.getNavController().g();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.purchase.callbacks;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.presentation.view.fragments.purchase.DogTrainerOfferFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows or hides the status text on the trainer offer screen.
+ */
+public final class BadgeVisibilityObserver implements Observer {
+    public final DogTrainerOfferFragment fragment;
+
+    public BadgeVisibilityObserver(DogTrainerOfferFragment dogTrainerOfferFragment) {
+        this.fragment = dogTrainerOfferFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
+        TextView textView = dogTrainerOfferFragment.getViewBinding41().statusText;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // 0 is View.VISIBLE and 8 is View.GONE. A null value fails the check above.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.purchase.callbacks;
+
+import android.widget.TextView;
+
+import com.weldalio.android.presentation.view.fragments.purchase.ExpensiveOfferFragment;
+
+/**
+ * Shows the expensive offer loading text while the emitted flag is true and hides it otherwise.
+ */
+public final class ExpensiveOfferVisibilityListener implements g.o.s {
+    public final ExpensiveOfferFragment fragment;
+
+    public ExpensiveOfferVisibilityListener(ExpensiveOfferFragment expensiveOfferFragment) {
+        this.fragment = expensiveOfferFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ExpensiveOfferFragment expensiveOfferFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        TextView textView = expensiveOfferFragment.getBinding().loadingText;
+        // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.purchase.callbacks;
+
+import app.base.ProductDetails;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFragment;
+
+/**
+ * Sets the gift paywall price line, using a default yearly price string when no product details
+ * are emitted.
+ */
+public final class GiftPayWallPriceListener implements g.o.s {
+    public final GiftPayWallFragment fragment;
+
+    public GiftPayWallPriceListener(GiftPayWallFragment giftPayWallFragment) {
+        this.fragment = giftPayWallFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        GiftPayWallFragment giftPayWallFragment = this.fragment;
+        ProductDetails productDetails = (ProductDetails) obj;
+        if (productDetails != null) {
+            giftPayWallFragment.getBinding().priceText.setText(giftPayWallFragment.getString(R.string.paywall_gift_price, productDetails.price));
+        } else {
+            // A null value means the price is unknown, so the screen shows the default price
+            // rather than an empty line.
+            giftPayWallFragment.getBinding().priceText.setText(giftPayWallFragment.getString(R.string.paywall_gift_price, giftPayWallFragment.getString(R.string.default_yearPrice)));
+        }
+    }
+}

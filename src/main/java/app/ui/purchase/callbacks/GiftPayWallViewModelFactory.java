@@ -1,0 +1,70 @@
+package app.ui.purchase.callbacks;
+
+import app.contract.AppInfoProvider;
+import app.contract.BillingRepository;
+import app.contract.EventLogger;
+import app.contract.PreferencesStore;
+import app.contract.ResourceReader;
+import app.contract.SettingsStore;
+import app.data.facade.ExperimentsSource;
+import app.data.facade.SubscriptionInfoUseCase;
+
+import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFragment;
+import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallViewModel;
+
+/**
+ * Builds the gift paywall view model from the fragment's injected dependencies.
+ */
+public final class GiftPayWallViewModelFactory implements g.i.j.f_2 {
+    public final GiftPayWallFragment fragment;
+
+    public GiftPayWallViewModelFactory(GiftPayWallFragment giftPayWallFragment) {
+        this.fragment = giftPayWallFragment;
+    }
+
+    /**
+     * Each required field is checked in turn; the first null one ends the call with the helper's
+     * error naming it.
+     */
+    @Override
+    public final Object get() {
+        GiftPayWallFragment giftPayWallFragment = this.fragment;
+        ResourceReader resourceReader = giftPayWallFragment.resourceManager;
+        if (resourceReader == null) {
+            l.r.c.h_2.l("resourceManager");
+            throw null;
+        }
+        AppInfoProvider appInfoProvider = giftPayWallFragment.applicationResolver;
+        if (appInfoProvider == null) {
+            l.r.c.h_2.l("applicationResolver");
+            throw null;
+        }
+        ExperimentsSource experimentsSource = giftPayWallFragment.experimentsInteractor;
+        if (experimentsSource == null) {
+            l.r.c.h_2.l("experimentsInteractor");
+            throw null;
+        }
+        PreferencesStore prefs = giftPayWallFragment.getPrefs();
+        SubscriptionInfoUseCase subscriptionInfoUseCase = giftPayWallFragment.subscriptionInfoInteractor;
+        if (subscriptionInfoUseCase == null) {
+            l.r.c.h_2.l("subscriptionInfoInteractor");
+            throw null;
+        }
+        SettingsStore settingsStore = giftPayWallFragment.encryptedPrefs;
+        if (settingsStore == null) {
+            l.r.c.h_2.l("encryptedPrefs");
+            throw null;
+        }
+        // Analytics is read after encryptedPrefs because this constructor takes the settings store
+        // before the logger, unlike the other two view models.
+        EventLogger analytics = giftPayWallFragment.getAnalytics();
+        BillingRepository billingRepository = giftPayWallFragment.purchaseResolver;
+        if (billingRepository != null) {
+            // The argument order is specific to GiftPayWallViewModel; the types alone do not show
+            // a swap, so check any edit against its constructor.
+            return new GiftPayWallViewModel(resourceReader, appInfoProvider, experimentsSource, prefs, subscriptionInfoUseCase, settingsStore, analytics, billingRepository, giftPayWallFragment.getPopScreenInteractor());
+        }
+        l.r.c.h_2.l("purchaseResolver");
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.purchase.callbacks;
+
+import android.widget.TextView;
+
+import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFragment;
+
+/**
+ * Shows the gift paywall loading text while the emitted flag is true and hides it otherwise.
+ */
+public final class GiftPayWallVisibilityListener implements g.o.s {
+    public final GiftPayWallFragment fragment;
+
+    public GiftPayWallVisibilityListener(GiftPayWallFragment giftPayWallFragment) {
+        this.fragment = giftPayWallFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        GiftPayWallFragment giftPayWallFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        TextView textView = giftPayWallFragment.getBinding().loadingText;
+        // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.purchase.callbacks;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.weldalio.android.presentation.view.fragments.purchase.SpecialOfferReferralFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows or hides the status text on the referral screen.
+ */
+public final class ReferralVisibilityObserver implements Observer {
+    public final SpecialOfferReferralFragment fragment;
+
+    public ReferralVisibilityObserver(SpecialOfferReferralFragment specialOfferReferralFragment) {
+        this.fragment = specialOfferReferralFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
+        TextView textView = specialOfferReferralFragment.getViewBinding44().statusText;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // 0 is View.VISIBLE and 8 is View.GONE. A null value fails the check above before
+        // visibility changes.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.purchase.callbacks;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.purchase.SpecialOfferReferralFragment;
+import com.weldalio.android.presentation.view.fragments.purchase.SpecialOfferReferralViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Close action on the referral screen. It logs the close event with the view model's analytics
+ * params, then pops the screen inside navigation.
+ */
+public final class TrainerCloseClickListener implements View.OnClickListener {
+    public final SpecialOfferReferralFragment fragment;
+
+    public TrainerCloseClickListener(SpecialOfferReferralFragment specialOfferReferralFragment) {
+        this.fragment = specialOfferReferralFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
+        SpecialOfferReferralViewModel specialOfferReferralViewModel = specialOfferReferralFragment.viewModel;
+        // If viewModel is not set yet, nothing is logged or popped, and an uninitialized-property
+        // exception is thrown.
+        if (specialOfferReferralViewModel != null) {
+            specialOfferReferralViewModel.analytics.logEvent2("click_monetization_referral_close", specialOfferReferralViewModel.getAnalyticsParams());
+            // Default-argument call: the boolean argument is left at its default
+            g.z.a.Q(specialOfferReferralViewModel.popScreenInteractor6, Screen.INSIDE_NAVIGATION, false, 2, null);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+}

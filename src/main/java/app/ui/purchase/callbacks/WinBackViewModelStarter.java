@@ -1,0 +1,20 @@
+package app.ui.purchase.callbacks;
+
+import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallFragment;
+import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallViewModel;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * A shared, stateless instance that starts loading subscription info on the win-back view model.
+ */
+public final class WinBackViewModelStarter implements g.i.j.a {
+    public static final WinBackViewModelStarter INSTANCE = new WinBackViewModelStarter();
+
+    @Override
+    public final void accept(Object obj) {
+        WinBackPayWallViewModel winBackPayWallViewModel2 = (WinBackPayWallViewModel) obj;
+        KProperty<Object>[] kPropertyArr = WinBackPayWallFragment.delegatedProperties;
+        winBackPayWallViewModel2.loadSubscriptionInfo();
+    }
+}

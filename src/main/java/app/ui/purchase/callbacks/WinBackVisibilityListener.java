@@ -1,0 +1,25 @@
+package app.ui.purchase.callbacks;
+
+import android.widget.TextView;
+
+import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallFragment;
+
+/**
+ * Shows the win-back loading text while the emitted flag is true and hides it otherwise.
+ */
+public final class WinBackVisibilityListener implements g.o.s {
+    public final WinBackPayWallFragment fragment;
+
+    public WinBackVisibilityListener(WinBackPayWallFragment winBackPayWallFragment) {
+        this.fragment = winBackPayWallFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WinBackPayWallFragment winBackPayWallFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        TextView textView = winBackPayWallFragment.getBinding().loadingText;
+        // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
+        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

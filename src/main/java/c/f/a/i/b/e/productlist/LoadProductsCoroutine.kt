@@ -1,0 +1,33 @@
+package c.f.a.i.b.e.productlist
+
+import com.weldalio.android.models.domain.ContentItem
+import com.weldalio.android.models.domain.ContentType
+import com.weldalio.android.presentation.view.fragments.productlist.ProductListViewModel
+
+suspend fun ProductListViewModel.loadProducts() {
+    val response = productInteractor.fetchProducts(productListType)
+    // status ordinal 0 carries the products, 1 an error message
+    when (response.status.ordinal) {
+        0 -> {
+            // Asserts data is present on success; items[0] below also requires at least one item.
+            var items = response.data!!
+            if (isStoreShown) {
+                // the store entry goes right after the first item
+                val withStore = ArrayList<ContentItem>()
+                // An empty list throws here when the store is shown.
+                withStore.add(items[0])
+                withStore.add(ContentItem("store", ContentType.UNKNOWN))
+                withStore.addAll(items.subList(1, items.size))
+                items = withStore
+            }
+            contentItems.k(items)
+            // Loading is cleared only after the items are posted.
+            booleanEvent.k(false)
+        }
+        1 -> {
+            booleanEvent.k(false)
+            stringEvent.k(response.message)
+        }
+    }
+
+}

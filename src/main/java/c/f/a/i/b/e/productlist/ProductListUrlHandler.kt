@@ -1,0 +1,15 @@
+package c.f.a.i.b.e.productlist
+
+import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment
+
+class ProductListUrlHandler(private val fragment: ProductListFragment) : (String, String) -> Unit {
+    override fun invoke(url: String, urlType: String) {
+        // The URL opens before any analytics, so a missing event for this type never blocks
+        // navigation.
+        fragment.openUrl(url)
+        // builds the analytics event for this url type, if there is one
+        g.z.a.y(urlType, "store_teeth")?.let { (eventName, params) ->
+            fragment.analytics.logEvent2(eventName, params)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package c.f.a.i.b.e.productlist;
+
+import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
+import com.weldalio.android.presentation.view.fragments.productlist.ProductListViewModel;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * A shared, stateless instance that starts product loading on the view model it receives.
+ */
+public final class ViewModelInitializer implements g.i.j.a {
+    public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
+
+    @Override
+    public final void accept(Object obj) {
+        ProductListViewModel productListViewModel2 = (ProductListViewModel) obj;
+        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
+        // The flag is set to true before the load coroutine starts, so observers see it before any
+        // result arrives.
+        productListViewModel2.booleanEvent.k(Boolean.TRUE);
+        productListViewModel2.doWork(new LoadProductsCoroutine(productListViewModel2, null));
+    }
+}

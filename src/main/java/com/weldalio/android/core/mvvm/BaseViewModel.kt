@@ -1,0 +1,50 @@
+package com.weldalio.android.core.mvvm
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+import app.lifecycle.observer.c_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class BaseViewModel : ViewModel(), LifecycleObserver {
+
+    /**
+     * Parent of every coroutine started from scope; cancelling it stops all of them.
+     */
+    var job: CompletableJob = Job()
+
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
+
+    open val stringEvent = c_2<String>()
+
+    open val booleanEvent = c_2<Boolean>()
+
+    /**
+     * Cancels the parent job, so scope cannot launch new work afterwards.
+     */
+    public override fun onCleared() {
+        job.cancel()
+    }
+
+    /**
+     * Cancels only the children, leaving job active so scope stays usable.
+     */
+    fun cancelAllJobs() {
+        job.children.forEach { it.cancel() }
+    }
+
+    // Launches in the main scope and runs the block on the IO dispatcher.
+    fun <P> doWork(doOnAsyncBlock: suspend CoroutineScope.() -> P) {
+        scope.launch {
+            // The block runs off the main thread; results must be posted back before touching UI
+            // state.
+            withContext(Dispatchers.IO) {
+                doOnAsyncBlock.invoke(this)
+            }
+        }
+    }
+}

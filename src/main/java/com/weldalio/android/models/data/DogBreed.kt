@@ -1,0 +1,18 @@
+package com.weldalio.android.models.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * isFavorite has no SerializedName and defaults to false.
+ */
+data class DogBreed(
+
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("breed")
+    val breed: String,
+
+    @JvmField
+    val isFavorite: Boolean = false
+)

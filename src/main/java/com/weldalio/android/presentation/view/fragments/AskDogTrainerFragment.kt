@@ -1,0 +1,40 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Bundle
+import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.weldalio.android.databinding.AskDogTrainerFragmentBinding
+import com.weldalio.android.hu.R
+
+class AskDogTrainerFragment : BaseFragment(R.layout.ask_dog_trainer_fragment) {
+
+    private val viewBinding by viewBinding(AskDogTrainerFragmentBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Logged in onViewCreated, so it fires again each time the view is recreated, for example
+        // on return from the back stack.
+        analytics.logEvent("screen_trainerChat_question")
+
+        with(viewBinding) {
+            //Back button
+            ivBack.setOnClickListener(AskDogTrainerClickListener2(this@AskDogTrainerFragment))
+
+            btnContinue.setOnClickListener(AskDogTrainerClickListener(this@AskDogTrainerFragment))
+
+            // Inside with, this is the binding, so the four option listeners get the binding while
+            // back and continue get the fragment.
+            cbFirst.setOnClickListener(AskDogTrainerResetClickListener(this))
+
+            cbSecond.setOnClickListener(AskDogTrainerClearListener(this))
+
+            cbThird.setOnClickListener(AskDogTrainerClearAllClickListener(this))
+
+            cbFourth.setOnClickListener(
+                AskDogTrainerClearPartialClickListener(this)
+            )
+        }
+    }
+
+}

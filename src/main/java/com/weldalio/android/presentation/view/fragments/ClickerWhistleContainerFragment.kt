@@ -1,0 +1,100 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.weldalio.android.databinding.ClickerWhistleContainerFragmentBinding
+import com.weldalio.android.hu.R
+import app.ui.adapter.ChatTabsAdapter
+import com.weldalio.android.presentation.view.fragments.inside.InsideNavigationFragment
+import com.google.android.material.tabs.TabLayoutMediator
+
+class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_container_fragment) {
+    val binding by viewBinding<ClickerWhistleContainerFragment, ClickerWhistleContainerFragmentBinding>(
+        ClickerWhistleBindingFactory()
+    )
+    lateinit var clickerWhistleAdapter: ChatTabsAdapter
+
+    val pageChangeListener: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            // Without an InsideNavigationFragment two levels up, only the saved tab and the title
+            // change.
+            override fun onPageSelected(position: Int) {
+                // keeps the enclosing navigation in step with the selected page
+                if (parentFragment?.parentFragment is InsideNavigationFragment) {
+                    (parentFragment?.parentFragment as InsideNavigationFragment)
+                        .updateSecondTabItem(position)
+                }
+                prefs.saveClickerWhistleTab(position)
+                updateTitle(position)
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        clickerWhistleAdapter = ChatTabsAdapter(this)
+        binding.pager.adapter = clickerWhistleAdapter
+        // Registered before the restoring setCurrentItem, so this listener is told about the
+        // restored page, unlike pageChangeListener.
+        binding.pager.registerOnPageChangeCallback(
+            WhistleClickerPageListener(
+                this
+            )
+        )
+
+        TabLayoutMediator(
+            binding.tabs,
+            binding.pager,
+            ClickerWhistleTabConfigurator(this)
+        ).attach()
+
+        // The title is set directly because pageChangeListener is registered only after the
+        // restore and misses that page.
+        updateTitle(prefs.getClickerWhistleTab())
+
+        // Inside this block, requireContext and binding resolve to the fragment through the outer
+        // receiver.
+        binding.pager.apply {
+            setCurrentItem(prefs.getClickerWhistleTab(), false)
+
+            registerOnPageChangeCallback(pageChangeListener)
+
+            if (prefs.getAvatar() != null) {
+                Glide.with(requireContext())
+                    .load(prefs.getAvatar())
+                    .diskCacheStrategy(DiskCacheStrategy.a_4)
+                    .o(true)
+                    .b()
+                    .into(binding.ivAvatar)
+            } else {
+                binding.ivAvatar.setImageResource(R.drawable.ill_profile_empty)
+            }
+
+            binding.ivAvatar.setOnClickListener(ClickerWhistleClickListener(this@ClickerWhistleContainerFragment))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Only pageChangeListener is removed here.
+        binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
+    }
+
+    /**
+     * Page 0 shows the whistle title. Every other position, including an out-of-range one, shows
+     * clicker.
+     */
+    fun updateTitle(position: Int) {
+        if (position == 0) {
+            binding.tvTitle.text = getString(R.string.whistle)
+        } else {
+            binding.tvTitle.text = getString(R.string.clicker)
+        }
+    }
+
+}

@@ -1,0 +1,339 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.lifecycle.observer.ViewModelFactory
+import app.contract.ResourceReader
+import com.weldalio.android.databinding.DiscussionForumDetailsFragmentBinding
+import app.di.component.DataComponent
+import app.di.component.FeatureComponent
+import app.data.facade.CommentUseCase
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.data.Comment
+import com.weldalio.android.models.domain.ChatSortType
+import app.ui.adapter.DiscussionAdapter
+import app.ui.adapter.PicturePreviewAdapter
+import app.feed.listeners.CommentActionListener
+import app.presentation.coroutines.CommentAdder
+import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel
+import app.presentation.coroutines.LikeCommentJob
+import com.weldalio.android.utils.hideKeyboard
+import com.weldalio.android.utils.isDarkTheme
+import com.weldalio.android.utils.runDelayed
+import com.weldalio.android.utils.shareText
+import com.paginate.Paginate
+import com.yalantis.ucrop.UCrop
+import java.util.ArrayList
+
+class DiscussionForumDetailsFragment :
+    DeepLinkFragment(R.layout.discussion_forum_details_fragment),
+    CommentActionListener {
+
+    lateinit var commentUseCase: CommentUseCase
+    lateinit var resourceReader: ResourceReader
+
+    private lateinit var viewModel: DiscussionForumDetailsViewModel
+
+    private var adapter: DiscussionAdapter? = null
+    private val argsLazy by navArgs<DiscussionForumDetailsFragmentArgs>()
+    private val viewBinding by viewBinding(DiscussionForumDetailsFragmentBinding::bind)
+
+    private var paging: Paginate? = null
+    private var navigator: g.b.c.g_2? = null
+
+    override fun onCommentDelete(comment: Comment) {
+        this.getNavigator().navigate(
+            R.id.action_discussionForumDetailsFragment_to_replyDetailsFragment,
+            DiscussionForumDetailsFragmentDirections.actionDiscussionForumDetailsFragmentToReplyDetailsFragment(
+                discussionDetail = this.argsLazy.discussionDetail,
+                commentId = null,
+                targetId = null,
+                replyDetail = comment
+            ).arguments, null
+        )
+    }
+
+    override fun onCommentLike(comment: Comment, i: Int) {
+        // Only top-level comments are handled, and replies are ignored.
+        if (comment.replyto == null) {
+            this.viewModel.limit = i
+            // This throws if no user id is stored. Only the author's own comment becomes the
+            // selected comment.
+            if (comment.userId == this.viewModel.preferenceManager.userId()!!) {
+                this.viewModel.selectedComment.k(comment)
+            }
+        }
+    }
+
+    override fun onCommentsLoad() {
+
+    }
+
+    override fun onCommentsRetry() {
+        // The adapter and the view model are both updated so the list's sort type matches the
+        // query being loaded. This call needs onViewCreated to have created the adapter first.
+        adapter!!.sortType = ChatSortType.TOP
+        viewModel.changeSortType(ChatSortType.TOP)
+    }
+
+    override fun onChatOpen() {
+        adapter!!.sortType = ChatSortType.NEWEST
+        viewModel.changeSortType(ChatSortType.NEWEST)
+    }
+
+    override fun onCommentSubmit(z: Boolean, s: String) {
+        viewModel.doWork(LikeCommentJob(z, viewModel, s, null))
+    }
+
+    override fun onCommentEdit() {
+    }
+
+    override fun onCommentReply() {
+        adapter!!.sortType = ChatSortType.MY
+        viewModel.changeSortType(ChatSortType.MY)
+    }
+
+    override fun onCommentsClose() {
+
+    }
+
+    override fun onCommentsRefresh() {
+        val context: Context = requireContext()
+        shareText(
+            context,
+            getString(R.string.forum_share, "https://links.example/Z9q0-forumsshare")
+        )
+    }
+
+    override fun onCommentsExpand() {
+    }
+
+    override fun inject() {
+        super.inject()
+
+        // Injection fails with an exception if the component is not available.
+        val component = getComponent(FeatureComponent::class.java)!!
+        commentUseCase = component.commentUseCase()
+
+        val component1 = getComponent(DataComponent::class.java)!!
+        resourceReader = component1.resourceReader()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // The discussion's color is applied only in light theme. Color.parseColor throws
+        // IllegalArgumentException if the string is not a valid color.
+        if (!isDarkTheme(requireContext())) {
+            viewBinding.clRoot.setBackgroundColor(Color.parseColor(argsLazy.discussionDetail.color))
+        }
+
+        // The adapter outlives the view, so a recreated view reuses the same instance and its sort
+        // type instead of building a new one.
+        if (adapter == null) {
+            adapter = DiscussionAdapter(
+                this, argsLazy.discussionDetail
+            )
+        }
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelFactory(DiscussionForumDetailsViewModelFactory(this))
+        ).get(DiscussionForumDetailsViewModel::class.java)
+
+        viewBinding.forums.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.forums.adapter = adapter
+        // Paging requests the next page when the list is within 10 items of its end. No loading
+        // row is appended to the list.
+        paging = Paginate.with(viewBinding.forums, viewModel.paginator)
+            .setLoadingTriggerThreshold(10)
+            .addLoadingListItem(false)
+            .build()
+
+        viewBinding.commentContainer.etComment.setOnEditorActionListener(EditorDoneActionListener(this))
+        viewBinding.ivCancel.setOnClickListener(DiscussionRefreshClickListener(this))
+        viewBinding.commentContainer.ivSend.setOnClickListener(DiscussionForumBackClickListener(this))
+        viewBinding.commentContainer.btnUpgrade.setOnClickListener(ForumUpgradeClickListener(this))
+        viewBinding.commentContainer.ivAttach.setOnClickListener(DiscussionForumDialogClickListener(this))
+        viewBinding.holeView.setOnClickListener(HideViewsClickListener(viewBinding))
+
+        viewModel.comments.observe(viewLifecycleOwner,
+            DiscussionForumListObserver(
+                this
+            )
+        )
+        viewModel.visibleComments.observe(viewLifecycleOwner,
+            DiscussionListObserver(
+                this
+            )
+        )
+        viewModel.errorEvent.observe(viewLifecycleOwner,
+            DiscussionForumErrorObserver(
+                this
+            )
+        )
+        viewModel.scrollToTopEvent.observe(viewLifecycleOwner,
+            AddNameDialogObserver2(
+                this
+            )
+        )
+        viewModel.selectedComment.observe(viewLifecycleOwner,
+            CommentDeleteObserver(
+                this
+            )
+        )
+        viewModel.commentCount.observe(viewLifecycleOwner,
+            DiscussionForumItemRemovedObserver(
+                this
+            )
+        )
+        viewModel.showEmptyState.observe(viewLifecycleOwner,
+            DiscussionForumObserver(
+                this
+            )
+        )
+        viewModel.showPostButton.observe(viewLifecycleOwner,
+            DiscussionForumFlagObserver(
+                this
+            )
+        )
+        viewModel.showProgress.observe(viewLifecycleOwner,
+            DiscussionForumDetailsObserver(
+                this
+            )
+        )
+        viewModel.commentAddedEvent.observe(viewLifecycleOwner,
+            CommentAddedObserver(
+                this
+            )
+        )
+        viewModel.stringEvent.observe(viewLifecycleOwner,
+            DiscussionForumErrorObserver2(
+                this
+            )
+        )
+        viewModel.isRefreshing.observe(viewLifecycleOwner,
+            DiscussionForumTutorialObserver(
+                this
+            )
+        )
+
+        // This is true for a free user in a discussion not open to free users. It hides the
+        // attach, text and send controls and shows the upgrade prompt instead.
+        val forMember = (prefs.isFreeUser() && !argsLazy.discussionDetail.forFreeUser)
+
+        viewBinding.commentContainer.ivAttach.apply {
+            visibility = if (forMember) View.GONE else View.VISIBLE
+        }
+        viewBinding.commentContainer.etComment.apply {
+            visibility = if (forMember) View.GONE else View.VISIBLE
+        }
+        viewBinding.commentContainer.ivSend.apply {
+            visibility = if (forMember) View.GONE else View.VISIBLE
+        }
+
+        viewBinding.commentContainer.tvUpgrade.apply {
+            visibility = if (forMember) View.VISIBLE else View.GONE
+        }
+        viewBinding.commentContainer.btnUpgrade.apply {
+            visibility = if (forMember) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
+        var dataUri: String? = null
+        // Result of the image cropper
+        if (i2 == -1 && i == 69) {
+            dataUri = intent.run {
+                // A missing result intent leaves dataUri null, which hides the previews below.
+                if (this == null) null else UCrop.getOutput(this).toString()
+            }
+
+            if (dataUri != null) {
+                // This replaces any earlier selection, so only the latest cropped image is kept.
+                viewModel.selectedTags = listOf(dataUri)
+                val uriList: ArrayList<String> = ArrayList()
+                uriList.add(dataUri)
+                viewBinding.commentContainer.rvImages.adapter =
+                    PicturePreviewAdapter(uriList) {
+                        // The preview list reports its remaining count, and it is hidden once the
+                        // last picture is removed.
+                        viewBinding.commentContainer.rvImages.visibility = if (it > 0) View.VISIBLE else View.GONE
+                    }
+                viewBinding.commentContainer.rvImages.visibility = View.VISIBLE
+            } else {
+                viewBinding.commentContainer.rvImages.visibility = View.GONE
+            }
+        }
+    }
+
+    fun j0() {
+        hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
+        viewBinding.forums.o0(0)
+
+        val body = viewBinding.commentContainer.etComment.text?.toString()
+        // A post is rejected only when the text is blank or longer than 1000 characters and no
+        // image is attached. A 1200-character body with one image is still sent, and so is an
+        // empty body with an image.
+        if ((body.isNullOrBlank() || body.length > 1000) && viewModel.selectedTags.isEmpty()) {
+            viewModel.errorEvent.k(Unit)
+        } else {
+            // With no user name set, a request for a name is raised and nothing is posted.
+            if (viewModel.preferenceManager.userName() == null) {
+                viewModel.scrollToTopEvent.k(Unit)
+            } else {
+                viewModel.doWork(CommentAdder(viewModel, body, null))
+            }
+        }
+
+        // The previews are hidden only when a name exists. Otherwise the attachment stays visible
+        // while the name is requested.
+        if (prefs.userName() != null) {
+            viewBinding.commentContainer.rvImages.visibility = View.GONE
+        }
+        // The input enters the busy state on every path, including a rejected post.
+        m0(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This skips a page request while one is already running, so resuming mid-load does not
+        // issue a duplicate.
+        if (!viewModel.loading) viewModel.paginator.a()
+        if (prefs.isForumTutorialNeeded()) {
+            // The flag is cleared before the delayed post, so the tutorial is triggered once even
+            // if the fragment resumes again within the 2 seconds.
+            prefs.setForumTutorialNeeded(false)
+            runDelayed({
+                viewModel.isRefreshing.k(true)
+            }, 2000L)
+        }
+    }
+
+    /**
+     * When true, attaching is disabled and progress is shown. The send button becomes INVISIBLE
+     * rather than GONE, so the row keeps its width.
+     */
+    fun m0(b: Boolean) {
+        viewBinding.commentContainer.apply {
+            ivAttach.isEnabled = !b
+            progressBar.visibility = if (b) View.VISIBLE else View.GONE
+            ivSend.visibility =
+                if (b) View.INVISIBLE else View.VISIBLE
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // This pairs with the Paginate build in onViewCreated, so no page loads are triggered
+        // while stopped.
+        paging?.unbind()
+        hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
+    }
+}

@@ -1,0 +1,129 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.ui.binding.MultiSectionBinding
+import com.app.android.presentation.view.fragments.DeepLinkFragment
+import app.ui.listeners.ProfileEditAgeClickListener
+import app.ui.listeners.ProfileEditBackClickListener
+import app.ui.listeners.ProfileEditBreedClickListener
+import app.ui.listeners.ProfileEditNameClickListener
+import app.ui.listeners.ProfileEditPhotoClickListener
+import com.app.android.utils.countMonthsBetween
+import c.e.a.b
+import c.e.a.h_2
+import c.e.a.m.t.k_2
+import com.weldalio.android.hu.R
+import com.yalantis.ucrop.UCrop
+import java.util.Date
+
+class ProfileEditFragment : DeepLinkFragment(R.layout.edit_profile_fragment) {
+
+    val viewBinding by viewBinding(MultiSectionBinding::bind)
+
+    // Loads the given image into the avatar view
+    fun loadAvatar(uri: Uri) {
+        val requestManager = b.d(requireContext())
+        h_2(requestManager.b, requestManager, Drawable::class.java, requestManager.c_4)
+            .D(uri)
+            .e(k_2.a_4)
+            .o(true)
+            .b()
+            .B(viewBinding.imageStart)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Handles only a successful crop result; cancelled or other requests leave the avatar
+        // unchanged.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == AppCompatActivity.RESULT_OK) {
+
+            val resultUri = if (data != null) {
+                UCrop.getOutput(data)
+            } else null
+
+            // Stored before loading, so onViewCreated can reload the avatar from this string
+            // later.
+            prefs.dogAvatar = resultUri?.toString()
+
+            // Throws when no data or no output came back, since the preference is set first and
+            // then the uri is asserted non-null.
+            loadAvatar(resultUri!!)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        analytics.logEvent("screen_editProfile")
+
+        // An empty or null name is shown as an empty string.
+        viewBinding.captionText.setText(if (TextUtils.isEmpty(prefs.dogName)) "" else prefs.dogName)
+        viewBinding.titleText.setText(when (prefs.dogAgeType) {
+            0 -> {
+                // Age since birth, split into whole years and remaining months
+                val diffInMonths = countMonthsBetween(Date(prefs.dogBirthday), Date())
+                // Example: 27 months gives years 2 and months 3, shown as "2 <years> 3 <months>".
+                val years = diffInMonths / 12
+                val months = diffInMonths - years * 12
+                StringBuilder().also {
+                    // Zero parts are left out, so an age under one month gives an empty string.
+                    if (years > 0) {
+                        it.append(years)
+                        it.append(' ')
+                        it.append(resources.getQuantityString(R.plurals.year, years))
+                        it.append(' ')
+                    }
+                    if (months > 0) {
+                        it.append(months)
+                        it.append(' ')
+                        it.append(resources.getQuantityString(R.plurals.month, months))
+                    }
+                }.toString()
+            }
+            // Types 2 and 1 show fixed labels, while any other unknown type shows nothing.
+            2 -> getString(R.string.dog_age_under)
+            1 -> getString(R.string.dog_age_older)
+            else -> ""
+        })
+
+        // Without a stored avatar the image view keeps its layout default.
+        if (prefs.dogAvatar != null) {
+            val uri = Uri.parse(prefs.dogAvatar)
+            loadAvatar(uri)
+        }
+
+        viewBinding.apply {
+            imageEnd.setOnClickListener(
+                ProfileEditBackClickListener(this@ProfileEditFragment)
+            )
+            footerLayout.setOnClickListener(
+                ProfileEditNameClickListener(this@ProfileEditFragment)
+            )
+            contentLayout.setOnClickListener(
+                ProfileEditBreedClickListener(this@ProfileEditFragment)
+            )
+            rootView.setOnClickListener(
+                ProfileEditAgeClickListener(this@ProfileEditFragment)
+            )
+            imageStart.setOnClickListener(
+                ProfileEditPhotoClickListener(this@ProfileEditFragment)
+            )
+        }
+
+        viewBinding.subtitleText.setText(
+            when (prefs.dogBreedType) {
+                // Built-in labels are trimmed; the stored breed for type 1 is shown as saved.
+                2 -> getString(R.string.dog_breed_mixed_breed).trim()
+                1 -> prefs.dogBreed
+                0 -> getString(R.string.dog_breed_dont_know).trim()
+                else -> ""
+            }
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package com.weldalio.android.presentation.view.fragments.articlefaq
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.extensions.showScreenWithDefaults
+import app.lifecycle.observer.ViewModelFactory
+import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.presentation.view.fragments.article.ArticleData
+import com.weldalio.android.presentation.view.fragments.article.ArticleFragment
+import app.ui.adapter.ProblemHeaderAdapter
+import app.presentation.articlefaq.listeners.ArticleFaqViewModelFactory
+import app.presentation.articlefaq.listeners.ArticleFaqViewModelLoadConsumer
+import g.o.a0
+import g.o.d0
+import g.o.f0
+import g.o.g0
+
+/**
+ * Shows an article's FAQ list, with a trainer chat entry in the header, using ArticleFaqViewModel
+ * as its view model.
+ */
+class ArticleFaqFragment() : ArticleFragment<ArticleFaqViewModel>() {
+    override fun initViewModel() {
+        val factory = ViewModelFactory(ArticleFaqViewModelFactory(this), ArticleFaqViewModelLoadConsumer)
+        val anyFactory: Any = factory
+        val store: g0 = viewModelStore
+        val canonicalName = ArticleFaqViewModel::class.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        // Same key format as the AndroidX default ViewModelProvider, so a model stored by the
+        // default provider for this class is found and reused.
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+        // Reuses the view model stored under the key, otherwise creates one with the factory and stores it
+        var model: a0? = store.a[key]
+        // A stored model of the right type is kept across configuration changes; an f0 factory is
+        // only given it back.
+        if (ArticleFaqViewModel::class.java.isInstance(model)) {
+            if (anyFactory is f0) {
+                anyFactory.b(model)
+            }
+        } else {
+            model = if (anyFactory is d0) {
+                anyFactory.c(key, ArticleFaqViewModel::class.java)
+            } else {
+                factory.a(ArticleFaqViewModel::class.java)
+            }
+            // put returns any model previously under the key; g() is called on that replaced
+            // model.
+            store.a.put(key, model)?.g()
+        }
+        viewModel = model as ArticleFaqViewModel
+    }
+
+    override fun showArticles(data: ArticleData) {
+        binding.articleList.apply {
+            layoutManager = LinearLayoutManager(context)
+            listState?.let {
+                // Restores the scroll position saved when a topic was last opened, so returning
+                // keeps the place.
+                layoutManager?.onRestoreInstanceState(listState)
+            }
+            setHasFixedSize(true)
+            // The header click logs the chat event before navigating; both branches open the chat
+            // list.
+            adapter = ProblemHeaderAdapter(data.problemItem, {
+                val model = viewModel
+                val screen = Screen.ZENDESK_CHAT_LIST
+                model.analytics.logEvent("click_trainerChat", mapOf("source" to "FAQ_paid_article"))
+
+                // When getBoolean6() is false, the single chat screen is also pushed on top of the
+                // list.
+                if (model.preferenceManager.getBoolean6()) {
+                    model.pushScreenInteractor.showScreenWithDefaults(screen)
+                } else {
+                    model.pushScreenInteractor.showScreenWithDefaults(screen)
+                    model.pushScreenInteractor.showScreenWithDefaults(Screen.ZENDESK_CHAT)
+                }
+            }, data.articleStrings) {
+                // Saves the scroll state before navigating away so showArticles can restore it.
+                listState = layoutManager?.onSaveInstanceState()
+                viewModel.onTopicClicked(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.weldalio.android.presentation.view.fragments.onboardingd
+
+import androidx.fragment.app.Fragment
+import com.weldalio.android.databinding.DogParentSecondOnBoardingDFragmentBinding
+
+class DogParentSecondBindingFactory : (Fragment) -> DogParentSecondOnBoardingDFragmentBinding {
+
+    /**
+     * Binds the existing root view; requireView throws if called before onCreateView or after
+     * onDestroyView.
+     */
+    override fun invoke(fragment: Fragment): DogParentSecondOnBoardingDFragmentBinding {
+        return fragment.requireView().let {
+            DogParentSecondOnBoardingDFragmentBinding.bind(it)
+        }
+    }
+}

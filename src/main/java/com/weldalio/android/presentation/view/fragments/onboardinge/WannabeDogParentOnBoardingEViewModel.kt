@@ -1,0 +1,38 @@
+package com.weldalio.android.presentation.view.fragments.onboardinge
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.contract.EventLogger
+import app.contract.PreferencesStore
+import app.contract.ResourceReader
+import com.weldalio.android.core.mvvm.BaseViewModel
+import com.weldalio.android.core.navigation.Screen
+import app.data.facade.NavigationUseCase
+import app.data.facade.ScreenNavigator
+import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData
+
+class WannabeDogParentOnBoardingEViewModel(
+    private val analyticsGateway: EventLogger,
+    private val onboardingEScreenData: OnboardingEScreenData,
+    private val pushScreenInteractor: ScreenNavigator,
+    private val popScreenInteractor: NavigationUseCase,
+    private val preferenceManager: PreferencesStore,
+    private val resourceManager: ResourceReader
+): BaseViewModel(){
+
+    /**
+     * Builds the next screen's data with null as the first argument, the E onboarding type, and 1
+     * as the third value.
+     */
+    fun openFinalOnboarding() {
+        pushScreenInteractor.pushScreen(Screen.FINAL_ONBOARDING,
+            OnboardingScreenData(null, onboardingEScreenData.typeOfOnBoarding, 1))
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun sendAnalytics() {
+        // Passes the screen name to setUserId instead of logEvent, so this screen logs no event
+        // through logEvent.
+        analyticsGateway.setUserId("screen_onboard_wannabe")
+    }
+}

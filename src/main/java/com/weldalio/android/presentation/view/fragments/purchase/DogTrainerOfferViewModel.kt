@@ -1,0 +1,137 @@
+package com.weldalio.android.presentation.view.fragments.purchase
+
+import androidx.lifecycle.MutableLiveData
+import app.base.ProductDetails
+import app.base.PurchaseInfo
+import app.contract.AppInfoProvider
+import app.contract.BillingRepository
+import app.contract.EventLogger
+import app.contract.PreferencesStore
+import app.contract.ResourceReader
+import app.contract.SettingsStore
+import app.data.facade.ExperimentsSource
+import app.data.facade.NavigationUseCase
+import app.data.facade.ScreenNavigator
+import app.data.facade.SubscriptionInfoUseCase
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
+import app.util.MiscUtils
+import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.models.data.Device
+import com.weldalio.android.models.data.DeviceInfo
+import com.weldalio.android.models.data.TokenInfo
+import com.weldalio.android.models.data.VervData
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferViewModel
+
+class DogTrainerOfferViewModel(
+    resourceManager: ResourceReader,
+    applicationResolver: AppInfoProvider,
+    private val preferenceManager: PreferencesStore,
+    private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    private val experimentsInteractor: ExperimentsSource,
+    private val analytics: EventLogger,
+    private val encryptedPrefs: SettingsStore,
+    private val purchaseResolver: BillingRepository,
+    private val popScreenInteractor: NavigationUseCase,
+    private val pushScreenInteractor: ScreenNavigator,
+) : SpecialOfferViewModel(
+    resourceManager,
+    preferenceManager,
+    subscriptionInfoInteractor,
+    experimentsInteractor,
+    analytics,
+    encryptedPrefs,
+    purchaseResolver,
+    applicationResolver,
+    popScreenInteractor
+) {
+    val productData = MutableLiveData<ProductDetails>()
+
+    init {
+        doWork {
+            setOnboardingType(experimentsInteractor.getOnboardingType().type)
+            setTrialDialogItem(experimentsInteractor.getTrialDialog())
+            purchaseResolver.restorePurchases()
+            logScreenShown()
+        }
+    }
+
+    private fun setLoading(booleanValue: Boolean) {
+        booleanEvent.value = booleanValue
+    }
+
+    override fun getAnalyticsParams(): Map<String, Any> {
+        return mapOf(
+            "onboarding" to onboardingType.name,
+            "paywallTest" to experimentsInteractor.getExperimentGroup(),
+            "screen" to "trainerChat",
+            "bannerType" to "trainer_chat_extraPay",
+            "userReferral" to if (preferenceManager.isReferralUser()) "yes" else "no",
+            "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
+        )
+    }
+
+    // Sends the purchase to the backend, then refreshes the subscription flags and opens the trainer chat.
+    override fun updatePurchase(
+        packageName: String,
+        productId: String,
+        purchaseToken: String?
+    ) {
+        doWork {
+            setLoading(true)
+            val device = Device(
+                preferenceManager.getDeviceId()!!,
+                database = packageName,
+                isAndroid = true,
+                info = DeviceInfo(
+                    version = "1.0.0",
+                    versionCode = "417",
+                    model = preferenceManager.getDeviceModel(),
+                    advId = preferenceManager.getAdvertisingId()
+                )
+            )
+            subscriptionInfoInteractor.sendVerv(VervData(device, TokenInfo(productId, purchaseToken!!)))
+            purchaseResolver.fetchSubscriptions { list, exception ->
+                if (exception == null) {
+                    val isFree =
+                        hasNoStandardSubscription(list) && !preferenceManager.isTrialExpired() && !encryptedPrefs.isPremium()
+                    val isContentAndChat = hasContentAndTrainerChat(list)
+                    preferenceManager.setSubscribed(if (isContentAndChat) false else isFree)
+                    MiscUtils.postPair(
+                        "user",
+                        if (!preferenceManager.isPaidUser()) "paid" else "free",
+                        analytics
+                    )
+                    preferenceManager.setTrainerChatOnly(hasTrainerChatOnly(list))
+                    preferenceManager.setContentAndTrainerChat(isContentAndChat)
+                    setLoading(false)
+                    popScreenInteractor.navigate()
+                    pushScreenInteractor.navigateTo(Screen.ZENDESK_CHAT_LIST)
+                    pushScreenInteractor.navigateTo(Screen.ZENDESK_CHAT)
+                } else {
+                    freeTrialEvent.value = Unit
+                    preferenceManager.setSubscribed(true)
+                    MiscUtils.postPair("user", "free", analytics)
+                    setLoading(false)
+                }
+            }
+        }
+    }
+
+    override fun loadSubscriptionInfo() {
+        doWork {
+            purchaseResolver.queryPurchases { list, error ->
+                if (error == null) {
+                    productData.value = list?.firstOrNull { it.productId == "doggy_android_year_39_chatonly" }
+                } else {
+                    freeTrialEvent.value = Unit
+                }
+            }
+        }
+    }
+
+    override fun onGetOfferClick() {
+        purchase(PurchaseInfo("doggy_android_year_39_chatonly", purchaseResolver.getSource()), "click_monetization_special_getOffer")
+    }
+}

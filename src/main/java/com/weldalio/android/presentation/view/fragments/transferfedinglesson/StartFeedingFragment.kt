@@ -1,0 +1,82 @@
+package com.weldalio.android.presentation.view.fragments.transferfedinglesson
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavArgsLazy
+import androidx.navigation.fragment.navArgs
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.lifecycle.observer.ViewModelFactory
+import com.weldalio.android.databinding.StartFeedingFragmentBinding
+import app.di.component.FeatureComponent
+import app.data.facade.CourseUseCase
+import app.data.facade.FeedingScheduleSource
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.FeedingLessonParams
+import com.weldalio.android.presentation.view.fragments.BaseFragment
+import com.weldalio.android.presentation.viewmodel.StartFeedingViewModel
+
+class StartFeedingFragment : BaseFragment(R.layout.start_feeding_fragment) {
+
+    lateinit var feedingSettings: CourseUseCase
+
+    lateinit var feedingRouter: FeedingScheduleSource
+
+    lateinit var viewModel: StartFeedingViewModel
+
+    private val lessonArgsDelegate: NavArgsLazy<StartFeedingFragmentArgs> = navArgs()
+
+    /**
+     * Built lazily so the navigation arguments are read only on first access, after the fragment
+     * has its arguments bundle.
+     */
+    val lessonParams by lazy {
+        lessonArgsDelegate.value.let {
+            FeedingLessonParams(
+                source = it.source,
+                lesson = it.lessonDetail,
+                countOfCompletedLessons = it.countOfCompletedLesson,
+                countOfLessons = it.countOfLesson,
+            )
+        }
+    }
+
+    private val viewBinding: StartFeedingFragmentBinding by viewBinding(StartFeedingFragmentBinding::bind)
+
+    override fun injectDependencies() {
+        super.injectDependencies()
+        // The non-null assertion makes a missing FeatureComponent fail fast with an exception
+        // instead of leaving the lateinit fields unset.
+        val appComponent = getComponent(FeatureComponent::class.java)!!
+        feedingSettings = appComponent.provideFeedingSettings()
+        feedingRouter = appComponent.provideRoutes()
+    }
+
+    /**
+     * Pairs with addObserver at the end of onViewCreated; without this, each view recreation would
+     * register the view model on the fragment lifecycle once more.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        lifecycle.removeObserver(viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val viewModelFactory = ViewModelFactory(StartFeedingViewModelFactory(this))
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[StartFeedingViewModel::class.java]
+        viewModel.stateEvent.observe(viewLifecycleOwner, StartFeedingEventObserver(this))
+
+
+        viewBinding.apply {
+            btnContinue.setOnClickListener(StartFeedingClickListener(this@StartFeedingFragment))
+            ivBack.setOnClickListener(StartFeedingBackClickListener(this@StartFeedingFragment))
+            tvNotRelevant.setOnClickListener(StartFeedingNotRelevantListener(this@StartFeedingFragment))
+        }
+
+        // Added last, after the event observer and click listeners are in place, so lifecycle
+        // callbacks reaching the view model find the view already wired.
+        lifecycle.addObserver(viewModel)
+    }
+}

@@ -1,0 +1,78 @@
+package com.weldalio.android.presentation.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.contract.BillingRepository
+import app.contract.EventLogger
+import app.contract.PreferencesStore
+import app.contract.SettingsStore
+import app.data.facade.CourseUseCase
+import app.data.facade.SubscriptionInfoUseCase
+import app.lifecycle.observer.SingleLiveEvent
+import app.client.core.infra.resource.Status
+import com.weldalio.android.core.mvvm.BaseViewModel
+import kotlinx.coroutines.delay
+
+class FinalOnBoardingViewModel(
+    private val coursesInteractor: CourseUseCase,
+    private val prefs: PreferencesStore,
+    private val encryptedPrefs: SettingsStore,
+    private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    private val analyticsGateway: EventLogger,
+    private val purchaseResolver: BillingRepository,
+) : BaseViewModel() {
+
+    private val delayMillis = 5000L
+
+    val timerFinished = MutableLiveData<Boolean>()
+    val events = SingleLiveEvent<Unit>()
+
+    companion object {
+        @JvmStatic
+        suspend fun checkPurchase(viewModel: FinalOnBoardingViewModel, needDelay: Boolean) {
+            if (needDelay) {
+                delay(viewModel.delayMillis)
+            }
+            // The fetch waits for the full delay first, so the result is handled at least five
+            // seconds after the call when needDelay is true.
+            val customCourseResource = viewModel.coursesInteractor.fetchCourseData(viewModel.prefs.getInt10(), true)
+            if (needDelay) {
+                when (customCourseResource.status) {
+                    Status.SUCCESS -> {
+                        // Copies one stored flag into another before reporting the timer as
+                        // finished.
+                        val enableIk = viewModel.prefs.getBoolean14()
+                        viewModel.prefs.putBoolean20(enableIk)
+                        viewModel.timerFinished.value = true
+                    }
+                    Status.ERROR -> {
+                        // On failure the timer is not marked finished; the resource message goes
+                        // to stringEvent instead.
+                        viewModel.stringEvent.value = customCourseResource.message
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun startTimer(model: FinalOnBoardingViewModel, start: Long) {
+            // Remaining wait is the delay minus time already spent, e.g. start 2000 ms ago gives
+            // 5000 - 2000 = 3000 ms.
+            val countDownInterval = model.delayMillis - (System.currentTimeMillis() - start)
+
+            if (countDownInterval > 0) {
+                // Wait out the rest of the delay before reporting the timer as finished
+                model.doWork {
+                    delay(countDownInterval)
+                    model.timerFinished.value = true
+                }
+            } else {
+                // When the delay has already passed, or start lies in the future beyond it, the
+                // timer finishes at once.
+                model.timerFinished.value = true
+            }
+        }
+    }
+}

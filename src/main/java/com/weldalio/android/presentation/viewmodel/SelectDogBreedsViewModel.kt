@@ -1,0 +1,33 @@
+package com.weldalio.android.presentation.viewmodel
+
+import app.data.facade.DogBreedSource
+import com.weldalio.android.core.mvvm.BaseViewModel
+import com.weldalio.android.models.data.DogBreed
+import g.o.r
+
+class SelectDogBreedsViewModel(val dogBreedsInteractor: DogBreedSource) :
+    BaseViewModel() {
+    var breeds: List<DogBreed> = listOf()
+
+    val breedsLiveData = r<List<DogBreed>>()
+
+    /**
+     * The popular breeds appear twice: once at the top, in the order they have in breeds, and
+     * again in the full list after the separator. The separator is the entry with id -1 and input
+     * type 4.
+     */
+    fun getSortedBreeds(): List<DogBreed> {
+        val list = mutableListOf<DogBreed>()
+        val listFiltered = mutableListOf<DogBreed>()
+        // Popular breeds are listed first, followed by a separator and the full list
+        val popularBreedsIds = listOf(255, 181, 188, 175, 90)
+
+        breeds.filterTo(listFiltered) { it.breedId in popularBreedsIds }
+
+        list.addAll(listFiltered)
+        list.add(DogBreed(-1, "", isSelected = false, inputType = 4))
+
+        list.addAll(breeds)
+        return list
+    }
+}

@@ -1,0 +1,27 @@
+package specialoffer;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
+
+public final class AdaptyErrorObserver implements g.o.s {
+    public final SpecialOfferHFragment fragment;
+
+    public AdaptyErrorObserver(SpecialOfferHFragment specialOfferHFragment) {
+        this.fragment = specialOfferHFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        // The event's content is ignored, so every emission shows the same long adapty_error
+        // toast. requireContext throws if the fragment is detached.
+        l.l_2 event = (l.l_2) obj;
+        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        l.r.c.h_2.e(fragment, "this$0");
+        Toast.makeText(fragment.requireContext(), (int) R.string.adapty_error, 1).show();
+    }
+}

@@ -1,0 +1,27 @@
+package specialoffer;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.weldalio.android.hu.R;
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
+
+public final class BillingErrorObserver implements g.o.s {
+    public final SpecialOfferHFragment fragment;
+
+    public BillingErrorObserver(SpecialOfferHFragment specialOfferHFragment) {
+        this.fragment = specialOfferHFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Fragment fragment = this.fragment;
+        l.l_2 event = (l.l_2) obj;
+        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        l.r.c.h_2.e(fragment, "this$0");
+        // This uses getContext rather than requireContext, so a detached fragment passes null
+        // instead of throwing. The value 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(fragment.getContext(), (int) R.string.billing_problem, 0).show();
+    }
+}

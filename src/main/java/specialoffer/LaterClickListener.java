@@ -1,0 +1,29 @@
+package specialoffer;
+
+import android.view.View;
+
+import com.weldalio.android.core.navigation.Screen;
+import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel;
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
+
+public final class LaterClickListener implements View.OnClickListener {
+    public final SpecialOfferHFragment fragment;
+
+    public LaterClickListener(SpecialOfferHFragment specialOfferHFragment) {
+        this.fragment = specialOfferHFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SpecialOfferHFragment specialOfferHFragment = this.fragment;
+        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        BaseSpecialOfferViewModel viewModel = specialOfferHFragment.getViewModel();
+        // The order is: log the click, then clear the flag so the special offer is not shown
+        // again, then pop back to INSIDE_NAVIGATION. The arguments false, 2 and null are passed to
+        // Q unchanged.
+        viewModel.analyticsGateway.logEvent("click_monetization_special_later", viewModel.getAnalyticsParams());
+        viewModel.preferenceManager.setNeedShowSpecialOffer(false);
+        g.z.a.Q(viewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
+    }
+}

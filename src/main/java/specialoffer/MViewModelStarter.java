@@ -1,0 +1,18 @@
+package specialoffer;
+
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferMFragment;
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferMViewModel;
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferViewModel;
+
+public final class MViewModelStarter implements g.i.j.a {
+    public static final MViewModelStarter INSTANCE = new MViewModelStarter();
+
+    @Override
+    public final void accept(Object obj) {
+        // The cast requires a SpecialOfferMViewModel, but the call goes through the
+        // SpecialOfferViewModel type the value is stored as.
+        SpecialOfferViewModel specialOfferMViewModel = (SpecialOfferMViewModel) obj;
+        int i = SpecialOfferMFragment.offset;
+        specialOfferMViewModel.loadSubscriptionInfo();
+    }
+}

@@ -1,0 +1,34 @@
+package specialoffer;
+
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
+
+import app.ui.dialogs.TrialDialog;
+
+public final class ProgressDialogObserver implements g.o.s {
+    public final SpecialOfferHFragment fragment;
+
+    public ProgressDialogObserver(SpecialOfferHFragment specialOfferHFragment) {
+        this.fragment = specialOfferHFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        SpecialOfferHFragment specialOfferHFragment = this.fragment;
+        l.l_2 event = (l.l_2) obj;
+        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        g.m.c.k_2 dialog = specialOfferHFragment.navigator;
+        // Any dialog still held in navigator is dismissed first, so repeated events never stack
+        // two dialogs.
+        if (dialog != null) {
+            dialog.Q(false, false);
+        }
+        // A new dialog is shown only while the fragment is attached. When it is detached, the old
+        // dialog is dismissed but navigator keeps the stale reference.
+        if (specialOfferHFragment.isAdded()) {
+            TrialDialog trialDialog = new TrialDialog();
+            specialOfferHFragment.navigator = trialDialog;
+            trialDialog.V(specialOfferHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+        }
+    }
+}

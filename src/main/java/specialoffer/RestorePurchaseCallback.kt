@@ -1,0 +1,66 @@
+package specialoffer
+
+import app.base.PurchaseException
+import app.base.RestorePurchaseException
+import app.mobile.android.utils.hasContentAndTrainerChat
+import app.mobile.android.utils.hasNoStandardSubscription
+import app.mobile.android.utils.hasTrainerChatOnly
+import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.models.domain.ContentItem
+import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel
+import com.weldalio.android.hu.R
+
+class RestorePurchaseCallback(
+    private val model: BaseSpecialOfferViewModel
+) : Function2<List<ContentItem>, PurchaseException?, Unit> {
+    override fun invoke(
+        purchaseList: List<ContentItem>,
+        purchaseException: PurchaseException?
+    ) {
+        if (purchaseException != null) {
+            // Only a RestorePurchaseException cause means no purchase history; any other cause
+            // shows the billing message.
+            val message: String = if (purchaseException.cause is RestorePurchaseException) {
+                model.resourceManager.getString(R.string.no_history_purchases)
+            } else {
+                model.resourceManager.getString(R.string.billing_problem)
+            }
+            model.stringEvent.k(message)
+            model.setLoading(false)
+        } else {
+            // True when the restored list has no standard subscription and the manager also
+            // reports none.
+            val shownTerminalOffer =
+                (purchaseList.hasNoStandardSubscription() && !model.subscriptionManager.isStandardSubscription)
+            val hasContentAndTrainerChat = purchaseList.hasContentAndTrainerChat()
+            // Having both content and trainer chat always clears the terminal-offer flag.
+            model.preferenceManager.setShownTerminalOffer(
+                if (hasContentAndTrainerChat) {
+                    false
+                } else {
+                    shownTerminalOffer
+                }
+            )
+            // Reads the free-user flag after the terminal-offer flag is written.
+            postPair(
+                "user",
+                if (
+                    model.preferenceManager.isFreeUser()
+                ) "free" else "paid",
+                model.analyticsGateway
+            )
+            model.preferenceManager.setTrainerChatOnly(purchaseList.hasTrainerChatOnly())
+            model.preferenceManager.setContentAndTrainerChat(hasContentAndTrainerChat)
+            // Loading clears before the offer flag is turned off and the screen is popped.
+            model.setLoading(false)
+            model.preferenceManager.setShowSpecialOffer(false)
+            g.z.a.Q(
+                model.popScreenInteractor,
+                Screen.INSIDE_NAVIGATION,
+                false,
+                2,
+                null
+            )
+        }
+    }
+}

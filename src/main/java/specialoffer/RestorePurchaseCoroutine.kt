@@ -1,0 +1,9 @@
+package specialoffer
+
+import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel
+
+suspend fun BaseSpecialOfferViewModel.restorePurchase() {
+    // The callback clears loading on both the success and error paths.
+    setLoading(true)
+    purchaseResolver.restorePurchases(RestorePurchaseCallback(this))
+}

@@ -1,0 +1,26 @@
+package specialoffer;
+
+import app.base.ProductDetails;
+
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
+
+/**
+ * Forwards each emitted ProductDetails to the fragment's showProduct. The cast assumes the source
+ * only ever emits ProductDetails; any other type fails with ClassCastException.
+ */
+public final class SpecialOfferStateObserver implements g.o.s {
+    public final SpecialOfferHFragment fragment;
+
+    public SpecialOfferStateObserver(SpecialOfferHFragment specialOfferHFragment) {
+        this.fragment = specialOfferHFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        SpecialOfferHFragment specialOfferHFragment = this.fragment;
+        ProductDetails productDetails = (ProductDetails) obj;
+        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        specialOfferHFragment.showProduct(productDetails);
+    }
+}

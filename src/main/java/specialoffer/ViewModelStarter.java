@@ -1,0 +1,19 @@
+package specialoffer;
+
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferViewModel;
+
+/**
+ * This class holds no state, so one shared instance serves every call. It only starts loading
+ * subscription info on the given object, which must be a SpecialOfferViewModel.
+ */
+public final class ViewModelStarter implements g.i.j.a {
+    public static final ViewModelStarter INSTANCE = new ViewModelStarter();
+
+    @Override
+    public final void accept(Object obj) {
+        SpecialOfferViewModel specialOfferViewModel = (SpecialOfferViewModel) obj;
+        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        specialOfferViewModel.loadSubscriptionInfo();
+    }
+}
