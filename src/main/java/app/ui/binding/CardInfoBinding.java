@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.weldalio.android.hu.R;
+
 /**
  * Card binding whose inner ConstraintLayout is exposed as rootLayout, separate from the CardView
  * root.
@@ -40,5 +42,40 @@ public final class CardInfoBinding implements ViewBinding {
   @NonNull
   public CardView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CardInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rootLayout;
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView.findViewById(id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = (TextView) rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) rootView.findViewById(id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      View progressBar = rootView.findViewById(id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new CardInfoBinding((CardView) rootView, rootLayout, titleText, subtitleText,
+          progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import app.constants.ResourceIds
 import app.ui.binding.CardInfoBinding
 import com.weldalio.android.hu.R
+import ui.callback.BooleanCallback
 
 class CardCheckBoxView : CardView, View.OnClickListener {
 
