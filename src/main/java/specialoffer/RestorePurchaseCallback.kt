@@ -2,9 +2,9 @@ package specialoffer
 
 import app.base.PurchaseException
 import app.base.RestorePurchaseException
-import app.mobile.android.utils.hasContentAndTrainerChat
-import app.mobile.android.utils.hasNoStandardSubscription
-import app.mobile.android.utils.hasTrainerChatOnly
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.models.domain.ContentItem
 import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel

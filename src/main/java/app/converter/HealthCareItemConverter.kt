@@ -2,10 +2,10 @@ package app.converter
 
 import app.contract.ResourceReader
 import app.resource2.ResourceJsonLoader
-import app.util2.AppUtils.getButtonType
-import app.util2.AppUtils.getContentType
-import app.util2.AppUtils.getImageType
-import app.util2.AppUtils.getTextType
+import app.util2.getButtonType
+import app.util2.getContentType
+import app.util2.getImageType
+import app.util2.getTextType
 import com.weldalio.android.models.data.Content
 import com.weldalio.android.models.data.HealthCareList
 import com.weldalio.android.models.domain.ButtonContentItem

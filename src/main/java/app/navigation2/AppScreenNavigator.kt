@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import app.feeding.FeedingDependencies
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.hu.R
+import com.weldalio.android.models.data.DogBehaviorList
+import com.weldalio.android.models.data.HealthCareList
 
 /**
  * Maps each Screen to a navigation destination id for this app's graph.

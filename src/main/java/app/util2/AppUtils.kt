@@ -28,10 +28,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.contract.PreferencesStore
-import app.data.entity.CourseEntity
-import app.data.entity.DogBehaviorItemEntity
-import app.data.entity.DogBehaviorLevelEntity
-import app.data.entity.LessonEntity
+import app.entity.CourseEntity
+import app.entity.DogBehaviorItemEntity
+import app.entity.DogBehaviorLevelEntity
+import app.entity.LessonEntity
 import app.data.facade.NavigationUseCase
 import app.data.facade.ScreenNavigator
 import app.navigation.NavAnimation

@@ -9,8 +9,8 @@ import app.feeding.getCategoryName
 import app.resource.ErrorMapper
 import app.resource.Resource
 import app.resource2.ResourceJsonLoader
-import c.f.a.g.a.CourseEntity
-import c.f.a.g.a.LessonEntity
+import app.entity.CourseEntity
+import app.entity.LessonEntity
 import com.weldalio.android.data.database.WeldaLioDatabase
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Course

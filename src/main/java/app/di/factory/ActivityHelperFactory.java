@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 
-import app.platform.AppInfoProvider;
+import app.contract.AppInfoProvider;
 
 /**
  * Builds an AppInfoProvider from the activity on every get; module is stored but not used.

@@ -1,7 +1,7 @@
 package app.di.factory;
 
 import app.contract.ResourceReader;
-import app.data.repository.StoryRepository;
+import app.data.repository2.StoryRepository;
 
 /**
  * Each get() resolves a ResourceReader and wraps it in a new StoryRepository; nothing is cached

@@ -1,6 +1,7 @@
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.AllChallengesViewModel
+import app.resource.Status
 
 /**
  * On success the challenge list is published and booleanEvent is set to false; on error only the

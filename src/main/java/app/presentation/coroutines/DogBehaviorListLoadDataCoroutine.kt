@@ -3,6 +3,7 @@ package app.presentation.coroutines
 import com.weldalio.android.models.domain.CourseLessonStatus
 import com.weldalio.android.models.domain.DogBehaviorItem
 import com.weldalio.android.presentation.viewmodel.DogBehaviorListViewModel
+import app.resource.Status
 
 /**
  * A placeholder item with id "-1" is put in front of the fetched behaviors.

@@ -1,6 +1,7 @@
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.DogBehaviorResultViewModel
+import app.resource.Status
 
 /**
  * Unlike the list screen, this stores the behaviors in a plain field without publishing them or

@@ -6,6 +6,7 @@ import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
 import app.util.MiscUtils
 import com.weldalio.android.presentation.viewmodel.FinalOnBoardingViewModel
+import app.base.PurchaseInfo
 
 class FinalOnBoardingSubscriptionHandler(
     private val viewModel: FinalOnBoardingViewModel,

@@ -1,6 +1,7 @@
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.ProblemListViewModel
+import app.resource.Status
 
 /**
  * On success the knowledge list goes to problems; an error only publishes its message.

@@ -17,7 +17,7 @@ import app.data.facade.SubscriptionInfoUseCase
 import app.data.facade.SystemStatus
 import app.data.facade.TricksUseCase
 import app.database.BehaviorDao
-import app.handler.NotificationTurnOffForPaidUsersHandler
+import app.notification.NotificationTurnOffForPaidUsersHandler
 import app.lifecycle.observer.BaseViewModel2
 import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.models.domain.OnboardingType

@@ -27,6 +27,7 @@ import com.weldalio.android.models.domain.ProductContentItem
 import com.weldalio.android.models.domain.TextContentItem
 import com.weldalio.android.models.domain.UrlButtonContentItem
 import java.util.Objects
+import com.weldalio.android.models.domain.TextType
 
 class ContentListAdapter(
     private val contentItems: List<ContentItem>,

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseItem
 import com.weldalio.android.models.domain.LessonItem
+import app.resource.Status
 
 /**
  * Adapter for a list of courses. The layout mode is fixed at construction: horizontal rows use

@@ -8,7 +8,7 @@ import app.feed.holders.SettingHolder
 import app.feed.holders.SettingSwitchHolder
 import app.feed.holders.SettingToggleClickListener
 import app.feed.holders.SettingViewHolder2
-import app.notifications.NotificationChannelUtils
+import app.notification.NotificationChannelUtils
 import app.ui.binding.GiftCardItemBinding
 import app.ui.binding.SettingsItemBinding
 import app.ui.binding.SwitchBinding

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import app.feeding.FeedingNavigator;
 import app.feeding.ResultParams;
 import app.feeding.ScreenResult;
-import app.feeding.ShowResult;
-import app.feeding.StartFeeding;
+import app.feeding.FeedingNavigation.ShowResult;
+import app.feeding.FeedingNavigation.StartFeeding;
 
 import com.weldalio.android.hu.R;
 import com.weldalio.android.models.domain.FeedingLessonParams;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.Context;
 import androidx.lifecycle.Observer;
-import app.notifications.NotificationChannelUtils;
+import app.notification.NotificationChannelUtils;
 import com.weldalio.android.presentation.view.fragments.SettingsFragment;
 
 public final class SettingsNotifyObserver implements Observer {

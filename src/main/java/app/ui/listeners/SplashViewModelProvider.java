@@ -20,7 +20,7 @@ import app.data.facade.SubscriptionInfoUseCase;
 import app.data.facade.SystemStatus;
 import app.data.facade.TricksUseCase;
 import app.database.BehaviorDao;
-import app.handlers.NotificationTurnOffForPaidUsersHandler;
+import app.notification.NotificationTurnOffForPaidUsersHandler;
 import app.presentation.coroutines.SplashViewModel;
 
 /**

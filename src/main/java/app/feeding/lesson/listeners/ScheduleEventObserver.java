@@ -2,7 +2,7 @@ package app.feeding.lesson.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.mobile.core.presentation.ui.fragments.BaseFragment;
+import app.ui.listeners.BaseFragment;
 
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ScheduleFragment;
 import com.weldalio.android.presentation.viewmodel.ScheduleViewModel;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.data.facade.ExperimentsSource
 import com.weldalio.android.di.IHasComponent
-import com.weldalio.android.di.components.CoreComponent
+import app.di.component.CoreComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

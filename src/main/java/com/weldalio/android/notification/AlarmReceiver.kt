@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import app.contract.EventLogger
 import app.contract.PreferencesStore
 import com.weldalio.android.di.IHasComponent
-import com.weldalio.android.di.components.CoreComponent
+import app.di.component.CoreComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.NotificationType
 import com.weldalio.android.presentation.view.activity.MainActivity
-import com.weldalio.android.utils.NotificationChannelUtils
+import app.notification.NotificationChannelUtils
 import android.app.PendingIntent
 
 class AlarmReceiver : BroadcastReceiver() {

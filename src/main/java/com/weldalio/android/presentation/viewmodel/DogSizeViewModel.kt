@@ -3,7 +3,7 @@ package com.weldalio.android.presentation.viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.EventLogger
-import app.client.core.feeding.getCategoryName
+import app.feeding.getCategoryName
 import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.FeedingLessonParams

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.EventLogger
 import app.data.facade.FeedingScheduleSource
-import app.client.core.feeding.getCategoryName
+import app.feeding.getCategoryName
 import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.FeedingLessonParams

@@ -8,7 +8,7 @@ import app.contract.SettingsStore
 import app.data.facade.CourseUseCase
 import app.data.facade.SubscriptionInfoUseCase
 import app.lifecycle.observer.SingleLiveEvent
-import app.client.core.infra.resource.Status
+import app.resource.Status
 import com.weldalio.android.core.mvvm.BaseViewModel
 import kotlinx.coroutines.delay
 

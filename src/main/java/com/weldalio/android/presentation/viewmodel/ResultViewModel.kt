@@ -9,7 +9,7 @@ import app.data.facade.CourseUseCase
 import app.data.facade.FeedingScheduleSource
 import app.presentation.coroutines.CompleteLessonCoroutine
 import app.feeding.lesson.listeners.ResultFragmentArgs
-import app.client.common.util.getCategoryName
+import app.feeding.getCategoryName
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseLessonStatus

@@ -6,7 +6,7 @@ import app.contract.EventLogger
 import app.lifecycle.observer.SingleLiveEvent
 import app.data.facade.CourseUseCase
 import app.data.facade.FeedingScheduleSource
-import app.client.common.util.getCategoryName
+import app.feeding.getCategoryName
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.FeedingLessonParams
 

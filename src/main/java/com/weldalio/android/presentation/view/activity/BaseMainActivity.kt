@@ -13,12 +13,14 @@ import app.contract.PreferencesStore
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.ExperimentsSource
 import com.weldalio.android.di.IHasComponent
-import com.weldalio.android.di.activity.ActivityComponent
-import com.weldalio.android.di.components.CoreComponent
+import app.component.AppComponent.ActivityComponent
+import app.di.component.CoreComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Comment
 import app.ui.purchase.callbacks.ExpensiveOfferListener
 import app.story.navigation.StoryMarker
+import app.main.viewmodel.MainViewModelFactory
+import app.main.viewmodel.NotificationTypeObserver
 
 abstract class BaseMainActivity :
     AppCompatActivity(R.layout.main_activity) {

@@ -9,6 +9,7 @@ import com.huawei.agconnect.apms.instrument.Instrumented
 import com.huawei.agconnect.applinking.AGConnectAppLinking
 import com.huawei.hms.jos.JosApps
 import com.huawei.hms.jos.JosAppsClient
+import app.main.viewmodel.DeepLinkSuccessListener
 
 @Instrumented
 class MainActivity : BaseMainActivity(), ResultListenerRegistry {

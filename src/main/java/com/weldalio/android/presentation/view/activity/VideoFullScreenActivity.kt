@@ -22,6 +22,8 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.huawei.agconnect.apms.instrument.Instrumented
 import h.a.a.a
+import app.main.viewmodel.VideoCloseClickListener
+import app.main.viewmodel.VideoPlayerListener
 
 @Instrumented
 class VideoFullScreenActivity : AppCompatActivity(R.layout.full_screen_video_activity) {

@@ -5,6 +5,13 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.AskDogTrainerFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.listeners.AskDogTrainerClearAllClickListener
+import app.ui.listeners.AskDogTrainerClearListener
+import app.ui.listeners.AskDogTrainerClearPartialClickListener
+import app.ui.listeners.AskDogTrainerClickListener
+import app.ui.listeners.AskDogTrainerClickListener2
+import app.ui.listeners.AskDogTrainerResetClickListener
+import app.ui.listeners.BaseFragment
 
 class AskDogTrainerFragment : BaseFragment(R.layout.ask_dog_trainer_fragment) {
 

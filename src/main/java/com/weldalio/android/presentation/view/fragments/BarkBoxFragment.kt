@@ -9,6 +9,12 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.BarkboxFragmentBinding
 import com.weldalio.android.presentation.viewmodel.BarkBoxViewModel
 import com.weldalio.android.hu.R
+import app.ui.listeners.BarkBoxClickListener
+import app.ui.listeners.BarkBoxDentalClickListener
+import app.ui.listeners.BarkBoxLinkObserver
+import app.ui.listeners.BarkBoxStoreClickListener
+import app.ui.listeners.BarkBoxViewModelFactory
+import app.ui.listeners.BaseFragment
 
 class BarkBoxFragment : BaseFragment(R.layout.barkbox_fragment) {
 

@@ -10,6 +10,10 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.BecomeInfluencerFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.BecomeInfluencerClickListener
+import app.ui.listeners.BecomeInfluencerClickListener2
+import app.ui.listeners.BecomeInfluencerEmailSpan
 
 class BecomeInfluencerFragment : BaseFragment(R.layout.become_influencer_fragment) {
 

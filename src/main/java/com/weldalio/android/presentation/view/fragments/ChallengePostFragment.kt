@@ -32,8 +32,8 @@ import app.ui.listeners.ChallengePostErrorObserver
 import app.ui.listeners.ChallengePostObserver
 import app.ui.listeners.ChallengePostViewModelFactory
 import com.weldalio.android.ui.view.listeners.DeepLinkFragment
-import com.weldalio.android.util.hideKeyboard
-import com.weldalio.android.util.roundedPlaceholderOptions
+import app.feeding.hideKeyboard
+import app.feeding.roundedPlaceholderOptions
 import com.yalantis.ucrop.UCrop
 
 class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment) {

@@ -11,7 +11,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.ChallengePostSuccessFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.ChallengePostSuccessViewModel
-import com.weldalio.android.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.ChallengePostCommentObserver
 import app.ui.listeners.ChallengePostSuccessClickListener
 import app.ui.listeners.ChallengePostSuccessFragmentArgs
@@ -20,8 +20,8 @@ import app.ui.listeners.ChallengePostSuccessResultListener
 import app.ui.listeners.ChallengePostSuccessRetryClickListener
 import app.ui.listeners.ChallengePostSuccessViewModelProvider
 import app.ui.listeners.ShareChallengeListener
-import com.weldalio.android.util.roundedCornerOptions
-import com.weldalio.android.util.roundedPlaceholderOptions
+import app.feeding.roundedCornerOptions
+import app.feeding.roundedPlaceholderOptions
 
 class ChallengePostSuccessFragment :
     BaseFragment(R.layout.challenge_post_success_fragment) {

@@ -10,6 +10,9 @@ import com.weldalio.android.databinding.ChallengesContainerFragmentBinding
 import com.weldalio.android.hu.R
 import app.ui.adapter.ChallengePagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.ChallengeTabConfigurator
+import app.ui.listeners.ChallengesProfileClickListener
 
 /**
  * Pager tab is persisted, so each new view reopens the tab the user last selected.

@@ -11,6 +11,10 @@ import com.weldalio.android.hu.R
 import app.ui.adapter.ChatTabsAdapter
 import com.weldalio.android.presentation.view.fragments.inside.InsideNavigationFragment
 import com.google.android.material.tabs.TabLayoutMediator
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.ClickerWhistleClickListener
+import app.ui.listeners.ClickerWhistleTabConfigurator
+import app.ui.listeners.WhistleClickerPageListener
 
 class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_container_fragment) {
     val binding by viewBinding<ClickerWhistleContainerFragment, ClickerWhistleContainerFragmentBinding>(

@@ -5,6 +5,8 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.ContactUsFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.ContactUsSendClickListener
 
 class ContactUsFragment : BaseFragment(R.layout.contact_us_fragment) {
     val binding by viewBinding<ContactUsFragment, ContactUsFragmentBinding>(

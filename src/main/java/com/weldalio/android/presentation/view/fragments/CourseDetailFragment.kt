@@ -24,6 +24,15 @@ import app.presentation.coroutines.HandleInternalLessonsCoroutine
 import app.presentation.coroutines.LoadCourseCoroutine
 import app.presentation.coroutines.UpdateCourseCoroutine
 import app.feeding.FeedingLessonHelper
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.CourseChangedObserver
+import app.ui.listeners.CourseDetailBackClickListener
+import app.ui.listeners.CourseDetailFragmentArgs
+import app.ui.listeners.CourseDetailNavigationObserver
+import app.ui.listeners.CourseDetailObserver
+import app.ui.listeners.CourseDetailProgressObserver
+import app.ui.listeners.CourseDetailViewModelFactory
+import app.ui.listeners.CourseTitleObserver
 
 class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), CourseStoryListener {
     lateinit var courseUseCase: CourseUseCase

@@ -25,6 +25,15 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenDa
 import com.weldalio.android.presentation.viewmodel.CourseLoaderTask
 import com.weldalio.android.presentation.viewmodel.CurrentCourseDetailsViewModel
 import app.presentation.coroutines.HandleInternalContentLessonsTask
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.CurrentCourseDetailsViewModelProvider
+import app.ui.listeners.CurrentCoursesDetailsClickListener
+import app.ui.listeners.CurrentCoursesNavigationObserver
+import app.ui.listeners.CurrentCoursesObserver
+import app.ui.listeners.CurrentCoursesUnlockAllClickListener
+import app.ui.listeners.ProgressVisibilityObserver
+import app.ui.listeners.ToolbarOffsetRunnable
+import app.ui.listeners.TrainerChatObserver
 
 class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_details_fragment),
     CourseStoryListener {

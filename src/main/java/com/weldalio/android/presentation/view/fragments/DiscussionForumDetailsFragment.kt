@@ -24,13 +24,32 @@ import app.feed.listeners.CommentActionListener
 import app.presentation.coroutines.CommentAdder
 import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel
 import app.presentation.coroutines.LikeCommentJob
-import com.weldalio.android.utils.hideKeyboard
-import com.weldalio.android.utils.isDarkTheme
-import com.weldalio.android.utils.runDelayed
-import com.weldalio.android.utils.shareText
+import app.feeding.hideKeyboard
+import app.feeding.isDarkTheme
+import app.feeding.runDelayed
+import app.feeding.shareText
 import com.paginate.Paginate
 import com.yalantis.ucrop.UCrop
 import java.util.ArrayList
+import app.ui.listeners.AddNameDialogObserver2
+import app.ui.listeners.CommentAddedObserver
+import app.ui.listeners.CommentDeleteObserver
+import app.ui.listeners.DiscussionForumDetailsFragmentArgs
+import app.ui.listeners.DiscussionForumDetailsObserver
+import app.ui.listeners.DiscussionForumDetailsViewModelFactory
+import app.ui.listeners.DiscussionForumDialogClickListener
+import app.ui.listeners.DiscussionForumErrorObserver
+import app.ui.listeners.DiscussionForumErrorObserver2
+import app.ui.listeners.DiscussionForumFlagObserver
+import app.ui.listeners.DiscussionForumItemRemovedObserver
+import app.ui.listeners.DiscussionForumListObserver
+import app.ui.listeners.DiscussionForumObserver
+import app.ui.listeners.DiscussionForumTutorialObserver
+import app.ui.listeners.DiscussionListObserver
+import app.ui.listeners.DiscussionRefreshClickListener
+import app.ui.listeners.EditorDoneActionListener
+import app.ui.listeners.ForumUpgradeClickListener
+import app.ui.listeners.HideViewsClickListener
 
 class DiscussionForumDetailsFragment :
     DeepLinkFragment(R.layout.discussion_forum_details_fragment),

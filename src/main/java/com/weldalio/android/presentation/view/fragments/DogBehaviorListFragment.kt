@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.facade.DogBehaviorSource
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.core.main.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.DogBehaviorClickListener
 import app.ui.listeners.DogBehaviorItemObserver2
 import app.ui.listeners.DogBehaviorListObserver

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.data.facade.DogBehaviorSource
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.core.main.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.DogBehaviorNavigationObserver
 import app.ui.listeners.DogBehaviorResultClickListener
 import app.ui.listeners.DogBehaviorResultConsumer

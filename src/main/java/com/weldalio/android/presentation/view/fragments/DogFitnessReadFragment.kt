@@ -2,7 +2,7 @@ package com.weldalio.android.presentation.view.fragments
 
 import android.os.Bundle
 import android.view.View
-import app.core.main.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.DogFitnessReadClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.DogFitnessReadFragmentBinding

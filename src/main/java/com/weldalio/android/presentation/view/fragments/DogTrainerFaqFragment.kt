@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.facade.ProblemsUseCase
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.core.main.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.DogTrainerFaqClickListener
 import app.ui.listeners.DogTrainerFaqConsumer
 import app.ui.listeners.DogTrainerFaqItemObserver

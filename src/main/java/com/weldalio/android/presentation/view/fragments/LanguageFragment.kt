@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import binding.delegate.viewBinding
+import app.util2.viewBinding
 import com.weldalio.android.databinding.LanguageFragmentBinding
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.common.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.LanguageClickListener
 import app.ui.listeners.LanguageLinkClickListener
-import com.weldalio.android.utils.underline
+import app.feeding.underline
 
 class LanguageFragment : BaseFragment(R.layout.language_fragment) {
 

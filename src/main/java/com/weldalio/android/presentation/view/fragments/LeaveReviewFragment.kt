@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import binding.delegate.viewBinding
+import app.util2.viewBinding
 import app.contract.FlagProvider
 import com.weldalio.android.databinding.LeaveReviewScreenBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.common.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.LeaveReviewCloseClickListener
 import app.ui.listeners.LeaveReviewPlayerListener
 import app.ui.listeners.LeaveReviewRateClickListener

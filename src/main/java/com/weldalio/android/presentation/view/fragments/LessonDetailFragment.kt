@@ -31,9 +31,25 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenDa
 import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel
 import app.presentation.coroutines.LessonInProgressClickJob
 import app.presentation.coroutines.LessonNotInProgressClickJob
-import com.weldalio.android.utils.getCategoryName
+import app.feeding.getCategoryName
 import app.util2.J
 import app.util2.S
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.CertificateNavObserver
+import app.ui.listeners.HideBannerClickListener
+import app.ui.listeners.LessonDetailBadgeObserver
+import app.ui.listeners.LessonDetailClickListener
+import app.ui.listeners.LessonDetailConsumer
+import app.ui.listeners.LessonDetailCourseObserver
+import app.ui.listeners.LessonDetailFirstSessionObserver
+import app.ui.listeners.LessonDetailFragmentArgs
+import app.ui.listeners.LessonDetailListObserver
+import app.ui.listeners.LessonDetailObserver
+import app.ui.listeners.LessonDetailPostcardObserver
+import app.ui.listeners.LessonDetailViewModelFactory
+import app.ui.listeners.LessonProductListObserver
+import app.ui.listeners.LessonResultListener
+import app.ui.listeners.ReviewRequestObserver
 
 class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), LessonContentListener {
 

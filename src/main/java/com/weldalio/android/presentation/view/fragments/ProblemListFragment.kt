@@ -9,7 +9,7 @@ import app.ui.binding.ListScreenBinding
 import app.di.component.FeatureComponent
 import app.data.facade.KnowledgeUseCase
 import app.ui.listeners.ArticleOpenObserver
-import com.app.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.ProblemListClickListener
 import app.ui.listeners.ProblemListObserver
 import app.ui.listeners.ProblemListObserver2

@@ -15,7 +15,7 @@ import app.ui.listeners.ProfileEditBackClickListener
 import app.ui.listeners.ProfileEditBreedClickListener
 import app.ui.listeners.ProfileEditNameClickListener
 import app.ui.listeners.ProfileEditPhotoClickListener
-import com.app.android.utils.countMonthsBetween
+import app.feeding.countMonthsBetween
 import c.e.a.b
 import c.e.a.h_2
 import c.e.a.m.t.k_2

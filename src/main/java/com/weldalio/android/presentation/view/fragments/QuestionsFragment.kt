@@ -7,7 +7,7 @@ import app.ui.binding.ListPreviewBinding
 import app.data.facade.QuestionSource
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.base.core.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.QuestionsClickListener
 import app.ui.listeners.QuestionsListObserver
 import app.ui.listeners.QuestionsObserver

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ScrollTextGridBinding
 import app.lifecycle.observer.ViewModelFactory
-import app.base.core.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.base.core.ui.view.listeners.HasReferralsObserver
 import app.base.core.ui.view.listeners.ReferralCountEventObserver
 import app.ui.listeners.ReferralCountObserver

@@ -19,7 +19,7 @@ import app.presentation.coroutines.AddReplyContinuation
 import app.presentation.coroutines.ReplyLikeCommentCoroutine
 import app.ui.adapter.CommentsAdapter
 import app.feed.listeners.CommentActionListener
-import app.common.core.presentation.ui.screens.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.ReplyDeleteObserver
 import app.ui.listeners.ReplyDetailsAddNameObserver
 import app.ui.listeners.ReplyDetailsArgs
@@ -34,8 +34,8 @@ import app.ui.listeners.ReplyListObserver
 import app.ui.listeners.ReplyRemovedObserver
 import app.ui.listeners.ReplyUpgradeClickListener
 import app.ui.listeners.ToastObserver
-import app.common.core.util.hideKeyboard
-import app.common.core.util.isDarkTheme
+import app.feeding.hideKeyboard
+import app.feeding.isDarkTheme
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 

@@ -13,8 +13,8 @@ import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.SettingsGateway
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
-import app.shared.core.notification.NotificationChannelUtils
-import app.shared.core.presentation.ui.screens.BaseFragment
+import app.notification.NotificationChannelUtils
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.SettingsCloseClickListener
 import app.ui.listeners.SettingsContactObserver
 import app.ui.listeners.SettingsLanguageObserver

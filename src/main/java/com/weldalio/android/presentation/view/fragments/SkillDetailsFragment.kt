@@ -8,7 +8,7 @@ import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.SkillsGateway
 import app.di.component.FeatureComponent
 import app.feed.listeners.CourseStoryListener
-import app.shared.core.presentation.ui.screens.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.SkillDetailArgs
 import app.ui.listeners.SkillDetailsClickListener
 import app.ui.listeners.SkillDetailsHideClickListener

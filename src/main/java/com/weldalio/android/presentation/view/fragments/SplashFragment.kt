@@ -25,9 +25,9 @@ import app.data.facade.SubscriptionInfoUseCase
 import app.data.facade.SystemStatus
 import app.data.facade.TricksUseCase
 import com.weldalio.android.hu.R
-import com.weldalio.android.notifications.NotificationTurnOffForPaidUsersHandler
+import app.notification.NotificationTurnOffForPaidUsersHandler
 import com.weldalio.android.presentation.view.activity.MainActivity
-import com.weldalio.android.ui.screen.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.OnboardingSplashObserver
 import app.ui.listeners.SplashErrorObserver
 import app.ui.listeners.SplashNavigationConsumer

@@ -13,7 +13,7 @@ import app.di.component.FeatureComponent
 import app.data.facade.StoresGateway
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.StoreListViewModel
-import com.weldalio.android.ui.screen.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.StoreCategoryObserver
 import app.ui.listeners.StoreListBannerCloseListener
 import app.ui.listeners.StoreListClickListener

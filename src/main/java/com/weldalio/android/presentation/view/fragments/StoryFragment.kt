@@ -19,7 +19,7 @@ import app.lifecycle.observer.ViewModelFactory
 import app.presentation.coroutines.OpenStoreCoroutine
 import app.presentation.coroutines.OpenStoreLessonCoroutine
 import app.ui.adapter.StoryPagerAdapter
-import app.shared.core.presentation.ui.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.StoryActionObserver
 import app.ui.listeners.StoryBlocksObserver
 import app.ui.listeners.StoryScrollAnimatorListener

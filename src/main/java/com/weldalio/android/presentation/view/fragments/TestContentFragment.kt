@@ -16,7 +16,7 @@ import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import app.presentation.coroutines.LoadCourseContinuation
 import app.feed.listeners.CourseStoryListener
-import app.shared.core.presentation.ui.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.TestContentBackClickListener
 import app.ui.listeners.TestContentListObserver
 import app.ui.listeners.TestContentProgressObserver

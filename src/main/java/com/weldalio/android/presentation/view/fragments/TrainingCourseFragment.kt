@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.component.FeatureComponent
-import app.main.core.injection.components.AppComponent
+import app.component.AppComponent
 import app.ui.adapter.CourseAdapter
-import app.main.core.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.ComingSoonNotifyClickListener
 import app.ui.listeners.CourseComingSoonCancelListener
 import app.ui.listeners.CourseListDiffObserver
@@ -18,7 +18,7 @@ import app.ui.listeners.TrainingCourseLoadingObserver
 import app.ui.listeners.TrainingCourseViewModelProvider
 import app.presentation.coroutines.LoadCoursesContinuation
 import app.lifecycle.observer.ViewModelFactory
-import app.main.core.utils.getCategoryName
+import app.feeding.getCategoryName
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.TrainingFragmentBinding
 import com.weldalio.android.hu.R

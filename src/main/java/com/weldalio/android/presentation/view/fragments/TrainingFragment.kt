@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.component.FeatureComponent
-import app.main.core.injection.components.AppComponent
+import app.component.AppComponent
 import app.ui.adapter.TrainingAdapter
-import app.main.core.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.TrainingCategoryObserver
 import app.ui.listeners.TrainingCourseObserver
 import app.ui.listeners.TrainingCourseObserver2

@@ -15,7 +15,7 @@ import app.ui.binding.ImageProgressListBinding
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.adapter.TrainingAdapter
-import app.shared.core.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.TrainingBackClickListener
 import app.ui.listeners.TrainingCourseClickHandler
 import app.ui.listeners.TrainingCourseDataHandler

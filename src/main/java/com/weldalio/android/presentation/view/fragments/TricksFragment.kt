@@ -15,7 +15,7 @@ import app.shared.core.databinding.TrickListFragmentBinding
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import app.presentation.coroutines.TricksLoadCoroutine
-import app.shared.core.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.TricksBackClickListener
 import app.ui.listeners.TricksItemObserver
 import app.ui.listeners.TricksListObserver

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.ui.binding.ImageTwoTextBinding
-import app.shared.core.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.listeners.VpnCloseClickListener
 import app.ui.listeners.VpnPsiphonClickListener
 import app.ui.listeners.VpnTunnelBearClickListener

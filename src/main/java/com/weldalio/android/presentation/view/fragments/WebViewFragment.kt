@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
 import com.weldalio.android.databinding.WebviewFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.listeners.BaseFragment
 
 class WebViewFragment :
     BaseFragment(R.layout.webview_fragment) {

@@ -15,13 +15,22 @@ import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.DiscussionForum
 import com.weldalio.android.presentation.viewmodel.WelcomeViewModel
-import com.weldalio.android.utils.getCategoryName
+import app.feeding.getCategoryName
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import app.ui.listeners.BaseFragment
+import app.ui.listeners.WelcomeAwesomeClickListener
+import app.ui.listeners.WelcomeCloseClickListener
+import app.ui.listeners.WelcomeFaqObserver
+import app.ui.listeners.WelcomeForumObserver
+import app.ui.listeners.WelcomeModelConsumer
+import app.ui.listeners.WelcomeParentSupportClickListener
+import app.ui.listeners.WelcomePlayerListener
+import app.ui.listeners.WelcomeViewModelProvider
 
 class WelcomeFragment :
     BaseFragment(R.layout.welcome_fragment) {

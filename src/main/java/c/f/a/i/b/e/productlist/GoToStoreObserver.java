@@ -2,7 +2,7 @@ package c.f.a.i.b.e.productlist;
 
 import androidx.lifecycle.Observer;
 
-import app.mobile.android.ui.view.fragments.BaseFragment;
+import app.ui.listeners.BaseFragment;
 
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;

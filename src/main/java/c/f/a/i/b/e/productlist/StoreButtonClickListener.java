@@ -2,7 +2,7 @@ package c.f.a.i.b.e.productlist;
 
 import android.view.View;
 
-import app.mobile.android.ui.view.fragments.BaseFragment;
+import app.ui.listeners.BaseFragment;
 
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 

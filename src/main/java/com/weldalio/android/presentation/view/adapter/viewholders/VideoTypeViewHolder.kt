@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contract.FlagProvider
 import app.ui.binding.VideoPlayerBinding
 import app.feed.listeners.LessonContentListener
-import app.shared.core.util.placeholderOptions
+import app.feeding.placeholderOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException

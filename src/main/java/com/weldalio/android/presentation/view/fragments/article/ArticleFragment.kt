@@ -12,7 +12,12 @@ import com.weldalio.android.databinding.ArticleFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.adapter.ArticleAdapter
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
+import app.presentation.article.listeners.ArticleConnectionErrorObserver
+import app.presentation.article.listeners.ArticleDataObserver
+import app.presentation.article.listeners.ArticleLoadConsumer
+import app.presentation.article.listeners.ArticleRetryClickListener
+import app.presentation.article.listeners.ArticleViewModelFactory
 
 open class ArticleFragment : BaseFragment(R.layout.article_fragment) {
 

@@ -9,7 +9,7 @@ import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.core.mvvm.BaseViewModel
 import app.navigation.NavAnimation
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.core.utils.getRecommendedProductType
+import app.util2.getRecommendedProductType
 import app.data.facade.NavigationUseCase
 import app.data.facade.ScreenNavigator
 import com.weldalio.android.models.domain.ArticleString

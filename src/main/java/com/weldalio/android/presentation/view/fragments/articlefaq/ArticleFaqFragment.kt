@@ -1,7 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.articlefaq
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.extensions.showScreenWithDefaults
+import app.util2.showScreenWithDefaults
 import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.presentation.view.fragments.article.ArticleData

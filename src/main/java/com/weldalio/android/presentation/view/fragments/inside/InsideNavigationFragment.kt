@@ -5,14 +5,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import app.extensions.viewBinding
+import app.util2.viewBinding
 import app.contract.Runnable2
 import com.weldalio.android.databinding.InsideNavigationFragmentBinding
 import app.di.component.FeatureComponent
 import app.data.facade.ExperimentsSource
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
-import com.weldalio.android.ui.screens.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 
 /**
  * Hosts the inner nav graph and the bottom bar whose first two tab labels depend on preferences.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import by.kirich1409.viewbindingpropertydelegate.viewBinding
+import app.util2.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.contract.AppInfoProvider
@@ -22,7 +22,7 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
-import com.weldalio.android.ui.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.knowledge.tasks.KnowledgeAdaptyErrorObserver
 import app.knowledge.tasks.KnowledgeContainerVisibilityObserver
 import app.knowledge.tasks.KnowledgeDogBehaviourClickListener

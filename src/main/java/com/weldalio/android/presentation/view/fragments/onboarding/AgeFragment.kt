@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.AgeFragmentBinding
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.AgeBackClickListener
 import app.onboarding.listeners.AgeDatePickerClickListener
 import app.onboarding.listeners.AgeEstimateClickListener
-import com.weldalio.android.utils.countMonthsBetween
-import com.weldalio.android.utils.underline
+import app.feeding.countMonthsBetween
+import app.feeding.underline
 import java.util.Date
 
 class AgeFragment : BaseFragment(R.layout.age_fragment) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.BreedFragmentBinding
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.BreedContinueClickListener
 import app.onboarding.listeners.BreedFirstCheckListener
 import app.onboarding.listeners.BreedNextClickListener

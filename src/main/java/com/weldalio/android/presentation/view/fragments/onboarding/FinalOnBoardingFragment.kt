@@ -21,7 +21,7 @@ import app.data.facade.SubscriptionInfoUseCase
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.OnboardingType
 import com.weldalio.android.presentation.view.activity.MainActivity
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.FinalNavigateObserver
 import app.onboarding.listeners.FinalOnBoardingModelInitializer
 import app.onboarding.listeners.FinalOnBoardingViewModelFactory

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.NameFragmentBinding
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.NameClickListener
 import app.onboarding.listeners.NameFragmentContinueClickListener
 

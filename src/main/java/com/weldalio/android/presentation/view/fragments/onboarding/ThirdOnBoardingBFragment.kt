@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import app.mobile.main.ui.view.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.ThirdBackClickListener
 import app.onboarding.listeners.ThirdNoGoalClickListener
 import app.onboarding.listeners.ThirdOnBoardingBFragmentArgs
 import app.onboarding.listeners.ThirdOnBoardingContinueClickListener
 import app.onboarding.listeners.ThirdSkipClickListener
-import app.mobile.main.util.underline
+import app.feeding.underline
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.databinding.ThirdOnBoardingBFragmentBinding

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
 import app.contract.ResourceReader
 import app.di.component.DataComponent
-import app.mobile.main.ui.view.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.DogLoverFirstBackClickListener
 import app.onboarding.dscreens.DogLoverFirstContinueClickListener
 import app.onboarding.dscreens.DogLoverFirstViewModelProvider

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
-import app.mobile.main.ui.view.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.DogParentFirstBackClickListener
 import app.onboarding.dscreens.DogParentFirstContinueClickListener
 import app.onboarding.dscreens.DogParentFirstViewModelProvider

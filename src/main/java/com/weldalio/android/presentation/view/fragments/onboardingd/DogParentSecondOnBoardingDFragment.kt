@@ -9,7 +9,7 @@ import app.contract.ResourceReader
 import com.weldalio.android.databinding.DogParentSecondOnBoardingDFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.view.screens.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.DogParentSecondAdoptionAimClickListener
 import app.onboarding.dscreens.DogParentSecondBackClickListener
 import app.onboarding.dscreens.DogParentSecondFitnessAimClickListener

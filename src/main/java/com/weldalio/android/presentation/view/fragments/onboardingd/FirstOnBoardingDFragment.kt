@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.FirstOnBoardingDFragmentBinding
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.view.screens.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.FirstOnBoardingViewModelProvider
 import app.onboarding.dscreens.FirstOnBoardingWoofStartClickListener
 import app.story.navigation.StoryMarker

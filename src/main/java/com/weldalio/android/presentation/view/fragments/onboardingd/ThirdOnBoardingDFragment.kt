@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.ThirdOnBoardingDFragmentBinding
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.ThirdOnboardingBackClickListener
 import app.onboarding.dscreens.ThirdOnboardingDogLoverClickListener
 import app.onboarding.dscreens.ThirdOnboardingDogParentClickListener

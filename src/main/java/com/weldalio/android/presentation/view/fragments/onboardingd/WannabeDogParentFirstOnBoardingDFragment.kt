@@ -10,7 +10,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.WannabeDogParentFirstOnBoardingDFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.WannabeDogParentFirstAdoptionAimClickListener
 import app.onboarding.dscreens.WannabeDogParentFirstBackClickListener
 import app.onboarding.dscreens.WannabeParentFirstPuppyAimClickListener

@@ -10,7 +10,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.CurrentRoleOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.view.listeners.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.escreens.CurrentRoleAdultClickListener
 import app.onboarding.escreens.CurrentRoleNoDogClickListener
 import app.onboarding.escreens.CurrentRoleOnBoardingEBackClick

@@ -10,7 +10,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.DogParentOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.view.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.escreens.DogParentFlagMListener
 import app.onboarding.escreens.DogParentFlagNListener
 import app.onboarding.escreens.DogParentFlagOListener
@@ -19,7 +19,7 @@ import app.onboarding.escreens.DogParentOnBoardingEBackClick
 import app.onboarding.escreens.DogParentOnBoardingEContinueClick
 import app.onboarding.escreens.DogParentOnBoardingENoGoalClick
 import app.onboarding.escreens.DogParentOnBoardingEViewModelFactory
-import com.weldalio.android.utils.underline
+import app.feeding.underline
 
 class DogParentOnBoardingEFragment :
     BaseFragment(R.layout.dog_parent_onboarding_e_fragment) {

@@ -10,7 +10,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.PuppyParentOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.ui.view.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.escreens.PuppyParentFlagMListener
 import app.onboarding.escreens.PuppyParentFlagNListener
 import app.onboarding.escreens.PuppyParentFlagOListener
@@ -18,7 +18,7 @@ import app.onboarding.escreens.PuppyParentOnBoardingEBackClick
 import app.onboarding.escreens.PuppyParentOnBoardingEContinueClick
 import app.onboarding.escreens.PuppyParentOnBoardingENoGoalClick
 import app.onboarding.escreens.PuppyParentOnBoardingEViewModelFactory
-import com.weldalio.android.utils.underline
+import app.feeding.underline
 
 class PuppyParentOnBoardingEFragment :
     BaseFragment(R.layout.puppy_parent_onboarding_e_fragment) {

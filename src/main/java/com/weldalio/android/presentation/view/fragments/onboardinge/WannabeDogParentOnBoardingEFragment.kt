@@ -10,7 +10,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.WannableDogParentOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.onboarding.escreens.WannabeAimAdoptionClickListener
 import app.onboarding.escreens.WannabeAimPuppyClickListener
 import app.onboarding.escreens.WannabeDogParentBackClickListener

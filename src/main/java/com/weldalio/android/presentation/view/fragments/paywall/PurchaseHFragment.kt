@@ -25,7 +25,7 @@ import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import app.ui.dialogs.TrialDialog
-import com.weldalio.android.ui.screens.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.purchase.callbacks.ExpensiveOfferListener
 import app.paywall.async.BillingErrorObserver
 import app.paywall.async.PagerSwipeObserver
@@ -48,8 +48,8 @@ import app.paywall.async.PurchaseViewModelFactory
 import app.paywall.async.RestorePurchaseClickListener
 import app.paywall.async.ScrollAnimationCoroutine
 import app.paywall.async.SecondaryClickListener
-import com.weldalio.android.util.formatMonthlyPrice
-import com.weldalio.android.util.pulse
+import app.feeding.formatMonthlyPrice
+import app.feeding.pulse
 
 open class PurchaseHFragment :
     BaseFragment(R.layout.purchase_h_fragment),

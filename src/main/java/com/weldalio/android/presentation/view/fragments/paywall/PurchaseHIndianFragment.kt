@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.hu.R.plurals
 import com.weldalio.android.hu.R.string
+import app.paywall.async.IndianViewModelConsumer
+import app.paywall.async.IndianViewModelProvider
 
 /**
  * Paywall screen with fixed default texts for its three plans, shown before store prices are

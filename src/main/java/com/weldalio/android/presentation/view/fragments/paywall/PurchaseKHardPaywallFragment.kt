@@ -3,6 +3,8 @@ package com.weldalio.android.presentation.view.fragments.paywall
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
+import app.paywall.async.HardViewModelConsumer
+import app.paywall.async.HardViewModelProvider
 
 /**
  * Hard paywall: reuses the H layout with HardPurchaseViewModel, whose close click does nothing.

@@ -5,7 +5,7 @@ import app.base.ProductDetails
 import app.lifecycle.observer.ViewModelFactory
 import app.paywall.async.PurchaseMPurchaseConsumer
 import app.paywall.async.PurchaseMViewModelFactory
-import app.common.core.util.formatWeeklyPrice
+import app.feeding.formatWeeklyPrice
 import com.weldalio.android.hu.R
 
 /**

@@ -14,7 +14,7 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.feeding.pulse
 import app.lifecycle.observer.ViewModelFactory
-import app.ui.purchase.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.purchase.callbacks.ReferralErrorObserver
 import app.ui.purchase.callbacks.ReferralPriceObserver
 import app.ui.purchase.callbacks.ReferralViewModelFactory
@@ -24,7 +24,7 @@ import app.ui.purchase.callbacks.SpecialOfferReferralCloseClickListener
 import app.ui.purchase.callbacks.SpecialOfferReferralGetOfferClickListener
 import app.ui.purchase.callbacks.SpecialOfferReferralStartConsumer
 import app.ui.purchase.callbacks.TrainerCloseClickListener
-import app.util.viewBinding
+import app.util2.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 

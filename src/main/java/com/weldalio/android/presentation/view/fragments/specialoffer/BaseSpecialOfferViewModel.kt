@@ -18,9 +18,9 @@ import app.base.UserCanceledException
 import app.data.facade.ExperimentsSource
 import app.data.facade.NavigationUseCase
 import app.data.facade.SubscriptionInfoUseCase
-import com.weldalio.android.feeding.hasContentAndTrainerChat
-import com.weldalio.android.feeding.hasNoStandardSubscription
-import com.weldalio.android.feeding.hasTrainerChatOnly
+import app.feeding.hasContentAndTrainerChat
+import app.feeding.hasNoStandardSubscription
+import app.feeding.hasTrainerChatOnly
 import com.weldalio.android.models.data.Device
 import com.weldalio.android.models.data.DeviceInfo
 import com.weldalio.android.models.data.TokenInfo

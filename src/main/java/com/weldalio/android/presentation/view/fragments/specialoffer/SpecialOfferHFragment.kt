@@ -20,7 +20,7 @@ import app.di.component.CoreComponent
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.ui.dialogs.TrialDialog
-import app.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.ui.purchase.callbacks.ExpensiveOfferListener
 import specialoffer.AdaptyErrorObserver
 import specialoffer.BillingErrorObserver
@@ -36,7 +36,7 @@ import specialoffer.SpecialOfferResultObserver
 import specialoffer.SpecialOfferStateObserver
 import specialoffer.SpecialOfferViewModelFactory
 import specialoffer.ViewModelStarter
-import app.util.pulse
+import app.feeding.pulse
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.databinding.SpecialOfferHFragmentBinding

@@ -5,7 +5,7 @@ import app.base.ProductDetails
 import app.lifecycle.observer.ViewModelFactory
 import specialoffer.MViewModelFactory
 import specialoffer.MViewModelStarter
-import app.util.formatWeeklyPrice
+import app.feeding.formatWeeklyPrice
 import com.weldalio.android.hu.R
 
 /**

@@ -11,7 +11,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.AboutFoodWetFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.AboutWetFoodViewModel
-import com.weldalio.android.ui.common.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.AboutWetFoodClickListener
 import app.feeding.lesson.listeners.AboutWetFoodEventObserver
 import app.feeding.lesson.listeners.AboutWetFoodViewModelFactory

@@ -18,7 +18,7 @@ import com.weldalio.android.databinding.DogAgeFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogAgeViewModel
-import com.weldalio.android.ui.common.fragment.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.DogAgeAnswerListener
 import app.feeding.lesson.listeners.DogAgeClickListener
 import app.feeding.lesson.listeners.DogAgeEventObserver

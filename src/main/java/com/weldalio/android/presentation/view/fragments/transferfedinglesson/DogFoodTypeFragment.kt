@@ -12,7 +12,7 @@ import com.weldalio.android.databinding.DogFoodTypeFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogFoodTypeViewModel
-import com.weldalio.android.ui.screens.common.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.DogFoodTypeActionListener
 import app.feeding.lesson.listeners.DogFoodTypeAnswerListener
 import app.feeding.lesson.listeners.DogFoodTypeChoiceListener

@@ -10,7 +10,7 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.DogSizeFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogSizeViewModel
-import com.weldalio.android.ui.screens.common.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.DogSizeActionListener
 import app.feeding.lesson.listeners.DogSizeAnswerListener
 import app.feeding.lesson.listeners.DogSizeEventObserver

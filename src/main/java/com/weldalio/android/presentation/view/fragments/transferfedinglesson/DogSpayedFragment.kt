@@ -12,7 +12,7 @@ import com.weldalio.android.databinding.DogSpayedFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel
-import com.weldalio.android.ui.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.DogSpayedAnswerListener
 import app.feeding.lesson.listeners.DogSpayedClickListener
 import app.feeding.lesson.listeners.DogSpayedEventObserver

@@ -12,7 +12,7 @@ import com.weldalio.android.databinding.PreparingResultFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.PreparingResultViewModel
-import com.weldalio.android.ui.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.PreparingResultCallback
 import app.feeding.lesson.listeners.PreparingResultEventObserver
 import app.feeding.lesson.listeners.PreparingResultFragmentArgs

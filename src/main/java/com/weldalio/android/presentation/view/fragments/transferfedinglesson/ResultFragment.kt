@@ -14,7 +14,7 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.ResultViewModel
-import com.weldalio.android.ui.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.ResultClickListener
 import app.feeding.lesson.listeners.ResultFragmentArgs
 import app.feeding.lesson.listeners.ResultListObserver

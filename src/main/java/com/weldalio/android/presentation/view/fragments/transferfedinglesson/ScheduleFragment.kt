@@ -11,8 +11,12 @@ import app.lifecycle.observer.ViewModelFactory
 import com.weldalio.android.databinding.ScheduleFragmentBinding
 import com.weldalio.android.hu.R
 import app.ui.adapter.ScheduleAdapter
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import com.weldalio.android.presentation.viewmodel.ScheduleViewModel
+import app.feeding.lesson.listeners.ScheduleClickListener
+import app.feeding.lesson.listeners.ScheduleEventObserver
+import app.feeding.lesson.listeners.ScheduleFragmentArgs
+import app.feeding.lesson.listeners.ScheduleViewModelFactory
 
 class ScheduleFragment : BaseFragment(R.layout.schedule_fragment) {
 

@@ -13,8 +13,13 @@ import app.data.facade.CourseUseCase
 import app.data.facade.FeedingScheduleSource
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.FeedingLessonParams
-import com.weldalio.android.presentation.view.fragments.BaseFragment
+import app.ui.listeners.BaseFragment
 import com.weldalio.android.presentation.viewmodel.StartFeedingViewModel
+import app.feeding.lesson.listeners.StartFeedingClickListener
+import app.feeding.lesson.listeners.StartFeedingEventObserver
+import app.feeding.lesson.listeners.StartFeedingFragmentArgs
+import app.feeding.lesson.listeners.StartFeedingNotRelevantListener
+import app.feeding.lesson.listeners.StartFeedingViewModelFactory
 
 class StartFeedingFragment : BaseFragment(R.layout.start_feeding_fragment) {
 
