@@ -110,7 +110,7 @@ import app.data.repository2.StoryRepository;
 import app.data.repository2.TricksRepository;
 import app.di.component.CoreComponent;
 import app.di.factory.AccountRepositoryFactory;
-import app.di.factory.ActivityModule;
+import app.di.factory.EmptyModule;
 import app.di.factory.ActivityRunnerFactory;
 import app.di.factory.ApiMapperFactory;
 import app.di.factory.ApiServiceFactory;
@@ -570,7 +570,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<ActivityRunner> activityRunner;
 
-    public ActivityComponent(ActivityModule module, FragmentActivity activity, AppComponentBuilder builder) {
+    public ActivityComponent(EmptyModule module, FragmentActivity activity, AppComponentBuilder builder) {
       // The activity is wrapped as a fixed-value provider, so every factory below receives the
       // same activity object passed to this constructor.
       this.activity = InstanceFactory.create(activity);

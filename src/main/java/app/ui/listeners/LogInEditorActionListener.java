@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
 import com.weldalio.android.presentation.viewmodel.LoginViewModel;
 
-import app.contract.ConnectionUtils;
+import app.contract.FlagProvider;
 import app.feeding.AppUtilsKt;
 import app.ui.binding.LoginFormBinding;
 
@@ -29,7 +29,7 @@ public final /* synthetic */ class LogInEditorActionListener implements TextView
         LoginFormBinding loginFormBinding = this.binding;
         // 6 is EditorInfo.IME_ACTION_DONE. Only that action can submit the login.
         if (actionId == 6) {
-            ConnectionUtils connectionUtils = fragment.connectionUtils;
+            FlagProvider connectionUtils = fragment.connectionUtils;
             if (connectionUtils == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("connectionUtils");
                 throw null;

@@ -5,12 +5,12 @@ import android.app.Application;
 import com.weldalio.android.presentation.view.fragments.SplashFragment;
 
 import app.contract.AdvertisingIdClientResolver;
-import app.contract.ConnectionUtils;
+import app.contract.FlagProvider;
 import app.contract.DynamicLinkResolver;
-import app.contract.EncryptedPrefs;
+import app.contract.SettingsStore;
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
-import app.contract.PurchaseResolver;
+import app.contract.BillingRepository;
 import app.contract.PushTokenResolver;
 import app.data.facade.CourseUseCase;
 import app.data.facade.ExperimentsSource;
@@ -38,7 +38,7 @@ public final class SplashViewModelProvider implements g.i.j.f_2 {
     public final Object get() {
         SplashFragment fragment = this.fragment;
         SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.subscriptionInfoInteractor;
-        ConnectionUtils connectionUtils = fragment.connectionUtils;
+        FlagProvider connectionUtils = fragment.connectionUtils;
         SystemStatus isApplicationAfterUpdateInteractor = fragment.isApplicationAfterUpdateInteractor;
         PreferencesStore preferences = fragment.getPreferences();
         CourseUseCase coursesInteractor = fragment.coursesInteractor;
@@ -47,9 +47,9 @@ public final class SplashViewModelProvider implements g.i.j.f_2 {
         SkillsGateway skillsInteractor = fragment.skillsInteractor;
         TricksUseCase tricksInteractor = fragment.tricksInteractor;
         BehaviorDao lessonDao = fragment.lessonDao;
-        EncryptedPrefs encryptedPrefs = fragment.encryptedPrefs;
+        SettingsStore encryptedPrefs = fragment.encryptedPrefs;
         StoryCacheUseCase cacheStoriesMediaInteractor = fragment.cacheStoriesMediaInteractor;
-        PurchaseResolver purchaseResolver = fragment.purchaseResolver;
+        BillingRepository purchaseResolver = fragment.purchaseResolver;
         AdvertisingIdClientResolver advertisingIdClientResolver = fragment.advertisingIdClientResolver;
         PushTokenResolver pushTokenResolver = fragment.pushTokenResolver;
         DynamicLinkResolver dynamicLinkResolver = fragment.dynamicLinkResolver;

@@ -2,24 +2,24 @@ package com.weldalio.android.presentation.view.fragments.onboardinge
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.weldalio.android.common.managers.AnalyticsGateway
-import com.weldalio.android.common.managers.PreferenceManager
+import app.contract.EventLogger
+import app.contract.PreferencesStore
 import app.contract.ResourceReader
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.domain.interactors.PopScreenInteractor
-import com.weldalio.android.domain.interactors.PushScreenInteractor
+import app.data.facade.NavigationUseCase
+import app.data.facade.ScreenNavigator
 import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData
 
 /**
  * Puppy variant of the goal screen with three goal flags; selectedGoals starts at "none".
  */
 class PuppyParentOnBoardingEViewModel(
-    private val analyticsGateway: AnalyticsGateway,
+    private val analyticsGateway: EventLogger,
     private val onboardingEScreenData: OnboardingEScreenData,
-    private val pushScreenInteractor: PushScreenInteractor,
-    private val popScreenInteractor: PopScreenInteractor,
-    private val preferenceManager: PreferenceManager,
+    private val pushScreenInteractor: ScreenNavigator,
+    private val popScreenInteractor: NavigationUseCase,
+    private val preferenceManager: PreferencesStore,
     private val resourceManager: ResourceReader
 ) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import com.weldalio.android.models.domain.Setting
 import com.weldalio.android.models.domain.SettingItem
 import com.weldalio.android.presentation.view.fragments.ProfileLocFragment
 
-class ProfileLocClickListener(private val fragment: ProfileLocFragment) : (SettingItem) -> Unit {
+class ProfileLocSettingItemHandler(private val fragment: ProfileLocFragment) : (SettingItem) -> Unit {
 
     override fun invoke(it: SettingItem) {
         with(fragment.viewModel) {
