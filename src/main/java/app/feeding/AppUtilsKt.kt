@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.feeding
 
 import android.animation.ObjectAnimator
@@ -24,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import app.base.ProductDetails
-import app.util2.AppUtils
+import app.util2.convertArabicDigitsToLatin
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -70,7 +72,7 @@ fun formatMonthlyPrice(productDetails: ProductDetails, months: Float): String {
         val price = (productDetails.priceAmountMicros / months / 1000000)
         // Locales that format with Arabic-Indic digits are converted back to Latin digits before
         // display.
-        return AppUtils.convertArabicDigitsToLatin(it.format(price))
+        return convertArabicDigitsToLatin(it.format(price))
     }
 }
 
@@ -83,7 +85,7 @@ fun formatWeeklyPrice(productDetails: ProductDetails, weeks: Float): String {
         // Same arithmetic as the monthly price; e.g. 4990000 micros over 4 weeks gives 1.2475,
         // rounded half up to 1.25.
         val price = ((productDetails.priceAmountMicros / weeks) / 1000000)
-        return AppUtils.convertArabicDigitsToLatin(it.format(price))
+        return convertArabicDigitsToLatin(it.format(price))
     }
 }
 

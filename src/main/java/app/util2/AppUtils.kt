@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.util2
 
 import android.animation.ObjectAnimator
@@ -250,13 +252,14 @@ fun parseVectorValue(
 }
 
 //----------------------------------------------------
-fun navigateWithDefaults(
-    navigation: NavigationUseCase,
+@JvmOverloads
+fun NavigationUseCase.navigateWithDefaults(
     screen: Screen? = null,
     reverse: Boolean = false
-) = navigation.navigate(screen, reverse)
+) = navigate(screen, reverse)
 
 //----------------------------------------------------
+@JvmOverloads
 fun ScreenNavigator.showScreenWithDefaults(
     screen: Screen,
     data: ScreenData? = null,
