@@ -5,7 +5,7 @@ import com.weldalio.android.core.navigation.ScreenData
 
 interface ScreenNavigator {
 
-    fun showScreen(screen: Screen, animate: Boolean)
+    fun showScreen(screen: Screen?, animate: Boolean)
 
     /**
      * data may be null when the screen needs no input.

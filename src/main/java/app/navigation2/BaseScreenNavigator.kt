@@ -36,7 +36,7 @@ abstract class BaseScreenNavigator(
         navHost.navController
     }
 
-    override fun showScreen(screen: Screen, skipPayWall: Boolean) {
+    override fun showScreen(screen: Screen?, skipPayWall: Boolean) {
         // Posted rather than run inline, so the screen opens after the current main-thread work
         // finishes.
         mainHandler.post(ScreenNavigationTask(screen, this, skipPayWall))

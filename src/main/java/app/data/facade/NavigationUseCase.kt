@@ -6,5 +6,5 @@ interface NavigationUseCase {
     /**
      * addToBackStack is passed through to the Navigator.
      */
-    fun navigate(screen: Screen, addToBackStack: Boolean)
+    fun navigate(screen: Screen?, addToBackStack: Boolean)
 }

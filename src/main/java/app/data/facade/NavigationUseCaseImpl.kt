@@ -10,7 +10,7 @@ class NavigationUseCaseImpl(
     /**
      * Calls Navigator.showScreen with the same two arguments.
      */
-    override fun navigate(screen: Screen, addToBackStack: Boolean) {
+    override fun navigate(screen: Screen?, addToBackStack: Boolean) {
         navigator.showScreen(screen, addToBackStack)
     }
 
