@@ -24,6 +24,6 @@ public final class LaterClickListener implements View.OnClickListener {
         // Q unchanged.
         viewModel.analyticsGateway.logEvent("click_monetization_special_later", viewModel.getAnalyticsParams());
         viewModel.preferenceManager.setNeedShowSpecialOffer(false);
-        g.z.a.Q(viewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
+        app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
     }
 }

@@ -136,6 +136,6 @@ public final class CourseDaoImpl implements ProgressDao {
     @Override // app.database.ProgressDao
     public Object updateEntry(CourseEntity courseEntity, Continuation<? super Unit> continuation) {
         // Delegates to a helper; the update logic is not in this class.
-        return g.z.a.A(this, courseEntity, continuation);
+        return app.util2.AppUtils.insertOrUpdate(this, courseEntity, continuation);
     }
 }

@@ -74,7 +74,7 @@ public final class DogBehaviorItemDaoImpl implements LevelDao {
     @Override // app.database.LevelDao
     public Object deleteLevel(DogBehaviorItemEntity dogBehaviorItemEntity, Continuation<? super Unit> continuation) {
         // Delegates to a helper; the delete itself is done there.
-        return g.z.a.B(this, dogBehaviorItemEntity, continuation);
+        return app.util2.AppUtils.insertOrUpdate(this, dogBehaviorItemEntity, continuation);
     }
 
     @Override // app.database.LevelDao

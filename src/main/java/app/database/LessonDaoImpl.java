@@ -102,7 +102,7 @@ public final class LessonDaoImpl implements BehaviorDao {
     public Object deleteLesson(final LessonEntity lesson,
                                  Continuation<? super Unit> $completion) {
         // delegates to a shared helper that receives this DAO
-        return g.z.a.D(this, lesson, $completion);
+        return app.util2.AppUtils.insertOrUpdate(this, lesson, $completion);
     }
 
     @Override

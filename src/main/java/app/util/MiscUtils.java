@@ -120,12 +120,12 @@ public class MiscUtils {
     }
 
     public static void bindParsedFirst(ResourceReader reader, int resId, PreferencesStore prefs) {
-        String parsed = AppUtils.parse(reader.getString(resId));
+        int parsed = AppUtils.getLanguageIdDefault6(reader.getString(resId));
         prefs.save(parsed);
     }
 
     public static void bindParsedSecond(ResourceReader reader, int resId, PreferencesStore prefs) {
-        String parsed = AppUtils.parseAlternative(reader.getString(resId));
+        int parsed = AppUtils.getLanguageIdBase(reader.getString(resId));
         prefs.save(parsed);
     }
 
@@ -139,14 +139,14 @@ public class MiscUtils {
     public static void bindFragmentStringFirst(ThirdOnBoardingBFragment fragment, int resId, String key, PreferencesStore prefs) {
         String raw = fragment.getString(resId);
         Intrinsics.checkNotNullExpressionValue(raw, key);
-        String parsed = AppUtils.parse(raw);
+        int parsed = AppUtils.getLanguageIdDefault6(raw);
         prefs.save(parsed);
     }
 
     public static void bindFragmentStringSecond(ThirdOnBoardingBFragment fragment, int resId, String key, PreferencesStore prefs) {
         String raw = fragment.getString(resId);
         Intrinsics.checkNotNullExpressionValue(raw, key);
-        String parsed = AppUtils.parseAlternative(raw);
+        int parsed = AppUtils.getLanguageIdBase(raw);
         prefs.save(parsed);
     }
 

@@ -28,7 +28,7 @@ public final class KnowledgeDogBehaviourClickListener implements View.OnClickLis
         // Throws below if viewModel is still unassigned when the click arrives.
         if (baseKnowledgeViewModel != null) {
             // With mask 6 the two null arguments are replaced by the helper's defaults.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.DOG_BEHAVIOUR_LIST, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.DOG_BEHAVIOUR_LIST);
         } else {
             Intrinsics.l("viewModel");
             throw null;

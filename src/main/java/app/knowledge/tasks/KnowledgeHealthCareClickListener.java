@@ -28,7 +28,7 @@ public final class KnowledgeHealthCareClickListener implements View.OnClickListe
         // An unassigned viewModel throws below rather than dropping the click.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper use defaults for the two null arguments.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.HEALTH_CARE_LIST, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.HEALTH_CARE_LIST);
         } else {
             Intrinsics.l("viewModel");
             throw null;

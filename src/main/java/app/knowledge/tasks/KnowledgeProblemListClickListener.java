@@ -29,7 +29,7 @@ public final class KnowledgeProblemListClickListener implements View.OnClickList
         // than doing nothing.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper ignore the two nulls and use its defaults.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROBLEM_LIST, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROBLEM_LIST);
         } else {
             Intrinsics.l("viewModel");
             throw null;

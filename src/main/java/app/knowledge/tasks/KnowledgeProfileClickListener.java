@@ -29,7 +29,7 @@ public final class KnowledgeProfileClickListener implements View.OnClickListener
         // click.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper use defaults for the two null arguments.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROFILE, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROFILE);
         } else {
             Intrinsics.l("viewModel");
             throw null;

@@ -28,7 +28,7 @@ public final class KnowledgePuppyFaqClickListener implements View.OnClickListene
         // Throws below if viewModel has not been assigned yet.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the two nulls fall back to the helper's defaults.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PUPPY_FAQ, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PUPPY_FAQ);
         } else {
             Intrinsics.l("viewModel");
             throw null;

@@ -28,7 +28,7 @@ public final class KnowledgeQuestionsClickListener implements View.OnClickListen
         // An unassigned viewModel throws below rather than skipping navigation.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 tells the helper to use its defaults in place of the two nulls.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.QUESTIONS, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.QUESTIONS);
         } else {
             Intrinsics.l("viewModel");
             throw null;

@@ -32,7 +32,7 @@ public final class KnowledgeStoreClickListener implements View.OnClickListener {
             baseKnowledgeViewModel.analytics.logEvent("click_kb_store");
             // The mask 6 leaves the two null arguments to the helper's defaults; only the target
             // screen is given.
-            g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.STORE_LIST, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.STORE_LIST);
             return;
         }
         Intrinsics.l("viewModel");

@@ -23,7 +23,7 @@ public final /* synthetic */ class DogLoverFirstBackClickListener implements Vie
         EventLogger eventLogger = viewModel.eventLogger;
         // The event is tagged "onboarding" with the screen's onboarding type, so back clicks can
         // be split by flow.
-        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
-        g.z.a.Q(viewModel.navigationUseCase, null, false, 3, null);
+        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
+        app.util2.AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
     }
 }

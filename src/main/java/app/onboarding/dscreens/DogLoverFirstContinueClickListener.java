@@ -24,11 +24,11 @@ public final /* synthetic */ class DogLoverFirstContinueClickListener implements
     public final void onClick(View view) {
         DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
+        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
         PreferencesStore preferencesStore = viewModel.preferencesStore;
         // This step takes the app's language resource string and writes it into preferences before
         // the final screen opens.
-        c.d.a.a.a.N(viewModel.resourceReader, R.string.language, preferencesStore);
-        g.z.a.S(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+        app.util.MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, preferencesStore);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

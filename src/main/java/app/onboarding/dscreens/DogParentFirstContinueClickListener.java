@@ -22,7 +22,7 @@ public final /* synthetic */ class DogParentFirstContinueClickListener implement
     public final void onClick(View view) {
         DogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
-        g.z.a.S(viewModel.screenNavigator, Screen.DOG_PARENT_SECOND_ONBOARDING_D, viewModel.screenData, null, 4, null);
+        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_PARENT_SECOND_ONBOARDING_D, viewModel.screenData);
     }
 }

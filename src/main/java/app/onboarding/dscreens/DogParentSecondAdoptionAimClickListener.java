@@ -30,14 +30,14 @@ public final class DogParentSecondAdoptionAimClickListener implements View.OnCli
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            c.d.a.a.a.W("aim", "adoption", viewModel.analyticsGateway, "click_onboard_adultAim");
+            app.util.MiscUtils.postPairWithKey("aim", "adoption", viewModel.analyticsGateway, "click_onboard_adultAim");
             PreferencesStore preferences = viewModel.preferenceManager;
             // Turns the language resource string into an int before it is stored.
-            int languageId = g.z.a.g(viewModel.resourceManager.getString(R.string.language));
+            int languageId = app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language));
             // This must run before the push so the next screen sees the stored value.
             preferences.putInt8(languageId);
             // The next screen is always the final onboarding screen.
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -31,9 +31,9 @@ public final class DogParentSecondBackClickListener implements View.OnClickListe
             EventLogger analyticsGateway = viewModel.analyticsGateway;
             // The onboarding type is sent with the back event, so the back events can be split by
             // flow.
-            c.d.a.a.a.W("onboarding", viewModel.onboardingScreenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.onboardingScreenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
             // This pops the current screen and does not push a new one.
-            g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
+            app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -22,7 +22,7 @@ public final /* synthetic */ class DogParentSecondFitnessAimClickListener implem
     @Override
     public final void onClick(View view) {
         DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        c.d.a.a.a.W("aim", "fitness", viewModel.eventLogger, "click_onboard_adultAim");
+        app.util.MiscUtils.postPairWithKey("aim", "fitness", viewModel.eventLogger, "click_onboard_adultAim");
         PreferencesStore preferencesStore = viewModel.preferencesStore;
         // The language resource holds a short code such as "de" or "ja"; it is the only input to
         // the switch below.
@@ -100,6 +100,6 @@ public final /* synthetic */ class DogParentSecondFitnessAimClickListener implem
         }
         // The id is stored before navigation, so the final screen can read the chosen aim.
         preferencesStore.setAimId(aimId);
-        g.z.a.S(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

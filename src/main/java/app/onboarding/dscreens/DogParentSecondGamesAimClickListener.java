@@ -21,10 +21,10 @@ public final /* synthetic */ class DogParentSecondGamesAimClickListener implemen
     @Override
     public final void onClick(View view) {
         DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        c.d.a.a.a.W("aim", "games", viewModel.eventLogger, "click_onboard_adultAim");
+        app.util.MiscUtils.postPairWithKey("aim", "games", viewModel.eventLogger, "click_onboard_adultAim");
         // The aim id depends on the language resource string, so the same choice can store
         // different ids in different locales.
-        viewModel.preferencesStore.setAimId(g.z.a.j(viewModel.resourceReader.getString(R.string.language)));
-        g.z.a.S(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+        viewModel.preferencesStore.setAimId(app.util2.AppUtils.getLanguageIdDefault9(viewModel.resourceReader.getString(R.string.language)));
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

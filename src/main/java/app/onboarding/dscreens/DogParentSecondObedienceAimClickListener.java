@@ -29,10 +29,10 @@ public final class DogParentSecondObedienceAimClickListener implements View.OnCl
         // An unset viewModel makes the click throw.
         if (viewModel != null) {
             // Uses the shared adult-aim event, with "obedience" as the aim value.
-            c.d.a.a.a.W("aim", "obedience", viewModel.analyticsGateway, "click_onboard_adultAim");
+            app.util.MiscUtils.postPairWithKey("aim", "obedience", viewModel.analyticsGateway, "click_onboard_adultAim");
             // The language is stored before moving on to the final screen.
-            c.d.a.a.a.M(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
+            app.util.MiscUtils.bindParsedFirst(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -31,11 +31,11 @@ public final class DogParentSecondOtherAimClickListener implements View.OnClickL
         if (viewModel != null) {
             // Logged under the adult-aim event, the same one used by the adoption and obedience
             // buttons.
-            c.d.a.a.a.W("aim", "other", viewModel.analyticsGateway, "click_onboard_adultAim");
-            c.d.a.a.a.M(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            app.util.MiscUtils.postPairWithKey("aim", "other", viewModel.analyticsGateway, "click_onboard_adultAim");
+            app.util.MiscUtils.bindParsedFirst(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
             // This always moves forward to the final onboarding screen and carries the same screen
             // data.
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -30,7 +30,7 @@ public final class FirstOnBoardingWoofStartClickListener implements View.OnClick
             // The event name is passed to setUserId, not to a log-event call.
             viewModel.analyticsGateway.setUserId("click_onboard_woof_start");
             // Moves on to the second D onboarding screen and hands over the same screen data.
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.SECOND_ONBOARDING_D, viewModel.onboardingScreenData, null, 4, null);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.SECOND_ONBOARDING_D, viewModel.onboardingScreenData);
         } else {
             h_2.l("viewModel");
             throw null;

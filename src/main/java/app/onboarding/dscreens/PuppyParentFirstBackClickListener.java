@@ -30,9 +30,9 @@ public final class PuppyParentFirstBackClickListener implements View.OnClickList
         if (viewModel != null) {
             EventLogger analyticsGateway = viewModel.analyticsGateway;
             // The back event is logged before the pop, while the screen data is still in reach.
-            c.d.a.a.a.W("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
             // Only pops the current screen.
-            g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
+            app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor);
         } else {
             h_2.l("viewModel");
             throw null;

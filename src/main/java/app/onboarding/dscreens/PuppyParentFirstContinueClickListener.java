@@ -31,9 +31,9 @@ public final class PuppyParentFirstContinueClickListener implements View.OnClick
         if (viewModel != null) {
             EventLogger analyticsGateway = viewModel.analyticsGateway;
             // The continue event is tagged with the onboarding type.
-            c.d.a.a.a.W("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_continue");
+            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_continue");
             // Always goes to the second puppy-parent screen; no preference is written here.
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.PUPPY_PARENT_SECOND_ONDOARDING_D, viewModel.screenData, null, 4, null);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.PUPPY_PARENT_SECOND_ONDOARDING_D, viewModel.screenData);
         } else {
             h_2.l("viewModel");
             throw null;

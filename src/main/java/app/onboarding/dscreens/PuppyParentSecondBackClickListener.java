@@ -30,9 +30,9 @@ public final class PuppyParentSecondBackClickListener implements View.OnClickLis
         if (viewModel != null) {
             EventLogger analyticsGateway = viewModel.analyticsGateway;
             // The back event carries the onboarding type from the screen data.
-            c.d.a.a.a.W("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
             // Pops the current screen without pushing another.
-            g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
+            app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -32,7 +32,7 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            c.d.a.a.a.W("aim", "first_day", viewModel.analyticsGateway, "click_onboard_puppyAim");
+            app.util.MiscUtils.postPairWithKey("aim", "first_day", viewModel.analyticsGateway, "click_onboard_puppyAim");
             PreferencesStore preferences = viewModel.preferenceManager;
             String language = viewModel.resourceManager.getString(R.string.language);
             h_2.e(language, "language");
@@ -104,7 +104,7 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
 
             // The value is stored before the push, so the final screen reads the updated id.
             preferences.putInt8(languageId);
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
         } else {
             h_2.l("viewModel");
             throw null;

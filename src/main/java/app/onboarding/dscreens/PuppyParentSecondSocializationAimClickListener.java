@@ -28,10 +28,10 @@ public final class PuppyParentSecondSocializationAimClickListener implements Vie
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            c.d.a.a.a.W("aim", "socialization", viewModel.analyticsGateway, "click_onboard_puppyAim");
+            app.util.MiscUtils.postPairWithKey("aim", "socialization", viewModel.analyticsGateway, "click_onboard_puppyAim");
             // The language is stored before navigating on.
-            c.d.a.a.a.N(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+            app.util.MiscUtils.bindParsedSecond(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -27,6 +27,6 @@ public final class SecondOnBoardingDBackClick implements View.OnClickListener {
         // The back click is logged before navigating away, so the event still carries this
         // screen's onboarding name.
         MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
-        AppUtils.navigateBack(viewModel.navigationUseCase, null, false, 3, null);
+        AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
     }
 }

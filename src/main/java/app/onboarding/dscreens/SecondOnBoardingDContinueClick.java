@@ -27,6 +27,6 @@ public final class SecondOnBoardingDContinueClick implements View.OnClickListene
         MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
         // The same screen data object is passed on to the third D screen, so every D screen logs
         // under the same onboarding name.
-        AppUtils.navigateTo(viewModel.screenNavigator, Screen.THIRD_ONBOARDING_D, viewModel.screenData, null, 4, null);
+        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.THIRD_ONBOARDING_D, viewModel.screenData);
     }
 }

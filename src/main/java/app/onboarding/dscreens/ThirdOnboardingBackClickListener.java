@@ -21,7 +21,7 @@ public final /* synthetic */ class ThirdOnboardingBackClickListener implements V
     public final void onClick(View view) {
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        c.d.a.a.a.W("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
-        g.z.a.Q(viewModel.navigationUseCase, null, false, 3, null);
+        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
+        app.util2.AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
     }
 }

@@ -24,6 +24,6 @@ public final /* synthetic */ class ThirdOnboardingDogLoverClickListener implemen
         // The role is saved before navigating, so the next screen can already read "dogLover" from
         // preferences.
         viewModel.preferencesStore.setUserRole("dogLover");
-        g.z.a.S(viewModel.screenNavigator, Screen.DOG_LOVER_FIRST_ONBOARDING_D, viewModel.screenData, null, 4, null);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_LOVER_FIRST_ONBOARDING_D, viewModel.screenData);
     }
 }

@@ -23,6 +23,6 @@ public final /* synthetic */ class ThirdOnboardingDogParentClickListener impleme
         viewModel.eventLogger.logEvent("click_onboard_role_2");
         // The role is stored before navigation, so the next screen sees "adult" already set.
         viewModel.preferencesStore.setUserRole("adult");
-        g.z.a.S(viewModel.screenNavigator, Screen.DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData, null, 4, null);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData);
     }
 }

@@ -23,6 +23,6 @@ public final /* synthetic */ class ThirdOnboardingPuppyParentClickListener imple
         viewModel.eventLogger.logEvent("click_onboard_role_1");
         // Saved before navigation so later screens can read the "puppy" role.
         viewModel.preferencesStore.setUserRole("puppy");
-        g.z.a.S(viewModel.screenNavigator, Screen.PUPPY_PARENT_FIRST_ONBOARDIND_D, viewModel.screenData, null, 4, null);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.PUPPY_PARENT_FIRST_ONBOARDIND_D, viewModel.screenData);
     }
 }

@@ -24,6 +24,6 @@ public final /* synthetic */ class ThirdOnboardingWannabeDogParentClickListener 
         // The stored role string is "noDog", which does not match the listener's name; other code
         // reading the role expects this value.
         viewModel.preferencesStore.setUserRole("noDog");
-        g.z.a.S(viewModel.screenNavigator, Screen.WANNABLE_DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData, null, 4, null);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.WANNABLE_DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData);
     }
 }

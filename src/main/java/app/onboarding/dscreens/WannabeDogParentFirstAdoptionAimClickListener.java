@@ -21,9 +21,9 @@ public final /* synthetic */ class WannabeDogParentFirstAdoptionAimClickListener
     @Override
     public final void onClick(View view) {
         WannabeDogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        c.d.a.a.a.W("aim", "adoption", viewModel.eventLogger, "click_onboard_wannabeAim");
+        app.util.MiscUtils.postPairWithKey("aim", "adoption", viewModel.eventLogger, "click_onboard_wannabeAim");
         // The stored id depends on the language code from resources, not on a fixed constant.
-        viewModel.preferencesStore.setAimId(g.z.a.g(viewModel.resourceReader.getString(R.string.language)));
-        g.z.a.S(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+        viewModel.preferencesStore.setAimId(app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceReader.getString(R.string.language)));
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

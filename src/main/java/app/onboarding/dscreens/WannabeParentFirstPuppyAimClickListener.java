@@ -29,11 +29,11 @@ public final class WannabeParentFirstPuppyAimClickListener implements View.OnCli
         // The click throws if the fragment's viewModel was never assigned.
         if (viewModel != null) {
             // The wannabe-aim event is kept apart from the adult and puppy aim events.
-            c.d.a.a.a.W("aim", "puppy", viewModel.analyticsGateway, "click_onboard_wannabeAim");
+            app.util.MiscUtils.postPairWithKey("aim", "puppy", viewModel.analyticsGateway, "click_onboard_wannabeAim");
             // The language preference is written before navigating, so the final screen can read
             // it.
-            c.d.a.a.a.N(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
+            app.util.MiscUtils.bindParsedSecond(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
         } else {
             h_2.l("viewModel");
             throw null;

@@ -34,6 +34,6 @@ public final class CurrentRoleOnBoardingESkipClick implements View.OnClickListen
         viewModel.preferences.setCurrentRole("none");
         // Skip always leads to the puppy-parent screen, whatever role would otherwise have been
         // chosen.
-        AppUtils.navigateTo(viewModel.screenNavigator, Screen.PUPPY_PARENT_ONBOARDING_E, viewModel.screenData, null, 4, null);
+        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.PUPPY_PARENT_ONBOARDING_E, viewModel.screenData);
     }
 }

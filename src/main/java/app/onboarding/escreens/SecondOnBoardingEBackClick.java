@@ -25,6 +25,6 @@ public final class SecondOnBoardingEBackClick implements View.OnClickListener {
         SecondOnBoardingEViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
         MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
-        AppUtils.navigateBack(viewModel.navigationUseCase, null, false, 3, null);
+        AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
     }
 }

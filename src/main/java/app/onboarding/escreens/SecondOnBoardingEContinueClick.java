@@ -27,6 +27,6 @@ public final class SecondOnBoardingEContinueClick implements View.OnClickListene
         MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
         // The shared screen data is passed on, so the onboarding name stays the same across the E
         // flow.
-        AppUtils.navigateTo(viewModel.screenNavigator, Screen.CURRENT_ROLE_ONBOARDING_E, viewModel.screenData, null, 4, null);
+        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.CURRENT_ROLE_ONBOARDING_E, viewModel.screenData);
     }
 }

@@ -26,6 +26,6 @@ public final class StartOnBoardingEStartClick implements View.OnClickListener {
         EventLogger eventLogger = viewModel.eventLogger;
         // This event name differs from the generic continue event used by the other screens.
         MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboard_welcome_start");
-        AppUtils.navigateTo(viewModel.screenNavigator, Screen.SECOND_ONBOARDING_E, viewModel.screenData, null, 4, null);
+        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.SECOND_ONBOARDING_E, viewModel.screenData);
     }
 }

@@ -39,7 +39,7 @@ public final class WannabeDogParentBackClickListener implements View.OnClickList
             // does nothing.
             MiscUtils.postPairWithKey("onboarding", onboardingType, eventLogger, "click_onboarding_back");
             NavigationUseCase navigationUseCase = wannabeDogParentOnBoardingEViewModel.popScreenInteractor;
-            AppUtils.navigateWithDefaults(navigationUseCase, null, false, 3, null);
+            AppUtils.navigateWithDefaults(navigationUseCase);
             return;
         }
         h_2.l("viewModel");

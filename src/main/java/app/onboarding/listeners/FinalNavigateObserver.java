@@ -21,6 +21,6 @@ public final class FinalNavigateObserver implements Observer {
         FinalOnBoardingFragment fragment = this.finalOnBoardingFragment;
         fragment.getRootRouter().popUpTo(Screen.SPLASH, true);
         // Default-argument call: only the target screen is passed
-        g.z.a.S(fragment.getScreenRouter(), Screen.INSIDE_NAVIGATION, null, null, 6, null);
+        app.util2.AppUtils.showScreenWithDefaults(fragment.getScreenRouter(), Screen.INSIDE_NAVIGATION);
     }
 }

@@ -26,10 +26,10 @@ public final class SixthAdultClickListener implements View.OnClickListener {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
         EventLogger eventLogger = fragment.getEventLogger();
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
-        eventLogger.logEvent("click_onboard_dogParent_2", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        eventLogger.logEvent("click_onboard_dogParent_2", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(g.z.a.i(language));
+        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdDefault6(language));
         fragment.getPreferencesStore().setDogType("adult");
         fragment.selectDogType(2);
     }

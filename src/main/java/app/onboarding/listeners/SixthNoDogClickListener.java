@@ -26,11 +26,11 @@ public final class SixthNoDogClickListener implements View.OnClickListener {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
         EventLogger eventLogger = fragment.getEventLogger();
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
-        eventLogger.logEvent("click_onboard_dogParent_3", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        eventLogger.logEvent("click_onboard_dogParent_3", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         fragment.getPreferencesStore().setDogType("noDog");
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(g.z.a.t(language));
+        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.selectDogType(3);
     }
 }

@@ -26,10 +26,10 @@ public final class SixthPuppyClickListener implements View.OnClickListener {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
         EventLogger eventLogger = fragment.getEventLogger();
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
-        eventLogger.logEvent("click_onboard_dogParent_1", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        eventLogger.logEvent("click_onboard_dogParent_1", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(g.z.a.t(language));
+        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.getPreferencesStore().setDogType("puppy");
         fragment.selectDogType(1);
     }

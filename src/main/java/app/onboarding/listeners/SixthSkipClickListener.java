@@ -28,12 +28,12 @@ public final class SixthSkipClickListener implements View.OnClickListener {
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
         // Every event from this screen carries the "onboarding" key set to the type taken from the
         // arguments.
-        eventLogger.logEvent("click_onboarding_skip", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        eventLogger.logEvent("click_onboarding_skip", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
         // Skip gets the same content as the puppy choice, both built by g.z.a.t from the language
         // string.
-        preferences.setOnBoardingContent(g.z.a.t(language));
+        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.getPreferencesStore().setDogType("none");
         fragment.selectDogType(1);
     }

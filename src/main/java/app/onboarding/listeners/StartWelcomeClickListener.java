@@ -24,7 +24,7 @@ public final class StartWelcomeClickListener implements View.OnClickListener {
         StartOnBoardingFragment fragment = this.startOnBoardingFragment;
         EventLogger eventLogger = fragment.getEventLogger();
         String onBoardingType = fragment.getArgs().typeOfOnBoarding;
-        eventLogger.logEvent("click_onboard_welcome_start", c.h.a.a.a.a.Y(new Pair<>("onboarding", onBoardingType)));
+        eventLogger.logEvent("click_onboard_welcome_start", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", onBoardingType)));
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
         fragment.navigate(new StartOnBoardingDirections(typeOfOnBoarding), Boolean.TRUE);
     }

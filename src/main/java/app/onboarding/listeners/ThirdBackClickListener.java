@@ -24,7 +24,7 @@ public final class ThirdBackClickListener implements View.OnClickListener {
         ThirdOnBoardingBFragment fragment = this.thirdOnBoardingBFragment;
         EventLogger eventLogger = fragment.getEventLogger();
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
-        eventLogger.logEvent("click_onboarding_back", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         fragment.getNavigator().goBack();
     }
 }

@@ -127,7 +127,7 @@ public final class ThirdOnBoardingContinueClickListener implements android.view.
                 if (dogType != 2) {
                     fragment.getPrefs().setLanguageId(AppUtils.getLanguageIdBase(language));
                 } else {
-                    fragment.getPrefs().setLanguageId(AppUtils.getAdultLanguageId(language));
+                    fragment.getPrefs().setLanguageId(AppUtils.getLanguageIdDefault6(language));
                 }
             } else {
                 fragment.getPrefs().setLanguageId(AppUtils.getLanguageIdBase(language));
@@ -138,14 +138,14 @@ public final class ThirdOnBoardingContinueClickListener implements android.view.
                 PreferencesStore prefs = fragment.getPrefs();
                 String language = fragment.getString(R.string.language);
                 Intrinsics.checkNotNullExpressionValue(language, "getString(R.string.language)");
-                prefs.setLanguageId(AppUtils.getTricksLanguageId(language));
+                prefs.setLanguageId(AppUtils.getLanguageIdDefault7(language));
             } else {
                 boolean thirdGoalChecked = fragment.getBinding().thirdGoalCheckBox.isChecked();
                 if (thirdGoalChecked) {
                     PreferencesStore prefs = fragment.getPrefs();
                     String language = fragment.getString(R.string.language);
                     Intrinsics.checkNotNullExpressionValue(language, "getString(R.string.language)");
-                    prefs.setLanguageId(AppUtils.getGamesLanguageId(language));
+                    prefs.setLanguageId(AppUtils.getLanguageIdDefault9(language));
                 }
             }
         } else if (fragment.getViewModel().dogType == 2) {
@@ -158,14 +158,14 @@ public final class ThirdOnBoardingContinueClickListener implements android.view.
                     PreferencesStore prefs = fragment.getPrefs();
                     String language = fragment.getString(R.string.language);
                     Intrinsics.checkNotNullExpressionValue(language, "getString(R.string.language)");
-                    prefs.setLanguageId(AppUtils.getTricksLanguageId(language));
+                    prefs.setLanguageId(AppUtils.getLanguageIdDefault7(language));
                 } else {
                     boolean gamesGoalChecked = fragment.getBinding().gamesCheckBox.isChecked();
                     if (gamesGoalChecked) {
                         PreferencesStore prefs = fragment.getPrefs();
                         String language = fragment.getString(R.string.language);
                         Intrinsics.checkNotNullExpressionValue(language, "getString(R.string.language)");
-                        prefs.setLanguageId(AppUtils.getGamesLanguageId(language));
+                        prefs.setLanguageId(AppUtils.getLanguageIdDefault9(language));
                     }
                 }
             }

@@ -26,9 +26,9 @@ public final class AskDogTrainerClickListener implements View.OnClickListener {
         // The event is logged before any navigation, so it is recorded even if a screen change
         // fails.
         f.getAnalytics().logEvent("click_trainerChat_question_continue");
-        AppUtils.navigateWithDefaults(f.getNavigator(), null, false, 3, null);
+        AppUtils.navigateWithDefaults(f.getNavigator());
         // The offer screen is pushed after the navigator call, so it opens on top of whatever that
         // call leaves.
-        AppUtils.openScreenWithDefaults(f.getPushScreenInteractor(), Screen.DOG_TRAINER_OFFER, null, null, 6, null);
+        AppUtils.showScreenWithDefaults(f.getPushScreenInteractor(), Screen.DOG_TRAINER_OFFER);
     }
 }

@@ -18,6 +18,6 @@ public final class ContactUsSendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        g.z.a.Q(fragment.getNavigationHost(), null, false, 3, null);
+        app.util2.AppUtils.navigateWithDefaults(fragment.getNavigationHost());
     }
 }

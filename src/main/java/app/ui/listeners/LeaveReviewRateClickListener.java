@@ -22,7 +22,7 @@ public final /* synthetic */ class LeaveReviewRateClickListener implements View.
         fragment.getEventLogger().logEvent("click_leaveReview_makeImpact");
         Context context = fragment.requireContext();
         String packageName = fragment.requireContext().getPackageName();
-        g.z.a.J(context, packageName);
+        app.util2.AppUtils.openStorePage(context, packageName);
         // Navigation back runs after J returns, so the screen closes even if nothing visible
         // happened there.
         fragment.getRouter().navigateBack();

@@ -22,6 +22,6 @@ public final class LessonProductListObserver implements Observer {
         LessonDetailFragment fragment = this.fragment;
         RecommendedProductType type = (RecommendedProductType) obj;
         ProductListScreenData data = new ProductListScreenData(null, type, true, 1);
-        g.z.a.S(fragment.getNavigator(), Screen.PRODUCT_LIST, data, null, 4, null);
+        app.util2.AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.PRODUCT_LIST, data);
     }
 }

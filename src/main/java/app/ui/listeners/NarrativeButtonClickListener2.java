@@ -63,7 +63,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                 int index = model.stepIndex;
                 // steps 2, 14 and 29 take the shortcut below when the last completion time is today
                 if (index != 2 && index != 14 && index != 29 || model.preferences.getLastCompletionTime() < 0L
-                        || !AppUtilsKt.isToday(model.preferences.getLastCompletionTime())) {
+                        || !AppUtilsKt.isOlderThanDay(model.preferences.getLastCompletionTime())) {
                     // A non-negative last completion time means the lesson has been completed at
                     // least once before.
                     if (model.stepIndex == 3 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L) {
@@ -86,7 +86,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                             }
                         }
                         if (lastIndex == stepCount - 1 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L
-                                && AppUtilsKt.isToday(model.preferences.getLastCompletionTime())) {
+                                && AppUtilsKt.isOlderThanDay(model.preferences.getLastCompletionTime())) {
                             model.sendAnalytics();
                             model.preferences.setLastCompletionTime(System.currentTimeMillis());
                             model.todayCompletedEvent.j(null);

@@ -24,7 +24,7 @@ public final /* synthetic */ class PostcardSaveClickListener implements View.OnC
         // The event name depends on whether the postcard was opened from the list or from today's
         // card.
         String event = fragment.getArgs().openedFromList ? "click_postcard_save" : "screen_today_postcard_save";
-        c.d.a.a.a.W("ID", fragment.getArgs().id, eventLogger, event);
+        app.util.MiscUtils.postPairWithKey("ID", fragment.getArgs().id, eventLogger, event);
         // Runtime permissions start at API 23; older devices were granted storage access at
         // install, so they save directly.
         if (Build.VERSION.SDK_INT >= 23) {

@@ -36,7 +36,7 @@ public final class ProfileLocObserver3 implements Observer {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String packageName = this$0.requireContext().getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "requireContext().packageName");
-            g.z.a.J(requireContext, packageName);
+            app.util2.AppUtils.openStorePage(requireContext, packageName);
             return;
         }
         // Reached only when viewModel was never assigned; nothing above has run at that point.

@@ -23,7 +23,7 @@ public final class PuppyFAQInviteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PuppyFAQFragment fragment = this.fragment;
-        fragment.getAnalytics().logEventWithParams("click_referral_invite", c.h.a.a.a.a.Y(new Pair<>("source", "puppyFAQ")));
+        fragment.getAnalytics().logEventWithParams("click_referral_invite", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "puppyFAQ")));
         Context context = fragment.requireContext();
         // The dynamic link stored in preferences is filled into the referral string resource.
         String string = fragment.getString(R.string.referral_text, fragment.getPrefs().getDynamicLink());

@@ -31,7 +31,7 @@ public final class PuppyFaqItemObserver implements Observer {
         EventLogger eventLogger = fragment.getEventLogger();
         Integer id = item.id;
         // The id goes into the event as is, so a null id is logged under "ID" without a check.
-        eventLogger.logEvent("screen_kb_puppyFAQ_article", c.h.a.a.a.a.Y(new Pair<>("ID", id)));
+        eventLogger.logEvent("screen_kb_puppyFAQ_article", kotlin.collections.MapsKt.mapOf(new Pair<>("ID", id)));
         // The item is wrapped as article data with the second and third arguments left null and
         // false.
         ArticleScreenData data = new ArticleScreenData(null, item, false, 5);

@@ -34,6 +34,6 @@ public final class SettingsRateObserver implements Observer {
         String packageName = settingsFragment.requireContext().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "requireContext().packageName");
         // Passes the app's own package name to g.z.a.J.
-        g.z.a.J(requireContext, packageName);
+        app.util2.AppUtils.openStorePage(requireContext, packageName);
     }
 }

@@ -49,7 +49,7 @@ public final class StoreCategoryObserver implements Observer {
           eventLogger.logEventWithParams("click_store_category", MapUtils.mapOf(new Pair<>("store", analyticsName)));
           RecommendedProductType type = item.type;
           ProductListScreenData data = new ProductListScreenData(null, type, false, 5);
-          AppUtils.openScreen$default(fragment.getNavigator(), Screen.PRODUCT_LIST, data, null, 4, null);
+          AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.PRODUCT_LIST, data);
         } else {
           fragment.getBinding().errorView.tvMessage.setText(fragment.getString(R.string.recommended_connection_error));
           // 0 is View.VISIBLE, so the error view shows the connection message.
@@ -62,7 +62,7 @@ public final class StoreCategoryObserver implements Observer {
         // an empty article.
         ProblemItem problem = Objects.requireNonNull(item.problem);
         ArticleScreenData data = new ArticleScreenData(null, problem, false, 1);
-        AppUtils.openScreen$default(fragment.getNavigator(), Screen.ARTICLE, data, null, 4, null);
+        AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.ARTICLE, data);
       }
     } else {
       MiscUtils.logEventWithParam("store", "barkbox", fragment.getEventLogger(), "click_store_category");

@@ -27,7 +27,7 @@ public final class TodayFaqObserver implements Observer {
         // The same flag sets both the logged FAQ name and the destination, so the two always
         // match.
         String faq = isPuppy.booleanValue() ? "new_puppy" : "problemsFAQ";
-        eventLogger.logEvent("click_today_FAQ", c.h.a.a.a.a.Y(new Pair<>("FAQ", faq)));
+        eventLogger.logEvent("click_today_FAQ", kotlin.collections.MapsKt.mapOf(new Pair<>("FAQ", faq)));
         if (isPuppy) {
             BaseFragment.navigate$default(fragment, R.id.puppyFAQFragment, null, 2, null);
         } else {

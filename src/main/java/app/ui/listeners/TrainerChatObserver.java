@@ -25,7 +25,7 @@ public final class TrainerChatObserver implements Observer {
     public final void onChanged(Object it) {
         CurrentCoursesDetailsFragment fragment = this.fragment;
         Screen chatListScreen = Screen.ZENDESK_CHAT_LIST;
-        fragment.getEventLogger().logEvent("click_trainerChat", c.h.a.a.a.a.Y(new Pair<>("source", "MyCourse")));
+        fragment.getEventLogger().logEvent("click_trainerChat", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "MyCourse")));
         // Users with access whose language resource is "en" always get the trainer FAQ, whatever
         // their chat state.
         if (fragment.getPreferences().isTrainerChatAvailable() || fragment.getPreferences().isTrainerChatUnlocked()) {
@@ -40,11 +40,11 @@ public final class TrainerChatObserver implements Observer {
         if (!fragment.getPreferences().isTrainerChatAvailable() && !fragment.getPreferences().isTrainerChatUnlocked()) {
             BaseFragment.navigate$default(fragment, R.id.askDogTrainerFragment, null, 2, null);
         } else if (fragment.getPreferences().hasActiveTrainerChat()) {
-            g.z.a.S(fragment.getRouter(), chatListScreen, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(fragment.getRouter(), chatListScreen);
         } else {
             // Open the chat on top of the chat list
-            g.z.a.S(fragment.getRouter(), chatListScreen, null, null, 6, null);
-            g.z.a.S(fragment.getRouter(), Screen.ZENDESK_CHAT, null, null, 6, null);
+            app.util2.AppUtils.showScreenWithDefaults(fragment.getRouter(), chatListScreen);
+            app.util2.AppUtils.showScreenWithDefaults(fragment.getRouter(), Screen.ZENDESK_CHAT);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class TricksItemObserver implements Observer {
         } else {
             EventLogger eventLogger = fragment.getEventLogger();
             // Logs the click with the trick title under "trick".
-            c.d.a.a.a.W("trick", item.title, eventLogger, "click_training_tricks_badge");
+            app.util.MiscUtils.postPairWithKey("trick", item.title, eventLogger, "click_training_tricks_badge");
             TricksViewModel viewModel = fragment.viewModel;
             // Remember the list position so it can be restored on return
             RecyclerView.LayoutManager layoutManager = fragment.getViewBinding().trick.getLayoutManager();

@@ -49,11 +49,11 @@ public final class ZendeskChatOpenObserver implements Observer {
         // When getBoolean6 is set, only the chat list is shown; otherwise the chat list is shown
         // and then a chat is opened on top.
         if (coursesFragment.getPrefs().getBoolean6()) {
-            AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), screen, null, null, 6, null);
+            AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), screen);
             return;
         }
-        AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), screen, null, null, 6, null);
-        AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), Screen.ZENDESK_CHAT, null, null, 6, null);
+        AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), screen);
+        AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), Screen.ZENDESK_CHAT);
     }
 
 }

@@ -24,7 +24,7 @@ public final class DogAgeEventObserver implements Observer<Object> {
         // Skip moves on to the size screen with the lesson params, and Confirm goes back; others
         // are ignored.
         if (Intrinsics.areEqual(option, DogAgeViewModel.Option.Skip.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogSizeFragment, g.z.a.H(((DogAgeFragmentArgs) fragment.argsDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogSizeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogAgeFragmentArgs) fragment.argsDelegate.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(option, DogAgeViewModel.Option.Confirm.INSTANCE)) {
             fragment.getNavigator().goBack();
         }

@@ -24,7 +24,7 @@ public final class DogConditionTypeEventObserver implements Observer<Object> {
         // Skip moves on to the food-type screen with the lesson params, and Confirm goes back;
         // others are ignored.
         if (Intrinsics.areEqual(option, DogConditionTypeViewModel.Option.Skip.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogFoodTypeFragment, g.z.a.H(((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogFoodTypeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(option, DogConditionTypeViewModel.Option.Confirm.INSTANCE)) {
             fragment.getNavigator().goBack();
         }

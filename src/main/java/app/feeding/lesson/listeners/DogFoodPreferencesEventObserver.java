@@ -27,7 +27,7 @@ public final class DogFoodPreferencesEventObserver implements Observer<DogFoodPr
         if (Intrinsics.areEqual(option, DogFoodPreferencesViewModel.Option.Skip.INSTANCE)) {
             // The lesson params are read from the delegate on each event, so the next screen gets
             // the same params this screen was opened with.
-            fragment.navigateSlideRight(R.id.dogAgeFragment, g.z.a.H(((DogFoodPreferencesArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogAgeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogFoodPreferencesArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(option, DogFoodPreferencesViewModel.Option.Confirm.INSTANCE)) {
             fragment.getNavController().g();
         }

@@ -25,7 +25,7 @@ public final class DogFoodTypeEventObserver implements Observer<DogFoodTypeViewM
         DogFoodTypeFragment fragment = this.fragment;
         KProperty<Object>[] propertyArr = DogFoodTypeFragment.$$delegatedProperties;
         if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Cancel.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.preparingResultFragment, g.z.a.H(((DogFoodTypeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.preparingResultFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogFoodTypeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Skip.INSTANCE)) {
             fragment.getNavController().g();
         } else if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Confirm.INSTANCE)) {

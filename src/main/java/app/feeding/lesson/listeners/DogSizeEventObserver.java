@@ -25,7 +25,7 @@ public final class DogSizeEventObserver implements Observer<DogSizeViewModel.Eve
         DogSizeFragment fragment = this.fragment;
         KProperty<Object>[] propertyArr = DogSizeFragment.$$delegatedProperties;
         if (Intrinsics.areEqual(event, DogSizeViewModel.Event.Close.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogSpayedFragment, g.z.a.H(((DogSizeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogSpayedFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogSizeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(event, DogSizeViewModel.Event.Open.INSTANCE)) {
             fragment.getNavController().g();
         }

@@ -24,7 +24,7 @@ public final class DogSpayedEventObserver implements Observer<Object> {
         // Close moves forward to the condition-type screen, carrying the lesson params from the
         // fragment arguments; Open goes back. Any other event, or null, does nothing.
         if (Intrinsics.areEqual(event, DogSpayedViewModel.Event.Close.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogConditionTypeFragment, g.z.a.H(((DogSpayedFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogConditionTypeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogSpayedFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(event, DogSpayedViewModel.Event.Open.INSTANCE)) {
             fragment.getNavigator().goBack();
         }

@@ -26,7 +26,7 @@ public final class StartFeedingEventObserver implements Observer<StartFeedingVie
         StartFeedingFragment fragment = this.fragment;
         KProperty<Object>[] propertyArr = StartFeedingFragment.$$delegatedProperties;
         if (Intrinsics.areEqual(state, StartFeedingViewModel.StartState.StartingState.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogFoodPreferencesFragment, g.z.a.H((FeedingLessonParams) fragment.lessonParams.getValue()));
+            fragment.navigateSlideRight(R.id.dogFoodPreferencesFragment, app.util2.AppUtils.createFeedingLessonArgs((FeedingLessonParams) fragment.lessonParams.getValue()));
         } else if (Intrinsics.areEqual(state, StartFeedingViewModel.StartState.SkipState.INSTANCE)) {
             fragment.getNavController().g();
         }

@@ -24,6 +24,6 @@ public final class ArticleRefreshClickListener implements View.OnClickListener {
         Intrinsics.e(articleFragment, "this$0");
         // The mask 3 makes the helper use its own defaults for the two arguments passed as null
         // and false.
-        g.z.a.Q(articleFragment.getViewModel().popScreenInteractor, null, false, 3, null);
+        app.util2.AppUtils.navigateWithDefaults(articleFragment.getViewModel().popScreenInteractor);
     }
 }

@@ -26,6 +26,6 @@ public final class ArticleRetryClickListener implements View.OnClickListener {
         Intrinsics.e(articleFragment, "this$0");
         // The trailing 3 is a mask marking the first two arguments as unset, so the helper's
         // defaults replace the passed null and false.
-        g.z.a.Q(articleFragment.getViewModel().popScreenInteractor, null, false, 3, null);
+        app.util2.AppUtils.navigateWithDefaults(articleFragment.getViewModel().popScreenInteractor);
     }
 }

@@ -30,7 +30,7 @@ public final class ExpensiveOfferCloseClickListener implements View.OnClickListe
             expensiveOfferViewModel.analytics.logEvent("click_monetization_timeLimitOffer_close", expensiveOfferViewModel.getAnalyticsParams());
             // The trailing 2 and null are the defaults mask and marker for the generated
             // default-argument overload.
-            AppUtils.navigateWithDefaults$default(expensiveOfferViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
+            AppUtils.navigateWithDefaults(expensiveOfferViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
             return;
         }
         l.r.c.h_2.l("viewModel");

@@ -26,7 +26,7 @@ public final class GiftPayWallCloseClickListener implements View.OnClickListener
             // The event is logged first so it is recorded before the screen is left.
             giftPayWallViewModel.analytics.logEvent("click_onboarding_GiftCard_close", giftPayWallViewModel.getAnalyticsParams());
             // The trailing 2 and null select the default value for the omitted parameter.
-            AppUtils.navigateWithDefaults$default(giftPayWallViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
+            AppUtils.navigateWithDefaults(giftPayWallViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
             return;
         }
         l.r.c.h_2.l("viewModel");

@@ -27,7 +27,7 @@ public final class SpecialOfferReferralCloseClickListener implements View.OnClic
             // screens, so reports count it apart from them.
             specialOfferReferralViewModel.analytics.logEvent("click_monetization_referral_no_thanks", specialOfferReferralViewModel.getAnalyticsParams());
             // The trailing 2 and null select the default value for the omitted parameter.
-            AppUtils.navigateWithDefaults$default(specialOfferReferralViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
+            AppUtils.navigateWithDefaults(specialOfferReferralViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
             return;
         }
         l.r.c.h_2.l("viewModel");

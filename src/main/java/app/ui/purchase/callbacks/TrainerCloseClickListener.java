@@ -31,7 +31,7 @@ public final class TrainerCloseClickListener implements View.OnClickListener {
         if (specialOfferReferralViewModel != null) {
             specialOfferReferralViewModel.analytics.logEvent2("click_monetization_referral_close", specialOfferReferralViewModel.getAnalyticsParams());
             // Default-argument call: the boolean argument is left at its default
-            g.z.a.Q(specialOfferReferralViewModel.popScreenInteractor6, Screen.INSIDE_NAVIGATION, false, 2, null);
+            app.util2.AppUtils.navigateWithDefaults(specialOfferReferralViewModel.popScreenInteractor6, Screen.INSIDE_NAVIGATION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -31,7 +31,7 @@ public final class TrainerOfferCloseListener implements View.OnClickListener {
         if (dogTrainerOfferViewModel != null) {
             dogTrainerOfferViewModel.analytics.logEvent2("click_monetization_special_close", dogTrainerOfferViewModel.getAnalyticsParams());
             // Default-argument call: the boolean argument is left at its default
-            g.z.a.Q(dogTrainerOfferViewModel.popScreenInteractor3, Screen.INSIDE_NAVIGATION, false, 2, null);
+            app.util2.AppUtils.navigateWithDefaults(dogTrainerOfferViewModel.popScreenInteractor3, Screen.INSIDE_NAVIGATION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

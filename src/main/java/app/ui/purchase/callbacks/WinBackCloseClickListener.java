@@ -31,7 +31,7 @@ public final class WinBackCloseClickListener implements View.OnClickListener {
         if (winBackPayWallViewModel != null) {
             winBackPayWallViewModel.analytics.logEvent2("click_monetization_special_close", winBackPayWallViewModel.getAnalyticsParams());
             // Default-argument call: the boolean argument is left at its default
-            g.z.a.Q(winBackPayWallViewModel.popScreenInteractor7, Screen.INSIDE_NAVIGATION, false, 2, null);
+            app.util2.AppUtils.navigateWithDefaults(winBackPayWallViewModel.popScreenInteractor7, Screen.INSIDE_NAVIGATION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
