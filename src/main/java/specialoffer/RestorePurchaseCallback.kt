@@ -9,6 +9,7 @@ import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.models.domain.ContentItem
 import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel
 import com.weldalio.android.hu.R
+import app.util2.navigateWithDefaults
 
 class RestorePurchaseCallback(
     private val model: BaseSpecialOfferViewModel
@@ -54,13 +55,7 @@ class RestorePurchaseCallback(
             // Loading clears before the offer flag is turned off and the screen is popped.
             model.setLoading(false)
             model.preferenceManager.setShowSpecialOffer(false)
-            g.z.a.Q(
-                model.popScreenInteractor,
-                Screen.INSIDE_NAVIGATION,
-                false,
-                2,
-                null
-            )
+            model.popScreenInteractor.navigateWithDefaults(Screen.INSIDE_NAVIGATION)
         }
     }
 }

@@ -5,7 +5,7 @@ import app.database.BehaviorDao
 import app.database.ProgressDao
 import app.entity.CourseEntity
 import app.resource2.ResourceJsonLoader
-import app.util2.AppUtils
+import app.util2.getCourseType
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Course
 import com.weldalio.android.models.domain.CourseDataContainer
@@ -60,7 +60,7 @@ class CourseItemConverter(
                 id = course.id,
                 hasIntro = course.lessons.isNotEmpty(),
                 status = status,
-                type = AppUtils.getCourseType(course.courseType)
+                type = getCourseType(course.courseType)
             )
             when (course.id) {
                 0, in 22..30 -> {
@@ -191,7 +191,7 @@ class CourseItemConverter(
             id = course.id,
             hasIntro = true,
             status = resolveLessonStatus(courseDao.getEntryById(course.id), levelId, course.id),
-            type = AppUtils.getCourseType(course.courseType)
+            type = getCourseType(course.courseType)
         )
         return item
     }

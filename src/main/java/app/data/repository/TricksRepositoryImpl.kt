@@ -7,7 +7,7 @@ import app.entity.LessonEntity
 import app.resource.ErrorMapper
 import app.resource.Resource
 import app.resource2.ResourceJsonLoader
-import app.util2.AppUtils
+import app.util2.getCourseLessonStatus
 import com.weldalio.android.data.database.WeldaLioDatabase
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Course
@@ -97,7 +97,7 @@ class TricksRepositoryImpl(
             it.helpCourseId?.let { courseId ->
                 val payload =
                     database.stepDao().getBehaviorById(courseId, it.lessonId!!)
-                val status = AppUtils.getCourseLessonStatus(payload)
+                val status = getCourseLessonStatus(payload)
                 // Only a lesson whose stored status differs from the converted one is touched, so
                 // unchanged lessons cause no database writes.
                 if (status != it.courseLessonStatus) {

@@ -2,7 +2,8 @@ package app.onboarding.escreens
 
 import ui.callback.BooleanCallback
 import app.util.MiscUtils
-import app.util2.AppUtils
+import app.util2.getLanguageIdDefault32
+import app.util2.showScreenWithDefaults
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEFragment
@@ -16,7 +17,7 @@ class CurrentRoleAdultClickListener(
         // Only a check acts, so an uncheck never logs, stores or navigates.
         if (isChecked) {
             MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_2")
-            viewModel.preferenceManager.putInt8(AppUtils.getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.putInt8(getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
             // Stores "adult" before navigating, so the next screen can already read the chosen
             // role.
             viewModel.preferenceManager.putString14("adult")

@@ -2,7 +2,7 @@ package app.onboarding.escreens
 
 import ui.callback.BooleanCallback
 import app.util.MiscUtils
-import app.util2.AppUtils
+import app.util2.getLanguageIdDefault32
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment
 
@@ -17,7 +17,7 @@ class WannabeAimAdoptionClickListener(
             MiscUtils.postPairWithKey("aim", "adoption", viewModel.analytics, "click_onboard_wannabeAim")
             // Uses getLanguageIdDefault32, whereas the puppy choice uses getLanguageIdBase for the
             // same preference.
-            viewModel.preferenceManager.putInt8(AppUtils.getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.putInt8(getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
             viewModel.openFinalOnboarding()
         }
     }

@@ -2,7 +2,7 @@ package app.onboarding.escreens
 
 import ui.callback.BooleanCallback
 import app.util.MiscUtils
-import app.util2.AppUtils
+import app.util2.getLanguageIdBase
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment
 
@@ -17,7 +17,7 @@ class WannabeAimPuppyClickListener(
             MiscUtils.postPairWithKey("aim", "puppy", viewModel.analytics, "click_onboard_wannabeAim")
             // Uses getLanguageIdBase, whereas the adoption choice uses getLanguageIdDefault32 for
             // the same preference.
-            viewModel.preferenceManager.putInt8(AppUtils.getLanguageIdBase(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.putInt8(getLanguageIdBase(viewModel.resourceManager.getString(R.string.language)))
             viewModel.openFinalOnboarding()
         }
     }

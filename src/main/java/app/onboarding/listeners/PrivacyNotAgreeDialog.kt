@@ -12,6 +12,7 @@ import app.contract.PreferencesStore
 import app.di.component.DataComponent
 import app.ui.dialogs.BaseDialogFragment
 import com.weldalio.android.hu.R
+import app.util2.viewBinding
 
 class PrivacyNotAgreeDialog : BaseDialogFragment() {
 

@@ -9,6 +9,7 @@ import com.weldalio.android.models.data.TokenInfo
 import com.weldalio.android.models.data.VervData
 import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseResult
+import app.util2.navigateWithDefaults
 
 /**
  * Sends the device token and the new auth tokens to the backend, then re-reads subscriptions to

@@ -7,6 +7,7 @@ import app.feeding.hasTrainerChatOnly
 import app.util.MiscUtils
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel
+import app.util2.navigateWithDefaults
 
 suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
     // Signals work in progress; only the success branch below signals false again.

@@ -22,7 +22,7 @@ import app.feeding.placeholderOptions
 import app.ui.binding.CommentImageItemBinding
 import app.ui.binding.CommentItemBinding
 import app.ui.binding.LargeCardBinding
-import app.util2.AppUtils
+import app.util2.getPreviewBackgroundColor
 import com.bumptech.glide.Glide
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Comment
@@ -183,7 +183,7 @@ class CommentAdapter2(
 
                 // previewImage is asserted non-null, so a lesson without a preview image fails
                 // here.
-                binding.card.setCardBackgroundColor(AppUtils.getPreviewBackgroundColor(item.previewImage!!))
+                binding.card.setCardBackgroundColor(getPreviewBackgroundColor(item.previewImage!!))
 
                 binding.textThree.setOnClickListener(TodayButtonClickListener(this))
 

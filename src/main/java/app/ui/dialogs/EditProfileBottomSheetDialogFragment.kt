@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.contract.EventLogger
 import app.di.component.DataComponent
 import app.ui.binding.TextPairBinding3
-import app.util2.AppUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.ProfileFragment
 import com.weldalio.android.presentation.view.fragments.ProfileLocFragment
@@ -20,7 +20,7 @@ class EditProfileBottomSheetDialogFragment :
      */
     lateinit var analyticsGateway: EventLogger
 
-    private val viewBinding by AppUtils.viewBinding(this, TextPairBinding3::bind)
+    private val viewBinding by viewBinding(TextPairBinding3::bind)
 
     override fun injectDependencies() {
         // Fails with a null assertion if the application does not provide a data component.

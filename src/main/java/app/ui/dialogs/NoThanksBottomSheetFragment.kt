@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.contract.EventLogger
 import app.di.component.DataComponent
 import app.ui.binding.FourTextBinding
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.CurrentCoursesDetailsFragment
 import com.weldalio.android.presentation.view.fragments.MyCoursesFragment
@@ -24,7 +24,7 @@ import com.weldalio.android.presentation.view.fragments.MyCoursesFragment
  * closes the sheet.
  */
 class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
-    private val viewBinding by AppUtils.viewBinding(BindingFactory())
+    private val viewBinding by viewBinding(BindingFactory())
     private var isToday: Boolean = false
 
     private lateinit var analyticsGateway: EventLogger

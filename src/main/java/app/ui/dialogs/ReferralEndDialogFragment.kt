@@ -13,7 +13,7 @@ import app.contract.PreferencesStore
 import app.di.component.DataComponent
 import app.ui.binding.InviteDialogBinding
 import app.util.MiscUtils
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.hu.R
 import com.huawei.agconnect.apms.instrument.FragmentInstrumentation
 import com.huawei.agconnect.apms.instrument.Instrumented
@@ -24,7 +24,7 @@ import com.huawei.agconnect.apms.instrument.Instrumented
  */
 @Instrumented
 class ReferralEndDialogFragment : BaseDialogFragment() {
-    private val viewBinding by AppUtils.viewBinding(BindingFactory())
+    private val viewBinding by viewBinding(BindingFactory())
     private var inviteEvent: String = ""
     private var declineEvent: String = ""
 

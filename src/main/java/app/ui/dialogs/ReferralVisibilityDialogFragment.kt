@@ -15,7 +15,7 @@ import app.contract.EventLogger
 import app.contract.PreferencesStore
 import app.di.component.DataComponent
 import app.ui.binding.ButtonTextViewBinding
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.hu.R
 import com.huawei.agconnect.apms.instrument.FragmentInstrumentation
 import com.huawei.agconnect.apms.instrument.Instrumented
@@ -26,7 +26,7 @@ import com.huawei.agconnect.apms.instrument.Instrumented
  */
 @Instrumented
 class ReferralVisibilityDialogFragment : BaseDialogFragment() {
-    private val viewBinding by AppUtils.viewBinding(BindingFactory())
+    private val viewBinding by viewBinding(BindingFactory())
 
     private lateinit var analyticsGateway: EventLogger
     private lateinit var prefs: PreferencesStore

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding.ThreeTextBinding
-import app.util2.AppUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.ChallengeDetailFragment
 import com.weldalio.android.presentation.view.fragments.ChallengePostFragment
@@ -21,7 +21,7 @@ import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment
 class ResourceBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment(), View.OnClickListener {
 
-    private val viewBinding by AppUtils.viewBinding(this, ThreeTextBinding::bind)
+    private val viewBinding by viewBinding(ThreeTextBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

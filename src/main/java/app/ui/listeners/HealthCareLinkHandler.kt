@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import app.util2.AppUtils
+import app.util2.createStoreClickEvent
 import com.weldalio.android.presentation.view.fragments.HealthCareDetailFragment
 
 class HealthCareLinkHandler(val healthCareFragment: HealthCareDetailFragment) :
@@ -20,7 +20,7 @@ class HealthCareLinkHandler(val healthCareFragment: HealthCareDetailFragment) :
       Log.e("HealthCareDetail", e.message, e)
     }
     // The event is logged only when createStoreClickEvent returns a pair for this url type.
-    AppUtils.createStoreClickEvent(urlType, "kb_health")?.let { pair ->
+    createStoreClickEvent(urlType, "kb_health")?.let { pair ->
       healthCareFragment.analytics.logEvent(pair.first, pair.second)
     }
   }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ResultFragment
 import com.weldalio.android.presentation.viewmodel.ResultViewModel.ResultState
+import app.util2.createFeedingLessonArgs
 
 class ResultObserver(
     private val fragment: ResultFragment
@@ -60,7 +61,7 @@ class ResultObserver(
                 fragment.navController.g()
                 fragment.navigateSlideRight(
                     R.id.dogFoodPreferencesFragment,
-                    g.z.a.H(fragment.args.feedingLessonParams)
+                    createFeedingLessonArgs(fragment.args.feedingLessonParams)
                 )
             }
         }

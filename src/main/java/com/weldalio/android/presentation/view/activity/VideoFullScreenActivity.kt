@@ -24,6 +24,7 @@ import com.huawei.agconnect.apms.instrument.Instrumented
 import h.a.a.a
 import app.main.viewmodel.VideoCloseClickListener
 import app.main.viewmodel.VideoPlayerListener
+import app.util2.getContentView
 
 @Instrumented
 class VideoFullScreenActivity : AppCompatActivity(R.layout.full_screen_video_activity) {
@@ -33,11 +34,11 @@ class VideoFullScreenActivity : AppCompatActivity(R.layout.full_screen_video_act
      * setContentView.
      */
     private val viewBinding: FullScreenVideoActivityBinding by a { activity: ComponentActivity ->
-        FullScreenVideoActivityBinding.bind(g.z.a.f(activity))
+        FullScreenVideoActivityBinding.bind(getContentView(activity))
     }
 
     private val viewCustomControlsBinding: PlayerCustomControlsBinding by a { activity: ComponentActivity ->
-        PlayerCustomControlsBinding.bind(g.z.a.f(activity))
+        PlayerCustomControlsBinding.bind(getContentView(activity))
     }
 
     companion object {

@@ -22,7 +22,7 @@ import app.ui.listeners.GamesListObserver
 import app.ui.listeners.GamesProgressObserver
 import app.ui.listeners.GamesViewModelFactory
 import app.ui.listeners.ProductListObserver
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.databinding.GamesFragmentBinding
 import com.weldalio.android.hu.R
@@ -40,7 +40,7 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
     lateinit var connectionUtils: FlagProvider
     lateinit var dataStore: CourseUseCase
     private lateinit var viewModel: GamesViewModel
-    private val viewBinding by AppUtils.viewBinding(this) { fragment: Fragment ->
+    private val viewBinding by viewBinding { fragment: Fragment ->
         GamesFragmentBinding.bind(fragment.requireView())
     }
 

@@ -21,7 +21,7 @@ import app.ui.listeners.HealthCareDetailHideClickListener
 import app.ui.listeners.HealthCareDetailViewModelProvider
 import app.ui.listeners.HealthCareListObserver
 import app.ui.listeners.HealthCareResultCallback
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.databinding.LessonDetailFragmentBinding
 import com.weldalio.android.hu.R
@@ -41,7 +41,7 @@ class HealthCareDetailFragment : BaseFragment(R.layout.lesson_detail_fragment),
     lateinit var connectionUtils: FlagProvider
     lateinit var contentRepository: ContentAdapter
     lateinit var lessonStore: ResourceReader
-    private val viewBinding by AppUtils.viewBinding(this) { fragment: Fragment ->
+    private val viewBinding by viewBinding { fragment: Fragment ->
         LessonDetailFragmentBinding.bind(fragment.requireView())
     }
     private val args: HealthCareDetailArgs by navArgs()

@@ -13,7 +13,7 @@ import app.ui.listeners.HealthCareItemObserver
 import app.ui.listeners.HealthCareListClickListener
 import app.ui.listeners.HealthCareListObserver2
 import app.ui.listeners.HealthCareViewModelFactory
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.databinding.HealthCareListFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.HealthCareViewModel
@@ -24,7 +24,7 @@ import com.weldalio.android.presentation.viewmodel.HealthCareViewModel
 class HealthCareListFragment : BaseFragment(R.layout.health_care_list_fragment) {
     private lateinit var viewModel: HealthCareViewModel
     lateinit var navigator: HealthCaresUseCase
-    private val viewBinding by AppUtils.viewBinding(this) { fragment: Fragment ->
+    private val viewBinding by viewBinding { fragment: Fragment ->
         HealthCareListFragmentBinding.bind(fragment.requireView())
     }
     

@@ -19,7 +19,7 @@ class LanguageFragment : BaseFragment(R.layout.language_fragment) {
     private val helpUrl =
         "https://support.google.com/accounts/answer/32047?co=GENIE.Platform%3DAndroid"
 
-    private val viewBinding: LanguageFragmentBinding by viewBinding(factory = LanguageBindingFactory())
+    private val viewBinding: LanguageFragmentBinding by viewBinding(LanguageBindingFactory())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -32,7 +32,7 @@ class LeaveReviewFragment : BaseFragment(R.layout.leave_review_screen) {
     private val gifLink = "https://cdn.media.example/gifFiles/Review.mp4"
     private var player: SimpleExoPlayer? = null
 
-    private val viewBinding: LeaveReviewScreenBinding by viewBinding(factory = LeaveReviewBindingFactory())
+    private val viewBinding: LeaveReviewScreenBinding by viewBinding(LeaveReviewBindingFactory())
 
     override fun injectDependencies() {
         super.injectDependencies()

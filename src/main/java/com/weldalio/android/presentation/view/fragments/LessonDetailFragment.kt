@@ -32,8 +32,8 @@ import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel
 import app.presentation.coroutines.LessonInProgressClickJob
 import app.presentation.coroutines.LessonNotInProgressClickJob
 import app.feeding.getCategoryName
-import app.util2.J
-import app.util2.S
+import app.util2.openStorePage
+import app.util2.showScreenWithDefaults
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.CertificateNavObserver
 import app.ui.listeners.HideBannerClickListener
@@ -186,7 +186,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
                     "click_puppy1_leaveReview",
                     viewModel.analyticsParams()
                 )
-                requireContext().J(requireContext().packageName)
+                requireContext().openStorePage(requireContext().packageName)
             }
             value.link.contains("health") -> {
                 analytics.logEvent(
@@ -207,7 +207,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
                             "click_lesson_tips" else "click_lesson_trascript"
                     )
                 }
-                pushScreenInteractor.S(Screen.ARTICLE, ArticleScreenData(problemItem = value.problem))
+                pushScreenInteractor.showScreenWithDefaults(Screen.ARTICLE, ArticleScreenData(problemItem = value.problem))
             }
         }
     }

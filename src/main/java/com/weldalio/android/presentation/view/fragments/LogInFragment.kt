@@ -30,7 +30,7 @@ import app.ui.listeners.LogInHideErrorClickListener
 import app.ui.listeners.LogInSuccessObserver
 import app.ui.listeners.LogInSupportClickListener
 import app.ui.listeners.LoginViewModelFactory
-import app.util2.AppUtils
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.LoginFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.LoginViewModel
@@ -55,7 +55,7 @@ class LogInFragment : BaseFragment(R.layout.login_fragment) {
         }
     }
 
-    private val viewBinding by AppUtils.viewBinding(LoginFragmentBinding::bind)
+    private val viewBinding by viewBinding(LoginFragmentBinding::bind)
     private val args by navArgs<LogInFragmentArgs>()
 
     lateinit var viewModel: LoginViewModel

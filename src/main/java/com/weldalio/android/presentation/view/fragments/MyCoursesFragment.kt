@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.ui.dialogs.ReferralEndDialogFragment
 import app.ui.dialogs.ReferralInfoDialog
 import app.ui.listeners.CoursesFragment
-import app.util2.AppUtils
+import app.util2.showScreenWithDefaults
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.hu.R
 
@@ -38,10 +38,10 @@ class MyCoursesFragment : CoursesFragment() {
                 // eligible launch.
                 prefs.setGiftCardShowCount(1)
                 prefs.setShowOnLaunch(false)
-                AppUtils.showScreenWithDefaults(pushScreenInteractor, Screen.GIFT_CARD)
+                pushScreenInteractor.showScreenWithDefaults(Screen.GIFT_CARD)
             } else if (prefs.getWinBackOffer().isNotEmpty()) {
                 prefs.setShowOnLaunch(false)
-                AppUtils.showScreenWithDefaults(pushScreenInteractor, Screen.WIN_BACK_PAYWALL)
+                pushScreenInteractor.showScreenWithDefaults(Screen.WIN_BACK_PAYWALL)
             } else if (prefs.isPaywallPending()) {
                 prefs.setShowOnLaunch(false)
                 openPaywall(false, true)

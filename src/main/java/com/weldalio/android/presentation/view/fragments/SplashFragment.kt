@@ -35,11 +35,12 @@ import app.ui.listeners.SplashOnboardingObserver
 import app.ui.listeners.SplashToastObserver
 import app.ui.listeners.SplashViewModelProvider
 import app.presentation.coroutines.SplashViewModel
-import app.util2.a
+import app.util2.applyLanguageId
+import app.util2.viewBinding
 
 class SplashFragment : BaseFragment(R.layout.splash_fragment) {
 
-    val viewBinding by a.T(this) { fragment: Fragment ->
+    val viewBinding by viewBinding { fragment: Fragment ->
         SplashFragmentBinding.bind(fragment.requireView())
     }
 
@@ -188,7 +189,7 @@ class SplashFragment : BaseFragment(R.layout.splash_fragment) {
         super.onViewCreated(view, savedInstanceState)
         // The language setting is applied before the animations and view model start, using the
         // string resource resolved for the current locale.
-        a.R(prefs, getString(R.string.language))
+        applyLanguageId(prefs, getString(R.string.language))
 
         animateDot1(0f, 1f)
         animateDot2(0f, 1f)

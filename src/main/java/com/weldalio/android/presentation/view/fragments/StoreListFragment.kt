@@ -20,11 +20,11 @@ import app.ui.listeners.StoreListClickListener
 import app.ui.listeners.StoreListLoadObserver
 import app.ui.listeners.StoreListObserver
 import app.ui.listeners.StoreListViewModelFactory
-import app.util2.a
+import app.util2.viewBinding
 
 class StoreListFragment : BaseFragment(R.layout.store_list_fragment) {
 
-    val viewBinding by a.T(this) { fragment: Fragment ->
+    val viewBinding by viewBinding { fragment: Fragment ->
         StoreListFragmentBinding.bind(fragment.requireView())
     }
 

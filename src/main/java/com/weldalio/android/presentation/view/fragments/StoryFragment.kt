@@ -30,7 +30,7 @@ import app.story.navigation.StoryNavigator
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.StoryNavigationType
 import com.weldalio.android.presentation.viewmodel.StoryViewModel
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Hosts the story pager and routes story navigation into view-model actions or page-scroll
@@ -46,7 +46,7 @@ class StoryFragment :
     var animationRunning: Int = 0
     var pendingPage: Int = 0
 
-    val viewBinding: ViewPagerBinding by a.T(this, ViewBindingFactory())
+    val viewBinding: ViewPagerBinding by viewBinding(ViewBindingFactory())
 
     lateinit var viewModel: StoryViewModel
     lateinit var storiesUseCase: StoriesUseCase

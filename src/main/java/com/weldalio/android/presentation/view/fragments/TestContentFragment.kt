@@ -24,14 +24,14 @@ import app.ui.listeners.TestContentViewModelProvider
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.presentation.viewmodel.TestContentViewModel
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Lists test-content lessons and opens the chosen one; the story callbacks are left empty.
  */
 class TestContentFragment : BaseFragment(R.layout.test_content_fragment), CourseStoryListener {
 
-    val viewBinding: ListLoadingBinding by a.T(this, TestContentBindingFactory())
+    val viewBinding: ListLoadingBinding by viewBinding(TestContentBindingFactory())
 
     lateinit var viewModel: TestContentViewModel
     lateinit var testContentUseCase: TestContentUseCase

@@ -30,7 +30,7 @@ import app.ui.listeners.TrainingTabsObserver
 import app.ui.listeners.TrainingViewModelFactory
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.TrainingViewModel
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Lists training courses and lessons in one list, without tabs, refreshing them each time the
@@ -45,7 +45,7 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
     var trainingAdapter: TrainingAdapter? = null
 
     // Binds the layout's views, failing with the resource name of the first missing one
-    private val viewBindingDelegate = a.T(this) { fragment: Fragment ->
+    private val viewBindingDelegate = viewBinding { fragment: Fragment ->
         val view = fragment.requireView()
         // Returns Nothing, so each failed lookup throws and the binding is never built with a
         // missing view.

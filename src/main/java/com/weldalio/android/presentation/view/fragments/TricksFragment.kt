@@ -23,7 +23,7 @@ import app.ui.listeners.TricksProgressObserver
 import app.ui.listeners.TricksViewModelFactory
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.TricksViewModel
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Shows the list of tricks and reloads it on every resume.
@@ -38,7 +38,7 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
     lateinit var navigator: CourseUseCase
 
     // Binds the layout's views, failing with the resource name of the first missing one
-    private val viewBindingDelegate = a.T(this) { fragment: Fragment ->
+    private val viewBindingDelegate = viewBinding { fragment: Fragment ->
         val view = fragment.requireView()
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -12,7 +12,7 @@ import app.ui.listeners.VpnCloseClickListener
 import app.ui.listeners.VpnPsiphonClickListener
 import app.ui.listeners.VpnTunnelBearClickListener
 import com.weldalio.android.hu.R
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Shows a screen with two buttons, one for Psiphon and one for TunnelBear, and a close button.
@@ -20,7 +20,7 @@ import app.util2.a
 class VpnFragment: BaseFragment(R.layout.vpn_fragment) {
 
     // Binds the layout's views, failing with the resource name of the first missing one
-    private val viewBindingDelegate = a.T(this) { fragment: Fragment ->
+    private val viewBindingDelegate = viewBinding { fragment: Fragment ->
         val view = fragment.requireView()
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -16,6 +16,7 @@ import androidx.navigation.NavArgsLazy
 import com.weldalio.android.databinding.WebviewFragmentBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
+import app.util2.viewBinding
 
 class WebViewFragment :
     BaseFragment(R.layout.webview_fragment) {
@@ -25,8 +26,7 @@ class WebViewFragment :
         ArgumentsFetcher(this)
     )
 
-    private val viewBinding by g.z.a.T(
-        this,
+    private val viewBinding by viewBinding(
         ViewBindingFactory()
     )
 

@@ -31,6 +31,7 @@ import app.ui.listeners.WelcomeModelConsumer
 import app.ui.listeners.WelcomeParentSupportClickListener
 import app.ui.listeners.WelcomePlayerListener
 import app.ui.listeners.WelcomeViewModelProvider
+import app.util2.viewBinding
 
 class WelcomeFragment :
     BaseFragment(R.layout.welcome_fragment) {
@@ -41,8 +42,7 @@ class WelcomeFragment :
 
     lateinit var welcomeRepository: PuppyFaqSource
 
-    val viewBinding by g.z.a.T(
-        this,
+    val viewBinding by viewBinding(
         ViewBindingFactory()
     )
 

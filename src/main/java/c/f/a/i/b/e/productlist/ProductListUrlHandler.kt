@@ -1,6 +1,7 @@
 package c.f.a.i.b.e.productlist
 
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment
+import app.util2.createStoreClickEvent
 
 class ProductListUrlHandler(private val fragment: ProductListFragment) : (String, String) -> Unit {
     override fun invoke(url: String, urlType: String) {
@@ -8,7 +9,7 @@ class ProductListUrlHandler(private val fragment: ProductListFragment) : (String
         // navigation.
         fragment.openUrl(url)
         // builds the analytics event for this url type, if there is one
-        g.z.a.y(urlType, "store_teeth")?.let { (eventName, params) ->
+        createStoreClickEvent(urlType, "store_teeth")?.let { (eventName, params) ->
             fragment.analytics.logEvent2(eventName, params)
         }
     }

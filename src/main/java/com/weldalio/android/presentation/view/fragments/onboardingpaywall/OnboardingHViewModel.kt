@@ -15,6 +15,7 @@ import app.data.facade.SubscriptionInfoUseCase
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel
+import app.util2.showScreenWithDefaults
 
 /**
  * Onboarding paywall view model. All dependencies go to PurchaseViewModel, and this class keeps

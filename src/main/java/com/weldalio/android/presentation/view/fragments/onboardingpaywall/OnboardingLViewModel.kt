@@ -12,7 +12,8 @@ import app.data.facade.NavigationUseCase
 import app.data.facade.ResultListener
 import app.data.facade.ScreenNavigator
 import app.data.facade.SubscriptionInfoUseCase
-import app.util2.AppUtils
+import app.util2.navigateWithDefaults
+import app.util2.showScreenWithDefaults
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel
@@ -95,12 +96,12 @@ class OnboardingLViewModel(
         // "US" is passed to the country lookup and the result is compared with "IN". Every country
         // except IN goes to the special offer screen.
         if  (resourceManager.getCurrentCountryIsoCode("US") != "IN") {
-            AppUtils.showScreenWithDefaults(pushScreenInteractor, Screen.SPECIAL_OFFER)
+            pushScreenInteractor.showScreenWithDefaults(Screen.SPECIAL_OFFER)
         } else {
             // The referral flag is cleared only on this path, right before leaving for the main
             // navigation.
             preferenceManager.isUserReferral = false
-            AppUtils.navigateWithDefaults(popScreenInteractor, Screen.INSIDE_NAVIGATION)
+            popScreenInteractor.navigateWithDefaults(Screen.INSIDE_NAVIGATION)
         }
     }
 

@@ -22,6 +22,7 @@ import app.data.facade.SubscriptionInfoUseCase
 import com.weldalio.android.models.domain.Comment
 import com.weldalio.android.models.domain.OnboardingType
 import com.weldalio.android.models.domain.TrialDialogItem
+import app.util2.navigateWithDefaults
 
 /**
  * Shared paywall logic: screen analytics parameters, review comments, closing with a result, and
@@ -106,7 +107,7 @@ abstract class BasePurchaseViewModel(
             purchaseScreenData.paywallCallbackKey,
             PurchaseResult(purchased = preferenceManager.isPurchased())
         )
-        navigateWithDefaults(popScreenInteractor)
+        popScreenInteractor.navigateWithDefaults()
     }
 
     /**

@@ -28,7 +28,7 @@ import app.ui.purchase.callbacks.GiftPayWallPriceListener
 import app.ui.purchase.callbacks.GiftPayWallStartConsumer
 import app.ui.purchase.callbacks.GiftPayWallViewModelFactory
 import app.ui.purchase.callbacks.GiftPayWallVisibilityListener
-import app.util2.AppUtils
+import app.util2.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 
@@ -38,7 +38,7 @@ class GiftPayWallFragment : BaseFragment(R.layout.gift_paywall_fragment) {
      * Every view in this list is required; a layout without one of them throws on first access to
      * the binding, and the message names the missing resource.
      */
-    val viewBinding: CardActionBinding by AppUtils.viewBinding { fragment ->
+    val viewBinding: CardActionBinding by viewBinding { fragment ->
         with(fragment.requireView()) {
             // Reports the first required view that the layout lacks
             fun missingView(id: Int): Nothing =

@@ -25,7 +25,7 @@ import app.ui.purchase.callbacks.WinBackGetOfferClickListener
 import app.ui.purchase.callbacks.WinBackViewModelFactory
 import app.ui.purchase.callbacks.WinBackViewModelStarter
 import app.ui.purchase.callbacks.WinBackVisibilityListener
-import app.util2.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.WinbackFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity

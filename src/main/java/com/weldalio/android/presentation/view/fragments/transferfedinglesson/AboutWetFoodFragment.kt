@@ -15,13 +15,13 @@ import app.ui.listeners.BaseFragment
 import app.feeding.lesson.listeners.AboutWetFoodClickListener
 import app.feeding.lesson.listeners.AboutWetFoodEventObserver
 import app.feeding.lesson.listeners.AboutWetFoodViewModelFactory
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Static screen: it only wires the close button, the event observer and the lifecycle observer.
  */
 class AboutWetFoodFragment : BaseFragment(R.layout.about_food_wet_fragment) {
-    private val viewBinding by a.T(this, ViewBindingFactory())
+    private val viewBinding by viewBinding(ViewBindingFactory())
 
     private lateinit var viewModel: AboutWetFoodViewModel
 

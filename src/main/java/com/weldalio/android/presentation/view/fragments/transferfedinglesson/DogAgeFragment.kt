@@ -24,7 +24,7 @@ import app.feeding.lesson.listeners.DogAgeClickListener
 import app.feeding.lesson.listeners.DogAgeEventObserver
 import app.feeding.lesson.listeners.DogAgeFragmentArgs
 import app.feeding.lesson.listeners.DogAgeViewModelFactory
-import app.util2.a
+import app.util2.viewBinding
 
 /**
  * Age question screen whose answers come from three radio buttons inside radioGroup.
@@ -33,7 +33,7 @@ class DogAgeFragment : BaseFragment(R.layout.dog_age_fragment) {
 
     val args: DogAgeFragmentArgs by navArgs()
 
-    private val viewBinding by a.T(this, RadioBindingFactory())
+    private val viewBinding by viewBinding(RadioBindingFactory())
 
     private lateinit var viewModel: DogAgeViewModel
     private lateinit var coordinator: FeedingScheduleSource
