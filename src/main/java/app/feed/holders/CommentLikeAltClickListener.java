@@ -26,8 +26,8 @@ public final class CommentLikeAltClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // When the helper returns true the like is removed; otherwise liked becomes true and the
         // count grows by one, e.g. 2 to 3.
-        if (MiscUtils.notifyLikeClick(comment, holder.listener, comment.isLiked())) {
-            MiscUtils.removeLike(comment, false, 1);
+        if (MiscUtils.updateCommentFlag(comment, holder.listener, comment.isLiked())) {
+            MiscUtils.updateCommentVote(comment, false, 1);
         } else {
             comment.setLiked(true);
             comment.setLikesCount(comment.getLikesCount() + 1);

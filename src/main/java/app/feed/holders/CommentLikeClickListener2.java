@@ -25,8 +25,8 @@ public final class CommentLikeClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // A true result is treated as "was liked", so the like is removed; otherwise it is set and
         // the count grows by one, e.g. 4 to 5.
-        if (MiscUtils.notifyLikeClick(comment, holder.listener, comment.isLiked())) {
-            MiscUtils.removeLike(comment, false, 1);
+        if (MiscUtils.updateCommentFlag(comment, holder.listener, comment.isLiked())) {
+            MiscUtils.updateCommentVote(comment, false, 1);
         } else {
             comment.setLiked(true);
             comment.setLikesCount(comment.getLikesCount() + 1);

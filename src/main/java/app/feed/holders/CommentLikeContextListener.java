@@ -29,8 +29,8 @@ public final class CommentLikeContextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (MiscUtils.notifyLikeClick(comment, holder.listener, comment.isLiked())) {
-            MiscUtils.removeLike(comment, false, 1);
+        if (MiscUtils.updateCommentFlag(comment, holder.listener, comment.isLiked())) {
+            MiscUtils.updateCommentVote(comment, false, 1);
         } else {
             comment.setLiked(true);
             comment.setLikesCount(comment.getLikesCount() + 1);

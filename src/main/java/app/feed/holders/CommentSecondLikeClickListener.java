@@ -25,8 +25,8 @@ public final class CommentSecondLikeClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // Liked comments are unliked through the helper; otherwise the comment is liked and its
         // count grows by one.
-        if (MiscUtils.notifyLikeClick(comment, holder.listener, comment.isLiked())) {
-            MiscUtils.removeLike(comment, false, 1);
+        if (MiscUtils.updateCommentFlag(comment, holder.listener, comment.isLiked())) {
+            MiscUtils.updateCommentVote(comment, false, 1);
         } else {
             comment.setLiked(true);
             comment.setLikesCount(comment.getLikesCount() + 1);

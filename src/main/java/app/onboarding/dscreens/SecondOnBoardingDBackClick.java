@@ -26,7 +26,7 @@ public final class SecondOnBoardingDBackClick implements View.OnClickListener {
         EventLogger eventLogger = viewModel.eventLogger;
         // The back click is logged before navigating away, so the event still carries this
         // screen's onboarding name.
-        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
+        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
         AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
     }
 }

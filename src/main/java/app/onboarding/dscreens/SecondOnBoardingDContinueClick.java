@@ -24,7 +24,7 @@ public final class SecondOnBoardingDContinueClick implements View.OnClickListene
     public final void onClick(View view) {
         SecondOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
+        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
         // The same screen data object is passed on to the third D screen, so every D screen logs
         // under the same onboarding name.
         AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.THIRD_ONBOARDING_D, viewModel.screenData);

@@ -25,10 +25,10 @@ public final class CurrentRoleOnBoardingESkipClick implements View.OnClickListen
     public final void onClick(View view) {
         CurrentRoleOnBoardingEViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_skip");
+        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_skip");
         // The language resource string is written to preferences before the role is set, so both
         // are stored before navigation.
-        MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+        MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
         // Skipping stores the role "none" instead of leaving it unset. Later screens see an
         // explicit value.
         viewModel.preferences.setCurrentRole("none");

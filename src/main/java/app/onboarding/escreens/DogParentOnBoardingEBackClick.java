@@ -24,7 +24,7 @@ public final class DogParentOnBoardingEBackClick implements View.OnClickListener
     public final void onClick(View view) {
         DogParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
+        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
         AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
     }
 }

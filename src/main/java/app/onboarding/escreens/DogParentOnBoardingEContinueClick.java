@@ -31,7 +31,7 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
         int goalCount;
         if (viewModel.adultSelected) {
             builder.append("adult");
-            MiscUtils.addResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedFirst(viewModel.resourceReader, R.string.language, viewModel.preferences);
             goalCount = 1;
         } else {
             goalCount = 0;
@@ -44,7 +44,7 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
                 builder.append(", ");
             }
             builder.append("problems");
-            MiscUtils.addResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedFirst(viewModel.resourceReader, R.string.language, viewModel.preferences);
         }
         if (viewModel.tricksSelected) {
             goalCount++;
@@ -52,7 +52,7 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
                 builder.append(", ");
             }
             builder.append("tricks");
-            MiscUtils.addResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedFirst(viewModel.resourceReader, R.string.language, viewModel.preferences);
         }
         // Games is the only option here that does not write the language resource string.
         if (viewModel.gamesSelected) {

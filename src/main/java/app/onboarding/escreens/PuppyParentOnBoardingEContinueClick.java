@@ -30,7 +30,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
         // resource string to preferences.
         if (viewModel.puppySelected) {
             builder.append("puppy1");
-            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
             goalCount = 1;
         } else {
             goalCount = 0;
@@ -41,7 +41,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
                 builder.append(", ");
             }
             builder.append("tricks");
-            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
         }
         if (viewModel.gamesSelected) {
             goalCount++;
@@ -49,7 +49,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
                 builder.append(", ");
             }
             builder.append("games");
-            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
         }
         String goal;
         // With no options selected, the goal is "none". For example, puppy plus games gives

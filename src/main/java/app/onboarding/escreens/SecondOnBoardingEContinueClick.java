@@ -24,7 +24,7 @@ public final class SecondOnBoardingEContinueClick implements View.OnClickListene
     public final void onClick(View view) {
         SecondOnBoardingEViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
+        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
         // The shared screen data is passed on, so the onboarding name stays the same across the E
         // flow.
         AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.CURRENT_ROLE_ONBOARDING_E, viewModel.screenData);

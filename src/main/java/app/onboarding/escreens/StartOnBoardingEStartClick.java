@@ -25,7 +25,7 @@ public final class StartOnBoardingEStartClick implements View.OnClickListener {
         StartOnBoardingEViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.eventLogger;
         // This event name differs from the generic continue event used by the other screens.
-        MiscUtils.logEventWithParam("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboard_welcome_start");
+        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboard_welcome_start");
         AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.SECOND_ONBOARDING_E, viewModel.screenData);
     }
 }

@@ -27,7 +27,7 @@ public final class CurrentCourseObserver implements Observer {
         CoursesFragment fragment = this.fragment;
         CourseItem item = (CourseItem) it;
         EventLogger eventLogger = fragment.getEventLogger();
-        MiscUtils.logSingleParamEvent("course", AppUtilsKt.formatForAnalytics(item.title), eventLogger, "click_today_course");
+        MiscUtils.postPairWithKey("course", AppUtilsKt.formatForAnalytics(item.title), eventLogger, "click_today_course");
         // mask 2: the bundle argument takes its default value
         BaseFragment.navigate$default(fragment, R.id.currentCoursesDetailsFragment, null, 2, null);
     }

@@ -61,7 +61,7 @@ public final class ForumSelectedObserver implements Observer<DiscussionForum> {
         } else {
             category = "puppy_support";
         }
-        MiscUtils.logEventWithParam("forums", category, analytics, "click_today_forum");
+        MiscUtils.postPairWithKey("forums", category, analytics, "click_today_forum");
         Intrinsics.checkNotNullExpressionValue(discussionForum, "forum");
         Bundle bundle = new Bundle();
         // The details screen reads the forum from the "discussionDetail" key.

@@ -36,7 +36,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
         // Assumes the current step is non-null and a StepItem; a missing value fails the cast or
         // the field access.
         Object currentStep = viewModel.currentStep.getValue();
-        Button button = (Button) MiscUtils.getButtonAt(((StepItem) currentStep).narrative, 0);
+        Button button = (Button) MiscUtils.getResponseItem(((StepItem) currentStep).narrative, 0);
         // A next step id of -1 marks the button as ending the narrative; any other value moves to
         // that step.
         if (button.getNextStepId() != -1) {

@@ -52,7 +52,7 @@ public final class NarrativeDetailClickListener2 implements View.OnClickListener
                     Object value2 = narrativeDetailViewModel2.selectedStep.getValue();
                     Intrinsics.checkNotNull(value2);
                     // Index 1 is the second button; the size check above guarantees it exists.
-                    narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getButtonAt(((StepItem) value2).response, 1));
+                    narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) value2).response, 1));
                     // Hides button1 and the container once the answer is chosen.
                     screenBinding.button1.setVisibility(8);
                     screenBinding.container.setVisibility(8);

@@ -44,7 +44,7 @@ public final class NarrativeDetailClickListener3 implements View.OnClickListener
 			}
 			Object step1 = viewModel1.currentStep.getValue();
 			Intrinsics.checkNotNull(step1);
-			viewModel1.onButtonClick((Button)MiscUtils.getButtonAt(((StepItem)step1).narrative, 2));
+			viewModel1.onButtonClick((Button)MiscUtils.getResponseItem(((StepItem)step1).narrative, 2));
 			// 8 is View.GONE, so the third button and its title vanish and take no layout space.
 			binding.thirdButton.setVisibility(8);
 			binding.thirdButtonTitle.setVisibility(8);

@@ -38,7 +38,7 @@ public final class NarrativeSecondButtonClickListener implements View.OnClickLis
         if (narrative.getButtons().size() > 1) {
             NarrativeDetailViewModel model = fragment.viewModel;
             Object step = model.currentStep.getValue();
-            model.onButtonClicked((Button) MiscUtils.getButtonAt(((StepItem) step).narrative, 1));
+            model.onButtonClicked((Button) MiscUtils.getResponseItem(((StepItem) step).narrative, 1));
             binding.firstButton.setVisibility(View.GONE);
             binding.secondButton.setVisibility(View.GONE);
         }

@@ -65,7 +65,7 @@ public final class StoreCategoryObserver implements Observer {
         AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.ARTICLE, data);
       }
     } else {
-      MiscUtils.logEventWithParam("store", "barkbox", fragment.getEventLogger(), "click_store_category");
+      MiscUtils.postPairWithKey("store", "barkbox", fragment.getEventLogger(), "click_store_category");
       BaseFragment.navigate$default(fragment, R.id.barkBoxFragment, null, 2, null);
     }
   }
