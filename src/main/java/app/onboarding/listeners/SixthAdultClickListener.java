@@ -11,7 +11,7 @@ import app.contract.PreferencesStore;
 import kotlin.Pair;
 
 /**
- * Adult choice: logs its event, then stores the adult content from g.z.a.i, which the other
+ * Adult choice: logs its event, then stores the adult content from AppUtils.getLanguageIdDefault6, which the other
  * choices don't use, with dog type "adult", and selects type 2.
  */
 public final class SixthAdultClickListener implements View.OnClickListener {

@@ -11,7 +11,7 @@ import app.contract.PreferencesStore;
 import kotlin.Pair;
 
 /**
- * No-dog choice: logs its event, stores dog type "noDog" and content from g.z.a.t, then selects
+ * No-dog choice: logs its event, stores dog type "noDog" and content from AppUtils.getLanguageIdBase, then selects
  * type 3.
  */
 public final class SixthNoDogClickListener implements View.OnClickListener {

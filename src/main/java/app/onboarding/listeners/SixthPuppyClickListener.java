@@ -11,7 +11,7 @@ import app.contract.PreferencesStore;
 import kotlin.Pair;
 
 /**
- * Puppy choice: logs its event, then stores content from g.z.a.t with dog type "puppy" and selects
+ * Puppy choice: logs its event, then stores content from AppUtils.getLanguageIdBase with dog type "puppy" and selects
  * type 1, the same type Skip uses.
  */
 public final class SixthPuppyClickListener implements View.OnClickListener {

@@ -31,7 +31,7 @@ public final class SixthSkipClickListener implements View.OnClickListener {
         eventLogger.logEvent("click_onboarding_skip", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        // Skip gets the same content as the puppy choice, both built by g.z.a.t from the language
+        // Skip gets the same content as the puppy choice, both built by AppUtils.getLanguageIdBase from the language
         // string.
         preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.getPreferencesStore().setDogType("none");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weldalio.android.presentation.view.fragments.AskDogTrainerFragment;
 
 /**
- * Passes the main navigator and the arguments null, false, 3, null to g.z.a.Q when clicked.
+ * Passes the main navigator to AppUtils.navigateWithDefaults when clicked.
  */
 public final class AskDogTrainerClickListener2 implements View.OnClickListener {
     public final AskDogTrainerFragment fragment;

@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.view.fragments.LeaveReviewFragment;
 
 /**
  * Rate button on the leave-review screen: logs the click, hands the app's own package name to
- * g.z.a.J, then leaves the screen.
+ * AppUtils.openStorePage, then leaves the screen.
  */
 public final /* synthetic */ class LeaveReviewRateClickListener implements View.OnClickListener {
     public final /* synthetic */ LeaveReviewFragment fragment;

@@ -33,7 +33,7 @@ public final class SettingsRateObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String packageName = settingsFragment.requireContext().getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "requireContext().packageName");
-        // Passes the app's own package name to g.z.a.J.
+        // Passes the app's own package name to AppUtils.openStorePage.
         app.util2.AppUtils.openStorePage(requireContext, packageName);
     }
 }
