@@ -93,6 +93,7 @@ import com.weldalio.android.models.domain.VideoContentItem
 import com.weldalio.android.models.domain.VideoState
 import com.weldalio.android.presentation.view.adapter.viewholders.VideoTypeViewHolder
 import com.google.android.material.chip.Chip
+import app.feeding.underline
 
 /**
  * Adapter that renders a lesson's content list, one row per ContentItem. The optional callbacks
@@ -278,7 +279,7 @@ class ContentAdapter(
             viewTypeLinkButton -> {
                 val tagHolder = holder as TagViewHolder
                 val title = (items[position] as ButtonContentItem).title
-                tagHolder.binding.textTwo.text = MiscUtils.underline(title)
+                tagHolder.binding.textTwo.text = underline(title)
                 tagHolder.itemView.setOnClickListener(RefreshClickListener(this))
             }
             viewTypeLesson -> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
-import app.util.MiscUtils
+import app.feeding.placeholderOptions
 import com.bumptech.glide.Glide
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.ProblemItem
@@ -45,7 +45,7 @@ class ProblemPagerAdapter(
             tvQuestion.text = item.header
             Glide.with(collection.context)
                 .load(assetBaseUrl + item.picture + ".webp")
-                .apply(MiscUtils.placeholderOptions(collection.context))
+                .apply(placeholderOptions(collection.context))
                 .into(ivMainImage)
             tvDescription.text = item.description
             setOnClickListener(
