@@ -30,7 +30,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
         // resource string to preferences.
         if (viewModel.puppySelected) {
             builder.append("puppy1");
-            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
             goalCount = 1;
         } else {
             goalCount = 0;
@@ -41,7 +41,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
                 builder.append(", ");
             }
             builder.append("tricks");
-            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
         }
         if (viewModel.gamesSelected) {
             goalCount++;
@@ -49,7 +49,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
                 builder.append(", ");
             }
             builder.append("games");
-            MiscUtils.putResourceString(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
         }
         String goal;
         // With no options selected, the goal is "none". For example, puppy plus games gives
@@ -63,13 +63,13 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
         // Two or more goals select the puppy program. Puppy alone matches no branch, so the stored
         // program is left unchanged, and so is it with nothing selected.
         if (goalCount > 1) {
-            viewModel.preferences.setProgram(AppUtils.puppyProgram(language));
+            viewModel.preferences.setProgram(AppUtils.getLanguageIdBase(language));
         } else if (viewModel.tricksSelected) {
-            viewModel.preferences.setProgram(AppUtils.tricksProgram(language));
+            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault7(language));
         } else if (viewModel.gamesSelected) {
-            viewModel.preferences.setProgram(AppUtils.gamesProgram(language));
+            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault9(language));
         }
-        viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", c.h.a.a.a.a.Y(new l.f_2<>("goal", viewModel.goal)));
+        viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", kotlin.collections.MapsKt.mapOf(new l.f_2<>("goal", viewModel.goal)));
         viewModel.openNextScreen();
     }
 }

@@ -11,7 +11,7 @@ import app.contract.PreferencesStore;
 import kotlin.Pair;
 
 /**
- * Puppy choice: logs its event, then stores content from g.z.a.t with dog type "puppy" and selects
+ * Puppy choice: logs its event, then stores content from AppUtils.getLanguageIdBase with dog type "puppy" and selects
  * type 1, the same type Skip uses.
  */
 public final class SixthPuppyClickListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ public final class SixthPuppyClickListener implements View.OnClickListener {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
         EventLogger eventLogger = fragment.getEventLogger();
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
-        eventLogger.logEvent("click_onboard_dogParent_1", c.h.a.a.a.a.Y(new Pair<>("onboarding", typeOfOnBoarding)));
+        eventLogger.logEvent("click_onboard_dogParent_1", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(g.z.a.t(language));
+        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.getPreferencesStore().setDogType("puppy");
         fragment.selectDogType(1);
     }

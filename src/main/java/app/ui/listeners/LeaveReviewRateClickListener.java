@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.view.fragments.LeaveReviewFragment;
 
 /**
  * Rate button on the leave-review screen: logs the click, hands the app's own package name to
- * g.z.a.J, then leaves the screen.
+ * AppUtils.openStorePage, then leaves the screen.
  */
 public final /* synthetic */ class LeaveReviewRateClickListener implements View.OnClickListener {
     public final /* synthetic */ LeaveReviewFragment fragment;
@@ -22,7 +22,7 @@ public final /* synthetic */ class LeaveReviewRateClickListener implements View.
         fragment.getEventLogger().logEvent("click_leaveReview_makeImpact");
         Context context = fragment.requireContext();
         String packageName = fragment.requireContext().getPackageName();
-        g.z.a.J(context, packageName);
+        app.util2.AppUtils.openStorePage(context, packageName);
         // Navigation back runs after J returns, so the screen closes even if nothing visible
         // happened there.
         fragment.getRouter().navigateBack();

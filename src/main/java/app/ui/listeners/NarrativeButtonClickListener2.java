@@ -36,7 +36,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
         // Assumes the current step is non-null and a StepItem; a missing value fails the cast or
         // the field access.
         Object currentStep = viewModel.currentStep.getValue();
-        Button button = (Button) MiscUtils.getButtonAt(((StepItem) currentStep).narrative, 0);
+        Button button = (Button) MiscUtils.getResponseItem(((StepItem) currentStep).narrative, 0);
         // A next step id of -1 marks the button as ending the narrative; any other value moves to
         // that step.
         if (button.getNextStepId() != -1) {
@@ -63,7 +63,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                 int index = model.stepIndex;
                 // steps 2, 14 and 29 take the shortcut below when the last completion time is today
                 if (index != 2 && index != 14 && index != 29 || model.preferences.getLastCompletionTime() < 0L
-                        || !AppUtilsKt.isToday(model.preferences.getLastCompletionTime())) {
+                        || !AppUtilsKt.isOlderThanDay(model.preferences.getLastCompletionTime())) {
                     // A non-negative last completion time means the lesson has been completed at
                     // least once before.
                     if (model.stepIndex == 3 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L) {
@@ -86,7 +86,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                             }
                         }
                         if (lastIndex == stepCount - 1 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L
-                                && AppUtilsKt.isToday(model.preferences.getLastCompletionTime())) {
+                                && AppUtilsKt.isOlderThanDay(model.preferences.getLastCompletionTime())) {
                             model.sendAnalytics();
                             model.preferences.setLastCompletionTime(System.currentTimeMillis());
                             model.todayCompletedEvent.j(null);
