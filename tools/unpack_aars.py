@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Unpacks each AAR of AARS_DIR: its res/, AndroidManifest.xml and R.txt into OUT/<aar name>/, and the
-classes of its classes.jar and libs/*.jar into CLASSES (first one wins, META-INF left out).
+classes of its classes.jar and libs/*.jar into CLASSES (first one wins; of META-INF only the Kotlin module files,
+which let Kotlin see the libraries' top-level functions).
 usage: unpack_aars.py AARS_DIR OUT CLASSES"""
 import io, os, sys, zipfile
 
@@ -17,6 +18,7 @@ for name in sorted(os.listdir(aars)):
                 with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                     for item in jar.namelist():
                         target = os.path.join(classes, item)
-                        if item.startswith('META-INF/') or item.endswith('/') or os.path.exists(target):
+                        if (item.startswith('META-INF/') and not item.endswith('.kotlin_module')) or item.endswith('/') \
+                                or os.path.exists(target):
                             continue
                         jar.extract(item, classes)
