@@ -19,9 +19,9 @@ public final class AdaptyErrorObserver implements g.o.s {
         Fragment fragment = this.fragment;
         // The event's content is ignored, so every emission shows the same long adapty_error
         // toast. requireContext throws if the fragment is detached.
-        l.l_2 event = (l.l_2) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(fragment, "this$0");
+        kotlin.Unit event = (kotlin.Unit) obj;
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Toast.makeText(fragment.requireContext(), (int) R.string.adapty_error, 1).show();
     }
 }

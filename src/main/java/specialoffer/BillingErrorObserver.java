@@ -17,9 +17,9 @@ public final class BillingErrorObserver implements g.o.s {
     @Override
     public final void a(Object obj) {
         Fragment fragment = this.fragment;
-        l.l_2 event = (l.l_2) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(fragment, "this$0");
+        kotlin.Unit event = (kotlin.Unit) obj;
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This uses getContext rather than requireContext, so a detached fragment passes null
         // instead of throwing. The value 0 is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.getContext(), (int) R.string.billing_problem, 0).show();

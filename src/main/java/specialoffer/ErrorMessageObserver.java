@@ -16,13 +16,13 @@ public final class ErrorMessageObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         String str = (String) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         // A null message falls back to the billing_problem string, so the toast never shows empty
         // text.
         if (str == null) {
             str = specialOfferHFragment.getString(R.string.billing_problem);
-            l.r.c.h_2.d(str, "getString(R.string.billing_problem)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.billing_problem)");
         }
         // The loading text is hidden before the error toast because loading has ended; 8 is
         // View.GONE and 1 is Toast.LENGTH_LONG.

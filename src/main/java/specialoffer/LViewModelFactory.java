@@ -14,7 +14,7 @@ public final class LViewModelFactory implements g.i.j.f_2 {
     public final Object get() {
         SpecialOfferLFragment specialOfferLFragment = this.fragment;
         int i = SpecialOfferLFragment.offset;
-        l.r.c.h_2.e(specialOfferLFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferLFragment, "this$0");
         // A new view model is built on each call. This constructor takes the purchase resolver
         // first, unlike the H variant, so the argument order must follow SpecialOfferLViewModel.
         return new SpecialOfferLViewModel(specialOfferLFragment.getPurchaseResolver(), specialOfferLFragment.getResourceManager(), specialOfferLFragment.getPrefs(), specialOfferLFragment.getSubscriptionInfoInteractor(), specialOfferLFragment.getExperimentsInteractor(), specialOfferLFragment.getAnalytics(), specialOfferLFragment.getEncryptedPrefs(), specialOfferLFragment.getApplicationResolver(), specialOfferLFragment.getPopScreenInteractor());

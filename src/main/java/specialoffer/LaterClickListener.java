@@ -16,8 +16,8 @@ public final class LaterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         BaseSpecialOfferViewModel viewModel = specialOfferHFragment.getViewModel();
         // The order is: log the click, then clear the flag so the special offer is not shown
         // again, then pop back to INSIDE_NAVIGATION. The arguments false, 2 and null are passed to

@@ -15,10 +15,10 @@ public final class LoadingVisibilityObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         TextView textView = specialOfferHFragment.getBinding().loadingText;
-        l.r.c.h_2.d(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A true value shows the loading text (0, View.VISIBLE) and false removes it from the
         // layout (8, View.GONE). A null value would fail when unboxed.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);

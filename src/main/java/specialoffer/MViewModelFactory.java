@@ -14,7 +14,7 @@ public final class MViewModelFactory implements g.i.j.f_2 {
     public final Object get() {
         SpecialOfferMFragment specialOfferMFragment = this.fragment;
         int i = SpecialOfferMFragment.offset;
-        l.r.c.h_2.e(specialOfferMFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferMFragment, "this$0");
         // A new view model is built on each call. Prefs and experiments come first here, so the
         // argument order follows SpecialOfferMViewModel and not the other factories.
         return new SpecialOfferMViewModel(specialOfferMFragment.getPrefs(), specialOfferMFragment.getExperimentsInteractor(), specialOfferMFragment.getResourceManager(), specialOfferMFragment.getSubscriptionInfoInteractor(), specialOfferMFragment.getAnalytics(), specialOfferMFragment.getEncryptedPrefs(), specialOfferMFragment.getPurchaseResolver(), specialOfferMFragment.getApplicationResolver(), specialOfferMFragment.getPopScreenInteractor());

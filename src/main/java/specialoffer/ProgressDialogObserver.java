@@ -14,9 +14,9 @@ public final class ProgressDialogObserver implements g.o.s {
     @Override
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        l.l_2 event = (l.l_2) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.Unit event = (kotlin.Unit) obj;
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         g.m.c.k_2 dialog = specialOfferHFragment.navigator;
         // Any dialog still held in navigator is dismissed first, so repeated events never stack
         // two dialogs.

@@ -14,8 +14,8 @@ public final class RestoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         // Passes the click straight to the view model's doWork. Unlike
         // RestorePurchaseClickListener, no analytics event is logged here.
         specialOfferHFragment.getViewModel().doWork();

@@ -25,7 +25,7 @@ class RestorePurchaseCallback(
             } else {
                 model.resourceManager.getString(R.string.billing_problem)
             }
-            model.stringEvent.k(message)
+            model.stringEvent.value = message
             model.setLoading(false)
         } else {
             // True when the restored list has no standard subscription and the manager also

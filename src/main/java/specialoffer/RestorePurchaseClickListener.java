@@ -15,8 +15,8 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         SpecialOfferViewModel viewModel = specialOfferHFragment.getViewModel();
         // The event is logged before the restore coroutine starts, so a click is recorded even if
         // the restore fails. The null second argument is passed to RestorePurchaseCoroutine as it

@@ -19,8 +19,8 @@ public final class SpecialOfferStateObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         specialOfferHFragment.showProduct(productDetails);
     }
 }

@@ -13,7 +13,7 @@ public final class ViewModelStarter implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         SpecialOfferViewModel specialOfferViewModel = (SpecialOfferViewModel) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         specialOfferViewModel.loadSubscriptionInfo();
     }
 }

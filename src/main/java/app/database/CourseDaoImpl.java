@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -95,9 +96,9 @@ public final class CourseDaoImpl implements ProgressDao {
             public CourseEntity call() throws Exception {
                 Cursor query = DBUtil.query(CourseDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = g.m.a.g(query, "courseId");
-                    int columnIndexOrThrow2 = g.m.a.g(query, "courseStatus");
-                    int columnIndexOrThrow3 = g.m.a.g(query, "id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "courseId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "courseStatus");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
                     CourseEntity courseEntity = null;
                     // Empty result yields null; with several matches only the first row is read.
                     if (query.moveToFirst()) {

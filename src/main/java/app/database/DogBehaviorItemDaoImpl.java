@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -97,10 +98,10 @@ public final class DogBehaviorItemDaoImpl implements LevelDao {
             public DogBehaviorItemEntity call() throws Exception {
                 Cursor query = DBUtil.query(DogBehaviorItemDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = g.m.a.g(query, "levelId");
-                    int columnIndexOrThrow2 = g.m.a.g(query, "itemId");
-                    int columnIndexOrThrow3 = g.m.a.g(query, "status");
-                    int columnIndexOrThrow4 = g.m.a.g(query, "id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "levelId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "itemId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
                     DogBehaviorItemEntity dogBehaviorItemEntity = null;
                     // Only the first matching row is returned; none gives null.
                     if (query.moveToFirst()) {
@@ -139,10 +140,10 @@ public final class DogBehaviorItemDaoImpl implements LevelDao {
         this.database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = g.m.a.g(query, "levelId");
-            int columnIndexOrThrow2 = g.m.a.g(query, "itemId");
-            int columnIndexOrThrow3 = g.m.a.g(query, "status");
-            int columnIndexOrThrow4 = g.m.a.g(query, "id");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "levelId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "itemId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
             // Presized to the row count; an empty result yields an empty list, never null.
             ArrayList<DogBehaviorItemEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {

@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -80,9 +81,9 @@ public final class DogBehaviorLevelDaoImpl implements ItemDao {
             public DogBehaviorLevelEntity call() throws Exception {
                 Cursor query = DBUtil.query(DogBehaviorLevelDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = g.m.a.g(query, "levelId");
-                    int columnIndexOrThrow2 = g.m.a.g(query, "status");
-                    int columnIndexOrThrow3 = g.m.a.g(query, "id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "levelId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "id");
                     DogBehaviorLevelEntity dogBehaviorLevelEntity = null;
                     // Declared outside the row check so a NULL levelId column leaves it null.
                     String string = null;

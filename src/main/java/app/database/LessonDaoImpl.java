@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -183,10 +184,10 @@ public final class LessonDaoImpl implements BehaviorDao {
             public LessonEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-                    final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-                    final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-                    final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+                    final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final LessonEntity _result;
                     // Only the first matching row is used. If the pair matches nothing, null is
                     // returned, so callers must handle a missing lesson.
@@ -233,10 +234,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         // caller's thread.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is presized to the row count. An empty result returns an empty list, never
             // null.
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
@@ -271,10 +272,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -306,10 +307,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -341,10 +342,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -376,10 +377,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -411,10 +412,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -446,10 +447,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -481,10 +482,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -516,10 +517,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -551,10 +552,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -586,10 +587,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -621,10 +622,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -657,10 +658,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -692,10 +693,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -727,10 +728,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -762,10 +763,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -800,10 +801,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -836,10 +837,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -871,10 +872,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -906,10 +907,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -941,10 +942,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -979,10 +980,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             // Rows come back in whatever order SQLite returns them. There is no ORDER BY, so
             // callers must not rely on lesson order.

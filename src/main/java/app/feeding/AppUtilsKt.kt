@@ -26,6 +26,7 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.base.ProductDetails
 import app.util2.AppUtils
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.weldalio.android.core.purchase.ProductSubscriptionModel
@@ -100,7 +101,7 @@ fun roundedPlaceholderOptions(context: Context): RequestOptions {
     return RequestOptions().placeholder(createLoadingDrawable(context).apply {
         start()
     }).error(R.drawable.error_shape).transform(
-        c.e.a.m.v.c.i_2(),
+        CenterCrop(),
         RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.size_13))
     )
 }
@@ -114,7 +115,7 @@ fun roundedCornerOptions(context: Context): RequestOptions {
     ).error(
         R.drawable.error_shape
     ).transforms(
-        c.e.a.m.v.c.i_2(),
+        CenterCrop(),
         RoundedCornersTransformation(
             context.resources.getDimensionPixelSize(R.dimen.size_13),
             0,

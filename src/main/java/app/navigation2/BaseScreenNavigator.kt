@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.feeding.FeedingDependencies
 import app.navigation.NavAnimation
@@ -11,7 +12,6 @@ import app.navigation.ScreenNavigator
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.core.navigation.ScreenData
 import com.weldalio.android.hu.R
-import g.s.s
 
 /**
  * Shared navigation logic; subclasses supply only the Screen-to-destination mapping.
@@ -62,27 +62,27 @@ abstract class BaseScreenNavigator(
         val navOptions = when (navAnimation) {
             // Each animation style sets enter, exit, pop-enter and pop-exit; FROM_SIDE mirrors its
             // directions for pop so back navigation slides the other way.
-            NavAnimation.FADE -> s(
-                false, -1, false,
-                R.anim.fragment_fade_enter,
-                R.anim.fragment_fade_exit,
-                R.anim.fragment_fade_enter,
-                R.anim.fragment_fade_exit
-            )
-            NavAnimation.FROM_BOTTOM -> s(
-                false, -1, false,
-                R.anim.slide_up,
-                R.anim.slide_down,
-                R.anim.slide_up,
-                R.anim.slide_down
-            )
-            NavAnimation.FROM_SIDE -> s(
-                false, -1, false,
-                R.anim.enter_from_right,
-                R.anim.exit_to_left,
-                R.anim.enter_from_left,
-                R.anim.exit_to_right
-            )
+            NavAnimation.FADE -> NavOptions.Builder()
+                .setLaunchSingleTop(false).setPopUpTo(-1, false)
+                .setEnterAnim(R.anim.fragment_fade_enter)
+                .setExitAnim(R.anim.fragment_fade_exit)
+                .setPopEnterAnim(R.anim.fragment_fade_enter)
+                .setPopExitAnim(R.anim.fragment_fade_exit)
+                .build()
+            NavAnimation.FROM_BOTTOM -> NavOptions.Builder()
+                .setLaunchSingleTop(false).setPopUpTo(-1, false)
+                .setEnterAnim(R.anim.slide_up)
+                .setExitAnim(R.anim.slide_down)
+                .setPopEnterAnim(R.anim.slide_up)
+                .setPopExitAnim(R.anim.slide_down)
+                .build()
+            NavAnimation.FROM_SIDE -> NavOptions.Builder()
+                .setLaunchSingleTop(false).setPopUpTo(-1, false)
+                .setEnterAnim(R.anim.enter_from_right)
+                .setExitAnim(R.anim.exit_to_left)
+                .setPopEnterAnim(R.anim.enter_from_left)
+                .setPopExitAnim(R.anim.exit_to_right)
+                .build()
         }
         // open fragment
         mainHandler.post(NavigationTask(this, destinationId, argBundle, navOptions))

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import g.s.s;
+import androidx.navigation.NavOptions;
 
 /**
  * Deferred navigation to a destination id with arguments and animation options, run when posted.
@@ -11,9 +11,9 @@ public final class NavigationTask implements Runnable {
     public final BaseScreenNavigator router;
     public final int destinationId;
     public final Bundle bundle;
-    public final s animationNavOptions;
+    public final NavOptions animationNavOptions;
 
-    public NavigationTask(BaseScreenNavigator router, int destinationId, Bundle bundle, s animationNavOptions) {
+    public NavigationTask(BaseScreenNavigator router, int destinationId, Bundle bundle, NavOptions animationNavOptions) {
         this.router = router;
         this.destinationId = destinationId;
         this.bundle = bundle;
@@ -24,6 +24,6 @@ public final class NavigationTask implements Runnable {
     public final void run() {
         // Resolves the controller at run time rather than at construction, so it uses whatever
         // controller the router holds then.
-        router.getNavController().e(destinationId, bundle, animationNavOptions);
+        router.getNavController().navigate(destinationId, bundle, animationNavOptions);
     }
 }

@@ -3,17 +3,17 @@ package app.navigation2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import app.navigation.ResultCallback;
 
 import com.weldalio.android.core.navigation.Result;
-
-import g.m.c.z;
 
 /**
  * Receives fragment results for one request and forwards only the value stored under resultKey,
  * and only when it is a Result.
  */
-public final class ResultListener implements z {
+public final class ResultListener implements FragmentResultListener {
     public final String resultKey;
     public final ResultCallback listener;
 
@@ -23,7 +23,7 @@ public final class ResultListener implements z {
     }
 
     @Override
-    public final void a(String requestKey, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         // A bundle without resultKey yields null, which fails the instanceof check and delivers
         // nothing.
         Parcelable parcelable = bundle.getParcelable(resultKey);

@@ -4,7 +4,7 @@ import app.contract.ResourceReader
 import com.weldalio.android.hu.R
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import p.j_2
+import retrofit2.HttpException
 
 class ErrorMapper(private val resourceManager: ResourceReader) {
 
@@ -29,8 +29,8 @@ class ErrorMapper(private val resourceManager: ResourceReader) {
     fun <T> fromException(e: Exception): Resource<T> {
         e.printStackTrace()
         return when (e) {
-            is j_2 -> {
-                Resource(Status.ERROR, null, errorMessageFor(e.a))
+            is HttpException -> {
+                Resource(Status.ERROR, null, errorMessageFor(e.code()))
             }
             is SocketTimeoutException -> {
                 Resource(Status.ERROR, null, errorMessageFor(-1))

@@ -35,11 +35,23 @@ import app.entity.LessonEntity
 import app.data.facade.NavigationUseCase
 import app.data.facade.ScreenNavigator
 import app.navigation.NavAnimation
-import c.b.a.e0.g0
-import c.b.a.e0.n_2
-import c.b.a.e0.q
-import c.b.a.e0.v
-import c.b.a.g_2
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import by.kirich1409.viewbindingdelegate.dialogFragmentViewBinding
+import by.kirich1409.viewbindingdelegate.fragmentViewBinding
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.animatable.AnimatableColorValue
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
+import com.airbnb.lottie.model.animatable.AnimatablePointValue
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.KeyframesParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.ValueParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.Utils
+import com.airbnb.lottie.value.Keyframe
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
@@ -167,25 +179,25 @@ fun Context.openStorePage(packageName: String) {
 //----------------------------------------------------
 @Throws(IOException::class)
 fun <T> parseKeyframes(
-    reader: c.b.a.e0.h0.c_2,
-    composition: g_2,
-    valueParser: g0<T>
-): List<c.b.a.g0.a<T>> {
+    reader: JsonReader,
+    composition: LottieComposition,
+    valueParser: ValueParser<T>
+): List<Keyframe<T>> {
     // Values are read with a factor of 1, so they are not scaled.
-    return q.a(reader, composition, 1f, valueParser, false)
+    return KeyframesParser.parse(reader, composition, 1f, valueParser, false)
 }
 
 //----------------------------------------------------
 @Throws(IOException::class)
 fun parseFloatValue(
-    reader: c.b.a.e0.h0.c_2,
-    composition: g_2
-): c.b.a.c0.j.a {
-    return c.b.a.c0.j.a(
+    reader: JsonReader,
+    composition: LottieComposition
+): AnimatableColorValue {
+    return AnimatableColorValue(
         parseKeyframes(
             reader,
             composition,
-            c.b.a.e0.e.a
+            ColorParser.INSTANCE
         )
     )
 }
@@ -193,25 +205,25 @@ fun parseFloatValue(
 //----------------------------------------------------
 @Throws(IOException::class)
 fun parseScaleValue(
-    reader: c.b.a.e0.h0.c_2,
-    composition: g_2
-): c.b.a.c0.j.b {
+    reader: JsonReader,
+    composition: LottieComposition
+): AnimatableFloatValue {
     return parseScaleValueWithFlag(reader, composition, true)
 }
 
 //----------------------------------------------------
 @Throws(IOException::class)
 fun parseScaleValueWithFlag(
-    reader: c.b.a.e0.h0.c_2,
-    composition: g_2,
+    reader: JsonReader,
+    composition: LottieComposition,
     scaled: Boolean
-): c.b.a.c0.j.b {
-    return c.b.a.c0.j.b(
-        q.a(
+): AnimatableFloatValue {
+    return AnimatableFloatValue(
+        KeyframesParser.parse(
             reader,
             composition,
-            if (scaled) c.b.a.f0.g_2.c() else 1f,
-            c.b.a.e0.h_2.a,
+            if (scaled) Utils.dpScale() else 1f,
+            FloatParser.INSTANCE,
             false
         )
     )
@@ -220,14 +232,14 @@ fun parseScaleValueWithFlag(
 //----------------------------------------------------
 @Throws(IOException::class)
 fun parseIntegerValue(
-    reader: c.b.a.e0.h0.c_2,
-    composition: g_2
-): c.b.a.c0.j.d_2 {
-    return c.b.a.c0.j.d_2(
+    reader: JsonReader,
+    composition: LottieComposition
+): AnimatableIntegerValue {
+    return AnimatableIntegerValue(
         parseKeyframes(
             reader,
             composition,
-            n_2.a
+            IntegerParser.INSTANCE
         )
     )
 }
@@ -235,15 +247,15 @@ fun parseIntegerValue(
 //----------------------------------------------------
 @Throws(IOException::class)
 fun parseVectorValue(
-    reader: c.b.a.e0.h0.c_2,
-    composition: g_2
-): c.b.a.c0.j.f_2 {
-    return c.b.a.c0.j.f_2(
-        q.a(
+    reader: JsonReader,
+    composition: LottieComposition
+): AnimatablePointValue {
+    return AnimatablePointValue(
+        KeyframesParser.parse(
             reader,
             composition,
-            c.b.a.f0.g_2.c(),
-            v.a,
+            Utils.dpScale(),
+            PointFParser.INSTANCE,
             true
         )
     )
@@ -328,10 +340,10 @@ fun applyLanguageId(prefs: PreferencesStore, language: String) {
 }
 
 //----------------------------------------------------
-fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): h.a.a.d_2<F, T> =
+fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
     when (this) {
-        is DialogFragment -> h.a.a.b(viewBinder)
-        else -> h.a.a.c_2(viewBinder)
+        is DialogFragment -> dialogFragmentViewBinding({}, viewBinder)
+        else -> fragmentViewBinding({}, viewBinder)
     }
 
 //----------------------------------------------------
@@ -688,9 +700,9 @@ fun getOrientation(
         // Mark the current position before trying to read the header.
         toRestore.mark(5242880)
 
-        return getOrientationWithParser(parsers, object : c.e.a.m.i_2 {
+        return getOrientationWithParser(parsers, object : (ImageHeaderParser) -> Int {
             @Throws(IOException::class)
-            override fun a(parser: ImageHeaderParser): Int {
+            override fun invoke(parser: ImageHeaderParser): Int {
                 return try {
                     parser.getOrientation(toRestore, byteArrayPool)
                 } finally {
@@ -705,13 +717,13 @@ fun getOrientation(
 
 //----------------------------------------------------
 @Throws(IOException::class)
-fun getOrientationWithParser(parsers: List<ImageHeaderParser>, reader: c.e.a.m.i_2): Int {
+fun getOrientationWithParser(parsers: List<ImageHeaderParser>, reader: (ImageHeaderParser) -> Int): Int {
     val size = parsers.size
     for (i in 0 until size) {
         val parser = parsers[i]
         // Parsers are asked in list order and the first known orientation wins, so the order of
         // the list sets priority.
-        val orientation = reader.a(parser)
+        val orientation = reader(parser)
         if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
             return orientation
         }
@@ -805,9 +817,9 @@ fun getImageHeaderType(
         // Mark the current position before trying to read the header.
         toRestore.mark(5242880)
 
-        return getImageHeaderTypeWithParser(parsers, object : c.e.a.m.j_2 {
+        return getImageHeaderTypeWithParser(parsers, object : (ImageHeaderParser) -> ImageHeaderParser.ImageType {
             @Throws(IOException::class)
-            override fun a(parser: ImageHeaderParser): ImageHeaderParser.ImageType {
+            override fun invoke(parser: ImageHeaderParser): ImageHeaderParser.ImageType {
                 return try {
                     parser.getType(toRestore)
                 } finally {
@@ -824,12 +836,12 @@ fun getImageHeaderType(
 @Throws(IOException::class)
 fun getImageHeaderTypeWithParser(
     parsers: List<ImageHeaderParser>,
-    reader: c.e.a.m.j_2
+    reader: (ImageHeaderParser) -> ImageHeaderParser.ImageType
 ): ImageHeaderParser.ImageType {
     val size = parsers.size
     for (i in 0 until size) {
         val parser = parsers[i]
-        val type = reader.a(parser)
+        val type = reader(parser)
         // Identity comparison is enough because the image types are enum constants; the first
         // known type ends the search.
         if (type !== ImageHeaderParser.ImageType.UNKNOWN) {

@@ -23,8 +23,8 @@ public final class CommentClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     CompactCommentViewHolder this$0 = this.owner;
     Comment comment = this.comment;
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.e(comment, "$comment");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(comment, "$comment");
     // The comment captured at bind time is sent, not one read from the view, so a recycled holder
     // needs a fresh listener per bind.
     this$0.commentItemClickListener.onCommentDelete(comment);

@@ -1,5 +1,6 @@
 package app.feed.holders
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TrainingHorizontalItemBinding
 import com.weldalio.android.models.domain.CourseDataContainer
@@ -18,7 +19,7 @@ class CourseListViewHolder(
 
     init {
         // Runs once per holder, on the nested list, at creation.
-        g.t.b.x().a(binding.horizontalCourseItems)
+        PagerSnapHelper().attachToRecyclerView(binding.horizontalCourseItems)
     }
 
     /**

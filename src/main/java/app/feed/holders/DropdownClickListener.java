@@ -26,7 +26,7 @@ public final class DropdownClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     LessonStatusViewHolder this$0 = this.holder;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Right-to-left layouts (direction 1) put the arrow at the start slot so it stays on the
     // trailing edge visually.
     if (this$0.binding.root.getContext().getResources().getConfiguration().getLayoutDirection() == 1) {

@@ -20,7 +20,7 @@ public final class DropdownDismissListener implements PopupWindow.OnDismissListe
   @Override
   public final void onDismiss() {
     LessonStatusViewHolder this$0 = this.holder;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Layout direction 1 is right-to-left, so the arrow goes in the start (left) drawable slot
     // instead of the end slot.
     if (this$0.binding.root.getContext().getResources().getConfiguration().getLayoutDirection() == 1) {

@@ -1,5 +1,6 @@
 package app.feed.holders
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.RecyclerTextsBinding
 import com.weldalio.android.models.domain.CourseDataContainer
@@ -18,7 +19,7 @@ class LessonsHolder(
     init {
         // Attaches a helper from an external package to the inner recycler as soon as the holder
         // is created.
-        g.t.b.x().a(binding.recycler)
+        PagerSnapHelper().attachToRecyclerView(binding.recycler)
     }
 
     private var _data: CourseDataContainer? = null

@@ -1,5 +1,6 @@
 package app.feed.holders
 
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TrainingHorizontalItemBinding
 import com.weldalio.android.models.domain.CourseDataContainer
@@ -19,7 +20,7 @@ class ScrollableLessonsHolder(
     init {
         // Attaches a helper from an external package to the inner recycler as soon as the holder
         // is created, before any data is bound.
-        g.t.b.x().a(binding.recycler)
+        PagerSnapHelper().attachToRecyclerView(binding.recycler)
     }
 
     private var _data: CourseDataContainer? = null

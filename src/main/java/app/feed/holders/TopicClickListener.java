@@ -22,11 +22,11 @@ public final class TopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CourseItemViewHolder owner = this.owner;
         CourseItem topic = this.topic;
-        l.r.b.p_2<CourseItem, Boolean, Unit> onCourseClick = owner.onCourseClick;
+        kotlin.jvm.functions.Function2<CourseItem, Boolean, Unit> onCourseClick = owner.onCourseClick;
         // A null callback makes the click do nothing.
         if (onCourseClick != null) {
             // This listener always passes TRUE as the second argument.
-            onCourseClick.c(topic, Boolean.TRUE);
+            onCourseClick.invoke(topic, Boolean.TRUE);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class KnowledgeAdaptyErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         // requireContext throws if the fragment is detached when the event arrives; the 1 is
         // Toast.LENGTH_LONG.
         Toast.makeText(knowledgeFragment.requireContext(), R.string.adapty_error, 1).show();

@@ -24,10 +24,10 @@ public final class KnowledgeContainerVisibilityObserver implements Observer {
         KnowledgeFragment knowledgeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         ViewGroup viewGroup = knowledgeFragment.getViewBinding().overlayContainer;
         // Null throws; true gives VISIBLE (0), false GONE (8).
-        Intrinsics.d(bool, "visible");
+        Intrinsics.checkNotNullExpressionValue(bool, "visible");
         viewGroup.setVisibility(bool.booleanValue() ? 0 : 8);
     }
 }

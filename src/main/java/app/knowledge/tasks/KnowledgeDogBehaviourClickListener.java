@@ -23,14 +23,14 @@ public final class KnowledgeDogBehaviourClickListener implements View.OnClickLis
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel is still unassigned when the click arrives.
         if (baseKnowledgeViewModel != null) {
             // With mask 6 the two null arguments are replaced by the helper's defaults.
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.DOG_BEHAVIOUR_LIST, null, null, 6, null);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

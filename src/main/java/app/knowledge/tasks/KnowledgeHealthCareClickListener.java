@@ -23,14 +23,14 @@ public final class KnowledgeHealthCareClickListener implements View.OnClickListe
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // An unassigned viewModel throws below rather than dropping the click.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper use defaults for the two null arguments.
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.HEALTH_CARE_LIST, null, null, 6, null);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class KnowledgeProblemListClickListener implements View.OnClickList
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // viewModel is set after the fragment is built; clicking before that throws below rather
         // than doing nothing.
@@ -31,7 +31,7 @@ public final class KnowledgeProblemListClickListener implements View.OnClickList
             // Mask 6 makes the helper ignore the two nulls and use its defaults.
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROBLEM_LIST, null, null, 6, null);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class KnowledgeProfileClickListener implements View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel has not been assigned yet, instead of silently ignoring the
         // click.
@@ -31,7 +31,7 @@ public final class KnowledgeProfileClickListener implements View.OnClickListener
             // Mask 6 makes the helper use defaults for the two null arguments.
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROFILE, null, null, 6, null);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

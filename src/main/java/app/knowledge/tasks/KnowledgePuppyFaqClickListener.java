@@ -23,14 +23,14 @@ public final class KnowledgePuppyFaqClickListener implements View.OnClickListene
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel has not been assigned yet.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the two nulls fall back to the helper's defaults.
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.PUPPY_FAQ, null, null, 6, null);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

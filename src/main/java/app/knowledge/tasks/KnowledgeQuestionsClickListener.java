@@ -23,14 +23,14 @@ public final class KnowledgeQuestionsClickListener implements View.OnClickListen
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // An unassigned viewModel throws below rather than skipping navigation.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 tells the helper to use its defaults in place of the two nulls.
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.QUESTIONS, null, null, 6, null);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class KnowledgeStoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // A fragment whose viewModel is not yet assigned throws below instead of ignoring the
         // click.
@@ -35,7 +35,7 @@ public final class KnowledgeStoreClickListener implements View.OnClickListener {
             g.z.a.S(baseKnowledgeViewModel.pushScreenInteractor, Screen.STORE_LIST, null, null, 6, null);
             return;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -24,10 +24,10 @@ public final class KnowledgeTextVisibilityObserver implements Observer {
         KnowledgeFragment knowledgeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         TextView textView = knowledgeFragment.getViewBinding().infoText;
         // Null throws here; true maps to VISIBLE (0), false to GONE (8).
-        Intrinsics.d(bool, "visible");
+        Intrinsics.checkNotNullExpressionValue(bool, "visible");
         textView.setVisibility(bool.booleanValue() ? 0 : 8);
     }
 }

@@ -25,21 +25,21 @@ public final class KnowledgeUpgradeClickListener implements View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         KnowledgeViewModel knowledgeViewModel = knowledgeFragment.viewModel;
         if (knowledgeViewModel != null) {
             knowledgeViewModel.eventLogger.logEvent("click_kb_upgrade");
             // The product id is fixed here; the user id comes from prefs at click time, not when
             // the listener is built.
             PurchaseInfo purchaseInfo = new PurchaseInfo("doggy_huawei_annual_3dtrial", knowledgeViewModel.prefs.getUserId());
-            Intrinsics.e(purchaseInfo, "purchaseInfo");
+            Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
             // The in-progress flag is raised before purchase starts so the UI can react before the
             // callback runs.
             knowledgeViewModel.purchaseInProgress.k(Boolean.TRUE);
             // The callback keeps the view model and reports the purchase result back to it.
             knowledgeViewModel.purchaseResolver.purchase(purchaseInfo, new KnowledgePurchaseCallback(knowledgeViewModel));
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -32,19 +32,19 @@ public final class KnowledgeViewModelFactory implements g.i.j.f_2 {
     public final Object get() {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         // Each injected field is checked before use; the first missing one throws with its own
         // name, so the error points at one field at a time.
         PuppyFaqSource puppyFaqSource = knowledgeFragment.puppyFaqInteractor;
         if (puppyFaqSource == null) {
             // The reported name, puppyFAQInteractor, differs in case from the field
             // puppyFaqInteractor.
-            Intrinsics.l("puppyFAQInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("puppyFAQInteractor");
             throw null;
         }
         QuestionSource questionSource = knowledgeFragment.questionInteractor;
         if (questionSource == null) {
-            Intrinsics.l("questionInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("questionInteractor");
             throw null;
         }
         DogBehaviorSource dogBehaviorSource = knowledgeFragment.dogBehaviorInteractor;
@@ -55,17 +55,17 @@ public final class KnowledgeViewModelFactory implements g.i.j.f_2 {
             PreferencesStore prefs = knowledgeFragment.getPrefs();
             SubscriptionInfoUseCase subscriptionInfoUseCase = knowledgeFragment.subscriptionInfoInteractor;
             if (subscriptionInfoUseCase == null) {
-                Intrinsics.l("subscriptionInfoInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("subscriptionInfoInteractor");
                 throw null;
             }
             KnowledgeUseCase knowledgeUseCase = knowledgeFragment.knowledgeInteractor;
             if (knowledgeUseCase == null) {
-                Intrinsics.l("knowledgeInteractor");
+                Intrinsics.throwUninitializedPropertyAccessException("knowledgeInteractor");
                 throw null;
             }
             BillingRepository billingRepository = knowledgeFragment.purchaseResolver;
             if (billingRepository == null) {
-                Intrinsics.l("purchaseResolver");
+                Intrinsics.throwUninitializedPropertyAccessException("purchaseResolver");
                 throw null;
             }
             ScreenNavigator pushScreenInteractor = knowledgeFragment.getPushScreenInteractor();
@@ -75,10 +75,10 @@ public final class KnowledgeViewModelFactory implements g.i.j.f_2 {
             if (appInfoProvider != null) {
                 return new KnowledgeViewModel(puppyFaqSource, questionSource, dogBehaviorSource, analytics, prefs, subscriptionInfoUseCase, knowledgeUseCase, billingRepository, pushScreenInteractor, appInfoProvider);
             }
-            Intrinsics.l("applicationResolver");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationResolver");
             throw null;
         }
-        Intrinsics.l("dogBehaviorInteractor");
+        Intrinsics.throwUninitializedPropertyAccessException("dogBehaviorInteractor");
         throw null;
     }
 }

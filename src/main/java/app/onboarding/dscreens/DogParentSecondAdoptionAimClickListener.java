@@ -9,8 +9,8 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the adoption aim on the second dog-parent screen.
@@ -25,8 +25,8 @@ public final class DogParentSecondAdoptionAimClickListener implements View.OnCli
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
@@ -39,7 +39,7 @@ public final class DogParentSecondAdoptionAimClickListener implements View.OnCli
             // The next screen is always the final onboarding screen.
             g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -7,8 +7,8 @@ import app.contract.EventLogger;
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Back handler for the second dog-parent screen.
@@ -23,8 +23,8 @@ public final class DogParentSecondBackClickListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // An unset viewModel makes the click throw.
         if (viewModel != null) {
@@ -35,7 +35,7 @@ public final class DogParentSecondBackClickListener implements View.OnClickListe
             // This pops the current screen and does not push a new one.
             g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

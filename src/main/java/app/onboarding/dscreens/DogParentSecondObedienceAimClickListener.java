@@ -7,8 +7,8 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the obedience aim on the second dog-parent screen.
@@ -23,8 +23,8 @@ public final class DogParentSecondObedienceAimClickListener implements View.OnCl
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // An unset viewModel makes the click throw.
         if (viewModel != null) {
@@ -34,7 +34,7 @@ public final class DogParentSecondObedienceAimClickListener implements View.OnCl
             c.d.a.a.a.M(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
             g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -5,8 +5,8 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoard
 import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the first-screen view model. It needs no preferences or resources, only analytics,
@@ -22,8 +22,8 @@ public final class FirstOnBoardingViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         FirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The screen data is read through getValue() each time a view model is made.
         return new FirstOnBoardingDViewModel(fragment.getAnalytics(), (OnboardingScreenData) fragment.onboardingScreenData.getValue(), fragment.getPushScreenInteractor());
     }

@@ -6,8 +6,8 @@ import com.weldalio.android.core.navigation.Screen;
 import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Start button handler on the first onboarding screen.
@@ -22,8 +22,8 @@ public final class FirstOnBoardingWoofStartClickListener implements View.OnClick
     @Override
     public final void onClick(View it) {
         FirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
@@ -32,7 +32,7 @@ public final class FirstOnBoardingWoofStartClickListener implements View.OnClick
             // Moves on to the second D onboarding screen and hands over the same screen data.
             g.z.a.S(viewModel.pushScreenInteractor, Screen.SECOND_ONBOARDING_D, viewModel.onboardingScreenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

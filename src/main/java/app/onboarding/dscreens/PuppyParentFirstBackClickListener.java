@@ -7,8 +7,8 @@ import app.contract.EventLogger;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Back handler for the first puppy-parent screen.
@@ -23,8 +23,8 @@ public final class PuppyParentFirstBackClickListener implements View.OnClickList
     @Override
     public final void onClick(View it) {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
@@ -34,7 +34,7 @@ public final class PuppyParentFirstBackClickListener implements View.OnClickList
             // Only pops the current screen.
             g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -8,8 +8,8 @@ import com.weldalio.android.core.navigation.Screen;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Continue handler on the first puppy-parent screen.
@@ -24,8 +24,8 @@ public final class PuppyParentFirstContinueClickListener implements View.OnClick
     @Override
     public final void onClick(View it) {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
@@ -35,7 +35,7 @@ public final class PuppyParentFirstContinueClickListener implements View.OnClick
             // Always goes to the second puppy-parent screen; no preference is written here.
             g.z.a.S(viewModel.pushScreenInteractor, Screen.PUPPY_PARENT_SECOND_ONDOARDING_D, viewModel.screenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -9,8 +9,8 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentF
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the first puppy-parent view model. This screen has no preference or resource
@@ -26,8 +26,8 @@ public final class PuppyParentFirstViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();

@@ -7,8 +7,8 @@ import app.contract.EventLogger;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Back handler for the second puppy-parent screen.
@@ -23,8 +23,8 @@ public final class PuppyParentSecondBackClickListener implements View.OnClickLis
     @Override
     public final void onClick(View it) {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
@@ -34,7 +34,7 @@ public final class PuppyParentSecondBackClickListener implements View.OnClickLis
             // Pops the current screen without pushing another.
             g.z.a.Q(viewModel.popScreenInteractor, null, false, 3, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

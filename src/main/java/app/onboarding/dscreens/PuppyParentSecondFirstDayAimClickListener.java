@@ -9,8 +9,8 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the first-day aim on the second puppy-parent screen. It works out the language
@@ -27,15 +27,15 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
     public final void onClick(View it) {
         int languageId;
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
             c.d.a.a.a.W("aim", "first_day", viewModel.analyticsGateway, "click_onboard_puppyAim");
             PreferencesStore preferences = viewModel.preferenceManager;
             String language = viewModel.resourceManager.getString(R.string.language);
-            h_2.e(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             // Maps the app's language code to a numeric language id
             switch(language) {
                 case "ar":
@@ -106,7 +106,7 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
             preferences.putInt8(languageId);
             g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

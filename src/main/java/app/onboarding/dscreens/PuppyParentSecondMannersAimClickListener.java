@@ -7,8 +7,8 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the manners aim on the second puppy-parent screen.
@@ -23,8 +23,8 @@ public final class PuppyParentSecondMannersAimClickListener implements View.OnCl
     @Override
     public final void onClick(View it) {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
@@ -33,7 +33,7 @@ public final class PuppyParentSecondMannersAimClickListener implements View.OnCl
             c.d.a.a.a.N(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
             g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -11,8 +11,8 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentS
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the second puppy-parent view model from the fragment's dependencies.
@@ -27,8 +27,8 @@ public final class PuppyParentSecondViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
         PreferencesStore preferenceManager = fragment.getPrefs();
         EventLogger analyticsGateway = fragment.getAnalytics();
@@ -36,7 +36,7 @@ public final class PuppyParentSecondViewModelProvider implements f_2 {
         // A resourceManager that was never injected makes get() throw instead of returning a view
         // model.
         if (resourceManager == null) {
-            h_2.l("resourceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         } else {
             ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();

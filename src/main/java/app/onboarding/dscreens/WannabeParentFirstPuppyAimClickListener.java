@@ -7,8 +7,8 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the puppy aim on the wannabe-parent first screen.
@@ -23,8 +23,8 @@ public final class WannabeParentFirstPuppyAimClickListener implements View.OnCli
     @Override
     public final void onClick(View it) {
         WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
-        h_2.e(fragment, "this$0");
+        KProperty<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         WannabeDogParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if the fragment's viewModel was never assigned.
         if (viewModel != null) {
@@ -35,7 +35,7 @@ public final class WannabeParentFirstPuppyAimClickListener implements View.OnCli
             c.d.a.a.a.N(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
             g.z.a.S(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData, null, 4, null);
         } else {
-            h_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -11,8 +11,8 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogPa
 import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies the view model for the wannabe-parent first screen, built from the fragment's own
@@ -28,9 +28,9 @@ public final class WannabeParentFirstViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
-        g_2<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
+        KProperty<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
         // Nothing below runs unless the fragment reference is present.
-        h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
         PreferencesStore preferenceManager = fragment.getPrefs();
         EventLogger analyticsGateway = fragment.getAnalytics();
@@ -38,7 +38,7 @@ public final class WannabeParentFirstViewModelProvider implements f_2 {
         // An unset resourceManager ends here with a thrown exception, so no view model is built
         // with a missing resource reader.
         if (resourceManager == null) {
-            h_2.l("resourceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         } else {
             ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();

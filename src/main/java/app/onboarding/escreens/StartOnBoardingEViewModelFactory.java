@@ -7,8 +7,8 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.StartOnBoard
 import com.weldalio.android.presentation.view.fragments.onboardinge.StartOnBoardingEViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the view model for the start screen of onboarding E from the dependencies the fragment
@@ -24,8 +24,8 @@ public final class StartOnBoardingEViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         StartOnBoardingEFragment startOnBoardingEFragment = this.fragment;
-        g_2<Object>[] properties = StartOnBoardingEFragment.delegatedProperties;
-        h_2.e(startOnBoardingEFragment, "this$0");
+        KProperty<Object>[] properties = StartOnBoardingEFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(startOnBoardingEFragment, "this$0");
         EventLogger analytics = startOnBoardingEFragment.getAnalytics();
         // The screen data is cast to OnboardingEScreenData, so a value of any other type fails
         // here with a ClassCastException.

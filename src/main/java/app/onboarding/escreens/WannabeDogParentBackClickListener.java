@@ -10,8 +10,8 @@ import app.util2.AppUtils;
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment;
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEViewModel;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the back button on the wannabe dog parent screen of onboarding E: it logs the click,
@@ -27,11 +27,11 @@ public final class WannabeDogParentBackClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
-        g_2<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
-        h_2.e(wannabeDogParentOnBoardingEFragment, "this$0");
+        KProperty<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(wannabeDogParentOnBoardingEFragment, "this$0");
         WannabeDogParentOnBoardingEViewModel wannabeDogParentOnBoardingEViewModel = wannabeDogParentOnBoardingEFragment.viewModel;
-        // When viewModel is still null, h_2.l runs with the field name and the listener throws
-        // instead of navigating.
+        // When viewModel is still null, Intrinsics.throwUninitializedPropertyAccessException runs
+        // with the field name and the listener throws instead of navigating.
         if (wannabeDogParentOnBoardingEViewModel != null) {
             EventLogger eventLogger = wannabeDogParentOnBoardingEViewModel.analyticsGateway;
             String onboardingType = wannabeDogParentOnBoardingEViewModel.onboardingEScreenData.typeOfOnBoarding;
@@ -42,7 +42,7 @@ public final class WannabeDogParentBackClickListener implements View.OnClickList
             AppUtils.navigateWithDefaults(navigationUseCase, null, false, 3, null);
             return;
         }
-        h_2.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -12,8 +12,8 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogPa
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the wannabe dog parent view model. Besides the start screen's dependencies it passes the
@@ -29,8 +29,8 @@ public final class WannabeDogParentViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
-        g_2<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
-        h_2.e(wannabeDogParentOnBoardingEFragment, "this$0");
+        KProperty<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(wannabeDogParentOnBoardingEFragment, "this$0");
         EventLogger analytics = wannabeDogParentOnBoardingEFragment.getAnalytics();
         OnboardingEScreenData screenData = (OnboardingEScreenData) wannabeDogParentOnBoardingEFragment.screenData.getValue();
         ScreenNavigator pushScreenInteractor = wannabeDogParentOnBoardingEFragment.getPushScreenInteractor();
@@ -39,10 +39,10 @@ public final class WannabeDogParentViewModelFactory implements f_2 {
         // resourceManager is a plain field, not a getter, so it is checked here and not at a later
         // use.
         ResourceReader resourceManager = wannabeDogParentOnBoardingEFragment.resourceManager;
-        // A null resource manager makes h_2.l run with the field name and the factory throw, so no
-        // view model is built without it.
+        // A null resource manager makes Intrinsics.throwUninitializedPropertyAccessException run
+        // with the field name and the factory throw, so no view model is built without it.
         if (resourceManager == null) {
-            h_2.l("resourceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         }
         return new WannabeDogParentOnBoardingEViewModel(analytics, screenData, pushScreenInteractor, popScreenInteractor, prefs, resourceManager);

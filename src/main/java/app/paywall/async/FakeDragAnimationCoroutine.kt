@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun fakeDragAnimationCoroutine(viewModel: BasePurchaseViewModel) {
     // Fires the same event twice, 600 ms apart, taking about 1.2 seconds in total.
     delay(600)
-    viewModel.purchaseSuccessEvent.k(Unit)
+    viewModel.purchaseSuccessEvent.value = Unit
     delay(600)
-    viewModel.purchaseSuccessEvent.k(Unit)
+    viewModel.purchaseSuccessEvent.value = Unit
 }

@@ -13,7 +13,7 @@ public final class HardViewModelProvider implements g.i.j.f_2 {
     public final Object get() {
         PurchaseKHardPaywallFragment purchaseKHardPaywallFragment = this.fragment;
         int i = PurchaseKHardPaywallFragment.defaultIndex;
-        l.r.c.h_2.e(purchaseKHardPaywallFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseKHardPaywallFragment, "this$0");
         // The arguments are positional; keep their order in line with the HardPurchaseViewModel
         // constructor, because arguments of the same type could be swapped without a compile
         // error.

@@ -14,7 +14,7 @@ public final class IndianHardViewModelProvider implements g.i.j.f_2 {
     public final Object get() {
         PurchaseKIndianHardPaywallFragment purchaseKIndianHardPaywallFragment = this.fragment;
         int i = PurchaseKIndianHardPaywallFragment.defaultIndex;
-        l.r.c.h_2.e(purchaseKIndianHardPaywallFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseKIndianHardPaywallFragment, "this$0");
         // The arguments are positional; keep their order in line with the PurchaseHIndianViewModel
         // constructor, as arguments of the same type could be swapped without a compile error.
         return new PurchaseHIndianViewModel(purchaseKIndianHardPaywallFragment.getScreenData(), purchaseKIndianHardPaywallFragment.getResourceManager(), purchaseKIndianHardPaywallFragment.getAnalytics(), purchaseKIndianHardPaywallFragment.getPrefs(), purchaseKIndianHardPaywallFragment.getSubscriptionInfoInteractor(), purchaseKIndianHardPaywallFragment.getExperimentsInteractor(), purchaseKIndianHardPaywallFragment.getEncryptedPrefs(), purchaseKIndianHardPaywallFragment.getPurchaseResolver(), purchaseKIndianHardPaywallFragment.getApplicationResolver(), purchaseKIndianHardPaywallFragment.getPushScreenInteractor(), purchaseKIndianHardPaywallFragment.getPopScreenInteractor(), purchaseKIndianHardPaywallFragment.getSetGlobalResultInteractor());

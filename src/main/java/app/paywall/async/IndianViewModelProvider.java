@@ -13,7 +13,7 @@ public final class IndianViewModelProvider implements g.i.j.f_2 {
     public final Object get() {
         PurchaseHIndianFragment purchaseHIndianFragment = this.fragment;
         int i = PurchaseHIndianFragment.defaultIndex;
-        l.r.c.h_2.e(purchaseHIndianFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHIndianFragment, "this$0");
         // The arguments are positional; keep their order in line with the PurchaseHIndianViewModel
         // constructor, since several of them could share a type and be swapped without a compile
         // error.

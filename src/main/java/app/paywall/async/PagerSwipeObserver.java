@@ -19,9 +19,9 @@ public final class PagerSwipeObserver implements g.o.s {
     @Override // g.o.s
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        l.l_2 unit = (l.l_2) obj;
-        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        kotlin.Unit unit = (kotlin.Unit) obj;
+        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         ViewPager viewPager = purchaseHFragment.getBinding().viewPager;
         // begin a fake drag on the pager unless it is already being dragged
         if (!viewPager.B) {

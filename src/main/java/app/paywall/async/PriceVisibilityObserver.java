@@ -14,10 +14,10 @@ public final class PriceVisibilityObserver implements g.o.s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         TextView textView = purchaseHFragment.getBinding().priceText;
-        l.r.c.h_2.d(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is View.VISIBLE and 8 is View.GONE, so a false value also frees the text's layout
         // space.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Click listener that passes the first monetization button press on paywall H to its view model.
@@ -20,8 +20,8 @@ public final class PurchaseHBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // getViewModel is called on each click, so the listener holds no view model that could go
         // out of date.
         purchaseHFragment.getViewModel().onMonetization1ButtonClick();

@@ -6,8 +6,8 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
 import g.o.s;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Observes purchase errors on paywall H: it hides the progress view and shows a long toast.
@@ -24,14 +24,14 @@ public final class PurchaseHErrorObserver implements s {
         String message;
         PurchaseHFragment purchaseHFragment = this.fragment;
         String error = (String) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // A null error falls back to the billing_problem string, so a message is always shown.
         if (error != null) {
             message = error;
         } else {
             message = purchaseHFragment.getString(R.string.billing_problem);
-            h_2.d(message, "getString(R.string.billing_problem)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.billing_problem)");
         }
         // 8 is View.GONE, so the spinner also gives up its layout space.
         purchaseHFragment.getBinding().progressView.setVisibility(8);

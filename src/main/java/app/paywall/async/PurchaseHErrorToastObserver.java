@@ -8,9 +8,9 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
 import g.o.s;
-import l.l_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a long toast with the adapty_error string whenever an event arrives; the event value is
@@ -26,9 +26,9 @@ public final class PurchaseHErrorToastObserver implements s {
     @Override
     public final void a(Object obj) {
         Fragment fragment = this.fragment;
-        l_2 value = (l_2) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(fragment, "this$0");
+        Unit value = (Unit) obj;
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The cast to int picks the makeText overload that takes a resource id rather than a
         // CharSequence.
         Toast.makeText(fragment.requireContext(), (int) R.string.adapty_error, 1).show();

@@ -8,8 +8,8 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragmen
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel;
 
 import g.o.s;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -28,11 +28,12 @@ public final class PurchaseHPagesObserver implements s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         List list = (List) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         ViewPager viewPager = purchaseHFragment.getBinding().viewPager;
-        // h_2.d throws if the list is null, so the pager never receives a null adapter list.
-        h_2.d(list, "it");
+        // Intrinsics.checkNotNullExpressionValue throws if the list is null, so the pager never
+        // receives a null adapter list.
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         viewPager.setAdapter(new CommentPagerAdapter(list));
         PurchaseViewModel viewModel = purchaseHFragment.getViewModel();
         // The animation starts only after the adapter is set, so the drag has pages to move

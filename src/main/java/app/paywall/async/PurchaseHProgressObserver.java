@@ -6,9 +6,9 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragmen
 
 import g.m.c.k_2;
 import g.o.s;
-import l.l_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Observes the progress event on paywall H and shows a TrialDialog, replacing any dialog that is
@@ -24,9 +24,9 @@ public final class PurchaseHProgressObserver implements s {
     @Override
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        l_2 value = (l_2) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        Unit value = (Unit) obj;
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // a dialog still on screen is dismissed before a new one is shown
         k_2 dialog = purchaseHFragment.router;
         if (dialog != null) {

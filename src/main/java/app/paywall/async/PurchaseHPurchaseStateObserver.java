@@ -5,8 +5,8 @@ import app.base.ProductDetails;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
 import g.o.s;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Observes product details for paywall H and passes them to updateLeftPrice, the left price slot.
@@ -22,8 +22,8 @@ public final class PurchaseHPurchaseStateObserver implements s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // Each emission redraws the left price only; the center and right prices come from other
         // observers.
         purchaseHFragment.updateLeftPrice(productDetails);

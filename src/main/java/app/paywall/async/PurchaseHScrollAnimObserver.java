@@ -5,9 +5,9 @@ import android.animation.ObjectAnimator;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
 import g.o.s;
-import l.l_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Animates paywall H's scroll view to its end whenever an event arrives.
@@ -22,11 +22,11 @@ public final class PurchaseHScrollAnimObserver implements s {
     @Override
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        l_2 value = (l_2) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Unit value = (Unit) obj;
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         // The target scrollY is the content height minus the viewport height, for example 2400 -
         // 1800 = 600; the animation runs for delayShort.
-        h_2.e(purchaseHFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // scrolls to the bottom of the content
         ObjectAnimator.ofInt(purchaseHFragment.getBinding().scrollView, "scrollY", new int[]{purchaseHFragment.getBinding().contentView.getHeight() - purchaseHFragment.getBinding().scrollView.getHeight()}).setDuration(purchaseHFragment.delayShort).start();
     }

@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLIndianF
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLIndianViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for the Indian variant of paywall L.
@@ -20,7 +20,7 @@ public final class PurchaseLIndianViewModelFactory implements f_2 {
     public final Object get() {
         PurchaseLIndianFragment purchaseLIndianFragment = this.fragment;
         int defaultMode = PurchaseLIndianFragment.defaultMode;
-        h_2.e(purchaseLIndianFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseLIndianFragment, "this$0");
         // The argument order matches the paywall L factory, with the purchase resolver first, and
         // must follow the PurchaseLIndianViewModel constructor.
         return new PurchaseLIndianViewModel(purchaseLIndianFragment.getPurchaseResolver(), purchaseLIndianFragment.getScreenData(), purchaseLIndianFragment.getResourceManager(), purchaseLIndianFragment.getAnalytics(), purchaseLIndianFragment.getPrefs(), purchaseLIndianFragment.getSubscriptionInfoInteractor(), purchaseLIndianFragment.getExperimentsInteractor(), purchaseLIndianFragment.getEncryptedPrefs(), purchaseLIndianFragment.getApplicationResolver(), purchaseLIndianFragment.getPushScreenInteractor(), purchaseLIndianFragment.getPopScreenInteractor(), purchaseLIndianFragment.getSetGlobalResultInteractor());

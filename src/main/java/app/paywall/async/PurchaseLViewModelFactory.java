@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLFragmen
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for paywall L.
@@ -20,7 +20,7 @@ public final class PurchaseLViewModelFactory implements f_2 {
     public final Object get() {
         PurchaseLFragment purchaseLFragment = this.fragment;
         int defaultMode = PurchaseLFragment.defaultMode;
-        h_2.e(purchaseLFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseLFragment, "this$0");
         // The purchase resolver comes first here, unlike the onboarding factories, so the order
         // must follow the PurchaseLViewModel constructor.
         return new PurchaseLViewModel(purchaseLFragment.getPurchaseResolver(), purchaseLFragment.getScreenData(), purchaseLFragment.getResourceManager(), purchaseLFragment.getAnalytics(), purchaseLFragment.getPrefs(), purchaseLFragment.getSubscriptionInfoInteractor(), purchaseLFragment.getExperimentsInteractor(), purchaseLFragment.getEncryptedPrefs(), purchaseLFragment.getApplicationResolver(), purchaseLFragment.getPushScreenInteractor(), purchaseLFragment.getPopScreenInteractor(), purchaseLFragment.getSetGlobalResultInteractor());

@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseMFragmen
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseMViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for paywall M.
@@ -20,7 +20,7 @@ public final class PurchaseMViewModelFactory implements f_2 {
     public final Object get() {
         PurchaseMFragment purchaseMFragment = this.fragment;
         int defaultMode = PurchaseMFragment.defaultMode;
-        h_2.e(purchaseMFragment, "this$0");
+        Intrinsics.checkNotNullParameter(purchaseMFragment, "this$0");
         // The subscription info interactor comes fifth here, an order unlike the L factories, so
         // the order must follow the PurchaseMViewModel constructor.
         return new PurchaseMViewModel(purchaseMFragment.getScreenData(), purchaseMFragment.getPrefs(), purchaseMFragment.getExperimentsInteractor(), purchaseMFragment.getPurchaseResolver(), purchaseMFragment.getSubscriptionInfoInteractor(), purchaseMFragment.getResourceManager(), purchaseMFragment.getAnalytics(), purchaseMFragment.getEncryptedPrefs(), purchaseMFragment.getApplicationResolver(), purchaseMFragment.getPushScreenInteractor(), purchaseMFragment.getPopScreenInteractor(), purchaseMFragment.getSetGlobalResultInteractor());

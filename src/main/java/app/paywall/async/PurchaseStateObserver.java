@@ -15,8 +15,8 @@ public final class PurchaseStateObserver implements g.o.s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The cast value is passed through unchecked; the fragment decides what to show for it.
         purchaseHFragment.updateYearlyPrices(productDetails);
     }

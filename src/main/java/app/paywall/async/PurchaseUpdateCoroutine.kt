@@ -15,7 +15,7 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseResult
  * decide whether the user counts as free or paid.
  */
 internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, accessToken: String, refreshToken: String) {
-    booleanEvent.k(true)
+    booleanEvent.value = true
     // Throws if no device token is stored, since getToken() is force-unwrapped.
     subscriptionInfoInteractor.sendVerv(
         VervData(
@@ -36,10 +36,10 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
         if (throwable != null) {
             // On a fetch failure the user is treated as free, and the same result and navigation
             // below still run.
-            showTrialDialogEvent.k(Unit)
+            showTrialDialogEvent.value = Unit
             preferenceManager.setFreeUser(true)
             Pair("user", "free").postPair(analyticsGateway)
-            booleanEvent.k(false)
+            booleanEvent.value = false
         } else {
             // Free only when no standard subscription, no promo access and no premium access are
             // all true together.
@@ -62,7 +62,7 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
 
             preferenceManager.setTrainerChatOnly(hasTrainerChatOnly(list))
             preferenceManager.setContentAndTrainerChat(isUserAuthCTSubscription)
-            booleanEvent.k(false)
+            booleanEvent.value = false
         }
         // isPurchased is set to the free flag, so it is true exactly when the user ended up free.
         setGlobalResultInteractor(

@@ -15,7 +15,7 @@ public final class PurchaseViewModelConsumer implements g.i.j.a {
     public final void accept(Object obj) {
         // Any other view model type here fails the cast with ClassCastException.
         BasePurchaseViewModel viewModel = (PurchaseViewModel) obj;
-        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         viewModel.loadComments();
     }
 }

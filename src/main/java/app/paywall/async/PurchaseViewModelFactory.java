@@ -4,8 +4,8 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragmen
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the PurchaseViewModel that the paywall H fragment uses.
@@ -20,8 +20,8 @@ public final class PurchaseViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The order is screen data, resource manager, analytics, prefs, then the interactors; it
         // must follow the PurchaseViewModel constructor.
         return new PurchaseViewModel(purchaseHFragment.getScreenData(), purchaseHFragment.getResourceManager(), purchaseHFragment.getAnalytics(), purchaseHFragment.getPrefs(), purchaseHFragment.getSubscriptionInfoInteractor(), purchaseHFragment.getExperimentsInteractor(), purchaseHFragment.getEncryptedPrefs(), purchaseHFragment.getPurchaseResolver(), purchaseHFragment.getApplicationResolver(), purchaseHFragment.getPushScreenInteractor(), purchaseHFragment.getPopScreenInteractor(), purchaseHFragment.getSetGlobalResultInteractor());

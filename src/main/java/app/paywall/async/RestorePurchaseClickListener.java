@@ -15,8 +15,8 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        l.u.g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        l.r.c.h_2.e(purchaseHFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         PurchaseViewModel viewModel = purchaseHFragment.getViewModel();
         // The event is logged before the work starts, so a click is recorded even when the restore
         // later fails.

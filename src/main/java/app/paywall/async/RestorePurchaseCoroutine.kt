@@ -10,7 +10,7 @@ import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseView
 
 suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
     // Signals work in progress; only the success branch below signals false again.
-    viewModel.booleanEvent.k(true)
+    viewModel.booleanEvent.value = true
     viewModel.purchaseResolver.fetchProducts { resolvedProducts, exception ->
         if (exception != null) {
             // A RestorePurchaseException cause means nothing was found to restore; any other
@@ -20,7 +20,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
             } else {
                 viewModel.resourceManager.getString(R.string.billing_problem)
             }
-            viewModel.stringEvent.k(message)
+            viewModel.stringEvent.value = message
         } else {
             val hasNoStandardSubscription = hasNoStandardSubscription(resolvedProducts)
             val hasContentAndTrainerChat = hasContentAndTrainerChat(resolvedProducts)
@@ -41,7 +41,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
             )
             viewModel.preferenceManager.putBoolean23(hasTrainerChatOnly(resolvedProducts))
             viewModel.preferenceManager.putBoolean6(hasContentAndTrainerChat)
-            viewModel.booleanEvent.k(false)
+            viewModel.booleanEvent.value = false
             // Leaves the paywall only after every flag is stored.
             viewModel.popScreenInteractor.navigateWithDefaults()
         }

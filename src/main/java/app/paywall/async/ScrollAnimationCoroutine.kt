@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 suspend fun scrollAnimationCoroutine(viewModel: BasePurchaseViewModel) {
     // Waits 1.3 seconds, then sends the error event once.
     delay(1300)
-    viewModel.purchaseErrorEvent.k(Unit)
+    viewModel.purchaseErrorEvent.value = Unit
 }

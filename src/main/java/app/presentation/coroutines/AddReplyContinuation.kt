@@ -20,12 +20,12 @@ suspend fun ReplyDetailsViewModel.addReply(reply: String) {
                 // The parent's replies are updated in place so it matches the list sent to the
                 // screen.
                 parentComment!!.replies = data.comment.replies
-                replyEvent.k(data.comment.replies!!.toList())
+                replyEvent.value = data.comment.replies!!.toList()
             } else {
-                stringEvent.k(resourceManager.getString(R.string.add_comment_error))
+                stringEvent.value = resourceManager.getString(R.string.add_comment_error)
             }
         }
 
-        else -> stringEvent.k(resourceManager.getString(R.string.add_comment_error))
+        else -> stringEvent.setValue(resourceManager.getString(R.string.add_comment_error))
     }
 }

@@ -14,27 +14,27 @@ internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int)
     // Cleared before the status check so a failed request still allows another load.
     loading = false
     if (response.status == Status.SUCCESS) {
-        showProgress.k(false)
+        showProgress.value = false
         // a page with fewer than 10 comments is the last one
         endReached = response.data?.size!! < 10
         if (sortType == ChatSortType.MY) {
             // The post button shows only for the MY sort when its first page is empty.
-            showPostButton.k(response.data!!.isEmpty() && nextPage == 0)
+            showPostButton.value = response.data!!.isEmpty() && nextPage == 0
         } else {
-            showPostButton.k(false)
+            showPostButton.value = false
         }
         if (needsRefresh) {
             needsRefresh = false
             // A pending refresh replaces the visible list once, instead of going to comments.
-            visibleComments.k(response.data!!)
+            visibleComments.value = response.data!!
         } else {
-            comments.k(response.data!!)
+            comments.value = response.data!!
         }
-        showEmptyState.k(false)
+        showEmptyState.value = false
     } else {
         searchDebouncer {
             analyticsGateway.logEvent("popup_nointernet")
         }
-        showProgress.k(true)
+        showProgress.value = true
     }
 }

@@ -4,5 +4,5 @@ import com.weldalio.android.presentation.viewmodel.DogSizeViewModel
 
 fun DogSizeViewModel.resetAction() {
     // Resetting only asks the screen to close; no state is cleared here.
-    events.k(DogSizeViewModel.Event.Close)
+    events.value = DogSizeViewModel.Event.Close
 }

@@ -15,5 +15,5 @@ suspend fun CoursesViewModel.handleInternalContentLessons(
         groupIndex,
         itemIndex,
         subgroupId
-    )?.let { screenResultEvent.k(it) }
+    )?.let { screenResultEvent.setValue(it) }
 }

@@ -11,29 +11,29 @@ suspend fun QuestionDetailsViewModel.loadComments(offset: Int) {
     loading = false
     when (res.status) {
         Status.SUCCESS -> {
-            loadingState.k(false)
+            loadingState.value = false
             // A page shorter than 10 marks the last one, e.g. 7 results at offset 20 stops further
             // loading.
             endReached = res.data!!.size < 10
             if (chatSortType == ChatSortType.MY) {
-                emptyStateVisible.k(res.data!!.isEmpty() && offset == 0)
+                emptyStateVisible.value = res.data!!.isEmpty() && offset == 0
             } else {
-                emptyStateVisible.k(false)
+                emptyStateVisible.value = false
             }
             // After a sort change the fetched page replaces the shown list instead of being
             // appended.
             if (sortChanged) {
                 sortChanged = false
-                commentsList.k(res.data!!)
+                commentsList.value = res.data!!
             } else {
-                comments.k(res.data!!)
+                comments.value = res.data!!
             }
-            sortEnabled.k(false)
+            sortEnabled.value = false
         }
 
         else -> {
             throttle.execute { analyticsGateway.logEvent("popup_nointernet") }
-            loadingState.k(true)
+            loadingState.value = true
         }
     }
 }

@@ -8,12 +8,12 @@ suspend fun CoursesViewModel.loadContent() {
     val dashData = todayInteractor.fetchDashboardContent(item.type)
     when (dashData.status) {
         Status.SUCCESS -> {
-            booleanEvent.k(false)
-            dashboardContent.k(dashData.data!!)
+            booleanEvent.value = false
+            dashboardContent.value = dashData.data!!
         }
 
         Status.ERROR -> {
-            stringEvent.k(dashData.message)
+            stringEvent.value = dashData.message
         }
 
         else -> Unit

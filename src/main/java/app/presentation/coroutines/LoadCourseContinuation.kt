@@ -9,12 +9,12 @@ suspend fun TestContentViewModel.loadCourse() {
     val res = testContentUseCase.fetchTestContent(true)
     when (res.status) {
         Status.SUCCESS -> {
-            booleanEvent.k(false)
-            testContent.k(res.data!!)
+            booleanEvent.value = false
+            testContent.value = res.data!!
         }
 
         Status.ERROR -> {
-            stringEvent.k(res.message)
+            stringEvent.value = res.message
         }
 
         else -> Unit

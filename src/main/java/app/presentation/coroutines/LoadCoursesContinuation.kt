@@ -13,14 +13,14 @@ suspend fun TrainingCourseViewModel.loadCourses() {
             val data: CourseDataContainer? = result.data!!.find {
                 it.courseDataContainerTitle == courseTitle
             }
-            courses.k(data?.courseDataList ?: emptyList())
-            booleanEvent.k(false)
+            courses.value = data?.courseDataList ?: emptyList()
+            booleanEvent.value = false
         }
 
         // The busy flag is cleared on both success and error so the spinner never sticks.
         Status.ERROR -> {
-            stringEvent.k(result.message)
-            booleanEvent.k(false)
+            stringEvent.value = result.message
+            booleanEvent.value = false
         }
 
         else -> Unit

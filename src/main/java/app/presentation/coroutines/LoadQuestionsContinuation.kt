@@ -7,8 +7,8 @@ suspend fun QuestionsViewModel.loadQuestions() {
     val result = questionInteractor.getQuestions(false)
     when (result.status) {
         // Only the questions list is published; other fields of the result are dropped.
-        Status.SUCCESS -> questionsLiveData.k(result.data!!.questions)
-        Status.ERROR -> stringEvent.k(result.message)
+        Status.SUCCESS -> questionsLiveData.setValue(result.data!!.questions)
+        Status.ERROR -> stringEvent.setValue(result.message)
         else -> Unit
     }
 }

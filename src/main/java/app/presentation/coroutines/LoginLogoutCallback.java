@@ -1,18 +1,20 @@
 package app.presentation.coroutines;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
 
 /**
- * Stateless graph callback that calls d on the shared c.a.l0.o_2 instance when the request
+ * Stateless graph callback that logs out through the shared LoginManager instance when the request
  * completes.
  */
-public final class LoginLogoutCallback implements GraphRequest.b {
+public final class LoginLogoutCallback implements GraphRequest.Callback {
     public static final LoginLogoutCallback INSTANCE = new LoginLogoutCallback();
 
-    @Override // com.facebook.GraphRequest.b
-    public final void b(c.a.x it) {
-        l.r.c.h_2.e(it, "it");
+    @Override // com.facebook.GraphRequest.Callback
+    public final void onCompleted(GraphResponse it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The response is checked for null but otherwise ignored.
-        c.a.l0.o_2.b().d();
+        LoginManager.getInstance().logOut();
     }
 }

@@ -1,17 +1,19 @@
 package app.presentation.coroutines;
 
 import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
 
 /**
- * Stateless graph callback that calls d on the shared c.a.l0.o_2 instance, like
+ * Stateless graph callback that logs out through the shared LoginManager instance, like
  * LoginLogoutCallback.
  */
-public final class LogoutCallback implements GraphRequest.b {
+public final class LogoutCallback implements GraphRequest.Callback {
     public static final LogoutCallback INSTANCE = new LogoutCallback();
 
-    @Override // com.facebook.GraphRequest.b
-    public final void b(c.a.x it) {
-        l.r.c.h_2.e(it, "it");
-        c.a.l0.o_2.b().d();
+    @Override // com.facebook.GraphRequest.Callback
+    public final void onCompleted(GraphResponse it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        LoginManager.getInstance().logOut();
     }
 }

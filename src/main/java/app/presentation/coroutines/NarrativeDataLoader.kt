@@ -42,5 +42,5 @@ internal suspend fun NarrativeDetailViewModel.loadData(){
     }
     delay(600)
     // Throws if lessonItem has no step items, since steps would be empty.
-    selectedStep.k(steps[0])
+    selectedStep.value = steps[0]
 }

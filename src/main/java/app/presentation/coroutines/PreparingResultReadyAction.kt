@@ -6,6 +6,6 @@ class PreparingResultReadyAction(val viewModel: PreparingResultViewModel) :
     Function0<Unit> {
     override fun invoke() {
         // Only moves the plan state to Loading; nothing else changes here.
-        viewModel.planState.k(PreparingResultViewModel.PlanState.Loading)
+        viewModel.planState.value = PreparingResultViewModel.PlanState.Loading
     }
 }

@@ -18,10 +18,10 @@ public final class CourseFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l.r.b.p_2<CourseItem, Boolean, l.l_2> courseClickListener = owner.courseClickListener;
+        kotlin.jvm.functions.Function2<CourseItem, Boolean, kotlin.Unit> courseClickListener = owner.courseClickListener;
         // Does nothing when no course callback is set.
         if (courseClickListener != null) {
-            courseClickListener.c(item, Boolean.FALSE);
+            courseClickListener.invoke(item, Boolean.FALSE);
         }
     }
 }

@@ -7,6 +7,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.AssetPathViewHolder
 import app.ui.binding.ImagesTextsAltBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseLessonStatus
 import com.weldalio.android.models.domain.LessonItem
@@ -54,10 +57,10 @@ class LessonListAdapter(
 					titleText.visibility = View.GONE
 				}
 			}
-			c.e.a.b.d(context)
-				.m("${holder.assetBasePath}${lesson.previewImage}.webp")
-				.a(c.e.a.q.f_2.v(c.e.a.m.v.c.z(context.resources.getDimensionPixelSize(R.dimen.size_14))))
-				.B(secondImage)
+			Glide.with(context)
+				.load("${holder.assetBasePath}${lesson.previewImage}.webp")
+				.apply(RequestOptions.bitmapTransform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.size_14))))
+				.into(secondImage)
 			// A fresh listener per bind ties the click to the lesson at this position, so recycled
 			// views report the right item.
 			holder.itemView.setOnClickListener(LessonSelectClickListener2(lesson))

@@ -18,7 +18,7 @@ public final class LessonOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l.r.b.l_2<LessonItem, l.l_2> lessonClickListener = owner.lessonClickListener;
+        kotlin.jvm.functions.Function1<LessonItem, kotlin.Unit> lessonClickListener = owner.lessonClickListener;
         // Does nothing when no lesson callback is set.
         if (lessonClickListener != null) {
             lessonClickListener.invoke(item);

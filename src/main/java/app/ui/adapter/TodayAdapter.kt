@@ -51,6 +51,8 @@ import app.ui.binding.RootListBinding
 import app.ui.binding.TextTypeItemBinding
 import app.ui.binding.TitleTypeItemBinding
 import app.ui.binding.TwoTextBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.DiscussionForum
 import com.weldalio.android.models.data.Question
@@ -176,10 +178,10 @@ class TodayAdapter(
                 // With no stored avatar URL, the image falls back to the empty-profile drawable.
                 // This also clears any picture left over from a recycled holder.
                 if (url != null) {
-                    c.e.a.b.d(avatarViewHolder.itemView.context).m(url).e(c.e.a.m.t.k.a)
-                        .o(true)
-                        .b()
-                        .B(avatarViewHolder.binding.avatarImageView)
+                    Glide.with(avatarViewHolder.itemView.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(true)
+                        .circleCrop()
+                        .into(avatarViewHolder.binding.avatarImageView)
                 } else {
                     avatarViewHolder.binding.avatarImageView.setImageResource(R.drawable.ill_profile_empty)
                 }
@@ -261,10 +263,10 @@ class TodayAdapter(
                 // The card image URL is built from the question id, for example id 42 gives
                 // ".../questionCards/42.jpg", so every question is expected to have a matching
                 // file.
-                c.e.a.b.d(context)
-                    .m("https://cdn.petcourses.example/questionCards/${contentItem.question.id}.jpg")
-                    .a(placeholderOptions(context))
-                    .B(feedViewHolder.binding.image)
+                Glide.with(context)
+                    .load("https://cdn.petcourses.example/questionCards/${contentItem.question.id}.jpg")
+                    .apply(placeholderOptions(context))
+                    .into(feedViewHolder.binding.image)
                 feedViewHolder.binding.button.setOnClickListener(QuestionButtonClickListener(this, contentItem))
                 feedViewHolder.itemView.setOnClickListener(QuestionClickListener(this, contentItem))
             }

@@ -26,6 +26,8 @@ import app.feeding.underline
 import app.ui.binding.ImageRowBinding
 import app.ui.binding.TextListBinding
 import app.ui.binding.TrainingHorizontalItemBinding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseDataContainer
 import com.weldalio.android.models.domain.CourseItem
@@ -185,12 +187,12 @@ class TrainingAdapter(
 				val imagePath = prefs.getAvatarPath()
 				holder.binding.image.setOnClickListener(InvokeClickListener(holder))
 				if (imagePath != null) {
-					c.e.a.b.d(holder.itemView.context)
-						.m(imagePath)
-						.e(c.e.a.m.t.k_2.a_4)
-						.o(true)
-						.b()
-						.B(holder.binding.image)
+					Glide.with(holder.itemView.context)
+						.load(imagePath)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.skipMemoryCache(true)
+						.circleCrop()
+						.into(holder.binding.image)
 				} else {
 					holder.binding.image.setImageResource(R.drawable.ill_profile_empty)
 				}

@@ -18,10 +18,10 @@ public final class UrlButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l.r.b.p_2<String, String, l.l_2> urlClickListener = owner.urlClickListener;
+        kotlin.jvm.functions.Function2<String, String, kotlin.Unit> urlClickListener = owner.urlClickListener;
         // Does nothing when no url callback is set.
         if (urlClickListener != null) {
-            urlClickListener.c(item.url, item.urlType);
+            urlClickListener.invoke(item.url, item.urlType);
         }
     }
 }

@@ -9,7 +9,7 @@ class AwesomeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.analyticsGateway.setUserId(fragment.inviteEvent)
-        fragment.Q(false, false)
+        fragment.dismiss()
 
         // Sharing happens only when the button does not read the awesome label and the parent is
         // the courses screen.

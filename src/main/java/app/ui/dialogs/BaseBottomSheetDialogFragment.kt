@@ -2,8 +2,9 @@ package app.ui.dialogs
 
 import android.content.Context
 import app.component.ValueProvider
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BaseBottomSheetDialogFragment : c.g.a.e.i.e() {
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     open fun injectDependencies() {}
 

@@ -1,9 +1,10 @@
 package app.ui.dialogs
 
 import android.content.Context
+import androidx.fragment.app.DialogFragment
 import app.component.ValueProvider
 
-abstract class BaseDialogFragment : g.m.c.k_2() {
+abstract class BaseDialogFragment : DialogFragment() {
 
     open fun injectDependencies() {}
 

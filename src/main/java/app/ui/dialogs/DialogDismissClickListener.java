@@ -20,7 +20,7 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
   public final void onClick(DialogInterface dialogInterface, int i) {
     DialogFragment this$0 = this.owner;
     int defaultState = WhistleInfoDialog.DEFAULT_STATE;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Same close call with both flags false as the other dialog listeners.
     this$0.Q(false, false);
   }

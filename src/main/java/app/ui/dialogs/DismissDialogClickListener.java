@@ -20,7 +20,7 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
   public final void onClick(DialogInterface dialogInterface, int i) {
     DialogFragment this$0 = this.dialog;
     int defaultFlags = ClickerInfoDialogFragment.DEFAULT_FLAGS;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Both flags are false, the same call every dialog-closing listener here uses.
     this$0.Q(false, false);
   }

@@ -55,9 +55,9 @@ class EditProfileBottomSheetDialogFragment :
                 // Profile parents post a sign-out event and localized profile parents post a
                 // language event; each posts null.
                 if (parentFragment is ProfileFragment) {
-                    (parentFragment as ProfileFragment).viewModel.signOutEvent.j(null)
+                    (parentFragment as ProfileFragment).viewModel.signOutEvent.postValue(null)
                 } else if (parentFragment is ProfileLocFragment) {
-                    (parentFragment as ProfileLocFragment).viewModel.openLanguageEvent.j(null)
+                    (parentFragment as ProfileLocFragment).viewModel.openLanguageEvent.postValue(null)
                 }
             }
             // Cancel only logs; closing is done below.
@@ -66,6 +66,6 @@ class EditProfileBottomSheetDialogFragment :
             }
         }
         // Runs after every handled or unhandled click.
-        P()
+        dismiss()
     }
 }

@@ -11,7 +11,7 @@ class MyCoursesClickListener(
      */
     override fun onClick(v: View?) {
         fragment.analyticsGateway.setUserId(fragment.inviteEvent)
-        fragment.Q(false, false)
+        fragment.dismiss()
         (fragment.parentFragment as? MyCoursesFragment)?.shareReferral()
     }
 }

@@ -11,7 +11,7 @@ class ReferralInviteClickListener(
      */
     override fun onClick(v: View?) {
         fragment.analyticsGateway.setUserId("click_popup_referral_invite")
-        fragment.Q(false, false)
+        fragment.dismiss()
         (fragment.parentFragment as? CoursesFragmentBase)?.shareReferral()
     }
 }

@@ -21,12 +21,12 @@ public final class ReferralNoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ReferralVisibilityDialogFragment this$0 = this.owner;
     KProperty<Object>[] properties = ReferralVisibilityDialogFragment.bindingDelegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // A missing logger throws instead of closing silently, so the event cannot be skipped
     // unnoticed.
     if (analyticsGateway == null) {
-      Intrinsics.l("analyticsGateway");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
     // The event name is sent through setUserId; the logger must accept this before the dialog

@@ -90,6 +90,6 @@ class ResourceBottomSheetDialogFragment :
             }
         }
         // Runs for every click, including unmatched ids or parents.
-        P()
+        dismiss()
     }
 }

@@ -20,11 +20,11 @@ public final class SecondTrialDismissClickListener implements View.OnClickListen
   public final void onClick(View view) {
     ReferralInfoDialog this$0 = this.owner;
     KProperty<Object>[] properties = ReferralInfoDialog.viewBindingProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // Uninjected logger throws here, before any dismissal takes place.
     if (analyticsGateway == null) {
-      Intrinsics.l("analyticsGateway");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
     // The logged name is the dialog's configurable decline event rather than a fixed string.

@@ -11,7 +11,7 @@ class TrialDialogClickListener(
     override fun onClick(v: View?) {
         // The same trial event label is sent for both paywall parents; any other parent gets no
         // purchase.
-        fragment.Q(false, false)
+        fragment.dismiss()
         when (fragment.parentFragment) {
             is PurchaseHFragment -> {
                 // The product and user id are read from the parent's view model at click time.

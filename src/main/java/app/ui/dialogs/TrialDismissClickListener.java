@@ -21,11 +21,11 @@ public final class TrialDismissClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ReferralEndDialogFragment this$0 = this.owner;
     KProperty<Object>[] properties = ReferralEndDialogFragment.bindingDelegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // Throws if the logger was never injected, so the dialog stays open on that failure.
     if (analyticsGateway == null) {
-      Intrinsics.l("analyticsGateway");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
     // The event string comes from the dialog, so one listener serves differing decline events.

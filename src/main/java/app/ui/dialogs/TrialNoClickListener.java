@@ -20,11 +20,11 @@ public final class TrialNoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     TrialDialog this$0 = this.owner;
     KProperty<Object>[] properties = TrialDialog.viewBindingProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // Fails loudly if the logger is absent; nothing is logged or closed in that case.
     if (analyticsGateway == null) {
-      Intrinsics.l("analyticsGateway");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
     analyticsGateway.setUserId("click_trial_dialog_button_no");

@@ -43,7 +43,7 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
         LessonChallengeAdapter(
             lessonsList = arrayListOf(),
             listener = { item: LessonItem ->
-                viewModel.selectedLesson.k(item)
+                viewModel.selectedLesson.value = item
             }
         )
 
@@ -59,7 +59,7 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
         super.onResume()
         // Turns the progress indicator on before the load starts. The observer registered in
         // onViewCreated receives this value.
-        viewModel.booleanEvent.k(true)
+        viewModel.booleanEvent.value = true
         viewModel.doWork(AllChallengesLoadChallengesCoroutine(viewModel, null))
     }
 
@@ -71,9 +71,9 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
 
         // The observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed rather than when the fragment is.
-        viewModel.challenges.e(viewLifecycleOwner, ListUpdateObserver(this))
-        viewModel.selectedLesson.e(viewLifecycleOwner, ChallengeCardObserver(this))
-        viewModel.booleanEvent.e(viewLifecycleOwner, ProgressObserver(this))
+        viewModel.challenges.observe(viewLifecycleOwner, ListUpdateObserver(this))
+        viewModel.selectedLesson.observe(viewLifecycleOwner, ChallengeCardObserver(this))
+        viewModel.booleanEvent.observe(viewLifecycleOwner, ProgressObserver(this))
 
         viewBinding.trainings.apply {
             layoutManager = LinearLayoutManager(context)

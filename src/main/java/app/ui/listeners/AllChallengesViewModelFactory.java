@@ -23,14 +23,14 @@ public final class AllChallengesViewModelFactory implements Supplier {
   public final Object get() {
     AllChallengesFragment this$0 = this.owner;
     KProperty<Object>[] properties = AllChallengesFragment.delegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ChallengesUseCase navigator = this$0.navigator;
     // The dependency must be injected before the first get; otherwise this throws naming the
     // missing property.
     if (navigator != null) {
       return new AllChallengesViewModel(navigator);
     }
-    Intrinsics.l("challengesInteractor");
+    Intrinsics.throwUninitializedPropertyAccessException("challengesInteractor");
     throw null;
   }
 }

@@ -23,7 +23,7 @@ public final class ChallengeDetailViewModelFactory implements Supplier {
   public final Object get() {
     ChallengeDetailFragment this$0 = this.owner;
     KProperty<Object>[] properties = ChallengeDetailFragment.viewBindingProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The challenge is read at creation time; later changes to it are not reflected in this view
     // model.
     return new ChallengeDetailViewModel(this$0.getChallengeViewModel().challenge);

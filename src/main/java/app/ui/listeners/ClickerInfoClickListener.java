@@ -22,7 +22,7 @@ public final class ClickerInfoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Fragment this$0 = this.owner;
     KProperty<Object>[] properties = ClickerFragment.propertyDelegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Uses the child fragment manager so the dialog belongs to this fragment; the tag names it in
     // that manager.
     new ClickerInfoDialogFragment().V(

@@ -17,6 +17,6 @@ class CoursesCourseClickHandler(private val fragment: CoursesFragmentBase) :
             "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
             fragment.viewModel
         )
-        fragment.viewModel.courseClickEvent.k(courseItem)
+        fragment.viewModel.courseClickEvent.value = courseItem
     }
 }

@@ -17,6 +17,6 @@ class CoursesQuestionClickHandler(private val fragment: CoursesFragmentBase) :
             "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
             fragment.viewModel
         )
-        fragment.viewModel.questionEvent.k(question)
+        fragment.viewModel.questionEvent.value = question
     }
 }

@@ -15,6 +15,6 @@ class CoursesStoryBlockHandler(private val fragment: CoursesFragmentBase) :
         )
         // Only the block id is passed on, not the whole story block, and only after the scroll
         // state is saved.
-        fragment.viewModel.blockIdEvent.k(storyBlock.blockId)
+        fragment.viewModel.blockIdEvent.value = storyBlock.blockId
     }
 }

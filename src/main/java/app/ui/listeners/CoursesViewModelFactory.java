@@ -45,12 +45,12 @@ public final class CoursesViewModelFactory implements Supplier {
     boolean firstFlag = this.firstFlag;
     boolean secondFlag = this.secondFlag;
     KProperty<Object>[] properties = CoursesFragmentBase.delegatedProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Each dependency is checked in order; the first missing one throws with its property name and
     // stops construction.
     CourseUseCase feedingScheduleInteractor = this$0.feedingScheduleInteractor;
     if (feedingScheduleInteractor == null) {
-      Intrinsics.l("coursesInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("coursesInteractor");
       throw null;
     }
     // Preferences and analytics come from getters and are not null-checked here, unlike the
@@ -58,47 +58,47 @@ public final class CoursesViewModelFactory implements Supplier {
     PreferencesStore prefs = this$0.getPrefs();
     KeyValueSource lessonsInteractor = this$0.lessonsInteractor;
     if (lessonsInteractor == null) {
-      Intrinsics.l("referralInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("referralInteractor");
       throw null;
     }
     ResourceReader resourceManager = this$0.resourceManager;
     if (resourceManager == null) {
-      Intrinsics.l("resourceManager");
+      Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
       throw null;
     }
     DashboardContentUseCase subscriptionInteractor = this$0.subscriptionInteractor;
     if (subscriptionInteractor == null) {
-      Intrinsics.l("todayInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("todayInteractor");
       throw null;
     }
     ExperimentsSource progressInteractor = this$0.progressInteractor;
     if (progressInteractor == null) {
-      Intrinsics.l("experimentsInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("experimentsInteractor");
       throw null;
     }
     SettingsStore settingsStore = this$0.settingsStore;
     if (settingsStore == null) {
-      Intrinsics.l("encryptedPrefs");
+      Intrinsics.throwUninitializedPropertyAccessException("encryptedPrefs");
       throw null;
     }
     SubscriptionInfoUseCase trainingInteractor = this$0.trainingInteractor;
     if (trainingInteractor == null) {
-      Intrinsics.l("subscriptionInfoInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("subscriptionInfoInteractor");
       throw null;
     }
     FeedingLessonHelper feedingScheduleHelper = this$0.feedingScheduleHelper;
     if (feedingScheduleHelper == null) {
-      Intrinsics.l("internalLessonHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("internalLessonHelper");
       throw null;
     }
     StoriesUseCase welcomeInteractor = this$0.welcomeInteractor;
     if (welcomeInteractor == null) {
-      Intrinsics.l("storiesInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("storiesInteractor");
       throw null;
     }
     StoryCacheUseCase courseRepository = this$0.courseRepository;
     if (courseRepository == null) {
-      Intrinsics.l("cacheStoriesMediaInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("cacheStoriesMediaInteractor");
       throw null;
     }
     EventLogger analytics = this$0.getAnalytics();
@@ -108,7 +108,7 @@ public final class CoursesViewModelFactory implements Supplier {
       // fourteenth, so swapping them compiles but inverts behaviour.
       return new CoursesViewModel(feedingScheduleInteractor, prefs, lessonsInteractor, firstFlag, resourceManager, subscriptionInteractor, progressInteractor, settingsStore, trainingInteractor, feedingScheduleHelper, welcomeInteractor, courseRepository, analytics, secondFlag, router);
     }
-    Intrinsics.l("purchaseResolver");
+    Intrinsics.throwUninitializedPropertyAccessException("purchaseResolver");
     throw null;
   }
 }

@@ -28,16 +28,16 @@ public final class CurrentChallengeCommentDialogListener implements DialogInterf
     CurrentChallengeFragment this$0 = this.owner;
     Comment comment = this.comment;
     KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.e(comment, "$comment");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(comment, "$comment");
     CurrentChallengeViewModel viewModel = this$0.viewModel;
     // The view model must already exist; otherwise this throws before anything is deleted or
     // dismissed.
     if (viewModel == null) {
-      Intrinsics.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    Intrinsics.e(comment, "comment");
+    Intrinsics.checkNotNullParameter(comment, "comment");
     // Deletion runs as asynchronous work on the view model; the dialog closes right away without
     // waiting for the result.
     viewModel.doWork(new DeleteCommentCoroutine2(viewModel, comment, null));

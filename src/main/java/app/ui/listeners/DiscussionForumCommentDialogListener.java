@@ -28,15 +28,15 @@ public final class DiscussionForumCommentDialogListener implements DialogInterfa
     DiscussionForumDetailsFragment this$0 = this.owner;
     Comment comment = this.comment;
     KProperty<Object>[] properties = DiscussionForumDetailsFragment.delegatedProperties;
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.e(comment, "$comment");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(comment, "$comment");
     DiscussionForumDetailsViewModel viewModel = this$0.viewModel;
     // Throws when the view model is not set yet, leaving the dialog open.
     if (viewModel == null) {
-      Intrinsics.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
-    Intrinsics.e(comment, "comment");
+    Intrinsics.checkNotNullParameter(comment, "comment");
     // Queues the delete job on the view model; dismissal below does not wait for it to finish.
     viewModel.doWork(new DeleteCommentJob(viewModel, comment, null));
     dialogInterface.dismiss();

@@ -29,7 +29,7 @@ public final class DogBehaviorItemObserver implements Observer {
     DogBehaviorItemFragment this$0 = this.owner;
     DogBehaviorElementItem dogBehaviorElement = (DogBehaviorElementItem) obj;
     KProperty<Object>[] properties = DogBehaviorItemFragment.delegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analytics = this$0.getAnalytics();
     Pair<String, String>[] pair = new Pair[3];
     String levelId = dogBehaviorElement.levelId;
@@ -44,7 +44,7 @@ public final class DogBehaviorItemObserver implements Observer {
         "click_decode_level_item",
         l.m.e.r(pair)
     );
-    Intrinsics.d(dogBehaviorElement, "dogBehaviorElement");
+    Intrinsics.checkNotNullExpressionValue(dogBehaviorElement, "dogBehaviorElement");
     // Only items whose previous level is completed open; others show a dialog telling the user the
     // item is still locked.
     if (dogBehaviorElement.prevLevelCompleted) {

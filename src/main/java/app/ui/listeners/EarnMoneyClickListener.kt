@@ -11,6 +11,6 @@ class EarnMoneyClickListener(val fragment: EarnMoneyWeldaLioFragment) :
     ClickableUnderlineSpan.ClickAction {
     override fun onAction() {
         // Closing goes through the view model event, not the fragment directly.
-        fragment.viewModel.events.k(EarnMoneyWeldaLioViewModel.Event.Close)
+        fragment.viewModel.events.value = EarnMoneyWeldaLioViewModel.Event.Close
     }
 }

@@ -45,11 +45,9 @@ class FacebookLoginCallback(
     // still running.
     fragment.viewModel.booleanEvent.value = true
     val token = result.accessToken
-    val request = GraphRequest(
-      token, "me",
-      null, null, c.a.t(
-        LoginGraphCallbackHolder(result, fragment.viewModel)
-      )
+    val request = GraphRequest.newMeRequest(
+      token,
+      LoginGraphCallbackHolder(result, fragment.viewModel)
     )
     val parameters = Bundle()
     // Only the email field is asked for; the holder gets the LoginResult and view model to finish

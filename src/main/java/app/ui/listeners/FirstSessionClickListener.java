@@ -21,7 +21,7 @@ public final class FirstSessionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     BaseFragment this$0 = this.owner;
     KProperty<Object>[] properties = FirstSessionFragment.propertyDelegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getRouter().back();
   }
 }

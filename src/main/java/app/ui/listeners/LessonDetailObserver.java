@@ -23,9 +23,9 @@ public final class LessonDetailObserver implements Observer {
   @Override
   public final void onChanged(Object obj) {
     BaseFragment this$0 = this.owner;
-    l.l_2 event = (l.l_2) obj;
+    kotlin.Unit event = (kotlin.Unit) obj;
     KProperty<Object>[] properties = LessonDetailFragment.delegatedProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Going back first keeps the lesson screen off the stack behind the review screen.
     this$0.getRouter().back();
     Bundle b = new Bundle();

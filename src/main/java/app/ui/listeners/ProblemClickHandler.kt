@@ -11,7 +11,7 @@ class ProblemClickHandler(
         fragment.viewModel.run {
             // selectedIndex is set before the problem is passed on.
             selectedIndex = 1
-            selectedProblem.k(problem)
+            selectedProblem.value = problem
         }
 
         // The logged ID is one-based: the first row, at position 0, is sent as 1.

@@ -10,6 +10,6 @@ class ProfileCourseDataHandler(private val fragment: ProfileFragment) :
      * Passes the whole container on, whereas the training screen's handler passes only its title.
      */
     override fun invoke(courseDataContainer: CourseDataContainer) {
-        fragment.viewModel.courseEvent.k(courseDataContainer)
+        fragment.viewModel.courseEvent.value = courseDataContainer
     }
 }

@@ -17,7 +17,7 @@ public final class ProfileEditNavigationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ProfileFragment profileFragment = this.fragment;
-        l.l_2 unit = (l.l_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         KProperty<Object>[] properties = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // The default-argument helper passes no bundle; the mask 2 marks the omitted argument.

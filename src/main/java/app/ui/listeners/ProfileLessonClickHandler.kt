@@ -8,6 +8,6 @@ class ProfileLessonClickHandler(private val fragment: ProfileFragment) :
 
     override fun invoke(lessonItem: LessonItem) {
         // A lesson tap on the profile screen goes to nextLessonEvent.
-        fragment.viewModel.nextLessonEvent.k(lessonItem)
+        fragment.viewModel.nextLessonEvent.value = lessonItem
     }
 }

@@ -21,9 +21,9 @@ public final class ProfileObserver implements Observer {
   @Override
   public final void onChanged(Object obj) {
     ProfileFragment this$0 = this.owner;
-    l.l_2 event = (l.l_2) obj;
+    kotlin.Unit event = (kotlin.Unit) obj;
     KProperty<Object>[] properties = ProfileFragment.delegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Two is the default mask, so the arguments parameter takes its default value.
     BaseFragment.navigate$default(this$0, R.id.referralDetailsFragment, null, 2, null);
   }

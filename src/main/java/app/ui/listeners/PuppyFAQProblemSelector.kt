@@ -11,6 +11,6 @@ class PuppyFAQProblemSelector(val fragment: PuppyFAQFragment) : Function1<Proble
         // selectedIndex is set before the event fires, so observers of openProblemEvent see index
         // 1.
         fragment.viewModel.selectedIndex = 1
-        fragment.viewModel.openProblemEvent.k(item)
+        fragment.viewModel.openProblemEvent.value = item
     }
 }

@@ -20,7 +20,7 @@ public final class QuizzesNavigationClickListener implements View.OnClickListene
   public final void onClick(View view) {
     StoryDisplayFragment.StoryNavigationCallback callback = this.callback;
     StoryDisplayFragment.Companion companion = StoryDisplayFragment.Companion;
-    Intrinsics.e(callback, "$callback");
+    Intrinsics.checkNotNullParameter(callback, "$callback");
     callback.onNavigate(StoryNavigationType.QUIZZES_TYPE);
   }
 }

@@ -23,9 +23,9 @@ public final class ReplyDetailsObserver implements Observer {
   @Override
   public final void onChanged(Object obj) {
     ReplyDetailsFragment this$0 = this.owner;
-    l.l_2 event = (l.l_2) obj;
+    kotlin.Unit event = (kotlin.Unit) obj;
     KProperty<Object>[] properties = ReplyDetailsFragment.viewProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.showLoading(false);
     // Duration zero is Toast.LENGTH_SHORT.
     Toast.makeText(this$0.requireContext(), R.string.lets_chat_error_text, 0).show();

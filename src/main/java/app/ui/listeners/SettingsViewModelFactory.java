@@ -28,12 +28,12 @@ public final class SettingsViewModelFactory implements Supplier {
   public final Object get() {
     SettingsFragment this$0 = this.owner;
     KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     SettingsGateway settingsComponent = this$0.settingsComponent;
     // Injected fields are checked in constructor order; the first missing one throws with its
     // property name.
     if (settingsComponent == null) {
-      Intrinsics.l("settingsInteractor");
+      Intrinsics.throwUninitializedPropertyAccessException("settingsInteractor");
       throw null;
     }
     // Preferences and analytics come from getters and are not null-checked here.
@@ -41,7 +41,7 @@ public final class SettingsViewModelFactory implements Supplier {
     EventLogger analytics = this$0.getAnalytics();
     SettingsStore helper = this$0.helper;
     if (helper == null) {
-      Intrinsics.l("encryptedPrefs");
+      Intrinsics.throwUninitializedPropertyAccessException("encryptedPrefs");
       throw null;
     }
     BillingRepository router = this$0.router;
@@ -50,7 +50,7 @@ public final class SettingsViewModelFactory implements Supplier {
       // purchase resolver.
       return new SettingsViewModel(settingsComponent, prefs, analytics, helper, router);
     }
-    Intrinsics.l("purchaseResolver");
+    Intrinsics.throwUninitializedPropertyAccessException("purchaseResolver");
     throw null;
   }
 }

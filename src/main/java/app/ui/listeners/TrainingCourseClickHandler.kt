@@ -12,6 +12,6 @@ class TrainingCourseClickHandler(
      * saved.
      */
     override fun invoke(courseItem: CourseItem) {
-        fragment.viewModel.courseEvent.k(courseItem)
+        fragment.viewModel.courseEvent.value = courseItem
     }
 }

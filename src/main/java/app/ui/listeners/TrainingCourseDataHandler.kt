@@ -12,7 +12,7 @@ class TrainingCourseDataHandler(
      * throws if the layout manager or its state is missing.
      */
     override fun invoke(courseDataContainer: CourseDataContainer) {
-        fragment.viewModel.courseDataEvent.k(courseDataContainer.courseDataContainerTitle)
+        fragment.viewModel.courseDataEvent.value = courseDataContainer.courseDataContainerTitle
 
         fragment.viewModel.saveState(
             fragment.viewBinding.trainings.layoutManager!!.onSaveInstanceState()!!

@@ -12,7 +12,7 @@ class TrainingLessonClickHandler(
      * there is no layout manager or it returns no state.
      */
     override fun invoke(lessonItem: LessonItem) {
-        fragment.viewModel.lessonEvent.k(lessonItem)
+        fragment.viewModel.lessonEvent.value = lessonItem
 
         fragment.viewModel.saveState(
             fragment.binding.trainings.layoutManager!!.onSaveInstanceState()!!

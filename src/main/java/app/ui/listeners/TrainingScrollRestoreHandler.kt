@@ -11,7 +11,7 @@ class TrainingScrollRestoreHandler(
      * manager or its state is missing.
      */
     override fun invoke() {
-        fragment.viewModel.scrollRestoreEvent.j(null)
+        fragment.viewModel.scrollRestoreEvent.postValue(null)
 
         fragment.viewModel.saveState(
             fragment.viewBinding.trainings.layoutManager!!.onSaveInstanceState()!!

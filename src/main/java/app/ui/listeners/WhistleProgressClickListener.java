@@ -25,12 +25,12 @@ public final class WhistleProgressClickListener implements View.OnClickListener 
     WhistleFragment this$0 = this.owner;
     SeekBarPlayerBinding this_with = this.binding;
     KProperty<Object>[] properties = WhistleFragment.properties;
-    Intrinsics.e(this$0, "this$0");
-    Intrinsics.e(this_with, "$this_with");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this_with, "$this_with");
     WhistleViewModel viewModel = this$0.viewModel;
     // Throws if the view model is unset, before reading the seek bar.
     if (viewModel == null) {
-      Intrinsics.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     // Progress is shifted down by one; a seek bar at 0 gives -1 and is ignored, while 3 stores 2.

@@ -19,7 +19,7 @@ class ResultItemCallback(
         )
         item.list?.let {data ->
             val state = ResultViewModel.State.LoadedState(data)
-            fragment.viewModel.stateEvent.k(state)
+            fragment.viewModel.stateEvent.value = state
         }
     }
 

@@ -29,7 +29,7 @@ class ResultObserver(
                 // The lookup throws IllegalArgumentException when the destination is not on the
                 // back stack; that is turned into false.
                 val bundleCondition = try {
-                    fragment.navController.c(R.id.startFeedingFragment)
+                    fragment.navController.getBackStackEntry(R.id.startFeedingFragment)
                     true
                 } catch (e: IllegalArgumentException) {
                     false
@@ -41,7 +41,7 @@ class ResultObserver(
                 } else {
                     // Falls back to the food-preferences screen, then to a plain back navigation.
                     val dogFoodCondition = try {
-                        fragment.navController.c(R.id.dogFoodPreferencesFragment)
+                        fragment.navController.getBackStackEntry(R.id.dogFoodPreferencesFragment)
                         true
                     } catch (e: IllegalArgumentException) {
                         false
@@ -50,14 +50,14 @@ class ResultObserver(
                     if (dogFoodCondition) {
                         fragment.navController.popBackStack(R.id.dogFoodPreferencesFragment, true)
                     } else {
-                        fragment.navController.g()
+                        fragment.navController.popBackStack()
                     }
                 }
 
             }
             ResultState.CompletedState -> {
                 // Leaves this screen before opening the preferences screen with the same params.
-                fragment.navController.g()
+                fragment.navController.popBackStack()
                 fragment.navigateSlideRight(
                     R.id.dogFoodPreferencesFragment,
                     g.z.a.H(fragment.args.feedingLessonParams)

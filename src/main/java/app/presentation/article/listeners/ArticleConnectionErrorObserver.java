@@ -23,9 +23,9 @@ public final class ArticleConnectionErrorObserver implements Observer {
         ArticleFragment articleFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // A null flag throws here rather than being treated as hidden.
-        Intrinsics.d(bool, "visible");
+        Intrinsics.checkNotNullExpressionValue(bool, "visible");
         if (bool.booleanValue()) {
             // The message text is set before the popup is shown, and the analytics event is logged
             // only when it becomes visible, never on hide.

@@ -23,10 +23,10 @@ public final class ArticleDataObserver implements Observer {
         ArticleFragment articleFragment = this.fragment;
         ArticleData articleData = (ArticleData) obj;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // A null emission fails here before it reaches showArticle, so showArticle never receives
         // null from this observer.
-        Intrinsics.d(articleData, "articleData");
+        Intrinsics.checkNotNullExpressionValue(articleData, "articleData");
         articleFragment.showArticle(articleData);
     }
 }

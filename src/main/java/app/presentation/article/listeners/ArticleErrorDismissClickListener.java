@@ -22,7 +22,7 @@ public final class ArticleErrorDismissClickListener implements View.OnClickListe
     public final void onClick(View view) {
         ArticleFragment articleFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // Setting false lets ArticleConnectionErrorObserver hide the popup, so the view is not
         // touched here directly.
         articleFragment.getViewModel().connectionErrorVisible.k(Boolean.FALSE);

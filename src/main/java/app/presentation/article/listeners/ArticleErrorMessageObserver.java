@@ -24,7 +24,7 @@ public final class ArticleErrorMessageObserver implements Observer {
         ArticleFragment articleFragment = this.fragment;
         String str = (String) obj;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         LessonListBinding viewBinding = articleFragment.getViewBinding();
         // A non-null string, even an empty one, shows the header and text and hides the
         // placeholder; only null restores the placeholder.

@@ -21,7 +21,7 @@ public final class ArticleRefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArticleFragment articleFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The mask 3 makes the helper use its own defaults for the two arguments passed as null
         // and false.
         g.z.a.Q(articleFragment.getViewModel().popScreenInteractor, null, false, 3, null);

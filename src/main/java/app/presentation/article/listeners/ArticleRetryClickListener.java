@@ -23,7 +23,7 @@ public final class ArticleRetryClickListener implements View.OnClickListener {
         ArticleFragment articleFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         // Throws if the captured fragment reference is null.
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The trailing 3 is a mask marking the first two arguments as unset, so the helper's
         // defaults replace the passed null and false.
         g.z.a.Q(articleFragment.getViewModel().popScreenInteractor, null, false, 3, null);

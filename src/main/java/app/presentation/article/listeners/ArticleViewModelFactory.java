@@ -27,7 +27,7 @@ public final class ArticleViewModelFactory implements g.i.j.f_2 {
     public final Object get() {
         ArticleFragment articleFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
-        Intrinsics.e(articleFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The cast throws if the fragment's lazy screen data holds another type.
         ArticleScreenData articleScreenData = (ArticleScreenData) articleFragment.articleScreenData.getValue();
         FlagProvider flagProvider = articleFragment.connectionUtils;
@@ -41,7 +41,7 @@ public final class ArticleViewModelFactory implements g.i.j.f_2 {
         }
         // Throws with the property name to report the uninitialized field; the following throw
         // null is never reached.
-        Intrinsics.l("connectionUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("connectionUtils");
         throw null;
     }
 }

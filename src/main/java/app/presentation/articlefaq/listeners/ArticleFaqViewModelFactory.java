@@ -27,7 +27,7 @@ public final class ArticleFaqViewModelFactory implements g.i.j.f_2 {
     public final Object get() {
         ArticleFaqFragment articleFaqFragment = this.fragment;
         int i = ArticleFaqFragment.clinitTrigger;
-        Intrinsics.e(articleFaqFragment, "this$0");
+        Intrinsics.checkNotNullParameter(articleFaqFragment, "this$0");
         // Throws ClassCastException if the fragment's lazy articleData is not ArticleScreenData.
         ArticleScreenData articleScreenData = (ArticleScreenData) articleFaqFragment.articleData.getValue();
         FlagProvider flagProvider = articleFaqFragment.connectionUtils;
@@ -41,7 +41,7 @@ public final class ArticleFaqViewModelFactory implements g.i.j.f_2 {
             return new ArticleFaqViewModel(articleScreenData, flagProvider, pushScreenInteractor, popScreenInteractor, analytics, prefs);
         }
         // Reports the uninitialized property by name; throw null is never reached.
-        Intrinsics.l("connectionUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("connectionUtils");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingpaywall.Onboar
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingHViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall H.
@@ -20,7 +20,7 @@ public final class OnboardingHViewModelFactory implements f_2 {
     public final Object get() {
         OnboardingHPurchaseFragment onboardingHPurchaseFragment = this.fragment;
         int defaultMode = OnboardingHPurchaseFragment.defaultMode;
-        h_2.e(onboardingHPurchaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingHPurchaseFragment, "this$0");
         // The twelve dependencies go in the order this constructor takes them; the K, L, M and
         // other paywall factories use different orders, so an argument list must not be copied
         // between them.

@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingpaywall.Onboar
 import com.weldalio.android.presentation.view.fragments.paywall.HardPurchaseViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall K. This is HardPurchaseViewModel, not a view model
@@ -21,7 +21,7 @@ public final class OnboardingKViewModelFactory implements f_2 {
     public final Object get() {
         OnboardingKHardPurchaseFragment onboardingKHardPurchaseFragment = this.fragment;
         int hardMode = OnboardingKHardPurchaseFragment.hardMode;
-        h_2.e(onboardingKHardPurchaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingKHardPurchaseFragment, "this$0");
         // Resource manager, analytics and prefs come before the interactors here, an order unlike
         // the H, L and M factories.
         return new HardPurchaseViewModel(onboardingKHardPurchaseFragment.getScreenData(), onboardingKHardPurchaseFragment.getResourceManager(), onboardingKHardPurchaseFragment.getAnalytics(), onboardingKHardPurchaseFragment.getPrefs(), onboardingKHardPurchaseFragment.getSubscriptionInfoInteractor(), onboardingKHardPurchaseFragment.getExperimentsInteractor(), onboardingKHardPurchaseFragment.getEncryptedPrefs(), onboardingKHardPurchaseFragment.getPurchaseResolver(), onboardingKHardPurchaseFragment.getApplicationResolver(), onboardingKHardPurchaseFragment.getPushScreenInteractor(), onboardingKHardPurchaseFragment.getPopScreenInteractor(), onboardingKHardPurchaseFragment.getSetGlobalResultInteractor());

@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingpaywall.Onboar
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingLViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall L.
@@ -20,7 +20,7 @@ public final class OnboardingLViewModelFactory implements f_2 {
     public final Object get() {
         OnboardingLPurchaseFragment onboardingLPurchaseFragment = this.fragment;
         int lMode = OnboardingLPurchaseFragment.lMode;
-        h_2.e(onboardingLPurchaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingLPurchaseFragment, "this$0");
         // The twelve dependencies go in the same order as in the onboarding H factory and must
         // follow the OnboardingLViewModel constructor signature.
         return new OnboardingLViewModel(onboardingLPurchaseFragment.getScreenData(), onboardingLPurchaseFragment.getPrefs(), onboardingLPurchaseFragment.getExperimentsInteractor(), onboardingLPurchaseFragment.getPurchaseResolver(), onboardingLPurchaseFragment.getAnalytics(), onboardingLPurchaseFragment.getPushScreenInteractor(), onboardingLPurchaseFragment.getResourceManager(), onboardingLPurchaseFragment.getPopScreenInteractor(), onboardingLPurchaseFragment.getSubscriptionInfoInteractor(), onboardingLPurchaseFragment.getEncryptedPrefs(), onboardingLPurchaseFragment.getApplicationResolver(), onboardingLPurchaseFragment.getSetGlobalResultInteractor());

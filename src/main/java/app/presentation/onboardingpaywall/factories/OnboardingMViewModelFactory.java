@@ -4,7 +4,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingpaywall.Onboar
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingMViewModel;
 
 import g.i.j.f_2;
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall M.
@@ -20,7 +20,7 @@ public final class OnboardingMViewModelFactory implements f_2 {
     public final Object get() {
         OnboardingMPurchaseFragment onboardingMPurchaseFragment = this.fragment;
         int defaultIndex = OnboardingMPurchaseFragment.defaultIndex;
-        h_2.e(onboardingMPurchaseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingMPurchaseFragment, "this$0");
         // The twelve dependencies go in the same order as in the onboarding H and L factories and
         // must follow the OnboardingMViewModel constructor signature.
         return new OnboardingMViewModel(onboardingMPurchaseFragment.getScreenData(), onboardingMPurchaseFragment.getPrefs(), onboardingMPurchaseFragment.getExperimentsInteractor(), onboardingMPurchaseFragment.getPurchaseResolver(), onboardingMPurchaseFragment.getAnalytics(), onboardingMPurchaseFragment.getPushScreenInteractor(), onboardingMPurchaseFragment.getResourceManager(), onboardingMPurchaseFragment.getPopScreenInteractor(), onboardingMPurchaseFragment.getSubscriptionInfoInteractor(), onboardingMPurchaseFragment.getEncryptedPrefs(), onboardingMPurchaseFragment.getApplicationResolver(), onboardingMPurchaseFragment.getSetGlobalResultInteractor());

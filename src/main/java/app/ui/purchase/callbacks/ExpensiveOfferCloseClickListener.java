@@ -33,7 +33,7 @@ public final class ExpensiveOfferCloseClickListener implements View.OnClickListe
             AppUtils.navigateWithDefaults$default(expensiveOfferViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
             return;
         }
-        l.r.c.h_2.l("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ public final class ExpensiveOfferGetOfferClickListener implements View.OnClickLi
             // must match the store catalog and the event reports.
             expensiveOfferViewModel.purchase(new PurchaseInfo("doggy_android_timelimit_annual_9", expensiveOfferViewModel.purchaseResolver.getSource()), "click_monetization_timeLimitOffer_getOffer");
         } else {
-            l.r.c.h_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

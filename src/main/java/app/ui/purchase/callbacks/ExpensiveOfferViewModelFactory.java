@@ -31,17 +31,17 @@ public final class ExpensiveOfferViewModelFactory implements g.i.j.f_2 {
         ExpensiveOfferFragment expensiveOfferFragment = this.fragment;
         ResourceReader resourceReader = expensiveOfferFragment.resourceManager;
         if (resourceReader == null) {
-            l.r.c.h_2.l("resourceManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         }
         AppInfoProvider appInfoProvider = expensiveOfferFragment.applicationResolver;
         if (appInfoProvider == null) {
-            l.r.c.h_2.l("applicationResolver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationResolver");
             throw null;
         }
         ExperimentsSource experimentsSource = expensiveOfferFragment.experimentsInteractor;
         if (experimentsSource == null) {
-            l.r.c.h_2.l("experimentsInteractor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("experimentsInteractor");
             throw null;
         }
         // Prefs, analytics and the pop-screen interactor are taken from getters without a check
@@ -49,13 +49,13 @@ public final class ExpensiveOfferViewModelFactory implements g.i.j.f_2 {
         PreferencesStore prefs = expensiveOfferFragment.getPrefs();
         SubscriptionInfoUseCase subscriptionInfoUseCase = expensiveOfferFragment.subscriptionInfoInteractor;
         if (subscriptionInfoUseCase == null) {
-            l.r.c.h_2.l("subscriptionInfoInteractor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionInfoInteractor");
             throw null;
         }
         EventLogger analytics = expensiveOfferFragment.getAnalytics();
         SettingsStore settingsStore = expensiveOfferFragment.encryptedPrefs;
         if (settingsStore == null) {
-            l.r.c.h_2.l("encryptedPrefs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("encryptedPrefs");
             throw null;
         }
         BillingRepository billingRepository = expensiveOfferFragment.purchaseResolver;
@@ -64,7 +64,7 @@ public final class ExpensiveOfferViewModelFactory implements g.i.j.f_2 {
             // model; keep this order in step with the constructor.
             return new ExpensiveOfferViewModel(resourceReader, appInfoProvider, experimentsSource, prefs, subscriptionInfoUseCase, analytics, settingsStore, billingRepository, expensiveOfferFragment.getPopScreenInteractor());
         }
-        l.r.c.h_2.l("purchaseResolver");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("purchaseResolver");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ public final class GiftPayWallActivateClickListener implements View.OnClickListe
             // the analytics reports.
             giftPayWallViewModel.purchase(new PurchaseInfo("doggy_android_annual_giftcard", giftPayWallViewModel.purchaseResolver.getSource()), "click_onboarding_GiftCard_activate");
         } else {
-            l.r.c.h_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

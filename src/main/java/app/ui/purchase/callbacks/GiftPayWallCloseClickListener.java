@@ -29,7 +29,7 @@ public final class GiftPayWallCloseClickListener implements View.OnClickListener
             AppUtils.navigateWithDefaults$default(giftPayWallViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
             return;
         }
-        l.r.c.h_2.l("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -31,28 +31,28 @@ public final class GiftPayWallViewModelFactory implements g.i.j.f_2 {
         GiftPayWallFragment giftPayWallFragment = this.fragment;
         ResourceReader resourceReader = giftPayWallFragment.resourceManager;
         if (resourceReader == null) {
-            l.r.c.h_2.l("resourceManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         }
         AppInfoProvider appInfoProvider = giftPayWallFragment.applicationResolver;
         if (appInfoProvider == null) {
-            l.r.c.h_2.l("applicationResolver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationResolver");
             throw null;
         }
         ExperimentsSource experimentsSource = giftPayWallFragment.experimentsInteractor;
         if (experimentsSource == null) {
-            l.r.c.h_2.l("experimentsInteractor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("experimentsInteractor");
             throw null;
         }
         PreferencesStore prefs = giftPayWallFragment.getPrefs();
         SubscriptionInfoUseCase subscriptionInfoUseCase = giftPayWallFragment.subscriptionInfoInteractor;
         if (subscriptionInfoUseCase == null) {
-            l.r.c.h_2.l("subscriptionInfoInteractor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionInfoInteractor");
             throw null;
         }
         SettingsStore settingsStore = giftPayWallFragment.encryptedPrefs;
         if (settingsStore == null) {
-            l.r.c.h_2.l("encryptedPrefs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("encryptedPrefs");
             throw null;
         }
         // Analytics is read after encryptedPrefs because this constructor takes the settings store
@@ -64,7 +64,7 @@ public final class GiftPayWallViewModelFactory implements g.i.j.f_2 {
             // a swap, so check any edit against its constructor.
             return new GiftPayWallViewModel(resourceReader, appInfoProvider, experimentsSource, prefs, subscriptionInfoUseCase, settingsStore, analytics, billingRepository, giftPayWallFragment.getPopScreenInteractor());
         }
-        l.r.c.h_2.l("purchaseResolver");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("purchaseResolver");
         throw null;
     }
 }

@@ -30,7 +30,7 @@ public final class SpecialOfferReferralCloseClickListener implements View.OnClic
             AppUtils.navigateWithDefaults$default(specialOfferReferralViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION, false, 2, null);
             return;
         }
-        l.r.c.h_2.l("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

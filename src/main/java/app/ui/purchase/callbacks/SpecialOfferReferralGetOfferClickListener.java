@@ -26,7 +26,7 @@ public final class SpecialOfferReferralGetOfferClickListener implements View.OnC
             // analytics reports.
             specialOfferReferralViewModel.purchase(new PurchaseInfo("doggy_android_special_annual_14", specialOfferReferralViewModel.purchaseResolver.getSource()), "click_monetization_special_getOffer");
         } else {
-            l.r.c.h_2.l("viewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -31,12 +31,12 @@ public final class WinBackViewModelFactory implements g.i.j.f_2 {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         ResourceReader resourceReader = winBackPayWallFragment.resourceManager;
         if (resourceReader == null) {
-            l.r.c.h_2.l("resourceManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         }
         AppInfoProvider appInfoProvider = winBackPayWallFragment.applicationResolver;
         if (appInfoProvider == null) {
-            l.r.c.h_2.l("applicationResolver");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationResolver");
             throw null;
         }
         // Prefs, analytics and the pop-screen interactor come through getters and are not checked
@@ -44,18 +44,18 @@ public final class WinBackViewModelFactory implements g.i.j.f_2 {
         PreferencesStore prefs = winBackPayWallFragment.getPrefs();
         SubscriptionInfoUseCase subscriptionInfoUseCase = winBackPayWallFragment.subscriptionInfoInteractor;
         if (subscriptionInfoUseCase == null) {
-            l.r.c.h_2.l("subscriptionInfoInteractor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subscriptionInfoInteractor");
             throw null;
         }
         ExperimentsSource experimentsSource = winBackPayWallFragment.experimentsInteractor;
         if (experimentsSource == null) {
-            l.r.c.h_2.l("experimentsInteractor");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("experimentsInteractor");
             throw null;
         }
         EventLogger analytics = winBackPayWallFragment.getAnalytics();
         SettingsStore settingsStore = winBackPayWallFragment.encryptedPrefs;
         if (settingsStore == null) {
-            l.r.c.h_2.l("encryptedPrefs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("encryptedPrefs");
             throw null;
         }
         BillingRepository billingRepository = winBackPayWallFragment.purchaseResolver;
@@ -65,7 +65,7 @@ public final class WinBackViewModelFactory implements g.i.j.f_2 {
             // constructor.
             return new WinBackPayWallViewModel(resourceReader, appInfoProvider, prefs, subscriptionInfoUseCase, experimentsSource, analytics, settingsStore, billingRepository, winBackPayWallFragment.getPopScreenInteractor());
         }
-        l.r.c.h_2.l("purchaseResolver");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("purchaseResolver");
         throw null;
     }
 }

@@ -2,13 +2,13 @@ package com.weldalio.android.models.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import c.g.d.u.b
+import com.google.gson.annotations.SerializedName
 
 data class Result(
-    @b("id") val id: String,
-    @b("answer") val answer: String,
-    @b("isCorrect") val isCorrect: Boolean,
-    @b("resultString") val resultString: String
+    @SerializedName("id") val id: String,
+    @SerializedName("answer") val answer: String,
+    @SerializedName("isCorrect") val isCorrect: Boolean,
+    @SerializedName("resultString") val resultString: String
 ): Parcelable {
     companion object
     {

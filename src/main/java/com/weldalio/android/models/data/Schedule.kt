@@ -1,12 +1,12 @@
 package com.weldalio.android.models.data
 
-import c.g.d.u.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is filled from the JSON key named in its annotation, not from the Kotlin property
  * name.
  */
 data class Schedule(
-    @b("day") val day: String,
-    @b("plan") val plan: String
+    @SerializedName("day") val day: String,
+    @SerializedName("plan") val plan: String
 )

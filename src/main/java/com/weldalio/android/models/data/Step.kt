@@ -1,15 +1,15 @@
 package com.weldalio.android.models.data
 
-import c.g.d.u.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * videoItem and gifLink are nullable, so a step may come without a video or a GIF.
  */
 data class Step(
-        @b("id")val id: Int,
-        @b("message") val message: String,
-        @b("image") val image: String,
-        @b("response") val response: NarrativeResponse,
-        @b("videoItem") val videoItem: ContentItem?,
-        @b("gif") val gifLink: String?
+        @SerializedName("id")val id: Int,
+        @SerializedName("message") val message: String,
+        @SerializedName("image") val image: String,
+        @SerializedName("response") val response: NarrativeResponse,
+        @SerializedName("videoItem") val videoItem: ContentItem?,
+        @SerializedName("gif") val gifLink: String?
 )

@@ -2,11 +2,11 @@ package com.weldalio.android.models.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import c.g.d.u.b
+import com.google.gson.annotations.SerializedName
 
 data class Thing(
-    @b("name") val name: String,
-    @b("type") val type: String
+    @SerializedName("name") val name: String,
+    @SerializedName("type") val type: String
 ) : Parcelable {
     companion object {
         @JvmField

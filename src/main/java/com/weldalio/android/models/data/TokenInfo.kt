@@ -1,11 +1,11 @@
 package com.weldalio.android.models.data
 
-import c.g.d.u.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The snake_case JSON keys map onto camelCase properties through the annotations.
  */
 data class TokenInfo(
-    @b("product_id") val productId: String,
-    @b("purchase_token") val purchaseToken: String
+    @SerializedName("product_id") val productId: String,
+    @SerializedName("purchase_token") val purchaseToken: String
 )

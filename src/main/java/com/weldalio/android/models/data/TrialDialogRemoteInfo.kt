@@ -2,11 +2,11 @@ package com.weldalio.android.models.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import c.g.d.u.b
+import com.google.gson.annotations.SerializedName
 
 data class TrialDialogRemoteInfo(
-    @b("variant") val variant: String?,
-    @b("show") val show: Boolean
+    @SerializedName("variant") val variant: String?,
+    @SerializedName("show") val show: Boolean
 ):  Parcelable {
     companion object {
         @JvmField

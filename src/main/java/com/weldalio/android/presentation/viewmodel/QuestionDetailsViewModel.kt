@@ -7,7 +7,7 @@ import app.lifecycle.observer.SingleLiveEvent
 import app.data.facade.CommentUseCase
 import app.presentation.coroutines.LoadCommentsContinuation
 import app.feeding.ClickThrottle
-import c.i.a
+import com.paginate.Paginate
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.data.Comment
 import com.weldalio.android.models.data.Question
@@ -56,7 +56,7 @@ class QuestionDetailsViewModel(
             sortChanged = true
 
             cancelAllJobs()
-            paginationListener.a()
+            paginationListener.onLoadMore()
         }
     }
 
@@ -66,8 +66,8 @@ class QuestionDetailsViewModel(
     val throttle = ClickThrottle(300)
 
     // Loads the next page of comments until the end is reached
-    val paginationListener = object : a.a_2 {
-        override fun a() {
+    val paginationListener = object : Paginate.Callbacks {
+        override fun onLoadMore() {
             if (!endReached) {
                 // The page index is captured before the increment, so this load asks for page p
                 // while the next call asks for p + 1. For example, starting from 0, three calls
@@ -81,7 +81,7 @@ class QuestionDetailsViewModel(
             }
         }
 
-        override fun b() = endReached
+        override fun hasLoadedAllItems() = endReached
 
         override fun isLoading() = loading
     }

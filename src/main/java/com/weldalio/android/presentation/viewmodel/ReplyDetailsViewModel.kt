@@ -25,7 +25,7 @@ class ReplyDetailsViewModel(
         if (parentComment != null) {
             publishReplies()
         } else {
-            loadingState.k(true)
+            loadingState.value = true
             doWork(ReplyGetCommentCoroutine(this, null))
         }
     }
@@ -38,7 +38,7 @@ class ReplyDetailsViewModel(
         val replies = mutableListOf<Comment>()
         parentComment?.let { replies.add(it) }
         replies.addAll(parentComment!!.replies!!)
-        repliesData.k(replies)
+        repliesData.value = replies
     }
 
     val repliesData = SingleLiveEvent<List<Comment>>()

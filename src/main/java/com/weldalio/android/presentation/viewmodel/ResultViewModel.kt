@@ -17,7 +17,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 import com.weldalio.android.models.domain.FeedingScheduleItem
 import com.weldalio.android.models.domain.FeedingSchedulePlan
 import com.weldalio.android.models.domain.ScheduleItem
-import g.o.r
+import androidx.lifecycle.MutableLiveData
 
 class ResultViewModel(
     val resultFragmentArgs: ResultFragmentArgs,
@@ -27,7 +27,7 @@ class ResultViewModel(
     val resourceManager: ResourceReader
 ) : BaseViewModel() {
     val lessonParams: FeedingLessonParams = resultFragmentArgs.feedingLessonParams
-    val scheduleLiveData: r<List<FeedingScheduleItem>> = r()
+    val scheduleLiveData: MutableLiveData<List<FeedingScheduleItem>> = MutableLiveData()
     val schedulePlan: FeedingSchedulePlan = resultFragmentArgs.feedingSchedulePlan
     val stateEvent: SingleLiveEvent<ResultState> =
         SingleLiveEvent()
@@ -62,7 +62,7 @@ class ResultViewModel(
                     )
 
                 // Posted after the completion work is queued, not after it finishes.
-                scheduleLiveData.k(list)
+                scheduleLiveData.value = list
             }
         }
     }

@@ -3,13 +3,13 @@ package com.weldalio.android.presentation.viewmodel
 import app.data.facade.DogBreedSource
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.data.DogBreed
-import g.o.r
+import androidx.lifecycle.MutableLiveData
 
 class SelectDogBreedsViewModel(val dogBreedsInteractor: DogBreedSource) :
     BaseViewModel() {
     var breeds: List<DogBreed> = listOf()
 
-    val breedsLiveData = r<List<DogBreed>>()
+    val breedsLiveData = MutableLiveData<List<DogBreed>>()
 
     /**
      * The popular breeds appear twice: once at the top, in the order they have in breeds, and

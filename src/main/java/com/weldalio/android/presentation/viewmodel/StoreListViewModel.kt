@@ -5,10 +5,10 @@ import app.lifecycle.observer.SingleLiveEvent
 import app.data.facade.StoresGateway
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.StoreItem
-import g.o.r
+import androidx.lifecycle.MutableLiveData
 
 class StoreListViewModel(val storesInteractor: StoresGateway) : BaseViewModel() {
-    val storesLiveData = r<List<StoreItem>>()
+    val storesLiveData = MutableLiveData<List<StoreItem>>()
     val openStoreEvent = SingleLiveEvent<StoreItem?>()
     /**
      * Saves the store list's scroll position so it can be restored.

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.FullScreenVideoActivityBinding
 import com.weldalio.android.databinding.PlayerCustomControlsBinding
 import com.weldalio.android.hu.R
@@ -21,7 +22,6 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.huawei.agconnect.apms.instrument.Instrumented
-import h.a.a.a
 import app.main.viewmodel.VideoCloseClickListener
 import app.main.viewmodel.VideoPlayerListener
 
@@ -32,11 +32,11 @@ class VideoFullScreenActivity : AppCompatActivity(R.layout.full_screen_video_act
      * The binding is created lazily from the activity's content view, so it is read only after
      * setContentView.
      */
-    private val viewBinding: FullScreenVideoActivityBinding by a { activity: ComponentActivity ->
+    private val viewBinding: FullScreenVideoActivityBinding by viewBinding { activity: ComponentActivity ->
         FullScreenVideoActivityBinding.bind(g.z.a.f(activity))
     }
 
-    private val viewCustomControlsBinding: PlayerCustomControlsBinding by a { activity: ComponentActivity ->
+    private val viewCustomControlsBinding: PlayerCustomControlsBinding by viewBinding { activity: ComponentActivity ->
         PlayerCustomControlsBinding.bind(g.z.a.f(activity))
     }
 

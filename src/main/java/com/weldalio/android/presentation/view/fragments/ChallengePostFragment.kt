@@ -70,7 +70,7 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
         val comment = binding.etComment.text?.toString()
         // With no image in the draft nothing is posted; the cancel event fires instead.
         if (viewModel.draft.isEmpty()) {
-            viewModel.cancelEvent.k(Unit)
+            viewModel.cancelEvent.value = Unit
         } else {
             // A post is only sent when a user name is stored; without one the submit event fires
             // instead of the upload.
@@ -83,7 +83,7 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
                     )
                 )
             } else {
-                viewModel.submitEvent.k(Unit)
+                viewModel.submitEvent.value = Unit
             }
         }
         // Loading is switched on in every branch, including the cancel path, so observers of these
@@ -155,10 +155,10 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
 
         // Observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and added again when it is recreated.
-        viewModel.cancelEvent.e(viewLifecycleOwner, ChallengePostObserver(this))
-        viewModel.submitEvent.e(viewLifecycleOwner, ChallengePostDialogObserver(this))
-        viewModel.commentResult.e(viewLifecycleOwner, ChallengeCommentObserver(this))
-        viewModel.stringEvent.e(viewLifecycleOwner, ChallengePostErrorObserver(this))
+        viewModel.cancelEvent.observe(viewLifecycleOwner, ChallengePostObserver(this))
+        viewModel.submitEvent.observe(viewLifecycleOwner, ChallengePostDialogObserver(this))
+        viewModel.commentResult.observe(viewLifecycleOwner, ChallengeCommentObserver(this))
+        viewModel.stringEvent.observe(viewLifecycleOwner, ChallengePostErrorObserver(this))
 
         // With no stored user name the title is left blank.
         binding.title.text = if (preferenceManager.getUserName() != null) {

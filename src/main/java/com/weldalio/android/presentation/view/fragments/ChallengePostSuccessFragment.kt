@@ -60,7 +60,7 @@ class ChallengePostSuccessFragment :
         super.onResume()
         // The stored comment is sent again on each resume, so the comment observer redraws the
         // screen after returning from another activity.
-        viewModel.commentEvent.k(viewModel.comment)
+        viewModel.commentEvent.value = viewModel.comment
     }
 
     override fun onViewCreated(
@@ -88,9 +88,9 @@ class ChallengePostSuccessFragment :
 
         // Observers are tied to viewLifecycleOwner, so they only get events while this view
         // exists.
-        viewModel.commentEvent.e(viewLifecycleOwner, ChallengePostCommentObserver(this))
-        viewModel.closeEvent.e(viewLifecycleOwner, ChallengePostSuccessObserver(this))
-        viewModel.shareEvent.e(viewLifecycleOwner, ShareChallengeListener(this))
+        viewModel.commentEvent.observe(viewLifecycleOwner, ChallengePostCommentObserver(this))
+        viewModel.closeEvent.observe(viewLifecycleOwner, ChallengePostSuccessObserver(this))
+        viewModel.shareEvent.observe(viewLifecycleOwner, ShareChallengeListener(this))
 
         binding.tvComment.setOnClickListener(
             ChallengePostSuccessClickListener(this)

@@ -71,9 +71,9 @@ class ChallengesContainerFragment : BaseFragment(R.layout.challenges_container_f
             if (prefs.getAvatar() != null) {
                 Glide.with(requireContext())
                     .load(prefs.getAvatar())
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .o(true)
-                    .b()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .circleCrop()
                     .into(ivAvatar)
             } else {
                 ivAvatar.setImageResource(R.drawable.ill_profile_empty)

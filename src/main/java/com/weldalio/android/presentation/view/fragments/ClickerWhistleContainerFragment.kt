@@ -70,9 +70,9 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
             if (prefs.getAvatar() != null) {
                 Glide.with(requireContext())
                     .load(prefs.getAvatar())
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .o(true)
-                    .b()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .circleCrop()
                     .into(binding.ivAvatar)
             } else {
                 binding.ivAvatar.setImageResource(R.drawable.ill_profile_empty)

@@ -86,7 +86,7 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         super.onResume()
         // Progress is shown before loading starts, so the loader's result is expected to hide it
         // again.
-        viewModel.booleanEvent.k(true)
+        viewModel.booleanEvent.value = true
         viewModel.doWork(CourseLoaderTask(viewModel, null))
         // The referral flag is cleared before logging, so the event is sent once per invite even
         // across later resumes.
@@ -142,25 +142,25 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         // clears it by posting an empty string.
         when (pageCount) {
             0, 22, 23, 24, 25, 26, 27, 28, 29, 30 -> {
-                viewModel.errorEvent.k(viewModel.resourceManager.getString(R.string.courses_puppy))
+                viewModel.errorEvent.value = viewModel.resourceManager.getString(R.string.courses_puppy)
             }
 
             6, 7, 16, 17, 18, 20, 21, 32 -> {
-                viewModel.errorEvent.k(viewModel.resourceManager.getString(R.string.courses_adult))
+                viewModel.errorEvent.value = viewModel.resourceManager.getString(R.string.courses_adult)
             }
 
             // These counts are 10 plus each multiple of 100 up to 2010, for example 10, 110 and
             // 2010; the tricks branch below follows the same pattern with 12.
             10, 110, 210, 310, 410, 510, 610, 710, 810, 910, 1010, 1110, 1210, 1310, 1410, 1510, 1610, 1710, 1810, 1910, 2010 -> {
-                viewModel.errorEvent.k(viewModel.resourceManager.getString(R.string.games))
+                viewModel.errorEvent.value = viewModel.resourceManager.getString(R.string.games)
             }
 
             12, 112, 212, 312, 412, 512, 612, 712, 812, 912, 1012, 1112, 1212, 1312, 1412, 1512, 1612, 1712, 1812, 1912, 2012 -> {
-                viewModel.errorEvent.k(viewModel.resourceManager.getString(R.string.tricks_title))
+                viewModel.errorEvent.value = viewModel.resourceManager.getString(R.string.tricks_title)
             }
 
             else -> {
-                viewModel.errorEvent.k("")
+                viewModel.errorEvent.value = ""
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,7 +66,7 @@ class DiscussionForumDetailsFragment :
     private val viewBinding by viewBinding(DiscussionForumDetailsFragmentBinding::bind)
 
     private var paging: Paginate? = null
-    private var navigator: g.b.c.g_2? = null
+    private var navigator: AlertDialog? = null
 
     override fun onCommentDelete(comment: Comment) {
         this.getNavigator().navigate(
@@ -86,7 +87,7 @@ class DiscussionForumDetailsFragment :
             // This throws if no user id is stored. Only the author's own comment becomes the
             // selected comment.
             if (comment.userId == this.viewModel.preferenceManager.userId()!!) {
-                this.viewModel.selectedComment.k(comment)
+                this.viewModel.selectedComment.value = comment
             }
         }
     }
@@ -301,11 +302,11 @@ class DiscussionForumDetailsFragment :
         // image is attached. A 1200-character body with one image is still sent, and so is an
         // empty body with an image.
         if ((body.isNullOrBlank() || body.length > 1000) && viewModel.selectedTags.isEmpty()) {
-            viewModel.errorEvent.k(Unit)
+            viewModel.errorEvent.value = Unit
         } else {
             // With no user name set, a request for a name is raised and nothing is posted.
             if (viewModel.preferenceManager.userName() == null) {
-                viewModel.scrollToTopEvent.k(Unit)
+                viewModel.scrollToTopEvent.value = Unit
             } else {
                 viewModel.doWork(CommentAdder(viewModel, body, null))
             }
@@ -324,13 +325,13 @@ class DiscussionForumDetailsFragment :
         super.onResume()
         // This skips a page request while one is already running, so resuming mid-load does not
         // issue a duplicate.
-        if (!viewModel.loading) viewModel.paginator.a()
+        if (!viewModel.loading) viewModel.paginator.onLoadMore()
         if (prefs.isForumTutorialNeeded()) {
             // The flag is cleared before the delayed post, so the tutorial is triggered once even
             // if the fragment resumes again within the 2 seconds.
             prefs.setForumTutorialNeeded(false)
             runDelayed({
-                viewModel.isRefreshing.k(true)
+                viewModel.isRefreshing.value = true
             }, 2000L)
         }
     }

@@ -57,7 +57,7 @@ class DogTrainerFaqFragment : BaseFragment(R.layout.dog_trainer_faq_fragment) {
         super.onResume()
         // Moves the scroll view by one pixel once a position has been recorded
         if (viewModel.position > 0) {
-            viewBinding.scroll.C(0, 1)
+            viewBinding.scroll.smoothScrollBy(0, 1)
         }
     }
     

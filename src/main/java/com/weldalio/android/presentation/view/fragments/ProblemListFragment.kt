@@ -44,7 +44,7 @@ class ProblemListFragment : BaseFragment(R.layout.problem_list_fragment) {
         // Only touches the scroll view when a selection past the first item is kept, so a fresh
         // list keeps its position.
         if (viewModel.selectedIndex > 0) {
-            viewBinding.scroll.C(0, 1)
+            viewBinding.scroll.smoothScrollBy(0, 1)
         }
     }
 

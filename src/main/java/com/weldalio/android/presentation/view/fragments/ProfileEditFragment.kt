@@ -1,7 +1,6 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -16,9 +15,8 @@ import app.ui.listeners.ProfileEditBreedClickListener
 import app.ui.listeners.ProfileEditNameClickListener
 import app.ui.listeners.ProfileEditPhotoClickListener
 import app.feeding.countMonthsBetween
-import c.e.a.b
-import c.e.a.h_2
-import c.e.a.m.t.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.weldalio.android.hu.R
 import com.yalantis.ucrop.UCrop
 import java.util.Date
@@ -29,13 +27,13 @@ class ProfileEditFragment : DeepLinkFragment(R.layout.edit_profile_fragment) {
 
     // Loads the given image into the avatar view
     fun loadAvatar(uri: Uri) {
-        val requestManager = b.d(requireContext())
-        h_2(requestManager.b, requestManager, Drawable::class.java, requestManager.c_4)
-            .D(uri)
-            .e(k_2.a_4)
-            .o(true)
-            .b()
-            .B(viewBinding.imageStart)
+        val requestManager = Glide.with(requireContext())
+        requestManager.asDrawable()
+            .load(uri)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true)
+            .circleCrop()
+            .into(viewBinding.imageStart)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

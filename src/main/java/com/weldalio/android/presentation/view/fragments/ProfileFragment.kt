@@ -274,10 +274,10 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         val editText = view.findViewById<EditText>(R.id.etName)
 
         MaterialAlertDialogBuilder(requireContext())
-            .e(view)
-            .c(R.string.btn_ok, ProfileNameDialogClickListener(editText, this))
-            .b(R.string.btn_cancel, ProfileDismissListener)
-            .a()
+            .setView(view)
+            .setPositiveButton(R.string.btn_ok, ProfileNameDialogClickListener(editText, this))
+            .setNegativeButton(R.string.btn_cancel, ProfileDismissListener)
+            .show()
     }
 
     fun generateCertificate() {
@@ -368,7 +368,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         viewModel.loadProfile()
 
         if (viewModel.selectedTab > 0) {
-            viewBinding.scrollView.C(0, 1)
+            viewBinding.scrollView.smoothScrollBy(0, 1)
         }
     }
 
@@ -380,9 +380,9 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         prefs.getAvatar()?.let { avatar ->
             Glide.with(requireContext())
                 .load(avatar)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .o(true)
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .circleCrop()
                 .into(viewBinding.ivAvatar)
         } ?: viewBinding.ivAvatar.setImageResource(R.drawable.ill_profile_empty)
 

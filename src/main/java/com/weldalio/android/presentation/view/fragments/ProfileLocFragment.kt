@@ -51,11 +51,11 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
     override fun onResume() {
         super.onResume()
         // Each resume raises the progress flag and reloads profile info through the view model.
-        viewModel.booleanEvent.k(true)
+        viewModel.booleanEvent.value = true
         viewModel.doWork(ProfileLocLoadInfoCoroutine(viewModel, null))
         // When a selection index is stored, the scroll view is nudged on return.
         if (viewModel.selectedIndex > 0) {
-            viewBinding.scrollView.C(0, 1)
+            viewBinding.scrollView.smoothScrollBy(0, 1)
         }
     }
 
@@ -70,9 +70,9 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
         if (prefs.getProfileImage() != null) {
             Glide.with(requireContext())
                 .load(prefs.getProfileImage())
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .o(true)
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .circleCrop()
                 .into(viewBinding.imageOne)
         } else {
             viewBinding.imageOne.setImageResource(R.drawable.ill_profile_empty)

@@ -45,7 +45,7 @@ class PuppyFAQFragment : BaseFragment(
         super.onResume()
         // viewModel is assigned in onViewCreated, which must have run before this resume.
         if (viewModel.selectedIndex > 0) {
-            viewBinding.nestedScroll.C(0, 1)
+            viewBinding.nestedScroll.smoothScrollBy(0, 1)
         }
         // The invite-sent flag is cleared before logging, so the event is logged once per sent
         // invite.

@@ -20,13 +20,13 @@ suspend fun ProductListViewModel.loadProducts() {
                 withStore.addAll(items.subList(1, items.size))
                 items = withStore
             }
-            contentItems.k(items)
+            contentItems.value = items
             // Loading is cleared only after the items are posted.
-            booleanEvent.k(false)
+            booleanEvent.value = false
         }
         1 -> {
-            booleanEvent.k(false)
-            stringEvent.k(response.message)
+            booleanEvent.value = false
+            stringEvent.value = response.message
         }
     }
 

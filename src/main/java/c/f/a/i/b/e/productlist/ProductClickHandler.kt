@@ -8,7 +8,7 @@ class ProductClickHandler(private val fragment: ProductListFragment) : (Product)
         // Both the layout manager and its saved state are asserted non-null, so a click before the
         // list has a layout manager throws.
         viewModel.savedState = viewBinding.products.layoutManager!!.onSaveInstanceState()!!
-        viewModel.products.k(product)
+        viewModel.products.value = product
 
         // Links matching neither host record no analytics.
         if (product.link.contains("chewy.com")) {

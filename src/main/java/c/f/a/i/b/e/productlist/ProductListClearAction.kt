@@ -5,6 +5,6 @@ import com.weldalio.android.presentation.view.fragments.productlist.ProductListF
 class ProductListClearAction(private val fragment: ProductListFragment) : () -> Unit {
     override fun invoke(): Unit = with(fragment) {
         // Posting null clears the last navigation event.
-        viewModel.navigationEvents.j(null)
+        viewModel.navigationEvents.postValue(null)
     }
 }

@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.articlefaq
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util2.showScreenWithDefaults
 import app.lifecycle.observer.ViewModelFactory
@@ -9,10 +10,6 @@ import com.weldalio.android.presentation.view.fragments.article.ArticleFragment
 import app.ui.adapter.ProblemHeaderAdapter
 import app.presentation.articlefaq.listeners.ArticleFaqViewModelFactory
 import app.presentation.articlefaq.listeners.ArticleFaqViewModelLoadConsumer
-import g.o.a0
-import g.o.d0
-import g.o.f0
-import g.o.g0
 
 /**
  * Shows an article's FAQ list, with a trainer chat entry in the header, using ArticleFaqViewModel
@@ -21,32 +18,9 @@ import g.o.g0
 class ArticleFaqFragment() : ArticleFragment<ArticleFaqViewModel>() {
     override fun initViewModel() {
         val factory = ViewModelFactory(ArticleFaqViewModelFactory(this), ArticleFaqViewModelLoadConsumer)
-        val anyFactory: Any = factory
-        val store: g0 = viewModelStore
-        val canonicalName = ArticleFaqViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // Same key format as the AndroidX default ViewModelProvider, so a model stored by the
-        // default provider for this class is found and reused.
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        // Reuses the view model stored under the key, otherwise creates one with the factory and stores it
-        var model: a0? = store.a[key]
-        // A stored model of the right type is kept across configuration changes; an f0 factory is
-        // only given it back.
-        if (ArticleFaqViewModel::class.java.isInstance(model)) {
-            if (anyFactory is f0) {
-                anyFactory.b(model)
-            }
-        } else {
-            model = if (anyFactory is d0) {
-                anyFactory.c(key, ArticleFaqViewModel::class.java)
-            } else {
-                factory.a(ArticleFaqViewModel::class.java)
-            }
-            // put returns any model previously under the key; g() is called on that replaced
-            // model.
-            store.a.put(key, model)?.g()
-        }
-        viewModel = model as ArticleFaqViewModel
+        // Same key format as the AndroidX default ViewModelProvider: reuses the view model stored
+        // under the key, otherwise creates one with the factory and stores it
+        viewModel = ViewModelProvider(this, factory).get(ArticleFaqViewModel::class.java)
     }
 
     override fun showArticles(data: ArticleData) {

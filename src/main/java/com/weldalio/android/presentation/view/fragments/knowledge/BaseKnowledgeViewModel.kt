@@ -14,7 +14,7 @@ import app.data.facade.ScreenNavigator
 import app.data.facade.SubscriptionInfoUseCase
 import app.knowledge.tasks.LoadKnowledgeCoroutine
 import app.knowledge.tasks.UpdateProductsCoroutine
-import g.o.r
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Shared base for knowledge screens; holds every source their loading tasks read from.
@@ -35,7 +35,7 @@ abstract class BaseKnowledgeViewModel(
     val loadingEvents = SingleLiveEvent<Boolean>()
     val pendingActions = SingleLiveEvent<Unit>()
 
-    val loadingState = r<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     /**
      * Starts knowledge loading and product refresh as separate tasks, then sets loadingState from
@@ -44,6 +44,6 @@ abstract class BaseKnowledgeViewModel(
     open fun loadKnowledge() {
         doWork(LoadKnowledgeCoroutine(this, null))
         doWork(UpdateProductsCoroutine(this, null))
-        loadingState.k(preferenceManager.getBoolean14())
+        loadingState.value = preferenceManager.getBoolean14()
     }
 }

@@ -145,9 +145,9 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
         if (prefs.avatarUrl != null) {
             Glide.with(requireContext())
                 .load(prefs.avatarUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .o(true)
-                .b()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .circleCrop()
                 .into(viewBinding.avatarImage)
         } else viewBinding.avatarImage.setImageResource(R.drawable.ill_profile_empty)
     }

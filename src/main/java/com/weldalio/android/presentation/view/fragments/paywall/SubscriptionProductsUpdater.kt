@@ -11,13 +11,13 @@ class SubscriptionProductsUpdater(private val model: PurchaseLViewModel): (List<
     override fun invoke(products: List<ProductDetails>?, exception: PurchaseException?) {
         if (exception != null) {
             // On error no product LiveData is updated, so earlier values stay in place.
-            model.showTrialDialogEvent.k(Unit)
+            model.showTrialDialogEvent.value = Unit
         } else {
-            model.purchaseResultLiveData.k(products?.find { it.productId == "doggy_android_main_month_14" })
-            model.purchaseErrorLiveData.k(products?.find { it.productId == "doggy_android_special_annual_39_3dtrial" })
-            model.purchaseLoadingLiveData.k(products?.find { it.productId == "doggy_android_main_annual_39" })
+            model.purchaseResultLiveData.value = products?.find { it.productId == "doggy_android_main_month_14" }
+            model.purchaseErrorLiveData.value = products?.find { it.productId == "doggy_android_special_annual_39_3dtrial" }
+            model.purchaseLoadingLiveData.value = products?.find { it.productId == "doggy_android_main_annual_39" }
             // This product id has no purchase button in PurchaseLViewModel.
-            model.purchaseStateLiveData.k(products?.find { it.productId == "doggy_android_annual_49" })
+            model.purchaseStateLiveData.value = products?.find { it.productId == "doggy_android_annual_49" }
         }
     }
 }

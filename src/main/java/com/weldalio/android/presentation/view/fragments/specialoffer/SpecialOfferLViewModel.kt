@@ -44,19 +44,19 @@ class SpecialOfferLViewModel(
         doWork {
             purchaseResolver.queryPurchases { data, throwable ->
                 if (throwable != null) {
-                    freeTrialEvent.k(Unit)
+                    freeTrialEvent.value = Unit
                 } else {
                     // sub and trial search for the same ID, so both LiveData receive the same
                     // item, or null if it is absent or data is null.
                     val sub = data?.firstOrNull {
                         it.productId == SUBSCRIPTION_TRIAL_ID
                     }
-                    purchaseLiveData.k(sub)
+                    purchaseLiveData.value = sub
 
                     val trial = data?.firstOrNull {
                         it.productId == SUBSCRIPTION_TRIAL_ID
                     }
-                    trialLiveData.k(trial)
+                    trialLiveData.value = trial
                 }
             }
         }

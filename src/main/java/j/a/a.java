@@ -1,0 +1,7 @@
+// Stands for javax.inject.Provider under its minified name.
+package j.a;
+
+import javax.inject.Provider;
+
+public interface a<T> extends Provider<T> {
+}
