@@ -4,6 +4,8 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOffe
 
 import app.ui.dialogs.TrialDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class ProgressDialogObserver implements g.o.s {
     public final SpecialOfferHFragment fragment;
 
@@ -17,18 +19,18 @@ public final class ProgressDialogObserver implements g.o.s {
         kotlin.Unit event = (kotlin.Unit) obj;
         kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
-        g.m.c.k_2 dialog = specialOfferHFragment.navigator;
+        DialogFragment dialog = specialOfferHFragment.navigator;
         // Any dialog still held in navigator is dismissed first, so repeated events never stack
         // two dialogs.
         if (dialog != null) {
-            dialog.Q(false, false);
+            dialog.dismiss();
         }
         // A new dialog is shown only while the fragment is attached. When it is detached, the old
         // dialog is dismissed but navigator keeps the stale reference.
         if (specialOfferHFragment.isAdded()) {
             TrialDialog trialDialog = new TrialDialog();
             specialOfferHFragment.navigator = trialDialog;
-            trialDialog.V(specialOfferHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+            trialDialog.show(specialOfferHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
         }
     }
 }

@@ -89,7 +89,7 @@ public final class LessonDaoImpl implements BehaviorDao {
                 // Returns the row id of the inserted or replacing row. It runs inside the
                 // transaction, so a failure rolls back and setTransactionSuccessful is never
                 // reached.
-                long _result = __insertionAdapterOfBehaviorEntity.e(lesson);
+                long _result = __insertionAdapterOfBehaviorEntity.insertAndReturnId(lesson);
                 __db.setTransactionSuccessful();
                 return _result;
             }
@@ -113,23 +113,21 @@ public final class LessonDaoImpl implements BehaviorDao {
             // The shared statement is fetched and bound before the transaction begins. Both WHERE
             // parameters are bound, so a row is matched only when courseId and lessonId are both
             // equal. No matching row is not an error.
-            final SupportSQLiteStatement _stmt = __deleteStatement.a();
+            final SupportSQLiteStatement _stmt = __deleteStatement.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, courseId);
             _argIndex = 2;
             _stmt.bindLong(_argIndex, lessonId);
             __db.beginTransaction();
             try {
-                _stmt.t();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
                 __db.endTransaction();
                 // hands the shared statement back for reuse
-                if (_stmt == __deleteStatement.c) {
-                    __deleteStatement.a.set(false);
-                }
+                __deleteStatement.release(_stmt);
             }
         }, $completion);
     }
@@ -141,7 +139,7 @@ public final class LessonDaoImpl implements BehaviorDao {
             // The bind order is the status first, then courseId, then lessonId, matching the
             // placeholders in the UPDATE text. Swapping courseId and lessonId would update a
             // different lesson or none.
-            final SupportSQLiteStatement _stmt = __updateStatement.a();
+            final SupportSQLiteStatement _stmt = __updateStatement.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, lessonStatus);
             _argIndex = 2;
@@ -150,16 +148,14 @@ public final class LessonDaoImpl implements BehaviorDao {
             _stmt.bindLong(_argIndex, lessonId);
             __db.beginTransaction();
             try {
-                _stmt.t();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
                 __db.endTransaction();
                 // hands the shared statement back for reuse
-                if (_stmt == __updateStatement.c) {
-                    __updateStatement.a.set(false);
-                }
+                __updateStatement.release(_stmt);
             }
         }, $completion);
     }
@@ -214,7 +210,7 @@ public final class LessonDaoImpl implements BehaviorDao {
                 }
                 finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -259,7 +255,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -295,7 +291,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -330,7 +326,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -365,7 +361,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -400,7 +396,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -435,7 +431,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -470,7 +466,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -505,7 +501,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -540,7 +536,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -575,7 +571,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -610,7 +606,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -645,7 +641,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -681,7 +677,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -716,7 +712,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -751,7 +747,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -786,7 +782,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -824,7 +820,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -860,7 +856,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -895,7 +891,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -930,7 +926,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -965,7 +961,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -1005,7 +1001,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -26,11 +26,11 @@ public final class ScreenNavigationTask implements Runnable {
             int id = router.resolveDestinationId(screen);
             // result stays null only when screen is null; a non-null result, even false, skips the
             // fallback.
-            result = router.getNavController().h(id, clearBackStack);
+            result = router.getNavController().popBackStack(id, clearBackStack);
         }
         // Without a target screen, fall back to a plain back navigation
         if (result == null) {
-            router.getNavController().g();
+            router.getNavController().popBackStack();
         }
     }
 }

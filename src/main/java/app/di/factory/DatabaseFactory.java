@@ -30,7 +30,7 @@ public final class DatabaseFactory implements Provider {
       synchronized (WeldaLioDatabase.class) {
         if (WeldaLioDatabase.INSTANCE == null) {
           // The database name is taken from the database class reference.
-          String name = ((ClassReference) Reflection.getOrCreateKotlinClass(WeldaLioDatabase.class)).b();
+          String name = ((ClassReference) Reflection.getOrCreateKotlinClass(WeldaLioDatabase.class)).getSimpleName();
           // The callback is attached before build so that it runs on database creation or opening.
           WeldaLioDatabase.INSTANCE = Room.databaseBuilder(context, WeldaLioDatabase.class, name)
               .addCallback(new DogBehaviorMigration())

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.weldalio.android.hu.R;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,28 +42,28 @@ public final class DropdownClickListener implements View.OnClickListener {
     popupWindow.setAdapter(new ArrayAdapter<>(
         this$0.itemView.getContext(),
         R.layout.dropdown_item_layout,
-        l.m.e.p(new String[]{
+        CollectionsKt.listOf(new String[]{
             context.getString(R.string.not_in_progress),
             context.getString(R.string.in_progress),
             context.getString(R.string.mastered)
         })
     ));
-    // Negative two is wrap content, applied to both these popup size fields.
-    popupWindow.g_3 = -2;
-    popupWindow.h = -2;
-    popupWindow.s(false);
+    // Negative two is wrap content, applied to both the popup height and width.
+    popupWindow.setHeight(-2);
+    popupWindow.setWidth(-2);
+    popupWindow.setModal(false);
     // The status text acts as the anchor the popup is positioned against.
-    popupWindow.s = this$0.binding.statusText;
-    popupWindow.l(context.getResources().getDimensionPixelSize(R.dimen.size_20));
+    popupWindow.setAnchorView(this$0.binding.statusText);
+    popupWindow.setVerticalOffset(context.getResources().getDimensionPixelSize(R.dimen.size_20));
     ColorDrawable background = new ColorDrawable(ContextCompat.getColor(context, R.color.dropdown_background));
-    popupWindow.C.setBackgroundDrawable(background);
-    popupWindow.r(context.getResources().getDimensionPixelSize(R.dimen.size_210));
+    popupWindow.setBackgroundDrawable(background);
+    popupWindow.setContentWidth(context.getResources().getDimensionPixelSize(R.dimen.size_210));
     // Selection and dismiss listeners are attached before showing so the first interaction is
     // handled.
-    popupWindow.t = new ListItemSelectListener(this$0, popupWindow);
+    popupWindow.setOnItemClickListener(new ListItemSelectListener(this$0, popupWindow));
     DropdownDismissListener dropdownDismissListener = new DropdownDismissListener(this$0);
-    popupWindow.C.setOnDismissListener(dropdownDismissListener);
+    popupWindow.setOnDismissListener(dropdownDismissListener);
     // Shows the popup; all configuration above must happen before this call.
-    popupWindow.b();
+    popupWindow.show();
   }
 }

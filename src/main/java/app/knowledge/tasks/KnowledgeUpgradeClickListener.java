@@ -35,7 +35,7 @@ public final class KnowledgeUpgradeClickListener implements View.OnClickListener
             Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
             // The in-progress flag is raised before purchase starts so the UI can react before the
             // callback runs.
-            knowledgeViewModel.purchaseInProgress.k(Boolean.TRUE);
+            knowledgeViewModel.purchaseInProgress.setValue(Boolean.TRUE);
             // The callback keeps the view model and reports the purchase result back to it.
             knowledgeViewModel.purchaseResolver.purchase(purchaseInfo, new KnowledgePurchaseCallback(knowledgeViewModel));
         } else {

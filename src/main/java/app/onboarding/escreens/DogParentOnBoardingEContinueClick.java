@@ -81,7 +81,7 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
         } else if (viewModel.gamesSelected) {
             viewModel.preferences.setProgram(AppUtils.gamesProgram(language));
         }
-        viewModel.eventLogger.logEventWithParams("click_onboard_adultGoal_continue", c.h.a.a.a.a.Y(new l.f_2<>("goal", viewModel.goal)));
+        viewModel.eventLogger.logEventWithParams("click_onboard_adultGoal_continue", c.h.a.a.a.a.Y(new kotlin.Pair<>("goal", viewModel.goal)));
         viewModel.openNextScreen();
     }
 }

@@ -69,7 +69,7 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
         } else if (viewModel.gamesSelected) {
             viewModel.preferences.setProgram(AppUtils.gamesProgram(language));
         }
-        viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", c.h.a.a.a.a.Y(new l.f_2<>("goal", viewModel.goal)));
+        viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", c.h.a.a.a.a.Y(new kotlin.Pair<>("goal", viewModel.goal)));
         viewModel.openNextScreen();
     }
 }

@@ -2,6 +2,7 @@ package app.onboarding.listeners;
 
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.onboarding.AgeFragment;
 
@@ -19,10 +20,9 @@ public final class AgeEstimateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AgeFragment fragment = this.ageFragment;
-        // c.g.a.e.o.b is used only as a dialog builder here: d sets the title, c and b add
-        // options, a finishes it.
-        c.g.a.e.o.b dialogBuilder = new c.g.a.e.o.b(fragment.requireContext());
-        dialogBuilder.d(R.string.dog_age_estimate);
-        dialogBuilder.c(R.string.dog_age_older, new AgeOlderOptionListener(fragment)).b(R.string.dog_age_under, new AgeUnderOptionListener(fragment)).a();
+        // The dialog builder sets the title, adds the two options as its buttons and shows it.
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        dialogBuilder.setTitle(R.string.dog_age_estimate);
+        dialogBuilder.setPositiveButton(R.string.dog_age_older, new AgeOlderOptionListener(fragment)).setNegativeButton(R.string.dog_age_under, new AgeUnderOptionListener(fragment)).show();
     }
 }

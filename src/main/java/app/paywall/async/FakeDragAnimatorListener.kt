@@ -12,16 +12,16 @@ class FakeDragAnimatorListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
 
-        // Drags only while the fragment is resumed and the pager condition U holds; other frames
+        // Drags only while the fragment is resumed and the pager is fake dragging; other frames
         // are skipped.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED
-            && fragment.viewBinding.viewPager.U
+            && fragment.viewBinding.viewPager.isFakeDragging
         ) {
             val dragBy: Int = animation.animatedValue as Int
             try {
                 // Moves by the change since the previous frame. For example, with last 40 and
                 // value 55 it passes -15.
-                fragment.viewBinding.viewPager.i(lastFakeDrag.element - dragBy)
+                fragment.viewBinding.viewPager.fakeDragBy((lastFakeDrag.element - dragBy).toFloat())
 
             } catch (e: IndexOutOfBoundsException) {
                 lastFakeDrag.element = dragBy

@@ -11,9 +11,9 @@ class PurchaseAnimatorListener(val fragment: PurchaseHFragment) : AnimatorListen
         super.onAnimationEnd(animation)
         // Only touch the view while the fragment is in the foreground
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-            // Only calls h() on the animation view when its U flag is set.
-            if (fragment.viewBinding39.animationView.U) {
-                fragment.viewBinding39.animationView.h()
+            // Ends the fake drag only when one is in progress.
+            if (fragment.viewBinding39.animationView.isFakeDragging) {
+                fragment.viewBinding39.animationView.endFakeDrag()
             }
         }
     }

@@ -4,7 +4,7 @@ import app.ui.dialogs.TrialDialog;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import g.m.c.k_2;
+import androidx.fragment.app.DialogFragment;
 import g.o.s;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,17 +28,17 @@ public final class PurchaseHProgressObserver implements s {
         KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // a dialog still on screen is dismissed before a new one is shown
-        k_2 dialog = purchaseHFragment.router;
+        DialogFragment dialog = purchaseHFragment.router;
         if (dialog != null) {
-            dialog.Q(false, false);
+            dialog.dismiss();
         }
         // The dialog is only shown while the fragment is added, because the child fragment manager
         // is unusable when it is detached.
         if (purchaseHFragment.isAdded()) {
-            k_2 trialDialog = new TrialDialog();
+            DialogFragment trialDialog = new TrialDialog();
             // The new dialog is stored in router so that the next event can dismiss it.
             purchaseHFragment.router = trialDialog;
-            trialDialog.V(purchaseHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+            trialDialog.show(purchaseHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
         }
     }
 }

@@ -72,9 +72,9 @@ public final class FacebookAppCheckCallback implements GraphRequest.Callback {
             if (!appIdExists.element) {
                 viewModel.logOutFacebook();
                 MiscUtils.postPairWithKey("type", "fb", viewModel.analyticsGateway, "event_login_failed");
-                viewModel.loginResult.k(viewModel.encryptedPrefs.getLoginState());
+                viewModel.loginResult.setValue(viewModel.encryptedPrefs.getLoginState());
                 // Loading is cleared last, after the login state has been published.
-                viewModel.loading.k(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
             }
         }
     }

@@ -22,6 +22,6 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
     int defaultState = WhistleInfoDialog.DEFAULT_STATE;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Same close call with both flags false as the other dialog listeners.
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

@@ -22,6 +22,6 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
     int defaultFlags = ClickerInfoDialogFragment.DEFAULT_FLAGS;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Both flags are false, the same call every dialog-closing listener here uses.
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

@@ -32,6 +32,6 @@ public final class ReferralNoClickListener implements View.OnClickListener {
     // The event name is sent through setUserId; the logger must accept this before the dialog
     // closes.
     analyticsGateway.setUserId("click_popup_referral_no");
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

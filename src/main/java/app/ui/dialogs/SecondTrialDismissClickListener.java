@@ -29,6 +29,6 @@ public final class SecondTrialDismissClickListener implements View.OnClickListen
     }
     // The logged name is the dialog's configurable decline event rather than a fixed string.
     analyticsGateway.setUserId(this$0.declineEvent);
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

@@ -30,6 +30,6 @@ public final class TrialDismissClickListener implements View.OnClickListener {
     }
     // The event string comes from the dialog, so one listener serves differing decline events.
     analyticsGateway.setUserId(this$0.declineEvent);
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

@@ -28,6 +28,6 @@ public final class TrialNoClickListener implements View.OnClickListener {
       throw null;
     }
     analyticsGateway.setUserId("click_trial_dialog_button_no");
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
@@ -31,6 +32,6 @@ public final class AddNameDialogObserver implements Observer<Object> {
         View inflate = layoutInflater.inflate(R.layout.add_name_dialog_fragment, null);
         final EditText editText = (EditText) inflate.findViewById(R.id.etName);
         // OK hands the typed name to AddNameConfirmListener; Cancel only dismisses.
-        new c.g.a.e.o.b(questionDetailsFragment.requireContext()).e(inflate).c(R.string.btn_ok, new AddNameConfirmListener(editText, questionDetailsFragment)).b(R.string.btn_cancel, CancelDialogListener.INSTANCE).a();
+        new MaterialAlertDialogBuilder(questionDetailsFragment.requireContext()).setView(inflate).setPositiveButton(R.string.btn_ok, new AddNameConfirmListener(editText, questionDetailsFragment)).setNegativeButton(R.string.btn_cancel, CancelDialogListener.INSTANCE).show();
     }
 }

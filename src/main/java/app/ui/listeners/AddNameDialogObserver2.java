@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.DiscussionForumDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +35,6 @@ public final class AddNameDialogObserver2 implements Observer {
         EditText name = (EditText) view.findViewById(R.id.etName);
         // OK passes the EditText and fragment to NameDialogClickListener2; Cancel uses the shared
         // dismiss listener.
-        new c.g.a.e.o.b(this$0.requireContext()).e(view).c(R.string.btn_ok, new NameDialogClickListener2(name, this$0)).b(R.string.btn_cancel, DiscussionForumDismissClickListener.instance).a();
+        new MaterialAlertDialogBuilder(this$0.requireContext()).setView(view).setPositiveButton(R.string.btn_ok, new NameDialogClickListener2(name, this$0)).setNegativeButton(R.string.btn_cancel, DiscussionForumDismissClickListener.instance).show();
     }
 }

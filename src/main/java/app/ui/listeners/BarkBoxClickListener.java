@@ -29,6 +29,6 @@ public final class BarkBoxClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.purchaseEvents.j(null);
+        viewModel.purchaseEvents.postValue(null);
     }
 }

@@ -27,7 +27,7 @@ public final class BarkBoxDentalClickListener implements View.OnClickListener {
         BarkBoxViewModel barkBoxViewModel = barkBoxFragment.viewModel;
         if (barkBoxViewModel != null) {
             // Posting the box type lets observers of boxType update the screen.
-            barkBoxViewModel.boxType.k(BarkBoxViewModel.BoxType.DENTAL_KIT);
+            barkBoxViewModel.boxType.setValue(BarkBoxViewModel.BoxType.DENTAL_KIT);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

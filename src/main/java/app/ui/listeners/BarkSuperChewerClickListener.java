@@ -24,7 +24,7 @@ public final /* synthetic */ class BarkSuperChewerClickListener implements View.
         // name rather than failing later with a plain NullPointerException.
         BarkBoxViewModel barkBoxViewModel = fragment.viewModel;
         if (barkBoxViewModel != null) {
-            barkBoxViewModel.boxType.k(BarkBoxViewModel.BoxType.BARK_SUPER_CHEWER);
+            barkBoxViewModel.boxType.setValue(BarkBoxViewModel.BoxType.BARK_SUPER_CHEWER);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

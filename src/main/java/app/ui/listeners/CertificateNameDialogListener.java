@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * OK handler for the certificate name dialog: stores the name, renders the certificate bitmap and
@@ -37,11 +38,11 @@ public final class CertificateNameDialogListener implements DialogInterface.OnCl
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Names shorter than two characters after processing by J are rejected with a toast,
             // and the dialog stays open.
-            if (name.getText() == null || l.w.f_2.J(name.getText()).length() < 2) {
+            if (name.getText() == null || StringsKt.trim(name.getText()).length() < 2) {
                 Toast.makeText(this$0.requireContext(), R.string.lets_chat_error_name, Toast.LENGTH_SHORT).show();
                 return;
             }
-            this$0.getPrefs().putString3(l.w.f_2.J(name.getText()).toString());
+            this$0.getPrefs().putString3(StringsKt.trim(name.getText()).toString());
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AppUtilsKt.hideKeyboard(requireContext, name);

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.ChallengePostFragment;
 
@@ -29,10 +30,10 @@ public final class ChallengePostDialogObserver implements Observer {
         // Inflated with a null parent because the dialog supplies the container.
         View view = layoutInflater.inflate(R.layout.add_name_dialog_fragment, null);
         EditText text = (EditText) view.findViewById(R.id.etName);
-        new c.g.a.e.o.b(fragment.requireContext()).e(view)
-                .c(R.string.btn_ok, new ChallengeNameDialogClickListener(text, fragment))
-                .b(R.string.btn_cancel, CancelDialogClickListener.instance)
-                .a();
+        new MaterialAlertDialogBuilder(fragment.requireContext()).setView(view)
+                .setPositiveButton(R.string.btn_ok, new ChallengeNameDialogClickListener(text, fragment))
+                .setNegativeButton(R.string.btn_cancel, CancelDialogClickListener.instance)
+                .show();
     }
 
 }

@@ -32,7 +32,7 @@ public final class ChallengePostSuccessClickListener implements View.OnClickList
             throw null;
         } else {
             // Posting null is enough; the close event carries no payload.
-            challengePostSuccessViewModel.closeEvent.j(null);
+            challengePostSuccessViewModel.closeEvent.postValue(null);
         }
     }
 }

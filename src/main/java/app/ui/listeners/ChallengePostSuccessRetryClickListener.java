@@ -30,7 +30,7 @@ public final class ChallengePostSuccessRetryClickListener implements View.OnClic
             throw null;
         } else {
             // Posting null is enough; the share event carries no payload.
-            challengePostSuccessViewModel.shareEvent.j(null);
+            challengePostSuccessViewModel.shareEvent.postValue(null);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ClickerInfoClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Uses the child fragment manager so the dialog belongs to this fragment; the tag names it in
     // that manager.
-    new ClickerInfoDialogFragment().V(
+    new ClickerInfoDialogFragment().show(
         this$0.getChildFragmentManager(),
         "ClickerInfoDialog"
     );

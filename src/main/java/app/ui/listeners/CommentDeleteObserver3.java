@@ -1,8 +1,11 @@
 package app.ui.listeners;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.models.data.Comment;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
+
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Asks the user to confirm deleting the emitted comment.
@@ -20,17 +23,17 @@ public final /* synthetic */ class CommentDeleteObserver3 implements g.o.s {
         Comment comment = (Comment) obj;
         // With no comment adapter yet, no dialog is shown.
         if (fragment.commentAdapter != null) {
-            g.b.c.n_2 deleteDialog = fragment.deleteDialog;
+            AppCompatDialog deleteDialog = fragment.deleteDialog;
             // Any earlier delete dialog is dismissed first so only one is open, and deleteDialog
             // always points to the newest.
             if (deleteDialog != null) {
                 deleteDialog.dismiss();
             }
-            c.g.a.e.o.b builder = new c.g.a.e.o.b(fragment.requireContext());
-            builder.d(R.string.lets_chat_delete_dialog_title);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+            builder.setTitle(R.string.lets_chat_delete_dialog_title);
             // Confirm passes the comment on for deletion; cancel uses the shared stateless
             // listener.
-            fragment.deleteDialog = builder.c(R.string.delete, new CommentDeleteConfirmListener(fragment, comment)).b(R.string.btn_cancel, CancelDialogClickListener.INSTANCE).a();
+            fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new CommentDeleteConfirmListener(fragment, comment)).setNegativeButton(R.string.btn_cancel, CancelDialogClickListener.INSTANCE).show();
         }
     }
 }

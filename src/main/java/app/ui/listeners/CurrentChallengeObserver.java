@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.ui.dialogs.ResourceBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -23,19 +24,19 @@ public final class CurrentChallengeObserver implements Observer {
         CurrentChallengeFragment this$0 = this.fragment;
         KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        c.g.a.e.i.e bottomSheetDialogFragment = this$0.bottomSheet;
+        BottomSheetDialogFragment bottomSheetDialogFragment = this$0.bottomSheet;
         // Calling P on the old sheet before replacing it keeps two sheets from showing at once.
         if (bottomSheetDialogFragment != null) {
             Intrinsics.checkNotNull(bottomSheetDialogFragment);
-            bottomSheetDialogFragment.P();
+            bottomSheetDialogFragment.dismiss();
         }
         ResourceBottomSheetDialogFragment bottomSheetDialogFragment2 = new ResourceBottomSheetDialogFragment();
         this$0.bottomSheet = bottomSheetDialogFragment2;
         Intrinsics.checkNotNull(bottomSheetDialogFragment2);
         FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-        c.g.a.e.i.e bottomSheetDialogFragment3 = this$0.bottomSheet;
+        BottomSheetDialogFragment bottomSheetDialogFragment3 = this$0.bottomSheet;
         Intrinsics.checkNotNull(bottomSheetDialogFragment3);
         // The tag comes from the newly assigned sheet, which is not yet shown, so it may be null.
-        bottomSheetDialogFragment2.V(childFragmentManager, bottomSheetDialogFragment3.getTag());
+        bottomSheetDialogFragment2.show(childFragmentManager, bottomSheetDialogFragment3.getTag());
     }
 }

@@ -14,6 +14,6 @@ public final /* synthetic */ class DogBehaviorContentConsumer implements Consume
     public final void accept(Object obj) {
         DogBehaviorContentViewModel dogBehaviorContentViewModel = (DogBehaviorContentViewModel) obj;
         // Copies the view model's stored behavior results into its results live data.
-        dogBehaviorContentViewModel.resultsLiveData.k(dogBehaviorContentViewModel.dogBehavior.results);
+        dogBehaviorContentViewModel.resultsLiveData.setValue(dogBehaviorContentViewModel.dogBehavior.results);
     }
 }

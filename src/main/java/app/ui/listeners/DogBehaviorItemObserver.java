@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.models.domain.DogBehaviorElementItem;
 import com.weldalio.android.presentation.view.fragments.DogBehaviorItemFragment;
 
 import app.contract.EventLogger;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -42,7 +44,7 @@ public final class DogBehaviorItemObserver implements Observer {
     // The event is logged for locked and unlocked items alike, before the unlock check.
     analytics.logEventWithParams(
         "click_decode_level_item",
-        l.m.e.r(pair)
+        MapsKt.mapOf(pair)
     );
     Intrinsics.checkNotNullExpressionValue(dogBehaviorElement, "dogBehaviorElement");
     // Only items whose previous level is completed open; others show a dialog telling the user the
@@ -54,9 +56,9 @@ public final class DogBehaviorItemObserver implements Observer {
       passingData.putParcelable("dogBehaviorElement", dogBehaviorElement);
       this$0.navigateSlideRight(R.id.dogBehaviorContentFragment, passingData);
     } else {
-      c.g.a.e.o.b builder = new c.g.a.e.o.b(this$0.requireContext());
-      builder.d(R.string.level_item_unlock);
-      builder.c(R.string.btn_ok, DismissDialogClickListener3.INSTANCE).a();
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.requireContext());
+      builder.setTitle(R.string.level_item_unlock);
+      builder.setPositiveButton(R.string.btn_ok, DismissDialogClickListener3.INSTANCE).show();
     }
   }
 }

@@ -25,11 +25,11 @@ public final class DogBehaviorResultObserver implements Observer {
         DogBehaviorElementItem item = (DogBehaviorElementItem) it;
         if (item == null) {
             // Pops back to the list screen, keeping the list itself on the stack.
-            fragment.getNavController().h(R.id.dogBehaviorListFragment, false);
+            fragment.getNavController().popBackStack(R.id.dogBehaviorListFragment, false);
         } else {
             // Pops back to the item screen, keeping it, before the content is pushed, so Back from
             // the content lands on the item.
-            fragment.getNavController().h(R.id.dogBehaviorItemFragment, false);
+            fragment.getNavController().popBackStack(R.id.dogBehaviorItemFragment, false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("dogBehaviorElement", item);
             fragment.navigate(R.id.dogBehaviorContentFragment, bundle);

@@ -25,7 +25,7 @@ public final class DogBehaviorResultRetryClickListener implements View.OnClickLi
         if (dogBehaviorResultViewModel != null) {
             // Posting findNextElement() to currentElement drives the screen's observers; nothing
             // is rendered here directly.
-            dogBehaviorResultViewModel.currentElement.k(dogBehaviorResultViewModel.findNextElement());
+            dogBehaviorResultViewModel.currentElement.setValue(dogBehaviorResultViewModel.findNextElement());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

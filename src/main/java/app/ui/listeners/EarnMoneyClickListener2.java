@@ -30,6 +30,6 @@ public final class EarnMoneyClickListener2 implements View.OnClickListener {
             throw null;
         }
         // The event carries null; observers of navigationEvents decide where to go.
-        viewModel.navigationEvents.j(null);
+        viewModel.navigationEvents.postValue(null);
     }
 }

@@ -19,6 +19,6 @@ public final class EarnMoneyClickListener3
   @Override
   public final void onClick(View view) {
     EarnMoneyWeldaLioViewModel viewModel = fragment.viewModel;
-    viewModel.actions.k(EarnMoneyWeldaLioViewModel.Action.ButtonClicked.INSTANCE);
+    viewModel.actions.setValue(EarnMoneyWeldaLioViewModel.Action.ButtonClicked.INSTANCE);
   }
 }

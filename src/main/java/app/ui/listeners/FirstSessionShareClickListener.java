@@ -25,7 +25,7 @@ public final /* synthetic */ class FirstSessionShareClickListener implements Vie
         EventLogger eventLogger = fragment.getEventLogger();
         // The course name comes from the fragment args, so it names the lesson just finished.
         String course = AppUtilsKt.getCourseName(fragment.getArgs().course);
-        eventLogger.logEventWithParams("click_1LessonCompleted_sendGiftCard", c.h.a.a.a.a.Y(new l.f_2<>("course", course)));
+        eventLogger.logEventWithParams("click_1LessonCompleted_sendGiftCard", c.h.a.a.a.a.Y(new kotlin.Pair<>("course", course)));
         Context context = fragment.requireContext();
         // The guest-pass link is fixed here and filled into the string resource, so every user
         // shares the same link.

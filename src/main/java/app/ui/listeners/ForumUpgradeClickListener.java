@@ -11,7 +11,9 @@ import com.weldalio.android.presentation.view.fragments.DiscussionForumDetailsFr
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 /**
  * Upgrade button on a forum topic: logs the course and topic ID, then opens the paywall tagged
@@ -36,8 +38,8 @@ public final class ForumUpgradeClickListener implements View.OnClickListener {
         Pair[] params = new Pair[2];
         params[0] = new Pair<>("course", dogCategoryName);
         // The ID is derived from the forum ID together with the category name and an empty string.
-        params[1] = new Pair<>("ID", l.w.f_2.v(fragment.getNavArgs().forum.getId(), dogCategoryName, "", false, 4));
-        analytics.logEventWithParams("click_forums_topic_upgrade", l.m.e.r(params));
+        params[1] = new Pair<>("ID", StringsKt.replace(fragment.getNavArgs().forum.getId(), dogCategoryName, "", false));
+        analytics.logEventWithParams("click_forums_topic_upgrade", MapsKt.mapOf(params));
         fragment.getPushScreenInteractor().openScreen(Screen.PAYWALL, new PurchaseScreenData(null, "discussionForums", null, 5), NavAnimation.SLIDE);
     }
 }

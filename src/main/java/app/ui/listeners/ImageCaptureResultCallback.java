@@ -4,19 +4,21 @@ import android.net.Uri;
 
 import java.io.File;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Result callback that turns the fragment's photoPath into a file Uri and passes it on as the
  * selected image.
  */
-public final /* synthetic */ class ImageCaptureResultCallback implements g.a.e.a {
+public final /* synthetic */ class ImageCaptureResultCallback implements ActivityResultCallback {
     public final /* synthetic */ PhotoCaptureFragment fragment;
 
     public /* synthetic */ ImageCaptureResultCallback(PhotoCaptureFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // g.a.e.a
-    public final void a(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         PhotoCaptureFragment fragment = this.fragment;
         Uri uri = Uri.fromFile(new File(fragment.photoPath));
         // The second argument is false for images coming through this capture path.

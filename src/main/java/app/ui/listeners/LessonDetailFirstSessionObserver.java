@@ -22,7 +22,7 @@ public final class LessonDetailFirstSessionObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         LessonDetailFragment fragment = this.fragment;
-        fragment.getNavController().g();
+        fragment.getNavController().popBackStack();
         Bundle bundle = new Bundle();
         bundle.putInt("ID", fragment.getArgs().lessonDetail.id);
         fragment.openDestination(R.id.firstSessionFragment, bundle);

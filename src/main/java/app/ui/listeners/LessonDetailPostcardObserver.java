@@ -22,7 +22,7 @@ public final class LessonDetailPostcardObserver implements Observer {
         LessonDetailFragment fragment = this.fragment;
         String postcardId = (String) it;
         // Pops the lesson first so Back from the postcard does not return to the finished lesson.
-        fragment.getNavController().g();
+        fragment.getNavController().popBackStack();
         Bundle bundle = new Bundle();
         bundle.putString("ID", postcardId);
         fragment.openScreen(R.id.postcardFragment, bundle);

@@ -37,7 +37,7 @@ public final class NarrativeButtonClickListener implements View.OnClickListener 
         if (narrativeDetailViewModel != null) {
             // The selected step and its response must be present; either being null fails these
             // checks.
-            Object d = narrativeDetailViewModel.selectedStep.d();
+            Object d = narrativeDetailViewModel.selectedStep.getValue();
             Intrinsics.checkNotNull(d);
             NarrativeResponse response = ((StepItem) d).response;
             Intrinsics.checkNotNull(response);
@@ -46,7 +46,7 @@ public final class NarrativeButtonClickListener implements View.OnClickListener 
             if (!(response.getButtons().isEmpty())) {
                 NarrativeDetailViewModel narrativeDetailViewModel2 = narrativeDetailFragment.viewModel;
                 if (narrativeDetailViewModel2 != null) {
-                    Object d2 = narrativeDetailViewModel2.selectedStep.d();
+                    Object d2 = narrativeDetailViewModel2.selectedStep.getValue();
                     Intrinsics.checkNotNull(d2);
                     // Only the first button, at index 0, of the response is forwarded.
                     narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) d2).response, 0));

@@ -55,10 +55,10 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
             // changes which event fires.
             if (stepIndex == 0) {
                 model.finishStep(true);
-                model.firstStepEvent.j(null);
+                model.firstStepEvent.postValue(null);
             } else if (stepIndex == 1 && model.lesson.status != status && "en".equals(model.language)) {
                 model.finishStep(true);
-                model.surveyEvent.k("1");
+                model.surveyEvent.setValue("1");
             } else {
                 int index = model.stepIndex;
                 // steps 2, 14 and 29 take the shortcut below when the last completion time is today
@@ -68,10 +68,10 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                     // least once before.
                     if (model.stepIndex == 3 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L) {
                         model.finishStep(true);
-                        model.fourthStepEvent.j(null);
+                        model.fourthStepEvent.postValue(null);
                     } else if (model.stepIndex == 4 && model.lesson.status != status && "en".equals(model.language)) {
                         model.finishStep(true);
-                        model.surveyEvent.k("2");
+                        model.surveyEvent.setValue("2");
                     } else {
                         int lastIndex = model.stepIndex;
                         int stepCount = model.stepCount;
@@ -81,7 +81,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                             LessonItem lesson = model.lesson;
                             if (lesson.status != status && lesson.id == 0) {
                                 model.finishStep(true);
-                                model.lastStepEvent.j(null);
+                                model.lastStepEvent.postValue(null);
                                 return;
                             }
                         }
@@ -89,7 +89,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                                 && AppUtilsKt.isToday(model.preferences.getLastCompletionTime())) {
                             model.sendAnalytics();
                             model.preferences.setLastCompletionTime(System.currentTimeMillis());
-                            model.todayCompletedEvent.j(null);
+                            model.todayCompletedEvent.postValue(null);
                         } else {
                             // False here, unlike the special branches above, which all pass true.
                             model.finishStep(false);
@@ -98,7 +98,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                 } else {
                     model.sendAnalytics();
                     model.preferences.setLastCompletionTime(System.currentTimeMillis());
-                    model.todayCompletedEvent.j(null);
+                    model.todayCompletedEvent.postValue(null);
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class NarrativeDetailButtonsClickListener implements View.OnClickLi
             throw null;
         }
         // A selected step with a response is required; a null step or null response throws.
-        Object selected = narrativeDetailViewModel.selectedStep.d();
+        Object selected = narrativeDetailViewModel.selectedStep.getValue();
         Intrinsics.checkNotNull(selected);
         NarrativeResponse narrativeResponse = ((StepItem) selected).response;
         Intrinsics.checkNotNull(narrativeResponse);
@@ -49,7 +49,7 @@ public final class NarrativeDetailButtonsClickListener implements View.OnClickLi
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Object selected2 = narrativeDetailViewModel2.selectedStep.d();
+            Object selected2 = narrativeDetailViewModel2.selectedStep.getValue();
             Intrinsics.checkNotNull(selected2);
             // Index 0 sends the first button of the step's response.
             narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) selected2).response, 0));

@@ -33,7 +33,7 @@ public final class NarrativeDetailNextClickListener implements View.OnClickListe
         screenBinding.button3.setOnClickListener(null);
         NarrativeDetailViewModel narrativeDetailViewModel = narrativeDetailFragment.viewModel;
         if (narrativeDetailViewModel != null) {
-            StepItem stepItem = (StepItem) narrativeDetailViewModel.selectedStep.d();
+            StepItem stepItem = (StepItem) narrativeDetailViewModel.selectedStep.getValue();
             Intrinsics.checkNotNull(stepItem);
             NarrativeResponse narrativeResponse = stepItem.response;
             Intrinsics.checkNotNull(narrativeResponse);
@@ -42,7 +42,7 @@ public final class NarrativeDetailNextClickListener implements View.OnClickListe
             if (!narrativeResponse.getButtons().isEmpty()) {
                 NarrativeDetailViewModel narrativeDetailViewModel2 = narrativeDetailFragment.viewModel;
                 if (narrativeDetailViewModel2 != null) {
-                    StepItem selectedStepItem = (StepItem) narrativeDetailViewModel2.selectedStep.d();
+                    StepItem selectedStepItem = (StepItem) narrativeDetailViewModel2.selectedStep.getValue();
                     Intrinsics.checkNotNull(selectedStepItem);
                     narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(selectedStepItem.response, 0));
                     // Both buttons are hidden (8 is GONE) once the choice has been sent.

@@ -36,7 +36,7 @@ public final class NarrativeDetailNextClickListener2 implements View.OnClickList
             throw null;
         }
         // A selected step with a response is required; a null step or null response throws.
-        Object selected = narrativeDetailViewModel.selectedStep.d();
+        Object selected = narrativeDetailViewModel.selectedStep.getValue();
         Intrinsics.checkNotNull(selected);
         NarrativeResponse narrativeResponse = ((StepItem) selected).response;
         Intrinsics.checkNotNull(narrativeResponse);
@@ -48,7 +48,7 @@ public final class NarrativeDetailNextClickListener2 implements View.OnClickList
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            Object selected2 = narrativeDetailViewModel2.selectedStep.d();
+            Object selected2 = narrativeDetailViewModel2.selectedStep.getValue();
             Intrinsics.checkNotNull(selected2);
             // Index 1 sends the second button of the response.
             narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) selected2).response, 1));

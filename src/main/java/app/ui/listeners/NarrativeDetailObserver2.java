@@ -25,7 +25,7 @@ public final class NarrativeDetailObserver2 implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Popping runs before navigating, so the new screen replaces this one instead of stacking
         // on it.
-        fragment.getNavController().g();
+        fragment.getNavController().popBackStack();
         Bundle bundle = new Bundle();
         // Reads the view model's data at event time; data must already be loaded or this
         // dereference fails.

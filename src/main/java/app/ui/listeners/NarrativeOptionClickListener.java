@@ -34,7 +34,7 @@ public final class NarrativeOptionClickListener implements View.OnClickListener 
         // an option is chosen.
         if (radioGroup.getCheckedRadioButtonId() > -1) {
             NarrativeDetailViewModel narrativeDetailViewModel = fragment.viewModel;
-            StepItem step = narrativeDetailViewModel.selectedStep.d();
+            StepItem step = narrativeDetailViewModel.selectedStep.getValue();
             NarrativeResponse narrativeResponse = step.response;
             // The checked button's ID is used as an index into the step's buttons, so radio IDs
             // must match button positions.

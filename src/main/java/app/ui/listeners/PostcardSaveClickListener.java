@@ -6,6 +6,8 @@ import android.view.View;
 import app.contract.EventLogger;
 import com.weldalio.android.presentation.view.fragments.PostcardFragment;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Save button on the postcard screen: logs the event with the postcard ID, then saves it or asks
  * for storage permission.
@@ -28,7 +30,7 @@ public final /* synthetic */ class PostcardSaveClickListener implements View.OnC
         // Runtime permissions start at API 23; older devices were granted storage access at
         // install, so they save directly.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (g.i.d.a.a(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 fragment.savePostcard();
             } else {
                 // The result comes back to the fragment under request code 1234, which must match

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.dialogs.EditProfileBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldalio.android.presentation.view.fragments.ProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +26,11 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         profileFragment.getAnalytics().logEvent("click_profile_avatar");
-        c.g.a.e.i.e dialog = profileFragment.editProfileDialog;
+        BottomSheetDialogFragment dialog = profileFragment.editProfileDialog;
         // An existing dialog is closed first so two sheets are never stacked.
         if (dialog != null) {
             Intrinsics.checkNotNull(dialog);
-            dialog.P();
+            dialog.dismiss();
         }
         EditProfileBottomSheetDialogFragment newDialog = new EditProfileBottomSheetDialogFragment();
         profileFragment.editProfileDialog = newDialog;
@@ -38,6 +39,6 @@ public final class ProfileAvatarClickListener implements View.OnClickListener {
         Fragment fragment = profileFragment.editProfileDialog;
         Intrinsics.checkNotNull(fragment);
         // The tag comes from the newly created fragment, which has no tag yet before it is shown.
-        newDialog.V(childFragmentManager, fragment.getTag());
+        newDialog.show(childFragmentManager, fragment.getTag());
     }
 }

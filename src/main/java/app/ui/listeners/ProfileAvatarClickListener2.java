@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.dialogs.EditProfileBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldalio.android.presentation.view.fragments.ProfileLocFragment;
 
 /**
@@ -22,11 +23,11 @@ public final /* synthetic */ class ProfileAvatarClickListener2 implements View.O
     public final void onClick(View view) {
         ProfileLocFragment fragment = this.fragment;
         fragment.getEventLogger().logEvent("click_profile_avatar");
-        c.g.a.e.i.e previousDialog = fragment.editProfileDialog;
+        BottomSheetDialogFragment previousDialog = fragment.editProfileDialog;
         // Any sheet still held from an earlier tap is passed to P first, so repeated taps do not
         // stack sheets.
         if (previousDialog != null) {
-            previousDialog.P();
+            previousDialog.dismiss();
         }
         EditProfileBottomSheetDialogFragment dialog = new EditProfileBottomSheetDialogFragment();
         fragment.editProfileDialog = dialog;
@@ -34,6 +35,6 @@ public final /* synthetic */ class ProfileAvatarClickListener2 implements View.O
         // currentDialog is the sheet just created, so the tag passed to V is the new sheet's own
         // tag.
         Fragment currentDialog = fragment.editProfileDialog;
-        dialog.V(childFragmentManager, currentDialog.getTag());
+        dialog.show(childFragmentManager, currentDialog.getTag());
     }
 }

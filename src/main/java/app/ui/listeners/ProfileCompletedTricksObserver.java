@@ -29,7 +29,7 @@ public final class ProfileCompletedTricksObserver implements Observer {
             return;
         }
         ProfileViewModel profileViewModel = fragment.viewModel;
-        Integer completedTricks = profileViewModel.progressEvent.d();
+        Integer completedTricks = profileViewModel.progressEvent.getValue();
         // With no new completions but earlier progress, the count shows "0"; the block is hidden
         // only when both are zero.
         if (completedTricks.intValue() > 0) {

@@ -30,6 +30,6 @@ public final class ProfileLocClickListener2 implements View.OnClickListener {
             throw null;
         }
         // Only the event is sent; the fragment observing openLanguageEvent does the navigation.
-        viewModel.openLanguageEvent.j(null);
+        viewModel.openLanguageEvent.postValue(null);
     }
 }

@@ -22,7 +22,7 @@ public final class ProfileLocUpgradeClickListener implements View.OnClickListene
     public final void onClick(View it) {
         ProfileLocViewModel viewModel = fragment.viewModel;
         viewModel.eventLogger.logEvent("click_profile_upgrade");
-        viewModel.upgradeEvent.j(null);
+        viewModel.upgradeEvent.postValue(null);
     }
 
 }

@@ -34,6 +34,6 @@ public final class ProfileObedienceTabClickListener
     viewModel.eventLogger.logEvent("click_profile_obedience_tab");
     // Index 0 is stored so the obedience tab is the one remembered for this profile screen.
     viewModel.preferences.setProfileTab(0);
-    viewModel.tabContent.k(viewModel.obedienceContent);
+    viewModel.tabContent.setValue(viewModel.obedienceContent);
   }
 }

@@ -9,6 +9,7 @@ import com.weldalio.android.models.domain.CourseDataContainer;
 import com.weldalio.android.presentation.view.fragments.ProfileFragment;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -26,7 +27,7 @@ public final class ProfileSkillClickObserver implements Observer {
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(courseDataContainer, "it");
         // The event holds two parameters: the course title and the fixed source "profile_skills".
-        profileFragment.getAnalytics().logEvent2("click_profile_skill_all", l.m.e.r(new Pair[]{new Pair<>("course", courseDataContainer.title), new Pair<>("source", "profile_skills")}));
+        profileFragment.getAnalytics().logEvent2("click_profile_skill_all", MapsKt.mapOf(new Pair[]{new Pair<>("course", courseDataContainer.title), new Pair<>("source", "profile_skills")}));
         Bundle bundle = new Bundle();
         // Details are identified only by title, so titles must be unique enough to find the
         // course.

@@ -21,7 +21,7 @@ public final class ProfileUpgradeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ProfileViewModel viewModel = fragment.viewModel;
         viewModel.eventLogger.logEvent("click_profile_upgrade");
-        viewModel.upgradeEvent.j(null);
+        viewModel.upgradeEvent.postValue(null);
     }
 
 }

@@ -23,7 +23,7 @@ public final /* synthetic */ class PuppyFaqForumClickListener implements View.On
         if (puppyFAQViewModel != null) {
             // The forum id, title and description come from string resources. The two flags and
             // the color "#E4FFED" are fixed here.
-            puppyFAQViewModel.openForumEvent.k(new DiscussionForum(puppyFAQViewModel.resources.getString(R.string.discussion_forum_id),
+            puppyFAQViewModel.openForumEvent.setValue(new DiscussionForum(puppyFAQViewModel.resources.getString(R.string.discussion_forum_id),
                     puppyFAQViewModel.resources.getString(R.string.discussion_forum_title), puppyFAQViewModel.resources.getString(R.string.discussion_forum_description),
                     true, true, "#E4FFED"));
         } else {

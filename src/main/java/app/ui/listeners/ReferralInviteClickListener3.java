@@ -22,7 +22,7 @@ public final /* synthetic */ class ReferralInviteClickListener3 implements View.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReferralDetailsFragment fragment = this.fragment;
-        fragment.getEventLogger().logEventWithParams("click_referral_invite", c.h.a.a.a.a.Y(new l.f_2<>("source", "profile_referral_details")));
+        fragment.getEventLogger().logEventWithParams("click_referral_invite", c.h.a.a.a.a.Y(new kotlin.Pair<>("source", "profile_referral_details")));
         Context context = fragment.requireContext();
         // The dynamic link is read from prefs at tap time and inserted into the referral string; a
         // missing link yields text without it.

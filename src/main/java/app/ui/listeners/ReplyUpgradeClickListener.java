@@ -11,7 +11,9 @@ import com.weldalio.android.presentation.view.fragments.ReplyDetailsFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Logs the reply-upgrade tap with course and forum details, then opens the paywall.
@@ -42,8 +44,8 @@ public final class ReplyUpgradeClickListener implements View.OnClickListener {
         }
         Intrinsics.checkNotNull(forumId);
         // The id is transformed using the category name before it is logged.
-        pairs[1] = new Pair<>("ID", l.w.f_2.v(forumId, categoryName, "", false, 4));
-        analytics.logEventWithParams("click_forums_topic_reply_upgrade", l.m.e.r(pairs));
+        pairs[1] = new Pair<>("ID", StringsKt.replace(forumId, categoryName, "", false));
+        analytics.logEventWithParams("click_forums_topic_reply_upgrade", MapsKt.mapOf(pairs));
         // The paywall is given "discussionForumsReply" as its source.
         replyDetailsFragment.getPushScreenInteractor().pushScreen(Screen.PAYWALL, new PurchaseScreenData(null, "discussionForumsReply", null, 5), NavAnimation.SLIDE);
     }

@@ -22,6 +22,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         WhistleInfoDialog whistleInfoDialog = new WhistleInfoDialog();
         // The tag is read from the new dialog, which has no tag before it is shown.
-        whistleInfoDialog.V(playerFragment.getChildFragmentManager(), whistleInfoDialog.getTag());
+        whistleInfoDialog.show(playerFragment.getChildFragmentManager(), whistleInfoDialog.getTag());
     }
 }

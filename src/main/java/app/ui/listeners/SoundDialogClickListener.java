@@ -2,8 +2,9 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 
 import kotlin.jvm.internal.Ref;
@@ -28,26 +29,19 @@ public final class SoundDialogClickListener implements View.OnClickListener {
         // current choice.
         Ref.IntRef selectedSound = new Ref.IntRef();
         selectedSound.element = fragment.getPrefs().getSoundPosition();
-        c.g.a.e.o.b builder = new c.g.a.e.o.b(fragment.requireContext());
-        builder.d(R.string.sound_dialog_title);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        builder.setTitle(R.string.sound_dialog_title);
         // The checked item is read once here, so the dialog opens on the stored choice; later
         // picks change only the holder.
         int checkedItem = selectedSound.element;
         SingleChoiceDialogClickListener itemListener = new SingleChoiceDialogClickListener(selectedSound, fragment);
-        // Single-choice list of sounds, written straight into the dialog params
-        AlertController.b itemParams = builder.a_4;
-        itemParams.o = itemParams.a.getResources().getTextArray(R.array.sounds);
-        AlertController.b choiceParams = builder.a_4;
-        choiceParams.q = itemListener;
-        choiceParams.t = checkedItem;
-        choiceParams.s = true;
+        // Single-choice list of sounds
+        builder.setSingleChoiceItems(R.array.sounds, checkedItem, itemListener);
         // The chosen position is passed on only through the save button's listener, so cancel
         // leaves the stored sound as it was.
-        g.b.c.g_2.a dialog = builder.c(R.string.btn_save, new PositionDialogClickListener(fragment, selectedSound));
+        AlertDialog.Builder dialog = builder.setPositiveButton(R.string.btn_save, new PositionDialogClickListener(fragment, selectedSound));
         DismissDialogClickListener2 cancelListener = DismissDialogClickListener2.instance;
-        AlertController.b cancelParams = dialog.a_4;
-        cancelParams.k = cancelParams.a.getText(R.string.btn_cancel);
-        dialog.a_4.l = cancelListener;
-        dialog.a();
+        dialog.setNegativeButton(R.string.btn_cancel, cancelListener);
+        dialog.show();
     }
 }

@@ -21,7 +21,7 @@ public final class StoreListLoadObserver implements Consumer<StoreListViewModel>
         KProperty<Object>[] delegatedProperties = StoreListFragment.viewBindingProperties;
         // The TRUE flag is set before the load starts so the loading state is visible while it
         // runs.
-        storeListViewModel.booleanEvent.k(Boolean.TRUE);
+        storeListViewModel.booleanEvent.setValue(Boolean.TRUE);
         storeListViewModel.doWork(new StoreProductsLoadContinuation(storeListViewModel, null));
     }
 }

@@ -41,8 +41,8 @@ public final class StoryBlocksObserver implements Observer {
         fragment.getBinding().viewPager.setPageTransformer(new ZoomOutPageTransformer(0, 1));
         ViewPager2 callbackPager = fragment.getBinding().viewPager;
         StoryPageListener storyPageListener = new StoryPageListener(fragment);
-        // Registers the page change callback directly in the pager's callback list
-        callbackPager.c.a.add(storyPageListener);
+        // Registers the page change callback with the pager
+        callbackPager.registerOnPageChangeCallback(storyPageListener);
         Bundle arguments = fragment.getArguments();
         Integer blockNumber = null;
         // A missing or non-Integer argument leaves blockNumber null.
@@ -53,6 +53,6 @@ public final class StoryBlocksObserver implements Observer {
         int blockIndex = blockNumber == null ? 0 : blockNumber.intValue();
         // Block numbers start at 1, so 3 goes to page 2; a missing value gives 0 - 1 = -1. The
         // false argument jumps without smooth scrolling.
-        fragment.getBinding().viewPager.f(blockIndex - 1, false);
+        fragment.getBinding().viewPager.setCurrentItem(blockIndex - 1, false);
     }
 }

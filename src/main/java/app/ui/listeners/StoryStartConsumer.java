@@ -18,8 +18,8 @@ public final class StoryStartConsumer implements Consumer {
     public final void accept(Object o) {
         StoryViewModel viewModel = (StoryViewModel) o;
         Boolean value = Boolean.TRUE;
-        viewModel.loading.k(value);
-        viewModel.loading.k(value);
+        viewModel.loading.setValue(value);
+        viewModel.loading.setValue(value);
         viewModel.launch(new StoriesLoadContinuation(viewModel, null));
     }
 }

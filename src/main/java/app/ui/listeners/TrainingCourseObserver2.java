@@ -13,6 +13,7 @@ import com.weldalio.android.models.domain.CourseItem;
 import com.weldalio.android.presentation.view.fragments.TrainingFragment;
 import com.weldalio.android.presentation.viewmodel.TrainingViewModel;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -40,7 +41,7 @@ public final class TrainingCourseObserver2 implements Observer {
         String categoryName = AppUtilsKt.getCategoryName(course.id);
         pairArr[0] = new Pair("course", categoryName);
         pairArr[1] = new Pair("source", "training");
-        analytics.logEvent2("click_training_course", l.m.e.r(pairArr));
+        analytics.logEvent2("click_training_course", MapsKt.mapOf(pairArr));
         TrainingViewModel trainingViewModel = this$0.viewModel;
         if (trainingViewModel != null) {
             RecyclerView.LayoutManager layoutManager = this$0.getViewBinding().trainings.getLayoutManager();

@@ -26,6 +26,6 @@ public final class WelcomeCloseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The category comes from the int stored in prefs, read at click time.
         this$0.getAnalytics().logEvent2("click_welcomeLetter_close", c.h.a.a.a.a.Y(new Pair("course", AppUtilsKt.getCategoryName(this$0.getPrefs().getInt10()))));
-        this$0.getNavController().g();
+        this$0.getNavController().popBackStack();
     }
 }

@@ -29,7 +29,7 @@ public final /* synthetic */ class WelcomeForumClickListener implements View.OnC
         if (welcomeViewModel != null) {
             // Opens a fixed welcome forum with a hard-coded id, title, description and color. The
             // two flags are true and false.
-            welcomeViewModel.openForumEvent.k(new DiscussionForum("D-02android", "Let\u2019s get to know you and your pooch better",
+            welcomeViewModel.openForumEvent.setValue(new DiscussionForum("D-02android", "Let\u2019s get to know you and your pooch better",
                     "We'd love to learn more about your pooch and their life. Please share a story and a photo of your pet with us!",
                     true, false, "#FFEBDF"));
         } else {

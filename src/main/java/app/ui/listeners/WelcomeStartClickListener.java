@@ -20,6 +20,6 @@ public final /* synthetic */ class WelcomeStartClickListener implements View.OnC
     public final void onClick(View view) {
         WelcomeFragment fragment = this.fragment;
         WelcomeViewModel viewModel = fragment.viewModel;
-        viewModel.startEvent.j(null);
+        viewModel.startEvent.postValue(null);
     }
 }

@@ -38,6 +38,6 @@ public final class WhistleProgressClickListener implements View.OnClickListener 
     if (progress < 0) {
       return;
     }
-    viewModel.progress.k(progress);
+    viewModel.progress.setValue(progress);
   }
 }

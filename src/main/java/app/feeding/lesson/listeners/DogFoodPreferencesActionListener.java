@@ -29,6 +29,6 @@ public final class DogFoodPreferencesActionListener implements View.OnClickListe
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.k(DogFoodPreferencesViewModel.Option.Confirm.INSTANCE);
+        viewModel.events.setValue(DogFoodPreferencesViewModel.Option.Confirm.INSTANCE);
     }
 }

@@ -29,7 +29,7 @@ public final class DogFoodPreferencesEventObserver implements Observer<DogFoodPr
             // the same params this screen was opened with.
             fragment.navigateSlideRight(R.id.dogAgeFragment, g.z.a.H(((DogFoodPreferencesArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(option, DogFoodPreferencesViewModel.Option.Confirm.INSTANCE)) {
-            fragment.getNavController().g();
+            fragment.getNavController().popBackStack();
         }
     }
 }

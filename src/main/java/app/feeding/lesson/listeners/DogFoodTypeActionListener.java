@@ -29,6 +29,6 @@ public final class DogFoodTypeActionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.k(DogFoodTypeViewModel.Option.Confirm.INSTANCE);
+        viewModel.events.setValue(DogFoodTypeViewModel.Option.Confirm.INSTANCE);
     }
 }

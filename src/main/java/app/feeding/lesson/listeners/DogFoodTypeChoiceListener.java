@@ -29,6 +29,6 @@ public final class DogFoodTypeChoiceListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.k(DogFoodTypeViewModel.Option.Skip.INSTANCE);
+        viewModel.events.setValue(DogFoodTypeViewModel.Option.Skip.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class DogFoodTypeEventObserver implements Observer<DogFoodTypeViewM
         if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Cancel.INSTANCE)) {
             fragment.navigateSlideRight(R.id.preparingResultFragment, g.z.a.H(((DogFoodTypeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Skip.INSTANCE)) {
-            fragment.getNavController().g();
+            fragment.getNavController().popBackStack();
         } else if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Confirm.INSTANCE)) {
             // No arguments are passed here, unlike the Cancel route.
             fragment.navigateTo(R.id.aboutWetFoodFragment, null);

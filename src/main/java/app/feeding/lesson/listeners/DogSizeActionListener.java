@@ -29,6 +29,6 @@ public final class DogSizeActionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.k(DogSizeViewModel.Event.Open.INSTANCE);
+        viewModel.events.setValue(DogSizeViewModel.Event.Open.INSTANCE);
     }
 }

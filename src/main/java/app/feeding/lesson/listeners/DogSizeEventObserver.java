@@ -27,7 +27,7 @@ public final class DogSizeEventObserver implements Observer<DogSizeViewModel.Eve
         if (Intrinsics.areEqual(event, DogSizeViewModel.Event.Close.INSTANCE)) {
             fragment.navigateSlideRight(R.id.dogSpayedFragment, g.z.a.H(((DogSizeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
         } else if (Intrinsics.areEqual(event, DogSizeViewModel.Event.Open.INSTANCE)) {
-            fragment.getNavController().g();
+            fragment.getNavController().popBackStack();
         }
     }
 }

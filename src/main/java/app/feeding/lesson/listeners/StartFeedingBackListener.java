@@ -30,6 +30,6 @@ public final class StartFeedingBackListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.k(StartFeedingViewModel.StartState.SkipState.INSTANCE);
+        viewModel.events.setValue(StartFeedingViewModel.StartState.SkipState.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class StartFeedingEventObserver implements Observer<StartFeedingVie
         if (Intrinsics.areEqual(state, StartFeedingViewModel.StartState.StartingState.INSTANCE)) {
             fragment.navigateSlideRight(R.id.dogFoodPreferencesFragment, g.z.a.H((FeedingLessonParams) fragment.lessonParams.getValue()));
         } else if (Intrinsics.areEqual(state, StartFeedingViewModel.StartState.SkipState.INSTANCE)) {
-            fragment.getNavController().g();
+            fragment.getNavController().popBackStack();
         }
     }
 }

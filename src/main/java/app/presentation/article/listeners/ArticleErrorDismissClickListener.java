@@ -25,6 +25,6 @@ public final class ArticleErrorDismissClickListener implements View.OnClickListe
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // Setting false lets ArticleConnectionErrorObserver hide the popup, so the view is not
         // touched here directly.
-        articleFragment.getViewModel().connectionErrorVisible.k(Boolean.FALSE);
+        articleFragment.getViewModel().connectionErrorVisible.setValue(Boolean.FALSE);
     }
 }

@@ -74,7 +74,7 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
     }
 
     val viewBinding: ImageProgressListBinding
-        get() = viewBindingDelegate.a(this, TrainingWithoutTabsFragment::viewBinding) as ImageProgressListBinding
+        get() = viewBindingDelegate.getValue(this, TrainingWithoutTabsFragment::viewBinding) as ImageProgressListBinding
 
     /**
      * Refreshes on every resume, not just on first creation, so returning from a course or lesson

@@ -62,7 +62,7 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
     }
 
     val viewBinding: TrickListFragmentBinding
-        get() = viewBindingDelegate.a(this, TricksFragment::viewBinding) as TrickListFragmentBinding
+        get() = viewBindingDelegate.getValue(this, TricksFragment::viewBinding) as TrickListFragmentBinding
 
     /**
      * Sets the busy flag to true before starting the load, so the progress observer can show

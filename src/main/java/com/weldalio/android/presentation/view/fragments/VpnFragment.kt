@@ -38,7 +38,7 @@ class VpnFragment: BaseFragment(R.layout.vpn_fragment) {
      * Private, unlike in the other fragments, so only this class can reach these views.
      */
     private val viewBinding: ImageTwoTextBinding
-        get() = viewBindingDelegate.a(this, VpnFragment::viewBinding) as ImageTwoTextBinding
+        get() = viewBindingDelegate.getValue(this, VpnFragment::viewBinding) as ImageTwoTextBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
