@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 public interface a extends ViewBinding {
-    /** The bindings of this name never had getRoot(); a binding that keeps its root exposes it as a field. */
+    /**
+     * None of these bindings implements getRoot(); those that keep their root expose it as a field,
+     * which Kotlin's binding.root reads in place of this method.
+     */
     @Override
     default View getRoot() {
         throw new UnsupportedOperationException(getClass().getName() + " keeps no root view");
