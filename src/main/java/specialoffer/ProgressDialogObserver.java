@@ -4,6 +4,8 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOffe
 
 import app.ui.dialogs.TrialDialog;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class ProgressDialogObserver implements g.o.s {
     public final SpecialOfferHFragment fragment;
 
@@ -14,21 +16,21 @@ public final class ProgressDialogObserver implements g.o.s {
     @Override
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        l.l_2 event = (l.l_2) obj;
-        l.u.g_2<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
-        l.r.c.h_2.e(specialOfferHFragment, "this$0");
-        g.m.c.k_2 dialog = specialOfferHFragment.navigator;
+        kotlin.Unit event = (kotlin.Unit) obj;
+        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
+        DialogFragment dialog = specialOfferHFragment.navigator;
         // Any dialog still held in navigator is dismissed first, so repeated events never stack
         // two dialogs.
         if (dialog != null) {
-            dialog.Q(false, false);
+            dialog.dismiss();
         }
         // A new dialog is shown only while the fragment is attached. When it is detached, the old
         // dialog is dismissed but navigator keeps the stale reference.
         if (specialOfferHFragment.isAdded()) {
             TrialDialog trialDialog = new TrialDialog();
             specialOfferHFragment.navigator = trialDialog;
-            trialDialog.V(specialOfferHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+            trialDialog.show(specialOfferHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -88,7 +89,7 @@ public final class LessonDaoImpl implements BehaviorDao {
                 // Returns the row id of the inserted or replacing row. It runs inside the
                 // transaction, so a failure rolls back and setTransactionSuccessful is never
                 // reached.
-                long _result = __insertionAdapterOfBehaviorEntity.e(lesson);
+                long _result = __insertionAdapterOfBehaviorEntity.insertAndReturnId(lesson);
                 __db.setTransactionSuccessful();
                 return _result;
             }
@@ -112,23 +113,21 @@ public final class LessonDaoImpl implements BehaviorDao {
             // The shared statement is fetched and bound before the transaction begins. Both WHERE
             // parameters are bound, so a row is matched only when courseId and lessonId are both
             // equal. No matching row is not an error.
-            final SupportSQLiteStatement _stmt = __deleteStatement.a();
+            final SupportSQLiteStatement _stmt = __deleteStatement.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, courseId);
             _argIndex = 2;
             _stmt.bindLong(_argIndex, lessonId);
             __db.beginTransaction();
             try {
-                _stmt.t();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
                 __db.endTransaction();
                 // hands the shared statement back for reuse
-                if (_stmt == __deleteStatement.c) {
-                    __deleteStatement.a.set(false);
-                }
+                __deleteStatement.release(_stmt);
             }
         }, $completion);
     }
@@ -140,7 +139,7 @@ public final class LessonDaoImpl implements BehaviorDao {
             // The bind order is the status first, then courseId, then lessonId, matching the
             // placeholders in the UPDATE text. Swapping courseId and lessonId would update a
             // different lesson or none.
-            final SupportSQLiteStatement _stmt = __updateStatement.a();
+            final SupportSQLiteStatement _stmt = __updateStatement.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, lessonStatus);
             _argIndex = 2;
@@ -149,16 +148,14 @@ public final class LessonDaoImpl implements BehaviorDao {
             _stmt.bindLong(_argIndex, lessonId);
             __db.beginTransaction();
             try {
-                _stmt.t();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
                 __db.endTransaction();
                 // hands the shared statement back for reuse
-                if (_stmt == __updateStatement.c) {
-                    __updateStatement.a.set(false);
-                }
+                __updateStatement.release(_stmt);
             }
         }, $completion);
     }
@@ -183,10 +180,10 @@ public final class LessonDaoImpl implements BehaviorDao {
             public LessonEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-                    final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-                    final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-                    final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+                    final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+                    final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final LessonEntity _result;
                     // Only the first matching row is used. If the pair matches nothing, null is
                     // returned, so callers must handle a missing lesson.
@@ -213,7 +210,7 @@ public final class LessonDaoImpl implements BehaviorDao {
                 }
                 finally {
                     _cursor.close();
-                    _statement.f();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -233,10 +230,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         // caller's thread.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is presized to the row count. An empty result returns an empty list, never
             // null.
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
@@ -258,7 +255,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -271,10 +268,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -294,7 +291,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -306,10 +303,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -329,7 +326,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -341,10 +338,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -364,7 +361,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -376,10 +373,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -399,7 +396,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -411,10 +408,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -434,7 +431,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -446,10 +443,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -469,7 +466,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -481,10 +478,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -504,7 +501,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -516,10 +513,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -539,7 +536,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -551,10 +548,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -574,7 +571,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -586,10 +583,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -609,7 +606,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -621,10 +618,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -644,7 +641,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -657,10 +654,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -680,7 +677,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -692,10 +689,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -715,7 +712,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -727,10 +724,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -750,7 +747,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -762,10 +759,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -785,7 +782,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -800,10 +797,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -823,7 +820,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -836,10 +833,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -859,7 +856,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -871,10 +868,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -894,7 +891,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -906,10 +903,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -929,7 +926,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -941,10 +938,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LessonEntity _item;
@@ -964,7 +961,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 
@@ -979,10 +976,10 @@ public final class LessonDaoImpl implements BehaviorDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCourseId = g.m.a.g(_cursor, "courseId");
-            final int _cursorIndexOfLessonId = g.m.a.g(_cursor, "lessonId");
-            final int _cursorIndexOfLessonStatus = g.m.a.g(_cursor, "lessonStatus");
-            final int _cursorIndexOfId = g.m.a.g(_cursor, "id");
+            final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+            final int _cursorIndexOfLessonId = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonId");
+            final int _cursorIndexOfLessonStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "lessonStatus");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<LessonEntity> _result = new ArrayList<LessonEntity>(_cursor.getCount());
             // Rows come back in whatever order SQLite returns them. There is no ORDER BY, so
             // callers must not rely on lesson order.
@@ -1004,7 +1001,7 @@ public final class LessonDaoImpl implements BehaviorDao {
         }
         finally {
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -23,14 +23,14 @@ public final class KnowledgeHealthCareClickListener implements View.OnClickListe
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // An unassigned viewModel throws below rather than dropping the click.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper use defaults for the two null arguments.
             app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.HEALTH_CARE_LIST);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class KnowledgeProblemListClickListener implements View.OnClickList
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // viewModel is set after the fragment is built; clicking before that throws below rather
         // than doing nothing.
@@ -31,7 +31,7 @@ public final class KnowledgeProblemListClickListener implements View.OnClickList
             // Mask 6 makes the helper ignore the two nulls and use its defaults.
             app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROBLEM_LIST);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class KnowledgeProfileClickListener implements View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
-        Intrinsics.e(knowledgeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel has not been assigned yet, instead of silently ignoring the
         // click.
@@ -31,7 +31,7 @@ public final class KnowledgeProfileClickListener implements View.OnClickListener
             // Mask 6 makes the helper use defaults for the two null arguments.
             app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROFILE);
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

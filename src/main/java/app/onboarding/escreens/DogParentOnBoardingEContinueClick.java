@@ -81,7 +81,7 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
         } else if (viewModel.gamesSelected) {
             viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault9(language));
         }
-        viewModel.eventLogger.logEventWithParams("click_onboard_adultGoal_continue", kotlin.collections.MapsKt.mapOf(new l.f_2<>("goal", viewModel.goal)));
+        viewModel.eventLogger.logEventWithParams("click_onboard_adultGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.goal)));
         viewModel.openNextScreen();
     }
 }

@@ -4,11 +4,11 @@ import app.ui.dialogs.TrialDialog;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import g.m.c.k_2;
+import androidx.fragment.app.DialogFragment;
 import g.o.s;
-import l.l_2;
-import l.r.c.h_2;
-import l.u.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Observes the progress event on paywall H and shows a TrialDialog, replacing any dialog that is
@@ -24,21 +24,21 @@ public final class PurchaseHProgressObserver implements s {
     @Override
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        l_2 value = (l_2) obj;
-        g_2<Object>[] properties = PurchaseHFragment.delegatedProperties;
-        h_2.e(purchaseHFragment, "this$0");
+        Unit value = (Unit) obj;
+        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // a dialog still on screen is dismissed before a new one is shown
-        k_2 dialog = purchaseHFragment.router;
+        DialogFragment dialog = purchaseHFragment.router;
         if (dialog != null) {
-            dialog.Q(false, false);
+            dialog.dismiss();
         }
         // The dialog is only shown while the fragment is added, because the child fragment manager
         // is unusable when it is detached.
         if (purchaseHFragment.isAdded()) {
-            k_2 trialDialog = new TrialDialog();
+            DialogFragment trialDialog = new TrialDialog();
             // The new dialog is stored in router so that the next event can dismiss it.
             purchaseHFragment.router = trialDialog;
-            trialDialog.V(purchaseHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
+            trialDialog.show(purchaseHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());
         }
     }
 }

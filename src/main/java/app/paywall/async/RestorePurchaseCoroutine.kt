@@ -11,7 +11,7 @@ import app.util2.navigateWithDefaults
 
 suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
     // Signals work in progress; only the success branch below signals false again.
-    viewModel.booleanEvent.k(true)
+    viewModel.booleanEvent.value = true
     viewModel.purchaseResolver.fetchProducts { resolvedProducts, exception ->
         if (exception != null) {
             // A RestorePurchaseException cause means nothing was found to restore; any other
@@ -21,7 +21,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
             } else {
                 viewModel.resourceManager.getString(R.string.billing_problem)
             }
-            viewModel.stringEvent.k(message)
+            viewModel.stringEvent.value = message
         } else {
             val hasNoStandardSubscription = hasNoStandardSubscription(resolvedProducts)
             val hasContentAndTrainerChat = hasContentAndTrainerChat(resolvedProducts)
@@ -42,7 +42,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
             )
             viewModel.preferenceManager.putBoolean23(hasTrainerChatOnly(resolvedProducts))
             viewModel.preferenceManager.putBoolean6(hasContentAndTrainerChat)
-            viewModel.booleanEvent.k(false)
+            viewModel.booleanEvent.value = false
             // Leaves the paywall only after every flag is stored.
             viewModel.popScreenInteractor.navigateWithDefaults()
         }

@@ -21,17 +21,17 @@ public final class ReferralNoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ReferralVisibilityDialogFragment this$0 = this.owner;
     KProperty<Object>[] properties = ReferralVisibilityDialogFragment.bindingDelegates;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // A missing logger throws instead of closing silently, so the event cannot be skipped
     // unnoticed.
     if (analyticsGateway == null) {
-      Intrinsics.l("analyticsGateway");
+      Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
     // The event name is sent through setUserId; the logger must accept this before the dialog
     // closes.
     analyticsGateway.setUserId("click_popup_referral_no");
-    this$0.Q(false, false);
+    this$0.dismiss();
   }
 }

@@ -29,7 +29,7 @@ public final class GiftPayWallCloseClickListener implements View.OnClickListener
             AppUtils.navigateWithDefaults(giftPayWallViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
             return;
         }
-        l.r.c.h_2.l("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

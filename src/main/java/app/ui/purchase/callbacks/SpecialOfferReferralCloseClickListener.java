@@ -30,7 +30,7 @@ public final class SpecialOfferReferralCloseClickListener implements View.OnClic
             AppUtils.navigateWithDefaults(specialOfferReferralViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
             return;
         }
-        l.r.c.h_2.l("viewModel");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }
