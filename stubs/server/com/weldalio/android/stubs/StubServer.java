@@ -32,6 +32,8 @@ public final class StubServer implements AutoCloseable {
     public final Map<String, String> invitedBy = new ConcurrentHashMap<>();
     /** Experiments and their number of groups; a user's group follows from its id. */
     public final Map<String, Integer> experiments = new ConcurrentHashMap<>();
+    /** Users whose referral reward is granted; only a test's own call adds one. */
+    public final java.util.Set<String> referralPremium = ConcurrentHashMap.newKeySet();
     /** Web accounts: password by user name. */
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
 
@@ -79,15 +81,16 @@ public final class StubServer implements AutoCloseable {
         server.stop(0);
     }
 
-    /** AppInfo in; ReferralInfo out: the users this one invited, and whether its web account signs in. */
+    /** AppInfo in; ReferralInfo out: the users this one invited, whether a referral reward was granted, and whether its web account signs in. */
     private Object appLaunch(String method, JsonObject body, Map<String, String> query) {
         String userId = store(body);
         long count = invitedBy.values().stream().filter(userId::equals).count();
         JsonObject login = body.get("loginData") instanceof JsonObject ? body.getAsJsonObject("loginData") : null;
         String userName = login == null ? null : text(login, "userName");
         boolean signedIn = userName != null && Objects.equals(accounts.get(userName), text(login, "password"));
-        // This server records no purchases, so no account has a subscription.
-        return Map.of("isReferral", count > 0, "count", count, "loginResult",
+        // This server records no purchases, so no account has a subscription, and it grants no referral
+        // reward by itself.
+        return Map.of("isReferral", referralPremium.contains(userId), "count", count, "loginResult",
                 Map.of("loginSuccess", signedIn, "hasActiveSubscriptions", false, "hasExpiredSubscriptions", false));
     }
 

@@ -25,7 +25,9 @@ class StubServerTest {
 
                 val owner = api.launchApp(AppInfo("app", "1.0", "owner", null, null, null, null, null))
                 assertEquals(2, owner.referralCount)
-                assertTrue(owner.isReferral)
+                assertFalse(owner.isReferral)
+                server.referralPremium.add("owner")
+                assertTrue(api.launchApp(AppInfo("app", "1.0", "owner", null, null, null, null, null)).isReferral)
                 assertFalse(owner.loginResult.loginSuccess)
                 assertFalse(owner.loginResult.hasActiveSubscriptions)
                 assertEquals(0, api.launchApp(AppInfo("app", "1.0", "friend1", null, null, null, null, null)).referralCount)
