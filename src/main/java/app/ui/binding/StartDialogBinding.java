@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.weldalio.android.hu.R;
 
 /**
- * Only the start button is kept; bind still requires the image and both text views.
+ * Only the start button and the privacy line are kept; bind still requires the image and both
+ * text views.
  */
 public final class StartDialogBinding implements ViewBinding {
   @NonNull
@@ -21,10 +22,15 @@ public final class StartDialogBinding implements ViewBinding {
   @NonNull
   public final Button startButton;
 
+  @NonNull
+  public final TextView tvPrivacy;
+
   public StartDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button startButton,
-      @NonNull ImageView dogImage, @NonNull TextView descriptionText, @NonNull TextView titleText) {
+      @NonNull ImageView dogImage, @NonNull TextView descriptionText, @NonNull TextView titleText,
+      @NonNull TextView tvPrivacy) {
     this.rootView = rootView;
     this.startButton = startButton;
+    this.tvPrivacy = tvPrivacy;
   }
 
   @Override
@@ -34,8 +40,8 @@ public final class StartDialogBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run in order btnStart, ivDog, tvDescription, tvTitle; the first missing one is named
-   * in the error.
+   * Lookups run in order btnStart, ivDog, tvDescription, tvTitle, tvPrivacy; the first missing one
+   * is named in the error.
    */
   @NonNull
   public static StartDialogBinding bind(@NonNull View rootView) {
@@ -67,9 +73,15 @@ public final class StartDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPrivacy;
+      TextView tvPrivacy = rootView.findViewById(id);
+      if (tvPrivacy == null) {
+        break missingId;
+      }
+
       // Casts the root to ConstraintLayout; a root of another type throws ClassCastException.
       return new StartDialogBinding((ConstraintLayout) rootView, startButton, dogImage,
-          descriptionText, titleText);
+          descriptionText, titleText, tvPrivacy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
