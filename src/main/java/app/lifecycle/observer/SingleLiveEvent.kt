@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * LiveData that hands each set value to an observer at most once, so re-subscribing after rotation
  * does not replay it.
  */
-class SingleLiveEvent<T : Any?> : MutableLiveData<T?>() {
+class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // All wrappers share one pending flag, so only the first observer to see a value gets it.
         if (hasActiveObservers()) {
             Log.w(

@@ -17,7 +17,7 @@ class ViewModelFactory<VM : ViewModel>(
     constructor(viewModelCreator: Supplier<VM>) : this(viewModelCreator, null)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = viewModelCreator.get()
         // Initializer runs once per created instance, before it is handed to the provider.
         initializer?.accept(viewModel)

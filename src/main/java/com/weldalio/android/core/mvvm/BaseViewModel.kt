@@ -2,7 +2,7 @@ package com.weldalio.android.core.mvvm
 
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
-import app.lifecycle.observer.c_2
+import app.lifecycle.observer.SingleLiveEvent
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,9 +19,9 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
 
-    open val stringEvent = c_2<String>()
+    open val stringEvent = SingleLiveEvent<String>()
 
-    open val booleanEvent = c_2<Boolean>()
+    open val booleanEvent = SingleLiveEvent<Boolean>()
 
     /**
      * Cancels the parent job, so scope cannot launch new work afterwards.
