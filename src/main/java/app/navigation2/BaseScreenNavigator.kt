@@ -60,7 +60,7 @@ abstract class BaseScreenNavigator(
                 }
             }
         val navOptions = when (navAnimation) {
-            // Each animation style sets enter, exit, pop-enter and pop-exit; FROM_SIDE mirrors its
+            // Each animation style sets enter, exit, pop-enter and pop-exit; SIDE mirrors its
             // directions for pop so back navigation slides the other way.
             NavAnimation.FADE -> NavOptions.Builder()
                 .setLaunchSingleTop(false).setPopUpTo(-1, false)
@@ -69,14 +69,14 @@ abstract class BaseScreenNavigator(
                 .setPopEnterAnim(R.anim.fragment_fade_enter)
                 .setPopExitAnim(R.anim.fragment_fade_exit)
                 .build()
-            NavAnimation.FROM_BOTTOM -> NavOptions.Builder()
+            NavAnimation.SLIDE -> NavOptions.Builder()
                 .setLaunchSingleTop(false).setPopUpTo(-1, false)
                 .setEnterAnim(R.anim.slide_up)
                 .setExitAnim(R.anim.slide_down)
                 .setPopEnterAnim(R.anim.slide_up)
                 .setPopExitAnim(R.anim.slide_down)
                 .build()
-            NavAnimation.FROM_SIDE -> NavOptions.Builder()
+            NavAnimation.SIDE -> NavOptions.Builder()
                 .setLaunchSingleTop(false).setPopUpTo(-1, false)
                 .setEnterAnim(R.anim.enter_from_right)
                 .setExitAnim(R.anim.exit_to_left)
