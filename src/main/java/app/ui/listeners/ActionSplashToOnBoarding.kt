@@ -12,14 +12,14 @@ class ActionSplashToOnBoarding(
     val typeOfOnBoarding: String,
     val typeOfPaywall: String
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("typeOfOnBoarding", this.typeOfOnBoarding)
         result.putString("typeOfPaywall", this.typeOfPaywall)
         return result
     }
 
-    override fun getActionId() = R.id.action_splashFragment_to_onBoardingFragment
+    override val actionId: Int get() = R.id.action_splashFragment_to_onBoardingFragment
 
     override fun hashCode(): Int {
         var result = typeOfOnBoarding.hashCode()
