@@ -9,11 +9,11 @@ interface BillingRepository {
     fun getSource(): String
     suspend fun connectBilling()
     /**
-     * The callback gets both the available list and an error object, so callers must decide which
-     * one applies.
+     * The callback gets the available list on success or an error on failure; the other one is
+     * null.
      */
-    suspend fun fetchProducts(productsFlowProvider: (available: List<ProductSubscriptionModel>, error: PurchaseException) -> Unit)
-    suspend fun fetchSubscriptions(productsFlowProvider: (available: List<ProductSubscriptionModel>, error: PurchaseException) -> Unit)
+    suspend fun fetchProducts(productsFlowProvider: (available: List<ProductSubscriptionModel>?, error: PurchaseException?) -> Unit)
+    suspend fun fetchSubscriptions(productsFlowProvider: (available: List<ProductSubscriptionModel>?, error: PurchaseException?) -> Unit)
     suspend fun restorePurchases()
     fun addSubscriptionsListener(callback: SubscriptionsCallback)
     /**

@@ -14,7 +14,7 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     private val job = Job()
     protected val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + job)
 
-    private val events = SingleLiveEvent<String>()
+    val events = SingleLiveEvent<String>()
     val eventMessages: MutableLiveData<String> = MutableLiveData()
 
     /**

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * which JSON key it reads.
  */
 data class LoginResult(@SerializedName("loginSuccess")
-                       var loginSuccess: Boolean,
+                       var isLoggedIn: Boolean,
                        @SerializedName("hasActiveSubscriptions")
-                       var hasActiveSubscriptions: Boolean,
+                       var isPremium: Boolean,
                        @SerializedName("hasExpiredSubscriptions")
                        var hasExpiredSubscriptions: Boolean)

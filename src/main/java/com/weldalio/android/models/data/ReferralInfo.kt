@@ -3,12 +3,12 @@ package com.weldalio.android.models.data
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON key is count, not referralCount; loginResult nests a full LoginResult object.
+ * The JSON key of referral is isReferral; loginResult nests a full LoginResult object.
  */
 data class ReferralInfo(
         @SerializedName("isReferral")
-        var isReferral: Boolean,
+        var referral: Boolean,
         @SerializedName("count")
-        var referralCount: Int,
+        var count: Int,
         @SerializedName("loginResult")
         var loginResult: LoginResult)
