@@ -40,7 +40,7 @@ object NotificationChannelUtils {
         // FLAG_UPDATE_CURRENT replaces these extras on an existing PendingIntent with the same
         // request code.
         intent.putExtra("day", day)
-        intent.putExtra("type", NotificationType.DAY7.data)
+        intent.putExtra("type", NotificationType.DAY7.code)
 
         val alarmUp = PendingIntent.getBroadcast(
             this,
@@ -79,7 +79,7 @@ object NotificationChannelUtils {
 
         val intent = Intent(context, AlarmReceiver::class.java)
         intent.putExtra("day", day)
-        intent.putExtra("type", NotificationType.DEFAULT.data)
+        intent.putExtra("type", NotificationType.DEFAULT.code)
 
         val alarmUp = PendingIntent.getBroadcast(
             context,
@@ -133,6 +133,7 @@ object NotificationChannelUtils {
         }
     }
 
+    @JvmStatic
     fun cancelDayReminders(context: Context) {
         val alarmManager =
             context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
@@ -155,6 +156,7 @@ object NotificationChannelUtils {
         }
     }
 
+    @JvmStatic
     fun cancelDefaultReminders(context: Context) {
         val alarmManager =
             context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
@@ -180,6 +182,7 @@ object NotificationChannelUtils {
      * Day 1 here is the day after install. Any day already past is skipped inside
      * scheduleDayAlarm.
      */
+    @JvmStatic
     fun scheduleDayReminders(context: Context) {
         context.scheduleDayAlarm(1)
         context.scheduleDayAlarm(2)
@@ -192,6 +195,7 @@ object NotificationChannelUtils {
         context.scheduleDayAlarm(30)
     }
 
+    @JvmStatic
     fun scheduleDefaultReminders(context: Context) {
         scheduleDefaultAlarm(
             context,
@@ -219,6 +223,7 @@ object NotificationChannelUtils {
      * A missing channel, or one set to IMPORTANCE_NONE, counts as disabled. Before API 26 only the
      * app-wide setting is checked.
      */
+    @JvmStatic
     fun isChannelEnabled(
         context: Context,
         channelId: String

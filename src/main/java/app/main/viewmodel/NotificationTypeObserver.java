@@ -23,8 +23,8 @@ public final class NotificationTypeObserver implements s {
     @Override
     public final void a(Object o) {
         NotificationType value = (NotificationType) o;
-        // A null type is treated the same as FEW_DAYS_FREE.
-        if (value == null || value == NotificationType.FEW_DAYS_FREE) {
+        // A null type is treated the same as DEFAULT.
+        if (value == null || value == NotificationType.DEFAULT) {
             boolean notificationsEnabled = activity.getPreferenceManager().isNotificationsEnabled();
             // Reminders are scheduled only when reminders, notifications and the training
             // reminders channel are all enabled; otherwise existing alarms and notifications are
@@ -36,35 +36,35 @@ public final class NotificationTypeObserver implements s {
             ) {
                 // Existing alarms are cancelled before scheduling so the new set does not stack on
                 // the old one.
-                NotificationChannelUtils.cancelReminderAlarms(activity);
-                NotificationChannelUtils.cancelNotifications(activity);
+                NotificationChannelUtils.cancelDefaultReminders(activity);
+                NotificationChannelUtils.cancelDayReminders(activity);
                 ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
                 // The boot receiver is enabled in both branches, so it stays enabled even when
                 // nothing is scheduled.
                 activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
-                NotificationChannelUtils.scheduleFewDaysFreeReminders(activity);
+                NotificationChannelUtils.scheduleDefaultReminders(activity);
             } else {
-                NotificationChannelUtils.cancelNotifications(activity);
-                NotificationChannelUtils.cancelReminderAlarms(activity);
+                NotificationChannelUtils.cancelDayReminders(activity);
+                NotificationChannelUtils.cancelDefaultReminders(activity);
                 ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
                 activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
             }
-        } else if (value == NotificationType.DAY_ZERO) {
+        } else if (value == NotificationType.DAY7) {
             boolean notificationsEnabled = activity.getPreferenceManager().isNotificationsEnabled();
             if (activity.getPreferenceManager().isRemindersEnabled() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
                     activity,
                     "TRAINING_REMINDERS_ID"
                 )
             ) {
-                NotificationChannelUtils.cancelReminderAlarms(activity);
-                NotificationChannelUtils.cancelNotifications(activity);
+                NotificationChannelUtils.cancelDefaultReminders(activity);
+                NotificationChannelUtils.cancelDayReminders(activity);
                 ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
                 activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
-                // Same guard and cleanup as the FEW_DAYS_FREE branch; only the schedule differs.
-                NotificationChannelUtils.scheduleDayZeroReminders(activity);
+                // Same guard and cleanup as the DEFAULT branch; only the schedule differs.
+                NotificationChannelUtils.scheduleDayReminders(activity);
             } else {
-                NotificationChannelUtils.cancelReminderAlarms(activity);
-                NotificationChannelUtils.cancelNotifications(activity);
+                NotificationChannelUtils.cancelDefaultReminders(activity);
+                NotificationChannelUtils.cancelDayReminders(activity);
                 ComponentName receiver = new ComponentName(activity, AlarmBootReceiver.class);
                 activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
             }

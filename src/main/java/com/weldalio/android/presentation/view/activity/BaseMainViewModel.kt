@@ -7,27 +7,30 @@ import app.contract.EventLogger
 import com.weldalio.android.core.mvvm.BaseViewModel
 import app.lifecycle.observer.SingleLiveEvent
 import app.data.facade.ExperimentsSource
+import app.main.viewmodel.loadNotificationType
+import app.main.viewmodel.loadOnboardingType
 import com.weldalio.android.models.domain.NotificationType
 
 abstract class BaseMainViewModel(
-    private val experimentsInteractor: ExperimentsSource,
-    private val analyticsGateway: EventLogger,
+    val experimentsInteractor: ExperimentsSource,
+    val analyticsGateway: EventLogger,
     private val purchaseResolver: BillingRepository
 ) : BaseViewModel() {
 
     init {
         // Both loads start as soon as the view model is built, before any lifecycle event reaches
         // it.
-        doWork(LoadNotificationTypeCoroutine(this, null))
-        doWork(LoadOnboardingTypeCoroutine(this, null))
+        doWork { loadNotificationType() }
+        doWork { loadOnboardingType() }
     }
 
     val notificationTypeEvents = SingleLiveEvent<NotificationType>()
 
     override fun onCleared() {
         super.onCleared()
-        // Clearing the listener keeps the repository from calling back into a cleared view model.
-        purchaseResolver.addSubscriptionsListener(null)
+        // Replacing the listener with an empty one keeps the repository from calling back into a
+        // cleared view model.
+        purchaseResolver.addSubscriptionsListener {}
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -45,7 +45,7 @@ class MainActivity : BaseMainActivity(), ResultListenerRegistry {
             if (notificationDay > 0) {
                 // Each notification type logs under its own event name, with the day as the only
                 // parameter.
-                when (NotificationType.from(notificationType)) {
+                when (NotificationType.fromCode(notificationType)) {
                     NotificationType.DEFAULT ->
                         analyticsGateway.logEvent(
                             "click_retention_notification",

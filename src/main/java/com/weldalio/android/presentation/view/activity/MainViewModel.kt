@@ -8,7 +8,7 @@ import app.data.facade.ExperimentsSource
 
 class MainViewModel(
     experimentsInteractor: ExperimentsSource,
-    private val analyticsGateway: EventLogger,
+    analyticsGateway: EventLogger,
     private val purchaseResolver: BillingRepository
 ) : BaseMainViewModel(experimentsInteractor, analyticsGateway, purchaseResolver) {
 
