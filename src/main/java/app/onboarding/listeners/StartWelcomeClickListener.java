@@ -22,10 +22,10 @@ public final class StartWelcomeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StartOnBoardingFragment fragment = this.startOnBoardingFragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        String onBoardingType = fragment.getArgs().typeOfOnBoarding;
+        EventLogger eventLogger = fragment.getAnalytics();
+        String onBoardingType = fragment.getArgs().getTypeOfOnBoarding();
         eventLogger.logEvent("click_onboard_welcome_start", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", onBoardingType)));
-        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
-        fragment.navigate(new StartOnBoardingDirections(typeOfOnBoarding), Boolean.TRUE);
+        String typeOfOnBoarding = fragment.getArgs().getTypeOfOnBoarding();
+        fragment.navigateAction(new ActionStartOnBoardingFragmentToSecondOnBoardingFragment(typeOfOnBoarding), Boolean.TRUE);
     }
 }

@@ -3,7 +3,8 @@ package app.presentation.coroutines
 import kotlinx.coroutines.delay
 
 suspend fun SplashViewModel.delayCheck() {
-    // Waits 30 seconds, then signals observers once.
+    // Waits 30 seconds, then signals observers once. Posted, since doWork runs this off the main
+    // thread.
     delay(30000L)
-    unitLiveData.value = Unit
+    unitLiveData.postValue(Unit)
 }

@@ -28,10 +28,10 @@ class SplashMakeRequestsContinuation(
             viewModel.coursesInteractor.getCourseDetails(courseId, true)
             viewModel.coursesInteractor.fetchCourseData(courseId, false)
         }
-        viewModel.prefs.putAdvertisingId(viewModel.advertisingIdClientResolver.name)
+        viewModel.prefs.putAdvertisingId(viewModel.advertisingIdClientResolver.getName())
         // After an app update the story media cache is cleared and behavior status rows are reset
         // once before anything else reads them.
-        if (viewModel.isApplicationAfterUpdateInteractor.isReady) {
+        if (viewModel.isApplicationAfterUpdateInteractor.isReady()) {
             viewModel.cacheStoriesMediaInteractor.clearCache()
             viewModel.lessonDao.updateBehaviorStatus(0, 25)
         }
@@ -51,10 +51,10 @@ class SplashMakeRequestsContinuation(
         val appsflyerId = viewModel.prefs.appsflyerId
         val fbId = viewModel.prefs.fbId
         val clientId = viewModel.prefs.clientId
-        val deviceToken = viewModel.encryptedPrefs.deviceToken
-        val email = viewModel.encryptedPrefs.userEmail
-        val userId = viewModel.encryptedPrefs.userId
-        val name = viewModel.encryptedPrefs.userName
+        val deviceToken = viewModel.encryptedPrefs.getDeviceToken()
+        val email = viewModel.encryptedPrefs.getUserEmail()
+        val userId = viewModel.encryptedPrefs.getUserId()
+        val name = viewModel.encryptedPrefs.getUserName()
 
         val response = viewModel.subscriptionInfoInteractor.fetchReferral(
             "com.example.app",
@@ -91,7 +91,7 @@ class SplashMakeRequestsContinuation(
             val isNeedUpdateTrainer =
                 wasPremiumBeforeRequest && !isPremium
             viewModel.prefs.putNeedUpdateTrainer(isNeedUpdateTrainer)
-            viewModel.encryptedPrefs.setPremium(response.data!!.loginResult.isPremium)
+            viewModel.encryptedPrefs.isPremium = response.data!!.loginResult.isPremium
             viewModel.encryptedPrefs.setLoggedIn(response.data!!.loginResult.isLoggedIn)
         }
         // Published on every outcome, success or error, so observers always receive the experiment
@@ -107,9 +107,9 @@ class SplashMakeRequestsContinuation(
             viewModel.onboardingTypeLiveData.value = onboardingType
         }
 
-        viewModel.doWork(
-            SplashDelayCheckJob(viewModel)
-        )
+        viewModel.doWork {
+            viewModel.delayCheck()
+        }
 
         viewModel.purchaseResolver.fetchSubscriptions(
             SplashSubscriptionCallback(
@@ -135,15 +135,15 @@ class SplashMakeRequestsContinuation(
                 // Free means no standard subscription, no referral or stored premium, and no
                 // content-and-trainer-chat plan.
                 viewModel.prefs.putFreeUser(
-                    subscriptionList.hasNoStandardSubscription() && !viewModel.prefs.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
-                            && !subscriptionList.hasContentAndTrainerChat()
+                    hasNoStandardSubscription(subscriptionList) && !viewModel.prefs.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
+                            && !hasContentAndTrainerChat(subscriptionList)
                 )
                 viewModel.analyticsGateway.postPair(
                     "user",
                     if (viewModel.prefs.isFreeUser) "free" else "paid"
                 )
-                viewModel.prefs.putTrainerChatOnly(subscriptionList.hasTrainerChatOnly())
-                viewModel.prefs.putContentAndTrainerChat(subscriptionList.hasContentAndTrainerChat())
+                viewModel.prefs.putTrainerChatOnly(hasTrainerChatOnly(subscriptionList))
+                viewModel.prefs.putContentAndTrainerChat(hasContentAndTrainerChat(subscriptionList))
             } else {
                 // When subscriptions cannot be fetched, only referral premium or stored premium
                 // keep the user paid.

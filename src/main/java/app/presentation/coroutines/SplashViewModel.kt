@@ -18,9 +18,10 @@ import app.data.facade.SystemStatus
 import app.data.facade.TricksUseCase
 import app.database.BehaviorDao
 import app.notification.NotificationTurnOffForPaidUsersHandler
-import app.lifecycle.observer.BaseViewModel2
+import app.lifecycle.observer.BaseAndroidViewModel
 import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.models.domain.OnboardingType
+import kotlinx.coroutines.launch
 
 /**
  * Exposes its collaborators publicly so continuations and callbacks in this package can drive the
@@ -45,7 +46,7 @@ class SplashViewModel(
     val dynamicLinkResolver: TriggerCallback,
     val notificationTurnOffForPaidUsersHandler: NotificationTurnOffForPaidUsersHandler,
     application: Application
-) : BaseViewModel2(application) {
+) : BaseAndroidViewModel(application) {
     /**
      * Single events so each emitted value is delivered once and not replayed after a configuration
      * change.
@@ -53,4 +54,11 @@ class SplashViewModel(
     val onboardingTypeLiveData = SingleLiveEvent<OnboardingType>()
     val paramsLiveData = SingleLiveEvent<Map<String, Any>>()
     val unitLiveData = SingleLiveEvent<Unit>()
+
+    /**
+     * Runs the splash requests in the main scope, so they may set the live data above directly.
+     */
+    fun launchRequests(requests: SplashMakeRequestsContinuation) {
+        scope.launch { requests() }
+    }
 }

@@ -8,6 +8,6 @@ class SubmitInputHandler(val viewModel: SplashViewModel) : Function1<String, Uni
         viewModel.prefs.setTrainerChatOnly(false)
         viewModel.prefs.setContentAndTrainerChat(false)
         viewModel.prefs.setUserId(input)
-        viewModel.launchRequests(SplashMakeRequestsContinuation(viewModel, null))
+        viewModel.launchRequests(SplashMakeRequestsContinuation(viewModel))
     }
 }

@@ -32,17 +32,17 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         Navigation.findNavController(requireActivity(), R.id.main_nav_host_fragment)
     }
 
-    protected lateinit var prefs: PreferencesStore
+    lateinit var prefs: PreferencesStore
 
-    protected lateinit var analytics: EventLogger
+    lateinit var analytics: EventLogger
 
-    protected lateinit var pushScreenInteractor: ScreenNavigator
+    lateinit var pushScreenInteractor: ScreenNavigator
 
-    protected lateinit var popScreenInteractor: NavigationUseCase
+    lateinit var popScreenInteractor: NavigationUseCase
 
-    protected lateinit var tabInteractor: ResultListenerGateway
+    lateinit var tabInteractor: ResultListenerGateway
 
-    protected lateinit var setGlobalResultInteractor: ResultListener
+    lateinit var setGlobalResultInteractor: ResultListener
 
     // Lifecycle
 
@@ -62,7 +62,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         // This cast throws ClassCastException if the fragment is hosted by any activity other than
         // MainActivity.
         val mainActivity = requireActivity() as MainActivity
-        val featureComponent = mainActivity.getComponent()
+        val featureComponent = mainActivity.component
 
         pushScreenInteractor = featureComponent.provideNavigation()
         popScreenInteractor = featureComponent.provideTimer()
@@ -78,7 +78,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         return componentType.cast((requireActivity().applicationContext as ValueProvider<C>).get())
     }
 
-    protected fun navigateFade(@IdRes destinationId: Int, args: Bundle?) {
+    fun navigateFade(@IdRes destinationId: Int, args: Bundle?) {
         navController.navigate(
             destinationId,
             args,
@@ -92,7 +92,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         )
     }
 
-    protected fun navigateSlideRight(@IdRes destinationId: Int, args: Bundle? = null) {
+    fun navigateSlideRight(@IdRes destinationId: Int, args: Bundle? = null) {
         navController.navigate(
             destinationId,
             args,
@@ -106,7 +106,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
         )
     }
 
-    protected fun navigateSlideUp(@IdRes destinationId: Int, args: Bundle? = null) {
+    fun navigateSlideUp(@IdRes destinationId: Int, args: Bundle? = null) {
         navController.navigate(
             destinationId,
             args,
@@ -125,7 +125,7 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
      * Returns silently when the current destination has no action with this id, instead of letting
      * navigate throw IllegalArgumentException.
      */
-    protected fun navigateAction(direction: NavDirections, animate: Boolean?) {
+    fun navigateAction(direction: NavDirections, animate: Boolean?) {
         navController.currentDestination?.getAction(direction.actionId)
             ?: return
 

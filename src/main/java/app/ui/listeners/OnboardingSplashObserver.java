@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.SplashFragment;
 
 import app.contract.EventLogger;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.util.Map;
 
@@ -24,7 +23,6 @@ public final class OnboardingSplashObserver implements Observer {
     public final void onChanged(Object t) {
         BaseFragment fragment = this.fragment;
         Map map = (Map) t;
-        KProperty<Object>[] viewBindingProperties = SplashFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both checks must pass; if either fails nothing changes, so a later emission can still
         // log.

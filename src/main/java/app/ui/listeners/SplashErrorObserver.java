@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.SplashFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows a long error toast whenever the observed event fires; the emitted Unit value carries no
@@ -27,7 +26,6 @@ public final class SplashErrorObserver implements Observer {
     public final void onChanged(Object t) {
         Fragment fragment = this.fragment;
         Unit it = (Unit) t;
-        KProperty<Object>[] viewBindingProperties = SplashFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Toast.makeText(fragment.requireContext(),

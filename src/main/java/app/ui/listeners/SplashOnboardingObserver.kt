@@ -9,6 +9,7 @@ import com.weldalio.android.presentation.view.fragments.SplashFragment
 import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData
 import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData
 import androidx.lifecycle.Observer
+import app.util2.showScreenWithDefaults
 
 class SplashOnboardingObserver(private val fragment: SplashFragment) : Observer<OnboardingType> {
 
@@ -43,33 +44,33 @@ class SplashOnboardingObserver(private val fragment: SplashFragment) : Observer<
             fragment.prefs.isFirstLoad = true
 
 
-            // OLD goes through a navigation action; NEW_D and NEW_E are pushed as screens with
+            // TYPE_C goes through a navigation action; TYPE_D and TYPE_E are pushed as screens with
             // their own data.
             when (it) {
-                OnboardingType.OLD -> {
+                OnboardingType.TYPE_C -> {
                     fragment.navigateAction(
-                        ActionSplashFragmentToOnBoarding(
+                        ActionSplashToOnBoarding(
                             it.code,
-                            fragment.experimentsInteractor.getExperimentGroup()
+                            fragment.experimentsSource.getExperimentGroup()
                         ),
                         true
                     )
                 }
 
-                OnboardingType.NEW_D -> {
-                    fragment.pushScreenInteractor.showScreenE(
+                OnboardingType.TYPE_D -> {
+                    fragment.pushScreenInteractor.showScreenWithDefaults(
                         Screen.FIRST_ONBOARDING_D,
                         OnboardingScreenData(typeOfOnBoarding = it.code)
                     )
                 }
 
-                OnboardingType.NEW_E -> {
-                    fragment.pushScreenInteractor.showScreenE(
+                OnboardingType.TYPE_E -> {
+                    fragment.pushScreenInteractor.showScreenWithDefaults(
                         Screen.START_ONBOARDING_E,
                         OnboardingEScreenData(
                             "OnboardingEScreenData",
                             it.code,
-                            fragment.experimentsInteractor.getExperimentGroup()
+                            fragment.experimentsSource.getExperimentGroup()
                         )
                     )
                 }

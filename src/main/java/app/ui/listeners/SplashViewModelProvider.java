@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.weldalio.android.presentation.view.fragments.SplashFragment;
 
-import app.contract.AdvertisingIdClientResolver;
+import app.contract.NameProvider;
 import app.contract.FlagProvider;
-import app.contract.DynamicLinkResolver;
+import app.contract.TriggerCallback;
 import app.contract.SettingsStore;
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.BillingRepository;
-import app.contract.PushTokenResolver;
+import app.contract.StringResultCallback;
 import app.data.facade.CourseUseCase;
 import app.data.facade.ExperimentsSource;
 import app.data.facade.SkillsGateway;
@@ -37,22 +37,22 @@ public final class SplashViewModelProvider implements g.i.j.f_2 {
     @Override
     public final Object get() {
         SplashFragment fragment = this.fragment;
-        SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.subscriptionInfoInteractor;
-        FlagProvider connectionUtils = fragment.connectionUtils;
-        SystemStatus isApplicationAfterUpdateInteractor = fragment.isApplicationAfterUpdateInteractor;
-        PreferencesStore preferences = fragment.getPreferences();
-        CourseUseCase coursesInteractor = fragment.coursesInteractor;
-        ExperimentsSource experimentsInteractor = fragment.experimentsInteractor;
-        EventLogger eventLogger = fragment.getEventLogger();
-        SkillsGateway skillsInteractor = fragment.skillsInteractor;
-        TricksUseCase tricksInteractor = fragment.tricksInteractor;
-        BehaviorDao lessonDao = fragment.lessonDao;
-        SettingsStore encryptedPrefs = fragment.encryptedPrefs;
-        StoryCacheUseCase cacheStoriesMediaInteractor = fragment.cacheStoriesMediaInteractor;
-        BillingRepository purchaseResolver = fragment.purchaseResolver;
-        AdvertisingIdClientResolver advertisingIdClientResolver = fragment.advertisingIdClientResolver;
-        PushTokenResolver pushTokenResolver = fragment.pushTokenResolver;
-        DynamicLinkResolver dynamicLinkResolver = fragment.dynamicLinkResolver;
+        SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.subscriptionInfoUseCase;
+        FlagProvider connectionUtils = fragment.flagProvider;
+        SystemStatus isApplicationAfterUpdateInteractor = fragment.systemStatus;
+        PreferencesStore preferences = fragment.getPrefs();
+        CourseUseCase coursesInteractor = fragment.courseUseCase;
+        ExperimentsSource experimentsInteractor = fragment.experimentsSource;
+        EventLogger eventLogger = fragment.getAnalytics();
+        SkillsGateway skillsInteractor = fragment.skillsGateway;
+        TricksUseCase tricksInteractor = fragment.tricksUseCase;
+        BehaviorDao lessonDao = fragment.behaviorDao;
+        SettingsStore encryptedPrefs = fragment.settingsStore;
+        StoryCacheUseCase cacheStoriesMediaInteractor = fragment.storyCacheUseCase;
+        BillingRepository purchaseResolver = fragment.billingRepository;
+        NameProvider advertisingIdClientResolver = fragment.nameProvider;
+        StringResultCallback pushTokenResolver = fragment.stringResultCallback;
+        TriggerCallback dynamicLinkResolver = fragment.triggerCallback;
         NotificationTurnOffForPaidUsersHandler notificationTurnOffForPaidUsersHandler = fragment.notificationTurnOffForPaidUsersHandler;
         // requireActivity throws IllegalStateException if the fragment is not attached, so the
         // view model must be created while it is attached.

@@ -14,7 +14,7 @@ import app.contract.SettingsStore
 import app.contract.StringResultCallback
 import app.contract.TriggerCallback
 import app.database.BehaviorDao
-import com.weldalio.android.databinding.SplashFragmentBinding
+import app.ui.binding.ImagesLinearBinding
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.data.facade.CourseUseCase
@@ -36,46 +36,46 @@ import app.ui.listeners.SplashToastObserver
 import app.ui.listeners.SplashViewModelProvider
 import app.presentation.coroutines.SplashViewModel
 import app.util2.applyLanguageId
-import app.util2.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class SplashFragment : BaseFragment(R.layout.splash_fragment) {
 
     val viewBinding by viewBinding { fragment: Fragment ->
-        SplashFragmentBinding.bind(fragment.requireView())
+        ImagesLinearBinding.bind(fragment.requireView())
     }
 
     /**
      * All dependencies must be assigned here, before any lateinit field is read; each
-     * findComponent result is force-unwrapped, so a missing component throws.
+     * getComponent result is force-unwrapped, so a missing component throws.
      */
     override fun injectDependencies() {
         super.injectDependencies()
-        val featureComponent = findComponent(FeatureComponent::class.java)!!
+        val featureComponent = getComponent(FeatureComponent::class.java)!!
         featureComponent.apply {
-            subscriptionInfoUseCase = subscriptions
-            systemStatus = challenges
-            courseUseCase = courses
-            experimentsSource = experiments
-            skillsGateway = trainer
-            tricksUseCase = tricks
-        }.epochDatabase.apply {
-            behaviorDao = behaviors
+            subscriptionInfoUseCase = provideSubscriptions()
+            systemStatus = provideChallenges()
+            courseUseCase = provideCourseUseCase()
+            experimentsSource = provideComments()
+            skillsGateway = provideTrainer()
+            tricksUseCase = provideTrialDialog()
+        }.provideWeldaLioDatabase().apply {
+            behaviorDao = getStepDao()
         }
-        findComponent(DataComponent::class.java)!!.apply {
-            settingsStore = version
+        getComponent(DataComponent::class.java)!!.apply {
+            settingsStore = provideVersion()
         }
-        findComponent(DataComponent::class.java)!!.apply {
-            flagProvider = preferences
+        getComponent(DataComponent::class.java)!!.apply {
+            flagProvider = providePreferences()
         }
         // This reads from the same feature component as above, not from the data component.
-        storyCacheUseCase = featureComponent.products
+        storyCacheUseCase = featureComponent.provideProducts()
         // This requires the host activity to be MainActivity; any other host throws
         // ClassCastException.
-        billingRepository = (requireActivity() as MainActivity).component.billing
-        findComponent(DataComponent::class.java)!!.also {
-            nameProvider = it.nameProvider
-            stringResultCallback = it.resultCallback
-            triggerCallback = it.triggerCallback
+        billingRepository = (requireActivity() as MainActivity).component.provideResourceManager()
+        getComponent(DataComponent::class.java)!!.also {
+            nameProvider = it.provideLocale()
+            stringResultCallback = it.provideUserData()
+            triggerCallback = it.provideFiles()
         }
         // The handler is built from the preferences held by the base fragment, so that field must
         // already be set when this runs.
@@ -196,8 +196,8 @@ class SplashFragment : BaseFragment(R.layout.splash_fragment) {
         animateDot3(0f, 1f)
 
         val vmFactory = ViewModelFactory(
-            viewModelFactory = SplashViewModelProvider(this),
-            viewObserver = SplashNavigationConsumer.instance
+            SplashViewModelProvider(this),
+            SplashNavigationConsumer.INSTANCE
         )
 
         // The view model is scoped to this fragment, so it survives configuration changes and is

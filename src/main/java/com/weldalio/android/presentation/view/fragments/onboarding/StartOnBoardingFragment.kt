@@ -16,16 +16,17 @@ import app.onboarding.listeners.StartOnBoardingFragmentArgs
 import app.onboarding.listeners.StartWelcomeClickListener
 import app.onboarding.listeners.WebViewUrlHandler2
 import app.story.navigation.StoryMarker
+import app.ui.binding.StartDialogBinding
 import app.ui.listeners.BaseFragment
+import app.util2.setLinkClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.FirstOnBoardingFragmentBinding
 import com.weldalio.android.hu.R
 
 class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment), StoryMarker {
 
-    private val viewModel by navArgs<StartOnBoardingFragmentArgs>()
+    val args by navArgs<StartOnBoardingFragmentArgs>()
 
-    private val viewBinding: FirstOnBoardingFragmentBinding by viewBinding(FirstOnBoardingFragmentBinding::bind)
+    private val viewBinding: StartDialogBinding by viewBinding(StartDialogBinding::bind)
 
     /**
      * Assigned in injectDependencies; reading it earlier throws
@@ -38,12 +39,12 @@ class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment)
         super.onViewCreated(view, savedInstanceState)
         analytics.logEvent(
             "screen_onboard_welcome", mapOf(
-                "onboarding" to viewModel.typeOfOnBoarding,
-                "paywallTest" to viewModel.typeOfPaywall,
+                "onboarding" to args.typeOfOnBoarding,
+                "paywallTest" to args.typeOfPaywall,
             )
         )
 
-        viewBinding.btnStart.setOnClickListener(StartWelcomeClickListener(this))
+        viewBinding.startButton.setOnClickListener(StartWelcomeClickListener(this))
 
         // Runs on each view creation, so the dialog or link text is rebuilt after returning to
         // this screen.
@@ -53,8 +54,8 @@ class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment)
     override fun injectDependencies() {
         super.injectDependencies()
 
-        userPreferences = findComponent<DataComponent>().provideVersion()
-        resourceManager = findComponent<DataComponent>().provideResourceManager()
+        userPreferences = getComponent(DataComponent::class.java)!!.provideVersion()
+        resourceManager = getComponent(DataComponent::class.java)!!.provideResourceManager()
     }
 
     /**
@@ -67,7 +68,7 @@ class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment)
     fun setupPrivacyPolicy() {
         // The passed value is the lookup argument; the branch depends only on whether the result
         // contains "CN".
-        val doesVersionContainsCN = resourceManager.getIdentifier2("EN").contains("CN")
+        val doesVersionContainsCN = resourceManager.getIdentifier2("EN")?.contains("CN") == true
 
         if (doesVersionContainsCN) {
             // The dialog is shown only until the user has accepted the policy.
