@@ -10,7 +10,7 @@ import com.huawei.hmf.tasks.OnSuccessListener;
 /**
  * Records who invited the user when a resolved link carries an invitedby query parameter.
  */
-public final class DeepLinkSuccessListener implements OnSuccessListener {
+public final class DeepLinkSuccessListener implements OnSuccessListener<ResolvedLinkData> {
     public final MainActivity activity;
 
     public DeepLinkSuccessListener(MainActivity activity) {
@@ -18,8 +18,7 @@ public final class DeepLinkSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        ResolvedLinkData pendingDynamicLinkData = (ResolvedLinkData) o;
+    public final void onSuccess(ResolvedLinkData pendingDynamicLinkData) {
         Uri deepLink = pendingDynamicLinkData.getDeepLink();
 
         // getBooleanQueryParameter is false when the parameter is missing, "false" or "0", so such

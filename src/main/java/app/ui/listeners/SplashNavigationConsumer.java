@@ -13,11 +13,11 @@ public final class SplashNavigationConsumer implements g.i.j.a {
     @Override // g.i.j.a
     public final void accept(Object obj) {
         SplashViewModel splashViewModel = (SplashViewModel) obj;
-        if (!splashViewModel.connectionUtils.isEnabled()) {
+        if (!splashViewModel.getConnectionUtils().isEnabled()) {
             // Being offline is only logged; push token resolution still goes ahead.
-            splashViewModel.analyticsGateway.logEvent("splash_no_internet");
+            splashViewModel.getAnalyticsGateway().logEvent("splash_no_internet");
         }
-        splashViewModel.pushTokenResolver.onResult(new SubmitInputHandler(splashViewModel));
+        splashViewModel.getPushTokenResolver().onResult(new SubmitInputHandler(splashViewModel));
     }
 
 }

@@ -36,7 +36,7 @@ import app.ui.listeners.SplashToastObserver
 import app.ui.listeners.SplashViewModelProvider
 import app.presentation.coroutines.SplashViewModel
 import app.util2.applyLanguageId
-import by.kirich1409.viewbindingdelegate.viewBinding
+import app.util2.viewBinding
 
 class SplashFragment : BaseFragment(R.layout.splash_fragment) {
 
@@ -116,14 +116,14 @@ class SplashFragment : BaseFragment(R.layout.splash_fragment) {
             }
 
             // Each pass schedules the next with the range flipped, so 0→1 is followed by 1→0 and
-            // so on. Nothing here stops the chain; it keeps running until the view stops
-            // delivering end callbacks.
+            // so on. The chain stops once the fragment is no longer added, since end callbacks may
+            // still reach a view that is gone.
             override fun onAnimationEnd(animation: Animation) {
                 // The finished animation is cancelled before its replacement is started on the
                 // same view.
                 fade.cancel()
                 // Restart with the alpha range flipped so the dot keeps pulsing
-                animateDot1(if (from == 0f) 1f else 0f, if (to == 0f) 1f else 0f)
+                if (isAdded) animateDot1(if (from == 0f) 1f else 0f, if (to == 0f) 1f else 0f)
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -146,7 +146,7 @@ class SplashFragment : BaseFragment(R.layout.splash_fragment) {
 
             override fun onAnimationEnd(animation: Animation) {
                 fade.cancel()
-                animateDot2(if (from == 0f) 1f else 0f, if (to == 0f) 1f else 0f)
+                if (isAdded) animateDot2(if (from == 0f) 1f else 0f, if (to == 0f) 1f else 0f)
             }
 
             override fun onAnimationStart(animation: Animation?) {
@@ -170,7 +170,7 @@ class SplashFragment : BaseFragment(R.layout.splash_fragment) {
 
             override fun onAnimationEnd(animation: Animation) {
                 fade.cancel()
-                animateDot3(if (from == 0f) 1f else 0f, if (to == 0f) 1f else 0f)
+                if (isAdded) animateDot3(if (from == 0f) 1f else 0f, if (to == 0f) 1f else 0f)
             }
 
             override fun onAnimationStart(animation: Animation?) {
