@@ -1,0 +1,397 @@
+package com.weldalio.android.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric as a user does and drives it one action at a time. It is no
+ * test (surefire leaves it alone, as its name holds no "Test"): the application comes from the
+ * manifest, the activity from the manifest's launcher entry, built with
+ * Robolectric.buildActivity(...).setup(). After the start and after every action it idles the main
+ * looper, prints the visible texts and controls of every window with their ids, and it saves a PNG
+ * of the screen to target/start-app.png at the start.
+ *
+ * <pre>
+ * mvn -B -o -q test-compile exec:java -Dexec.mainClass=com.weldalio.android.host.StartApp \
+ *     -Dexec.classpathScope=test -Dstart.commands="tap Start training; shot target/next.png"
+ * </pre>
+ *
+ * Commands, from the property start.commands or the arguments (split at ';'), else from standard
+ * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, back, wait &lt;ms&gt;,
+ * shot &lt;file&gt;, screen, quit. (exec.args is no way in: the build's resource link reads it.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StartApp {
+
+    /** The commands given on the command line; the JVM's system properties reach the sandbox. */
+    private static final String COMMANDS = "start.commands";
+
+    public static void main(String[] args) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        if (args.length > 0) {
+            System.setProperty(COMMANDS, String.join(" ", args));
+        }
+        Result result = new JUnitCore().run(Request.method(StartApp.class, "run"));
+        for (Failure failure : result.getFailures()) {
+            System.out.println("failed: " + failure.getMessage());
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private ActivityController<? extends Activity> controller;
+    private CharSequence lastToast;
+
+    @Test
+    public void run() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent launch = application.getPackageManager()
+                .getLaunchIntentForPackage(application.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        Class<? extends Activity> activityClass =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        // An exception no one catches (in a coroutine, say) would end the app on a device: it is
+        // shown here, and the session goes on.
+        Thread.UncaughtExceptionHandler crash = (thread, e) -> report("app crashed", e);
+        Thread.setDefaultUncaughtExceptionHandler(crash);
+        Thread.currentThread().setUncaughtExceptionHandler(crash);
+        System.out.println("application: " + application.getClass().getName());
+        System.out.println("activity: " + activityClass.getName());
+
+        controller = Robolectric.buildActivity(activityClass, launch).setup();
+        settle();
+        printScreen();
+        shot("target/start-app.png");
+
+        String given = System.getProperty(COMMANDS, "").trim();
+        if (!given.isEmpty()) {
+            for (String command : given.split(";")) {
+                if (!step(command.trim())) {
+                    return;
+                }
+            }
+            return;
+        }
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.print("> ");
+        System.out.flush();
+        String line;
+        while ((line = in.readLine()) != null) {
+            if (!step(line.trim())) {
+                return;
+            }
+            System.out.print("> ");
+            System.out.flush();
+        }
+    }
+
+    /** Runs one command; false ends the session. */
+    private boolean step(String command) throws Exception {
+        if (command.isEmpty()) {
+            return true;
+        }
+        System.out.println("$ " + command);
+        String[] words = command.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1].trim() : "";
+        try {
+            switch (words[0]) {
+                case "quit":
+                    return false;
+                case "tap":
+                    tap(rest);
+                    break;
+                case "type": {
+                    String[] parts = rest.split("\\s+", 2);
+                    View view = find(parts[0]);
+                    if (view instanceof TextView) {
+                        ((TextView) view).setText(parts.length > 1 ? parts[1] : "");
+                    } else {
+                        System.out.println("no text field " + parts[0]);
+                    }
+                    break;
+                }
+                case "back":
+                    controller.get().onBackPressed();
+                    break;
+                case "wait":
+                    waitFor(Long.parseLong(rest));
+                    break;
+                case "shot":
+                    shot(rest);
+                    return true;
+                case "screen":
+                    break;
+                default:
+                    System.out.println("commands: tap <text|id>, type <id> <text>, back, wait <ms>,"
+                            + " shot <file>, screen, quit");
+                    return true;
+            }
+            settle();
+        } catch (Throwable e) {
+            report("error", e);
+        }
+        if (controller.get().isFinishing()) {
+            System.out.println("the activity has finished");
+            return false;
+        }
+        printScreen();
+        return true;
+    }
+
+    private static void report(String what, Throwable e) {
+        System.out.println(what + ": " + e);
+        StackTraceElement[] trace = e.getStackTrace();
+        for (int i = 0; i < Math.min(12, trace.length); i++) {
+            System.out.println("    at " + trace[i]);
+        }
+        if (e.getCause() != null && e.getCause() != e) {
+            System.out.println("  caused by: " + e.getCause());
+        }
+    }
+
+    private void tap(String target) {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("nothing to tap: " + target);
+            return;
+        }
+        // A text inside a clickable row is tapped through the row.
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable.isClickable() ? clickable : view).performClick();
+    }
+
+    /** The shown view with this id name, else with this text (whole, then part), top window first. */
+    private View find(String target) {
+        List<View> views = new ArrayList<>();
+        List<View> roots = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), views);
+        }
+        for (View view : views) {
+            if (target.equals(idName(view))) {
+                return view;
+            }
+        }
+        for (View view : views) {
+            if (view instanceof TextView
+                    && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target)) {
+                return view;
+            }
+        }
+        String lower = target.toLowerCase();
+        for (View view : views) {
+            if (view instanceof TextView
+                    && ((TextView) view).getText().toString().toLowerCase().contains(lower)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> into) {
+        if (!view.isShown()) {
+            return;
+        }
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    /**
+     * Runs what is due on the main looper until it stays quiet, letting background work post back,
+     * then lets 400 ms pass so transitions end.
+     */
+    private static void settle() throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (int i = 0; i < 300 && quiet < 20; i++) {
+            main.idle();
+            Thread.sleep(10);
+            quiet = main.isIdle() ? quiet + 1 : 0;
+        }
+        main.idleFor(Duration.ofMillis(400));
+        main.idle();
+    }
+
+    private static void waitFor(long millis) throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long passed = 0; passed < millis; passed += 100) {
+            main.idleFor(Duration.ofMillis(Math.min(100, millis - passed)));
+            Thread.sleep(5);
+        }
+    }
+
+    private void printScreen() {
+        Activity activity = controller.get();
+        System.out.println("== " + activity.getClass().getSimpleName() + " / " + topFragment(activity));
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = 0; i < roots.size(); i++) {
+            View root = roots.get(i);
+            if (!root.isShown()) {
+                continue;
+            }
+            if (i > 0) {
+                System.out.println("  -- window " + i);
+            }
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View view : views) {
+                String line = describe(view);
+                if (line != null) {
+                    System.out.println("  " + line);
+                }
+            }
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("  toast: " + toast);
+        }
+        lastToast = toast;
+    }
+
+    private static String describe(View view) {
+        String id = idName(view);
+        String idPart = id == null ? "" : " #" + id;
+        String tap = view.isClickable() ? " (tap)" : "";
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            return "[edit" + idPart + "] \"" + edit.getText() + "\""
+                    + (edit.getHint() == null ? "" : " hint \"" + edit.getHint() + "\"");
+        }
+        if (view instanceof CompoundButton) {
+            return "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + idPart + "] \""
+                    + ((CompoundButton) view).getText() + "\"" + tap;
+        }
+        if (view instanceof Button) {
+            return "[button" + idPart + "] \"" + ((Button) view).getText() + "\"" + tap;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && id == null) {
+                return null;
+            }
+            return "[text" + idPart + "] \"" + text.toString().replace("\n", "\\n") + "\"" + tap;
+        }
+        if (view.isClickable() && id != null) {
+            return "[" + view.getClass().getSimpleName() + idPart + "]" + tap;
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The class of the innermost shown fragment, the screen a user sees. */
+    private static String topFragment(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return "-";
+        }
+        String name = "-";
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        while (manager != null) {
+            Fragment shown = null;
+            for (Fragment fragment : manager.getFragments()) {
+                if (fragment.isVisible()) {
+                    shown = fragment;
+                }
+            }
+            if (shown == null) {
+                break;
+            }
+            name = shown.getClass().getSimpleName();
+            manager = shown.getChildFragmentManager();
+        }
+        return name;
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = controller.get().getWindow().getDecorView();
+        int width = Math.max(1, decor.getWidth());
+        int height = Math.max(1, decor.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // Dialog windows are drawn over the activity, centred as they are shown.
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root == decor || !root.isShown() || root.getWidth() == 0) {
+                continue;
+            }
+            canvas.save();
+            canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File out = new File(file);
+        if (out.getParentFile() != null) {
+            out.getParentFile().mkdirs();
+        }
+        try (OutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath() + " (" + width + "x" + height + ")");
+    }
+}
