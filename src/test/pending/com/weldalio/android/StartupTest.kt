@@ -1,0 +1,72 @@
+package com.weldalio.android
+
+import android.os.Looper
+import android.widget.Button
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+// The start of the app through its own classes: WeldaLioApplication from the manifest, MainActivity,
+// the splash, then the screen the splash routes to. It waits for the app's graph (app/component,
+// app/di) and the stand-ins of stubs/: until they are merged this file stays out of src/test/java.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartupTest {
+
+    @Test
+    fun startsThroughTheSplashIntoTheFirstOnboardingScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() is WeldaLioApplication)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+
+        // A new user with the default experiments gets onboarding C, whose first screen is this one.
+        assertEquals(R.id.startOnBoardingFragment, activity.navHostFragment.navController.currentDestination?.id)
+        val start = activity.findViewById<Button>(R.id.btnStart)!!
+        assertTrue(start.isShown)
+        assertEquals(activity.getString(R.string.log_in_train), start.text.toString())
+    }
+
+    @Test
+    fun aStoredOnboardingStepSkipsOnboardingForTheMainShell() {
+        val application = RuntimeEnvironment.getApplication()
+        val prefs = ((application as ValueProvider<*>).get() as DataComponent).provideDictionary()
+        // The step the onboarding stores when it goes on; SplashOnboardingObserver reads it back
+        // through onboardingStep().
+        prefs.setOnboardingStep(0)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+
+        assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)
+        assertFalse(prefs.isFirstLoad)
+        // Counted once per emission of the onboarding type: twice when the referral request fails.
+        assertTrue(prefs.launchCount() >= 1L)
+    }
+
+    // Runs the main looper until it stays quiet, so the work the splash starts off the main thread
+    // can post back.
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 20 && rounds++ < 500) {
+            main.idle()
+            Thread.sleep(10)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+        main.idleFor(Duration.ofMillis(400))
+        main.idle()
+    }
+}
