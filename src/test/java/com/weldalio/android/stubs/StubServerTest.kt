@@ -24,13 +24,13 @@ class StubServerTest {
                 api.updateReferrals(ReferralUpdateItem("friend2", "owner", "1.0"))
 
                 val owner = api.launchApp(AppInfo("app", "1.0", "owner", null, null, null, null, null))
-                assertEquals(2, owner.referralCount)
-                assertFalse(owner.isReferral)
+                assertEquals(2, owner.count)
+                assertFalse(owner.referral)
                 server.referralPremium.add("owner")
-                assertTrue(api.launchApp(AppInfo("app", "1.0", "owner", null, null, null, null, null)).isReferral)
-                assertFalse(owner.loginResult.loginSuccess)
-                assertFalse(owner.loginResult.hasActiveSubscriptions)
-                assertEquals(0, api.launchApp(AppInfo("app", "1.0", "friend1", null, null, null, null, null)).referralCount)
+                assertTrue(api.launchApp(AppInfo("app", "1.0", "owner", null, null, null, null, null)).referral)
+                assertFalse(owner.loginResult.isLoggedIn)
+                assertFalse(owner.loginResult.isPremium)
+                assertEquals(0, api.launchApp(AppInfo("app", "1.0", "friend1", null, null, null, null, null)).count)
 
                 server.experiments["paywall"] = 3
                 val groups = api.postDoggyStatus(AppShortInfo("app", "2.0", "owner")).experiments
