@@ -23,12 +23,12 @@ class SplashMakeRequestsContinuation(
         viewModel.dynamicLinkResolver.onTrigger()
         // Reads the stored course id twice; a negative value means no course is selected, so
         // course details are skipped.
-        if (viewModel.prefs.getCourseId() >= 0) {
-            val courseId = viewModel.prefs.getCourseId()
+        if (viewModel.prefs.currentCourse >= 0) {
+            val courseId = viewModel.prefs.currentCourse
             viewModel.coursesInteractor.getCourseDetails(courseId, true)
             viewModel.coursesInteractor.fetchCourseData(courseId, false)
         }
-        viewModel.prefs.putAdvertisingId(viewModel.advertisingIdClientResolver.getName())
+        viewModel.prefs.adsId = viewModel.advertisingIdClientResolver.getName()
         // After an app update the story media cache is cleared and behavior status rows are reset
         // once before anything else reads them.
         if (viewModel.isApplicationAfterUpdateInteractor.isReady()) {
@@ -36,9 +36,9 @@ class SplashMakeRequestsContinuation(
             viewModel.lessonDao.updateBehaviorStatus(0, 25)
         }
 
-        // Throws if no advertising id was stored, since it was written from the resolver just
-        // above and every later request depends on it.
-        val advertisingId = viewModel.prefs.getAdvertisingId()!!
+        // The advertising id was written from the resolver just above; every later request
+        // depends on it.
+        val advertisingId = viewModel.prefs.adsId
 
         viewModel.experimentsInteractor.getExperiments(
             true, "com.example.app.hu", advertisingId
@@ -48,7 +48,7 @@ class SplashMakeRequestsContinuation(
 
         val onboardingType = viewModel.experimentsInteractor.getOnboardingType().type
         val referrerUrl = d.a().g
-        val appsflyerId = viewModel.prefs.appsflyerId
+        val appsflyerId = viewModel.prefs.appsFlyerId
         val fbId = viewModel.prefs.fbId
         val clientId = viewModel.prefs.clientId
         val deviceToken = viewModel.encryptedPrefs.getDeviceToken()
@@ -76,9 +76,9 @@ class SplashMakeRequestsContinuation(
             val isPremium = response.data!!.referral
             viewModel.prefs.putPremiumByReferral(isPremium)
 
-            val referralsCountBefore = viewModel.prefs.getReferralsCount()
+            val referralsCountBefore = viewModel.prefs.referralCount
             val referralsCountAfter = response.data!!.count
-            viewModel.prefs.putReferralsCount(referralsCountAfter)
+            viewModel.prefs.referralCount = referralsCountAfter
 
             // Flags new referrals only when the count grew, for example 3 stored and 5 returned,
             // and they have not already been shown.
@@ -103,7 +103,7 @@ class SplashMakeRequestsContinuation(
         // On error the user is treated as free and onboarding is emitted immediately instead of
         // waiting for the subscription callback.
         if (response.status == Status.ERROR) {
-            viewModel.prefs.putFreeUser(true)
+            viewModel.prefs.isFreeUser = true
             viewModel.onboardingTypeLiveData.value = onboardingType
         }
 
@@ -134,7 +134,7 @@ class SplashMakeRequestsContinuation(
                 viewModel.notificationTurnOffForPaidUsersHandler.trigger(subscriptionList)
                 // Free means no standard subscription, no referral or stored premium, and no
                 // content-and-trainer-chat plan.
-                viewModel.prefs.putFreeUser(
+                viewModel.prefs.isFreeUser = (
                     hasNoStandardSubscription(subscriptionList) && !viewModel.prefs.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
                             && !hasContentAndTrainerChat(subscriptionList)
                 )
@@ -147,7 +147,7 @@ class SplashMakeRequestsContinuation(
             } else {
                 // When subscriptions cannot be fetched, only referral premium or stored premium
                 // keep the user paid.
-                viewModel.prefs.putFreeUser(
+                viewModel.prefs.isFreeUser = (
                     !(viewModel.prefs.isPremiumByReferral || viewModel.encryptedPrefs.isPremium)
                 )
                 viewModel.analyticsGateway.postPair(

@@ -4,10 +4,10 @@ class SubmitInputHandler(val viewModel: SplashViewModel) : Function1<String, Uni
     override fun invoke(input: String) {
         // Resets every subscription flag to free before storing the entered user id and restarting
         // the splash requests.
-        viewModel.prefs.setFreeUser(true)
+        viewModel.prefs.isFreeUser = true
         viewModel.prefs.setTrainerChatOnly(false)
         viewModel.prefs.setContentAndTrainerChat(false)
-        viewModel.prefs.setUserId(input)
+        viewModel.prefs.userId = input
         viewModel.launchRequests(SplashMakeRequestsContinuation(viewModel))
     }
 }

@@ -72,7 +72,7 @@ class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment)
 
         if (doesVersionContainsCN) {
             // The dialog is shown only until the user has accepted the policy.
-            if (!prefs.privacyAccepted) {
+            if (!prefs.isPrivacyAgreed) {
                 privacyDialog?.dismiss()
 
                 // childFragmentManager throws if the fragment is not attached, so showing is
