@@ -269,11 +269,16 @@ public class StartApp {
         main.idle();
     }
 
+    /**
+     * Lets the time pass on the main looper's clock and in real time alike, as work off the main
+     * thread (a coroutine's delay on a background dispatcher) keeps the real clock.
+     */
     private static void waitFor(long millis) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (long passed = 0; passed < millis; passed += 100) {
-            main.idleFor(Duration.ofMillis(Math.min(100, millis - passed)));
-            Thread.sleep(5);
+            long step = Math.min(100, millis - passed);
+            main.idleFor(Duration.ofMillis(step));
+            Thread.sleep(step);
         }
     }
 
