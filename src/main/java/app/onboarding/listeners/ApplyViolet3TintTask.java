@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 import com.weldalio.android.hu.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Posted task that colours the policy checkbox tint and text violet3, used when the box becomes
@@ -23,11 +22,10 @@ public final class ApplyViolet3TintTask implements Runnable {
     @Override
     public final void run() {
         PrivacyPolicyDialog fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = PrivacyPolicyDialog.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Needs an attached context; requireContext throws if the fragment is detached when the
         // task runs.
-        fragment.getBinding().policyCheckBox.setButtonTintList(AppCompatResources.getColorStateList(fragment.requireContext(), R.color.violet3));
-        fragment.getBinding().policyText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.violet3));
+        fragment.getViewBinding().cbAgreed.setButtonTintList(AppCompatResources.getColorStateList(fragment.requireContext(), R.color.violet3));
+        fragment.getViewBinding().tvAgreed.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.violet3));
     }
 }

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 import com.weldalio.android.hu.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Posted task that colours the policy checkbox tint and text violet4, used when confirm is pressed
@@ -23,11 +22,10 @@ public final class ApplyViolet4TintTask implements Runnable {
     @Override
     public final void run() {
         PrivacyPolicyDialog fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = PrivacyPolicyDialog.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The button tint takes a colour state list while the text takes a single resolved colour,
         // so the two use different lookups.
-        fragment.getBinding().policyCheckBox.setButtonTintList(AppCompatResources.getColorStateList(fragment.requireContext(), R.color.violet4));
-        fragment.getBinding().policyText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.violet4));
+        fragment.getViewBinding().cbAgreed.setButtonTintList(AppCompatResources.getColorStateList(fragment.requireContext(), R.color.violet4));
+        fragment.getViewBinding().tvAgreed.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.violet4));
     }
 }

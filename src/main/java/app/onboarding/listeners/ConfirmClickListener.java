@@ -5,7 +5,6 @@ import android.view.View;
 import app.contract.PreferencesStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Confirms the privacy dialog only when the policy box is checked; otherwise highlights the box in
@@ -22,22 +21,21 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
     @Override
     public final void onClick(View it) {
         PrivacyPolicyDialog fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = PrivacyPolicyDialog.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        boolean checked = fragment.getBinding().policyCheckBox.isChecked();
+        boolean checked = fragment.getViewBinding().cbAgreed.isChecked();
         if (checked) {
-            PreferencesStore prefs = fragment.prefs;
+            PreferencesStore prefs = fragment.repository;
             if (prefs != null) {
                 // The accepted flag is stored before dismissing, so a closed dialog always means
                 // acceptance was saved.
-                prefs.setPolicyAccepted(true);
-                fragment.dismissDialog(false, false);
+                prefs.setPrivacyAgreed(true);
+                fragment.dismiss();
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             throw null;
         }
         // An unchecked box leaves the dialog open and only changes its colour.
-        fragment.getBinding().root.post(new ApplyViolet4TintTask(fragment));
+        fragment.getViewBinding().getRoot().post(new ApplyViolet4TintTask(fragment));
     }
 }

@@ -8,7 +8,7 @@ class DismissClickListener(
 ): View.OnClickListener {
     override fun onClick(v: View) {
         // Throws ClassCastException if the parent is not StartOnBoardingFragment.
-        dialog.dismissDialog(false, false)
+        dialog.dismiss()
 
         (dialog.parentFragment as StartOnBoardingFragment).setupPrivacyPolicy()
     }

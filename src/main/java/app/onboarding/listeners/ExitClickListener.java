@@ -3,7 +3,6 @@ package app.onboarding.listeners;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Leaving the privacy prompt closes the whole activity, not only the dialog.
@@ -19,10 +18,9 @@ public final class ExitClickListener implements android.view.View.OnClickListene
     @Override
     public final void onClick(View it) {
         PrivacyNotAgreeDialog fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = PrivacyNotAgreeDialog.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The dialog is dismissed first so it is not left attached when the activity finishes.
-        fragment.dismissDialog(false, false);
+        fragment.dismiss();
         fragment.requireActivity().finish();
     }
 }

@@ -3,14 +3,14 @@ package app.onboarding.listeners
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.weldalio.android.databinding.PrivacyNotAgreeDialogBinding
+import app.ui.binding.TitleSubtitleBinding2
 import com.weldalio.android.hu.R
 
 /**
  * Builds the dialog binding by looking up each required view in order.
  */
-class FragmentBindingFactory : (Fragment) -> PrivacyNotAgreeDialogBinding {
-    override fun invoke(fragment: Fragment): PrivacyNotAgreeDialogBinding = fragment.run {
+class FragmentBindingFactory : (Fragment) -> TitleSubtitleBinding2 {
+    override fun invoke(fragment: Fragment): TitleSubtitleBinding2 = fragment.run {
         val rootView = requireView()
         // The id is reassigned before each lookup so the error names the first view not found.
         var id = R.id.tvGoBack
@@ -20,7 +20,7 @@ class FragmentBindingFactory : (Fragment) -> PrivacyNotAgreeDialogBinding {
                 id = R.id.tvTitle
                 rootView.findViewById<TextView>(id)?.let { title ->
                     val rootView1 = rootView as ConstraintLayout
-                    return PrivacyNotAgreeDialogBinding(rootView1, goBack, leaveUp, title)
+                    return TitleSubtitleBinding2(rootView1, goBack, leaveUp, title)
                 }
             }
         }

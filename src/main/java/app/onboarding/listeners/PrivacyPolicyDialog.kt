@@ -31,7 +31,7 @@ class PrivacyPolicyDialog :
 
 
     override fun injectDependencies() {
-        repository = getComponent(DataComponent::class.java).provideDictionary()
+        repository = getComponent(DataComponent::class.java)!!.provideDictionary()
     }
 
     val viewBinding by viewBinding(PrivacyPolicyDialogBinding::bind)

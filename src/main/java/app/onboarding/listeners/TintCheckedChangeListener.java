@@ -3,7 +3,6 @@ package app.onboarding.listeners;
 import android.widget.CompoundButton;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Recolours the policy checkbox and text to violet3 when checked and black_67 when unchecked.
@@ -19,14 +18,13 @@ public final class TintCheckedChangeListener implements android.widget.CompoundB
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         PrivacyPolicyDialog fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = PrivacyPolicyDialog.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             // The recolour is posted to the root view so it runs after the current state change
             // completes.
-            fragment.getBinding().root.post(new ApplyViolet3TintTask(fragment));
+            fragment.getViewBinding().getRoot().post(new ApplyViolet3TintTask(fragment));
             return;
         }
-        fragment.getBinding().root.post(new ApplyBlack67TintTask(fragment));
+        fragment.getViewBinding().getRoot().post(new ApplyBlack67TintTask(fragment));
     }
 }

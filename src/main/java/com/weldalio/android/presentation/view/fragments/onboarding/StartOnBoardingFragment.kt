@@ -63,7 +63,7 @@ class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment)
      * stacked copies.
      */
     private var privacyDialog: PrivacyPolicyDialog? = null
-    private var navigator: PrivacyNotAgreeDialog? = null
+    var navigator: PrivacyNotAgreeDialog? = null
 
     fun setupPrivacyPolicy() {
         // The passed value is the lookup argument; the branch depends only on whether the result
@@ -81,7 +81,7 @@ class StartOnBoardingFragment: BaseFragment(R.layout.first_on_boarding_fragment)
 
                 privacyDialog = PrivacyPolicyDialog().apply {
                     show(
-                        childFragmentManager,
+                        this@StartOnBoardingFragment.childFragmentManager,
                         PrivacyPolicyDialog::class.java.simpleName
                     )
                 }
