@@ -5,11 +5,12 @@ import android.text.TextUtils;
 
 import com.weldalio.android.presentation.view.activity.MainActivity;
 import com.huawei.agconnect.applinking.ResolvedLinkData;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * Records who invited the user when a resolved link carries an invitedby query parameter.
  */
-public final class DeepLinkSuccessListener implements c.h.c.a.g_2 {
+public final class DeepLinkSuccessListener implements OnSuccessListener<ResolvedLinkData> {
     public final MainActivity activity;
 
     public DeepLinkSuccessListener(MainActivity activity) {
@@ -17,8 +18,7 @@ public final class DeepLinkSuccessListener implements c.h.c.a.g_2 {
     }
 
     @Override
-    public final void onSuccess(Object o) {
-        ResolvedLinkData pendingDynamicLinkData = (ResolvedLinkData) o;
+    public final void onSuccess(ResolvedLinkData pendingDynamicLinkData) {
         Uri deepLink = pendingDynamicLinkData.getDeepLink();
 
         // getBooleanQueryParameter is false when the parameter is missing, "false" or "0", so such

@@ -12,8 +12,8 @@ import app.contract.EventLogger
 import app.contract.PreferencesStore
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.ExperimentsSource
-import com.weldalio.android.di.IHasComponent
-import app.component.AppComponent.ActivityComponent
+import app.component.ApplicationComponent
+import app.component.ValueProvider
 import app.di.component.CoreComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Comment
@@ -33,14 +33,14 @@ abstract class BaseMainActivity :
      * Built on first access, so the activity-scoped graph is created only once the application's
      * core component is reachable through the application context.
      */
-    private val componentLazy: Lazy<ActivityComponent> = lazy {
-        (applicationContext as IHasComponent<CoreComponent>).getComponent()
+    private val componentLazy: Lazy<CoreComponent> = lazy {
+        (applicationContext as ValueProvider<ApplicationComponent>).get()
             .activityComponentBuilder()
             .activity(this)
             .build()
     }
 
-    val component: ActivityComponent
+    val component: CoreComponent
         get() = componentLazy.value
 
     lateinit var mainRouter: Billable
@@ -92,7 +92,7 @@ abstract class BaseMainActivity :
         super.onCreate(savedInstanceState)
         setMainBackground()
 
-        val appComponent = (this.applicationContext as IHasComponent<CoreComponent>).getComponent()
+        val appComponent = (this.applicationContext as ValueProvider<ApplicationComponent>).get()
         // The router and purchase repository come from the activity component, while the other
         // three come from the application component.
         mainRouter = component.provideNetwork()
