@@ -29,7 +29,7 @@ public final class NotificationTypeObserver implements s {
             // Reminders are scheduled only when reminders, notifications and the training
             // reminders channel are all enabled; otherwise existing alarms and notifications are
             // just cleared.
-            if (activity.getPreferenceManager().isRemindersEnabled() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
+            if (activity.getPreferenceManager().getHasTrainingReminders() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
                     activity,
                     "TRAINING_REMINDERS_ID"
                 )
@@ -51,7 +51,7 @@ public final class NotificationTypeObserver implements s {
             }
         } else if (value == NotificationType.DAY7) {
             boolean notificationsEnabled = activity.getPreferenceManager().isNotificationsEnabled();
-            if (activity.getPreferenceManager().isRemindersEnabled() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
+            if (activity.getPreferenceManager().getHasTrainingReminders() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
                     activity,
                     "TRAINING_REMINDERS_ID"
                 )

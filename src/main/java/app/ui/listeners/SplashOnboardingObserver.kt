@@ -24,12 +24,12 @@ class SplashOnboardingObserver(private val fragment: SplashFragment) : Observer<
             fragment.prefs.isFirstLoad = false
             // The count is read back right after this update, so the check below sees the new
             // value.
-            fragment.prefs.setLaunchCount(fragment.prefs.launchCount() + 1)
+            fragment.prefs.countSession = fragment.prefs.countSession + 1
 
 
             // Only the first and second counted launches mark a returnable user: a count of 3 or
             // more sets false.
-            val isReturnableUser = fragment.prefs.launchCount() == 1L || fragment.prefs.launchCount() == 2L
+            val isReturnableUser = fragment.prefs.countSession == 1L || fragment.prefs.countSession == 2L
 
             fragment.prefs.setReturnableUser(isReturnableUser)
 

@@ -52,7 +52,7 @@ class StartupTest {
         assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)
         assertFalse(prefs.isFirstLoad)
         // Counted once per emission of the onboarding type: twice when the referral request fails.
-        assertTrue(prefs.launchCount() >= 1L)
+        assertTrue(prefs.countSession >= 1L)
     }
 
     // Runs the main looper until it stays quiet, so the work the splash starts off the main thread
