@@ -1,5 +1,6 @@
 package app.main.viewmodel
 
+import app.util.MiscUtils
 import com.weldalio.android.presentation.view.activity.BaseMainViewModel
 
 /**
@@ -9,7 +10,7 @@ suspend fun BaseMainViewModel.loadNotificationType() {
     experimentsInteractor.getNotificationType().let {
         notificationTypeEvents.postValue(it.type)
         if (it.variant.isNotEmpty()) {
-            analyticsGateway.postPairWithKey("AB_test", it.variant, "notification")
+            MiscUtils.postPairWithKey("AB_test", it.variant, analyticsGateway, "notification")
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.main.viewmodel
 
+import app.util.MiscUtils
 import com.weldalio.android.presentation.view.activity.BaseMainViewModel
 
 /**
@@ -8,7 +9,7 @@ import com.weldalio.android.presentation.view.activity.BaseMainViewModel
 suspend fun BaseMainViewModel.loadOnboardingType() {
     experimentsInteractor.getOnboardingType().let {
         if (it.variant.isNotEmpty()) {
-            analyticsGateway.postPairWithKey("AB_test", it.variant, "onboarding")
+            MiscUtils.postPairWithKey("AB_test", it.variant, analyticsGateway, "onboarding")
         }
     }
 }

@@ -5,6 +5,7 @@ import app.feeding.hasContentAndTrainerChat
 import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
 import app.resource.Status
+import app.util.MiscUtils
 import c.c.a.d
 import com.weldalio.android.core.purchase.ProductSubscriptionModel
 import com.weldalio.android.models.domain.OnboardingType
@@ -138,9 +139,10 @@ class SplashMakeRequestsContinuation(
                     hasNoStandardSubscription(subscriptionList) && !viewModel.prefs.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
                             && !hasContentAndTrainerChat(subscriptionList)
                 )
-                viewModel.analyticsGateway.postPair(
+                MiscUtils.postPair(
                     "user",
-                    if (viewModel.prefs.isFreeUser) "free" else "paid"
+                    if (viewModel.prefs.isFreeUser) "free" else "paid",
+                    viewModel.analyticsGateway
                 )
                 viewModel.prefs.putTrainerChatOnly(hasTrainerChatOnly(subscriptionList))
                 viewModel.prefs.putContentAndTrainerChat(hasContentAndTrainerChat(subscriptionList))
@@ -150,9 +152,10 @@ class SplashMakeRequestsContinuation(
                 viewModel.prefs.isFreeUser = (
                     !(viewModel.prefs.isPremiumByReferral || viewModel.encryptedPrefs.isPremium)
                 )
-                viewModel.analyticsGateway.postPair(
+                MiscUtils.postPair(
                     "user",
-                    if (viewModel.prefs.isFreeUser) "free" else "paid"
+                    if (viewModel.prefs.isFreeUser) "free" else "paid",
+                    viewModel.analyticsGateway
                 )
             }
             viewModel.onboardingTypeLiveData.value = onboardingType
