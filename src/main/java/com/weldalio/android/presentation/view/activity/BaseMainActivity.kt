@@ -12,7 +12,7 @@ import app.contract.EventLogger
 import app.contract.PreferencesStore
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.ExperimentsSource
-import app.component.AppComponent2
+import app.component.ApplicationComponent
 import app.component.ValueProvider
 import app.di.component.CoreComponent
 import com.weldalio.android.hu.R
@@ -34,7 +34,7 @@ abstract class BaseMainActivity :
      * core component is reachable through the application context.
      */
     private val componentLazy: Lazy<CoreComponent> = lazy {
-        (applicationContext as ValueProvider<AppComponent2>).get()
+        (applicationContext as ValueProvider<ApplicationComponent>).get()
             .activityComponentBuilder()
             .activity(this)
             .build()
@@ -92,7 +92,7 @@ abstract class BaseMainActivity :
         super.onCreate(savedInstanceState)
         setMainBackground()
 
-        val appComponent = (this.applicationContext as ValueProvider<AppComponent2>).get()
+        val appComponent = (this.applicationContext as ValueProvider<ApplicationComponent>).get()
         // The router and purchase repository come from the activity component, while the other
         // three come from the application component.
         mainRouter = component.provideNetwork()
