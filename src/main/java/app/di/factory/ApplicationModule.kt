@@ -6,5 +6,5 @@ import android.app.Application
  * Holds the Application so it can be passed on to whatever needs it.
  */
 class ApplicationModule(
-    val application: Application,
+    @JvmField val application: Application,
 )

@@ -1,0 +1,23 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+import android.content.Context;
+
+import app.platform.DeviceIdProvider;
+
+/**
+ * Each get() builds a new DeviceIdProvider from the context supplied by the provider.
+ */
+public final class NameProviderFactory implements j.a.a {
+    public final Provider<Context> contextProvider;
+
+    public NameProviderFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        Context context = this.contextProvider.get();
+        return new DeviceIdProvider(context);
+    }
+}

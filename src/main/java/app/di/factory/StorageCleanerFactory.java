@@ -1,0 +1,24 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+import android.content.Context;
+
+import app.data.repository.ImageCacheImpl;
+
+/**
+ * Each get() builds a new ImageCacheImpl from the context, so no instance is shared between
+ * callers.
+ */
+public final class StorageCleanerFactory implements j.a.a {
+    public final Provider<Context> contextProvider;
+
+    public StorageCleanerFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        Context context = this.contextProvider.get();
+        return new ImageCacheImpl(context);
+    }
+}

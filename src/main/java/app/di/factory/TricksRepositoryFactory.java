@@ -1,0 +1,28 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+import com.weldalio.android.data.database.WeldaLioDatabase;
+
+import app.contract.ResourceReader;
+import app.data.repository.TricksRepositoryImpl;
+
+/**
+ * Each get() creates a new TricksRepositoryImpl. The reader is resolved before the database, so
+ * provider side effects run in that order.
+ */
+public final class TricksRepositoryFactory implements j.a.a {
+    public final Provider<WeldaLioDatabase> databaseProvider;
+    public final Provider<ResourceReader> resourceManagerProvider;
+
+    public TricksRepositoryFactory(Provider<ResourceReader> resourceManagerProvider, Provider<WeldaLioDatabase> databaseProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        ResourceReader resourceReader = this.resourceManagerProvider.get();
+        WeldaLioDatabase weldaLioDatabase = this.databaseProvider.get();
+        return new TricksRepositoryImpl(resourceReader, weldaLioDatabase);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.factory;
+
+import javax.inject.Provider;
+import app.contract.PreferencesStore;
+import app.platform.InviteLinkSender;
+
+/**
+ * Each get() resolves the preferences store and builds a new InviteLinkSender around it; nothing
+ * is cached.
+ */
+public final class TriggerCallbackFactory implements j.a.a {
+    public final Provider<PreferencesStore> preferenceManagerProvider;
+
+    public TriggerCallbackFactory(Provider<PreferencesStore> preferenceManagerProvider) {
+        this.preferenceManagerProvider = preferenceManagerProvider;
+    }
+
+    @Override // j.a.a
+    public Object get() {
+        PreferencesStore preferencesStore = this.preferenceManagerProvider.get();
+        return new InviteLinkSender(preferencesStore);
+    }
+}
