@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.billing.api.Billable;
 import app.config.api.RemoteInfoSource;
-import app.contract.ActivityRunner;
+import app.contract.Runnable2;
 import app.contract.AppInfoProvider;
 import app.contract.BillingRepository;
 import app.contract.BooleanCallback;
@@ -50,7 +50,6 @@ import app.data.facade.KnowledgeUseCase;
 import app.data.facade.KnowledgeUseCaseImpl;
 import app.data.facade.LessonInteractor;
 import app.data.facade.NavigationUseCase;
-import app.data.facade.NavigatorInteractor;
 import app.data.facade.PreferenceGateway;
 import app.data.facade.PreferenceGatewayImpl;
 import app.data.facade.ProblemsUseCase;
@@ -161,8 +160,8 @@ import app.di.factory.TriggerCallbackFactory;
 import app.navigation.NavigationController;
 import app.navigation.ScreenNavigator;
 import app.network.ApiService;
-import app.network.mapper.ApiMapper;
-import app.network.mapper.ApiMapperImpl;
+import app.network2.WeldaLioApi;
+import app.network2.WeldaLioRepository;
 import app.platform.FlagProviderImpl;
 import app.platform.MessageCallbackImpl;
 import app.resource.ErrorMapper;
@@ -201,7 +200,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<TriggerCallback> triggerCallback;
 
-  public Provider<ApiMapper> apiMapper;
+  public Provider<WeldaLioApi> apiMapper;
 
   public Provider<ReferralRepository> referralRepository;
 
@@ -290,7 +289,7 @@ public final class AppComponent implements ApplicationComponent {
     settingsRepository = DoubleCheck.provider(new SettingsRepositoryFactory(resourceManager));
     questionsRepository = DoubleCheck.provider(new QuestionsRepositoryFactory(resourceManager));
     remoteInfoSource = DoubleCheck.provider(new RemoteInfoSourceFactory(resourceManager));
-    converterUtil = DoubleCheck.provider(ConverterUtilFactory.InstanceHolder.INSTANCE);
+    converterUtil = DoubleCheck.provider(ConverterUtilFactory.LevelProviderHolder.instance);
     // Needs five earlier providers (resources, mapper, preferences, remote info, converter);
     // moving it above any of them would pass a null provider into the factory.
     appConfigRepository = DoubleCheck.provider(new AppConfigRepositoryFactory(resourceManager, apiMapper, preferenceManager, remoteInfoSource, converterUtil));
@@ -310,46 +309,46 @@ public final class AppComponent implements ApplicationComponent {
     // Consumes courseRepository, so the course provider must already be assigned when this line
     // runs.
     dashboardRepository = DoubleCheck.provider(new DashboardRepositoryFactory(resourceManager, courseRepository, preferenceManager));
-    feedingScheduleConverter = DoubleCheck.provider(FeedingScheduleConverterFactory.InstanceHolder.INSTANCE);
+    feedingScheduleConverter = DoubleCheck.provider(FeedingScheduleConverterFactory.DogBehaviorItemProviderHolder.instance);
     // Uses the cached converter singleton assigned just above; keep that assignment first.
     feedingScheduleRepository = DoubleCheck.provider(new FeedingScheduleRepositoryFactory(feedingScheduleConverter, resourceManager, preferenceManager));
     featureFlags = DoubleCheck.provider(new FeatureFlagsFactory(preferenceManager));
   }
 
   @Override
-  public FeedingScheduleSource provideFeedingScheduleSource() {
+  public FeedingScheduleSource provideRoutes() {
     return new FeedingSchedulePlanInteractorImpl(feedingScheduleRepository.get());
   }
 
   @Override
-  public SubscriptionInfoUseCase provideSubscriptionInfoUseCase() {
+  public SubscriptionInfoUseCase provideSubscriptions() {
     return new SubscriptionInfoUseCaseImpl(referralRepository.get());
   }
 
   @Override
-  public PreferenceGateway providePreferenceGateway() {
+  public PreferenceGateway provideFaq() {
     // Builds a fresh gateway and device-id provider on each call, bypassing the context provider
     // and asking the module directly; only the preferences store inside is shared.
     return new PreferenceGatewayImpl(new DeviceIdProviderImpl(AppContextFactory.provideContext(module), preferenceManager.get()));
   }
 
   @Override
-  public PreferencesStore providePreferencesStore() {
+  public PreferencesStore provideDictionary() {
     return preferenceManager.get();
   }
 
   @Override
-  public SettingsGateway provideSettingsGateway() {
+  public SettingsGateway provideTests() {
     return new SettingsGatewayImpl(settingsRepository.get());
   }
 
   @Override
-  public SkillsGateway provideSkillsGateway() {
+  public SkillsGateway provideTrainer() {
     return new SkillsGatewayImpl(skillsRepository.get());
   }
 
   @Override
-  public SystemStatus provideSystemStatus() {
+  public SystemStatus provideChallenges() {
     return new SystemStatusImpl(featureFlags.get());
   }
 
@@ -358,34 +357,34 @@ public final class AppComponent implements ApplicationComponent {
    * apiMapper provider, so product requests do not share a mapper with the cached repositories.
    */
   @Override
-  public ProductUseCase provideProductUseCase() {
+  public ProductUseCase provideTricks() {
     ResourceReader resourceReader = resourceManager.get();
-    ApiMapper mapper = createApiMapper();
+    WeldaLioApi mapper = createApiMapper();
     return new ProductUseCaseImpl(new ProductRepositoryImpl(mapper, new ErrorMapper(resourceReader)));
   }
 
   @Override
-  public DogBehaviorSource provideDogBehaviorSource() {
+  public DogBehaviorSource provideCourses() {
     return new DogBehaviorFacade(behaviorRepository.get());
   }
 
   @Override
-  public KeyValueSource provideKeyValueSource() {
+  public KeyValueSource provideKnowledge() {
     return new ReferralInteractorImpl(accountRepository.get());
   }
 
   @Override
-  public StoriesUseCase provideStoriesUseCase() {
+  public StoriesUseCase provideStories() {
     return new StoriesUseCaseImpl(storyRepository.get());
   }
 
   @Override
-  public TricksUseCase provideTricksUseCase() {
+  public TricksUseCase provideTrialDialog() {
     return new TricksUseCaseImpl(tricksRepository.get());
   }
 
   @Override
-  public BooleanCallback provideBooleanCallback() {
+  public BooleanCallback provideMedia() {
     return booleanCallback.get();
   }
 
@@ -394,9 +393,9 @@ public final class AppComponent implements ApplicationComponent {
    * their static factories instead of going through the provider fields, so results match
    * apiMapper's dependencies but not its instances.
    */
-  public final ApiMapper createApiMapper() {
-    ApiService service = ApiServiceFactory.provideApiService();
-    return new ApiMapperImpl(service, AppContextFactory.provideContext(module), resourceManager.get());
+  public final WeldaLioApi createApiMapper() {
+    ApiService service = ApiServiceFactory.createService();
+    return new WeldaLioRepository(service, AppContextFactory.provideContext(module), resourceManager.get());
   }
 
   @Override
@@ -405,39 +404,39 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   @Override
-  public ExperimentsSource provideExperimentsSource() {
+  public ExperimentsSource provideComments() {
     return new ExperimentsFacade(appConfigRepository.get());
   }
 
   @Override
-  public CommentUseCase provideCommentUseCase() {
+  public CommentUseCase provideCommands() {
     // Like the product path, every call gets a new repository, mapper and error mapper; only the
     // resource reader is shared.
     return new CommentUseCaseImpl(new CommentRepositoryImpl(createApiMapper(), new ErrorMapper(resourceManager.get())));
   }
 
   @Override
-  public DogBreedSource provideDogBreedSource() {
+  public DogBreedSource provideDashboard() {
     return new DogBreedFacade(breedRepository.get());
   }
 
   @Override
-  public ProblemsUseCase provideProblemsUseCase() {
+  public ProblemsUseCase provideAccount() {
     return new ProblemsUseCaseImpl(problemsSource.get());
   }
 
   @Override
-  public TriggerCallback provideTriggerCallback() {
+  public TriggerCallback provideFiles() {
     return triggerCallback.get();
   }
 
   @Override
-  public StoryCacheUseCase provideStoryCacheUseCase() {
+  public StoryCacheUseCase provideProducts() {
     return new StoryCacheUseCaseImpl(storageCleaner.get());
   }
 
   @Override
-  public ResourceReader provideResourceReader() {
+  public ResourceReader provideResourceManager() {
     return resourceManager.get();
   }
 
@@ -448,32 +447,32 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   @Override
-  public LessonInteractor provideLessonInteractor() {
+  public LessonInteractor provideSession() {
     return new GamesGatewayImpl(gamesRepository.get());
   }
 
   @Override
-  public HealthCaresUseCase provideHealthCaresUseCase() {
+  public HealthCaresUseCase provideHealthCare() {
     return new HealthCaresUseCaseImpl(healthCareRepository.get());
   }
 
   @Override
-  public NameProvider provideNameProvider() {
+  public NameProvider provideLocale() {
     return nameProvider.get();
   }
 
   @Override
-  public EventLogger provideEventLogger() {
+  public EventLogger provideMessages() {
     return eventLogger.get();
   }
 
   @Override
-  public TestContentUseCase provideTestContentUseCase() {
+  public TestContentUseCase provideProblems() {
     return new TestContentUseCaseImpl(lessonsSource.get());
   }
 
   @Override
-  public StoresGateway provideStoresGateway() {
+  public StoresGateway provideDatabase() {
     return new StoresGatewayImpl(storesRepository.get());
   }
 
@@ -481,53 +480,53 @@ public final class AppComponent implements ApplicationComponent {
    * New instance per call, bound to the application context from the module, not to any activity.
    */
   @Override
-  public FlagProvider provideFlagProvider() {
+  public FlagProvider providePreferences() {
     return new FlagProviderImpl(AppContextFactory.provideContext(module));
   }
 
   @Override
-  public CourseGateway provideCourseGateway() {
+  public CourseGateway provideSync() {
     return new CourseGatewayImpl(courseRepository.get());
   }
 
   @Override
-  public PuppyFaqSource providePuppyFaqSource() {
+  public PuppyFaqSource provideStore() {
     return new PuppyFaqFacade(puppyFaqRepository.get());
   }
 
   @Override
-  public QuestionSource provideQuestionSource() {
+  public QuestionSource provideUpdates() {
     return new QuestionFacade(questionsRepository.get());
   }
 
   @Override
-  public MessageCallback provideMessageCallback() {
+  public MessageCallback provideLessons() {
     // New instance per call, also bound to the application context.
     return new MessageCallbackImpl(AppContextFactory.provideContext(module));
   }
 
   @Override
-  public StringResultCallback provideStringResultCallback() {
+  public StringResultCallback provideUserData() {
     return stringResultCallback.get();
   }
 
   @Override
-  public SettingsStore provideSettingsStore() {
+  public SettingsStore provideVersion() {
     return settingsStore.get();
   }
 
   @Override
-  public ChallengesUseCase provideChallengesUseCase() {
+  public ChallengesUseCase provideLessonStore() {
     return new ChallengesUseCaseImpl(lessonsRepository.get());
   }
 
   @Override
-  public DashboardContentUseCase provideDashboardContentUseCase() {
+  public DashboardContentUseCase provideBilling() {
     return new DashboardContentUseCaseImpl(dashboardRepository.get());
   }
 
   @Override
-  public KnowledgeUseCase provideKnowledgeUseCase() {
+  public KnowledgeUseCase provideAnnouncements() {
     return new KnowledgeUseCaseImpl(problemsRepository.get());
   }
 
@@ -558,7 +557,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<ScreenNavigator> screenNavigator;
 
-    public Provider<NavigatorInteractor> navigatorInteractor;
+    public Provider<app.data.facade.ScreenNavigator> navigatorInteractor;
 
     public Provider<NavigationUseCase> navigationUseCase;
 
@@ -568,7 +567,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<CallbackRegistry> callbackRegistry;
 
-    public Provider<ActivityRunner> activityRunner;
+    public Provider<Runnable2> activityRunner;
 
     public ActivityComponent(EmptyModule module, FragmentActivity activity, AppComponentBuilder builder) {
       // The activity is wrapped as a fixed-value provider, so every factory below receives the
@@ -594,47 +593,47 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     @Override
-    public ActivityRunner provideActivityRunner() {
+    public Runnable2 provideStorage() {
       return activityRunner.get();
     }
 
     @Override
-    public AppInfoProvider provideAppInfoProvider() {
+    public AppInfoProvider provideResources() {
       return appInfoProvider.get();
     }
 
     @Override
-    public NavigatorInteractor provideNavigatorInteractor() {
+    public app.data.facade.ScreenNavigator provideNavigation() {
       return navigatorInteractor.get();
     }
 
     @Override
-    public ResultListenerGateway provideResultListenerGateway() {
+    public ResultListenerGateway provideSettings() {
       return resultListenerGateway.get();
     }
 
     @Override
-    public ResultListener provideResultListener() {
+    public ResultListener provideAnalytics() {
       return resultListener.get();
     }
 
     @Override
-    public Billable provideBillable() {
+    public Billable provideNetwork() {
       return billable.get();
     }
 
     @Override
-    public NavigationUseCase provideNavigationUseCase() {
+    public NavigationUseCase provideTimer() {
       return navigationUseCase.get();
     }
 
     @Override
-    public BillingRepository provideBillingRepository() {
+    public BillingRepository provideResourceManager() {
       return billingRepository.get();
     }
 
     @Override
-    public CallbackRegistry provideCallbackRegistry() {
+    public CallbackRegistry provideLogger() {
       return callbackRegistry.get();
     }
   }
@@ -647,5 +646,16 @@ public final class AppComponent implements ApplicationComponent {
     public FragmentActivity activity;
 
     public ActivityComponentBuilder(AppComponentBuilder builder) {}
+
+    @Override
+    public ActivityComponentBuilder activity(FragmentActivity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponent(new EmptyModule(), activity, null);
+    }
   }
 }

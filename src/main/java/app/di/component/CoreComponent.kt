@@ -1,5 +1,6 @@
 package app.di.component
 
+import androidx.fragment.app.FragmentActivity
 import app.contract.AppInfoProvider
 import app.contract.BillingRepository
 import app.contract.CallbackRegistry
@@ -15,9 +16,13 @@ import app.data.facade.ScreenNavigator
  */
 interface CoreComponent {
     /**
-     * Marker type with no members, returned by AppComponent2.featureComponent().
+     * Builds the activity graph for one activity; returned by
+     * ApplicationComponent.activityComponentBuilder().
      */
-    interface Tag
+    interface Builder {
+        fun activity(activity: FragmentActivity): Builder
+        fun build(): CoreComponent
+    }
 
     fun provideStorage(): Runnable2
     fun provideResources(): AppInfoProvider

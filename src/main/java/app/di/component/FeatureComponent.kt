@@ -21,7 +21,6 @@ import app.data.facade.PuppyFaqSource
 import app.data.facade.QuestionSource
 import app.data.facade.SettingsGateway
 import app.data.facade.SkillsGateway
-import app.data.facade.StoreCacheUseCase
 import app.data.facade.StoriesUseCase
 import app.data.facade.StoresGateway
 import app.data.facade.StoryCacheUseCase

@@ -1,24 +1,30 @@
 package com.weldalio.android
 
 import android.app.Application
-import app.component.AppComponent2
-import app.component.DaggerAppComponent
+import app.component.AppComponent
+import app.component.ApplicationComponent
 import app.component.ValueProvider
 import app.contract.BooleanCallback
 import app.contract.MessageCallback
 import app.di.factory.ApplicationModule
-import app.resources.BuilderChecks
+import dagger.internal.Preconditions as BuilderChecks
+import com.weldalio.android.di.IHasComponent
 
 /**
  * The component itself is what get() hands out, so anything resolving values through ValueProvider
  * receives the Dagger graph.
  */
-abstract class BaseWeldaLioApplication : Application(), ValueProvider<Any> {
+abstract class BaseWeldaLioApplication : Application(), ValueProvider<Any>,
+    IHasComponent<ApplicationComponent> {
     override fun get(): Any {
         return weldaLioAppComponent
     }
 
-    lateinit var weldaLioAppComponent: AppComponent2
+    override fun getComponent(): ApplicationComponent {
+        return weldaLioAppComponent
+    }
+
+    lateinit var weldaLioAppComponent: ApplicationComponent
     lateinit var purchaseInitializer: MessageCallback
     private lateinit var crashDetectionResolver: BooleanCallback
     lateinit var userId: String
@@ -32,7 +38,7 @@ abstract class BaseWeldaLioApplication : Application(), ValueProvider<Any> {
 
         val applicationModule = ApplicationModule(this)
         BuilderChecks.checkBuilderRequirement(applicationModule, ApplicationModule::class.java)
-        weldaLioAppComponent = DaggerAppComponent(applicationModule, null)
+        weldaLioAppComponent = AppComponent(applicationModule, null)
         userId = weldaLioAppComponent.provideFaq().get()
         purchaseInitializer = weldaLioAppComponent.provideLessons()
         crashDetectionResolver = weldaLioAppComponent.provideMedia()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.data.facade.ExperimentsSource
 import com.weldalio.android.di.IHasComponent
-import app.di.component.CoreComponent
+import app.component.ApplicationComponent as CoreComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class AlarmBootReceiver : BroadcastReceiver() {
         // Every other broadcast delivered to this receiver is ignored.
         if ("android.intent.action.BOOT_COMPLETED" == intent.action) {
             scheduler = (context.applicationContext as IHasComponent<CoreComponent>)
-                .component.experimentsSource()
+                .component.provideComments()
             // The work runs on the IO dispatcher so it stays off the main thread that onReceive
             // runs on.
             GlobalScope.launch(Dispatchers.IO) {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.contract.EventLogger
 import app.contract.PreferencesStore
 import com.weldalio.android.di.IHasComponent
-import app.di.component.CoreComponent
+import app.component.ApplicationComponent as CoreComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.NotificationType
 import com.weldalio.android.presentation.view.activity.MainActivity
@@ -27,8 +27,8 @@ class AlarmReceiver : BroadcastReceiver() {
         // Dependencies come from the application component, since the system creates receivers
         // without injection.
         val component = (context.applicationContext as IHasComponent<CoreComponent>).component
-        subscription = component.preferencesStore()
-        analytics = component.eventLogger()
+        subscription = component.provideDictionary()
+        analytics = component.provideMessages()
         // A missing extra reads as day 0 and type 0.
         val day = intent.getIntExtra("day", 0)
         val typeC = intent.getIntExtra("type", 0)

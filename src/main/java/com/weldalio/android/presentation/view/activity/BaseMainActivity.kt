@@ -13,8 +13,8 @@ import app.contract.PreferencesStore
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.ExperimentsSource
 import com.weldalio.android.di.IHasComponent
-import app.component.AppComponent.ActivityComponent
-import app.di.component.CoreComponent
+import app.di.component.CoreComponent as ActivityComponent
+import app.component.ApplicationComponent as CoreComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.Comment
 import app.ui.purchase.callbacks.ExpensiveOfferListener
@@ -96,9 +96,9 @@ abstract class BaseMainActivity :
         // The router and purchase repository come from the activity component, while the other
         // three come from the application component.
         mainRouter = component.provideNetwork()
-        experimentsInteractor = appComponent.provideExperimentsInteractor()
-        preferenceManager = appComponent.providePreferenceManager()
-        analyticsGateway = appComponent.provideAnalyticsGateway()
+        experimentsInteractor = appComponent.provideComments()
+        preferenceManager = appComponent.provideDictionary()
+        analyticsGateway = appComponent.provideMessages()
         purchaseResolver = component.provideResourceManager()
         navHostFragment = supportFragmentManager
             .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
