@@ -49,7 +49,7 @@ public final class LessonDaoImpl implements BehaviorDao {
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // An id of 0 is bound as NULL through nullif, so a new entity whose id was never
                 // set gets a key chosen by the database instead of a literal 0. OR REPLACE means a
                 // row that collides on a unique key is deleted and re-inserted, not merged.
@@ -64,14 +64,14 @@ public final class LessonDaoImpl implements BehaviorDao {
 
         this.__deleteStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM LessonEntity WHERE courseId = ? AND lessonId = ?";
             }
         };
         new AtomicBoolean(false);
         this.__updateStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String query = "UPDATE LessonEntity SET lessonStatus = ? WHERE courseId = ? AND lessonId=?";
                 return query;
             }
@@ -100,7 +100,7 @@ public final class LessonDaoImpl implements BehaviorDao {
     }
 
     @Override
-    public Object deleteLesson(final LessonEntity lesson,
+    public Object deleteBehavior(final LessonEntity lesson,
                                  Continuation<? super Unit> $completion) {
         // delegates to a shared helper that receives this DAO
         return app.util2.AppUtils.insertOrUpdate(this, lesson, $completion);

@@ -1,11 +1,12 @@
 package app.entity
 
 /**
- * counter is declared in the body, so equals, hashCode, copy and toString ignore it.
+ * id is declared in the body, so equals, hashCode, copy and toString ignore it.
  */
 data class CourseEntity(
-    val courseId: Int,
-    val courseStatus: Int
+    @JvmField val courseId: Int,
+    @JvmField val courseStatus: Int
 ) {
-    var counter: Int = 0
+    @JvmField
+    var id: Int = 0
 }

@@ -1,11 +1,12 @@
 package app.entity
 
 /**
- * counter is declared in the body, so equals, hashCode, copy and toString ignore it.
+ * id is declared in the body, so equals, hashCode, copy and toString ignore it.
  */
 data class DogBehaviorLevelEntity(
-    val levelId: String,
-    val status: Int
+    @JvmField val levelId: String,
+    @JvmField val status: Int
 ) {
-    var counter: Int = 0
+    @JvmField
+    var id: Int = 0
 }

@@ -1,12 +1,13 @@
 package app.entity
 
 /**
- * counter is declared in the body, so equals, hashCode, copy and toString ignore it.
+ * id is declared in the body, so equals, hashCode, copy and toString ignore it.
  */
 data class LessonEntity(
-    val courseId: Int,
-    val lessonId: Int,
-    val lessonStatus: Int
+    @JvmField val courseId: Int,
+    @JvmField val lessonId: Int,
+    @JvmField val lessonStatus: Int
 ) {
-    var counter: Int = 0
+    @JvmField
+    var id: Int = 0
 }

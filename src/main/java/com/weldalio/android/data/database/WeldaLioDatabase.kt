@@ -12,7 +12,8 @@ abstract class WeldaLioDatabase : BaseDatabase() {
          * Process-wide handle, set from outside this class; it stays null until something assigns
          * it, and the field does nothing to stop a second assignment.
          */
-        var instance: WeldaLioDatabase? = null
+        @JvmField
+        var INSTANCE: WeldaLioDatabase? = null
     }
 
     abstract fun getPageDao(): ItemDao

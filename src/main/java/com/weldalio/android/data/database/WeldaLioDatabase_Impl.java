@@ -11,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.BehaviorDao;
 import app.database.CourseDaoImpl;
-import app.database.DogBehaviorDatabase;
 import app.database.DogBehaviorItemDaoImpl;
 import app.database.DogBehaviorLevelDaoImpl;
 import app.database.ItemDao;
@@ -316,7 +315,6 @@ public final class WeldaLioDatabase_Impl extends WeldaLioDatabase {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(BehaviorDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ProgressDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(DogBehaviorDatabase.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(ItemDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(LevelDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;

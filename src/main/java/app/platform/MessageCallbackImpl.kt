@@ -6,7 +6,7 @@ import app.contract.MessageCallback
 /**
  * Accepts a user id and drops it; the context is taken but never kept.
  */
-class NoOpUserIdSink(
+class MessageCallbackImpl(
     context: Context
 ) : MessageCallback {
     override fun onMessage(userId: String) = Unit
