@@ -314,7 +314,7 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(REFERRAL_INFO, value).apply()
         }
 
-    override var referralUser: Boolean
+    override var isUserReferral: Boolean
         get() = preferences.getBoolean(REFERRAL_USER, false)
         set(value) {
             preferences.edit().putBoolean(REFERRAL_USER, value).apply()
@@ -412,6 +412,18 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(IS_PRIVACY_POLICY_AGREED, value).apply()
         }
 
+    override var countryCode: String?
+        get() = preferences.getString(COUNTRY_CODE, null)
+        set(value) {
+            preferences.edit().putString(COUNTRY_CODE, value).apply()
+        }
+
+    override var languageId: Int
+        get() = preferences.getInt(LANGUAGE_ID, 0)
+        set(value) {
+            preferences.edit().putInt(LANGUAGE_ID, value).apply()
+        }
+
     companion object {
         const val DOG_NAME = "dog_name"
         const val DOG_BREED = "dog_breed"
@@ -479,5 +491,7 @@ class PreferencesStorage(context: Context) :
         const val CHAT_NOTIFICATION = "chat_notification"
         const val HAS_PHOTO_CHALLENGE = "photo_help"
         const val IS_PRIVACY_POLICY_AGREED = "is_privacy_policy_agreed"
+        const val COUNTRY_CODE = "country_code"
+        const val LANGUAGE_ID = "language_id"
     }
 }

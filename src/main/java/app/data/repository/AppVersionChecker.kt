@@ -10,18 +10,19 @@ class AppVersionChecker(private val preferenceManager: PreferencesStore) : Featu
      */
     override fun isFeatureEnabled(): Boolean {
         var isNeedAppUpdate = false
-        val previousVersionCode = preferenceManager.getLastVersionCode()
+        val previousVersionCode = preferenceManager.versionApplication
         // 417 is the current version code
         when (previousVersionCode) {
             0 -> {
-                preferenceManager.setLastVersionCode(417)
+                preferenceManager.versionApplication = 417
             }
             417 -> {
                 //do nothing currentversion
             }
             else -> {
-                preferenceManager.setLastVersionCode(417)
+                preferenceManager.versionApplication = 417
                 isNeedAppUpdate = true
+
             }
         }
         return isNeedAppUpdate

@@ -16,7 +16,7 @@ class DeviceIdProviderImpl(
 
     @SuppressLint("HardwareIds")
     override fun getPreferenceValue(): String {
-        var userId = preferenceManager.getUserId()
+        var userId = preferenceManager.userId
         // The ANDROID_ID is read only once and then persisted, so later calls return the same id
         // from preferences.
         if (userId == null) {
@@ -24,7 +24,8 @@ class DeviceIdProviderImpl(
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
-            preferenceManager.setUserId(userId)
+            preferenceManager.userId = userId
+
         }
 
         return userId
