@@ -16,7 +16,7 @@ class FeedingScheduleConverter {
             with(feedingSchedule) {
                 val contentType = feedingSchedule.contentType
                 val text = feedingSchedule.text
-                val schedules = scheduleToDomain(feedingSchedule.schedule)
+                val schedules = scheduleToDomain(feedingSchedule.list)
 
                 feedingSchedules.add(FeedingScheduleItem(contentType, text, schedules))
             }

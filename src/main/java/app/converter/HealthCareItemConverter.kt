@@ -42,8 +42,8 @@ class HealthCareItemConverter(
         // A null list or an empty healthCares list yields an empty result, never null.
         return ArrayList<HealthCareItem>().also { healthCareItems ->
             healthCareList?.let {
-                if(!it.healthCares.isEmpty()) {
-                    it.healthCares.forEach { healthCare ->
+                if(!it.healthCare.isEmpty()) {
+                    it.healthCare.forEach { healthCare ->
                         val id = healthCare.id
                         val title = resolveString(healthCare.title)
                         // Each item's content file is loaded here, so this does file reads per
@@ -96,7 +96,7 @@ class HealthCareItemConverter(
                     ContentType.LESSON -> {
                         val uid = contReal.id
                         val lesson = contReal.lesson!!
-                        val id = lesson.lessonId
+                        val id = lesson.id
                         val title = resolveString(lesson.caption)
                         val isFree = lesson.isFree
                         val previewImage = lesson.previewImage
@@ -134,7 +134,7 @@ class HealthCareItemConverter(
 
                         contentItems.add(VideoContentItem(id, contentType, videoUrl, previewImage, isCaching, isFree, duration, videoState))
                     }
-                    ContentType.VIDEO_BUTTON -> {
+                    ContentType.CLOSED_VIDEO -> {
                         val id = contReal.id
                         val videoContentItem = contReal.videoItem!!
                         val videoId = videoContentItem.videoUrl!!
@@ -145,7 +145,7 @@ class HealthCareItemConverter(
                         val videoState: VideoState = VideoState.NO_PLAY
                         val videoItem = VideoContentItem(id, contentType, videoId, videoImage, videoCaching, videoIsFree, videoDuration, videoState)
 
-                        // The button reuses the entry id and the VIDEO_BUTTON content type, so
+                        // The button reuses the entry id and the CLOSED_VIDEO content type, so
                         // both wrapped items share the id of the closed video entry.
                         val buttonId = contReal.id
                         val buttonItem = contReal.buttonItem!!

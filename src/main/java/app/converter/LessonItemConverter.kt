@@ -55,25 +55,25 @@ class LessonItemConverter constructor(
             val content = convertContent(internalLesson.contentId)
             val lessonProgressResult =
                 lessonDao.getBehaviorById(courseId = course.id, lessonId = internalLesson.lessonId)
-            val lessonStatus = lessonProgressResult.getCourseLessonStatus()
+            val lessonStatus = getCourseLessonStatus(lessonProgressResult)
             val name = getLocalizedString(internalLesson.caption)
             val lessonItem = LessonItem(
                 courseId = course.id,
-                id = internalLesson.lessonId,
-                name = name,
-                description = name,
+                lessonId = internalLesson.lessonId,
+                lessonTitle = name,
+                lessonDescription = name,
                 isFree = internalLesson.isFree,
-                previewImageName = internalLesson.previewImage,
+                previewImage = internalLesson.previewImage,
                 lessonType = LessonType.INTERNAL_LESSON,
-                contentItems = content,
-                status = lessonStatus,
-                contentId = internalLesson.contentId
+                contents = content,
+                courseLessonStatus = lessonStatus,
+                lessonContentId = internalLesson.contentId
             )
             lessons.add(lessonItem)
         }
         course.lessons.forEachIndexed { index, lessonCourse ->
             val lessonNumber = index + 1
-            val type = lessonCourse.lessonType.getLessonType()
+            val type = getLessonType(lessonCourse.lessonType)
             // Behavior lessons share the game label, and diary and self-control lessons share the
             // lesson label. Unknown types get an empty label, giving a name such as " 4".
             val lessonString = when (type) {
@@ -93,24 +93,24 @@ class LessonItemConverter constructor(
             val content = convertContent(lessonCourse.contentId)
             val lessonProgressResult =
                 lessonDao.getBehaviorById(courseId = course.id, lessonId = lessonCourse.lessonId)
-            val lessonStatus = lessonProgressResult.getCourseLessonStatus()
+            val lessonStatus = getCourseLessonStatus(lessonProgressResult)
             // This reads the same content file a second time to collect its steps.
             val stepItems = getStepItems(lessonCourse.contentId)
 
             val lessonItem = LessonItem(
                 courseId = course.id,
-                id = lessonCourse.lessonId,
-                name = name,
-                description = description,
+                lessonId = lessonCourse.lessonId,
+                lessonTitle = name,
+                lessonDescription = description,
                 isFree = lessonCourse.isFree,
-                previewImageName = lessonCourse.previewImage,
+                previewImage = lessonCourse.previewImage,
                 lessonType = type,
-                contentItems = content,
-                status = lessonStatus,
-                contentId = lessonCourse.contentId,
-                stepItems = stepItems,
-                rewardCourse = lessonCourse.badge,
-                helpLessonCourseId = lessonCourse.helpCourseId,
+                contents = content,
+                courseLessonStatus = lessonStatus,
+                lessonContentId = lessonCourse.contentId,
+                steps = stepItems,
+                badge = lessonCourse.badge,
+                helpCourseId = lessonCourse.helpCourseId,
                 analytic = lessonCourse.analytic,
                 internalContentId = lessonCourse.internalContentId
             )
@@ -141,7 +141,7 @@ class LessonItemConverter constructor(
 
         content?.contentList?.let { list ->
             list.forEach {
-                val type = it.contentType.getContentType()
+                val type = getContentType(it.contentType)
                 when (type) {
                     ContentType.TEXT -> {
                         val message = getLocalizedString(it.text!!)
@@ -150,7 +150,7 @@ class LessonItemConverter constructor(
                                 id = it.id,
                                 contentType = type,
                                 message = message,
-                                textType = it.textType!!.getTextType()
+                                textType = getTextType(it.textType!!)
                             )
                         )
                     }
@@ -173,7 +173,7 @@ class LessonItemConverter constructor(
                             contentType = type,
                             folderName = it.folder!!,
                             imageName = it.imageName!!,
-                            imageType = it.imageType!!.getImageType()
+                            imageType = getImageType(it.imageType!!)
                         )
                         contentItems.add(image)
                     }
@@ -184,7 +184,7 @@ class LessonItemConverter constructor(
                                 id = it.id,
                                 contentType = type,
                                 title = title,
-                                buttonType = it.buttonType!!.getButtonType()
+                                buttonType = getButtonType(it.buttonType!!)
                             )
                         )
                     }
@@ -203,15 +203,15 @@ class LessonItemConverter constructor(
                                 contentType = type,
                                 lessonItem = LessonItem(
                                     courseId = 0,
-                                    id = lesson.lessonId,
-                                    name = "",
-                                    description = name,
+                                    lessonId = lesson.lessonId,
+                                    lessonTitle = "",
+                                    lessonDescription = name,
                                     isFree = lesson.isFree,
-                                    previewImageName = lesson.previewImage,
+                                    previewImage = lesson.previewImage,
                                     lessonType = LessonType.UNKNOWN,
-                                    contentItems = content,
-                                    status = lessonStatus,
-                                    contentId = lesson.contentId
+                                    contents = content,
+                                    courseLessonStatus = lessonStatus,
+                                    lessonContentId = lesson.contentId
                                 )
                             )
                         )
@@ -240,7 +240,7 @@ class LessonItemConverter constructor(
                                     id = it.id,
                                     contentType = type,
                                     title = title,
-                                    buttonType = it.buttonItem.buttonType!!.getButtonType()
+                                    buttonType = getButtonType(it.buttonItem.buttonType!!)
                                 )
                             )
                         )
@@ -274,22 +274,22 @@ class LessonItemConverter constructor(
                             val content = convertContent(lesson.contentId)
                             val lessonProgressResult =
                                 lessonDao.getBehaviorById(courseId = courseId, lessonId = lesson.lessonId)
-                            val status = lessonProgressResult.getCourseLessonStatus()
+                            val status = getCourseLessonStatus(lessonProgressResult)
                             val name = getLocalizedString(lesson.caption)
                             val steps = getStepItems(lesson.contentId)
                             LessonItem(
                                 courseId = courseId,
-                                id = lesson.lessonId,
-                                name = name,
-                                description = name,
+                                lessonId = lesson.lessonId,
+                                lessonTitle = name,
+                                lessonDescription = name,
                                 isFree = lesson.isFree,
-                                previewImageName = lesson.previewImage,
-                                lessonType = lesson.lessonType.getLessonType(),
-                                contentItems = content,
-                                status = status,
-                                contentId = lesson.contentId,
-                                stepItems = steps,
-                                helpLessonCourseId = lesson.helpCourseId,
+                                previewImage = lesson.previewImage,
+                                lessonType = getLessonType(lesson.lessonType),
+                                contents = content,
+                                courseLessonStatus = status,
+                                lessonContentId = lesson.contentId,
+                                steps = steps,
+                                helpCourseId = lesson.helpCourseId,
                                 analytic = lesson.analytic
                             )
                         } else null
@@ -320,22 +320,22 @@ class LessonItemConverter constructor(
                             courseId = courseID,
                             lessonId = lessonId
                         )
-                        val lessonStatus = lessonProgressResult.getCourseLessonStatus()
+                        val lessonStatus = getCourseLessonStatus(lessonProgressResult)
                         contentItems.add(
                             LessonContentItem(
                                 id = it.id,
                                 contentType = type,
                                 lessonItem = LessonItem(
                                     courseId = courseID,
-                                    id = lessonId,
-                                    name = lessonNumber,
-                                    description = name,
+                                    lessonId = lessonId,
+                                    lessonTitle = lessonNumber,
+                                    lessonDescription = name,
                                     isFree = lesson.isFree,
-                                    previewImageName = lesson.previewImage,
+                                    previewImage = lesson.previewImage,
                                     lessonType = LessonType.UNKNOWN,
-                                    contentItems = content,
-                                    status = lessonStatus,
-                                    contentId = lesson.contentId
+                                    contents = content,
+                                    courseLessonStatus = lessonStatus,
+                                    lessonContentId = lesson.contentId
                                 )
                             )
                         )
@@ -359,7 +359,7 @@ class LessonItemConverter constructor(
                                     id = course.id,
                                     isTest = true,
                                     status = courseLessonStatus,
-                                    courseType = course.courseType.getCourseType()
+                                    courseType = getCourseType(course.courseType)
                                 )
                             )
                         )
@@ -383,7 +383,7 @@ class LessonItemConverter constructor(
                                 id = courseItem.id,
                                 isTest = true,
                                 status = courseLessonStatus,
-                                courseType = courseItem.courseType.getCourseType()
+                                courseType = getCourseType(courseItem.courseType)
                             )
                             topicItems.add(topicItem)
                         }
@@ -415,7 +415,7 @@ class LessonItemConverter constructor(
                             thingItems.add(
                                 ThingItem(
                                     name = thing.name,
-                                    type = thing.type.getRecommendedProductType()
+                                    type = getRecommendedProductType(thing.type)
                                 )
                             )
                         }

@@ -23,13 +23,13 @@ class ProblemConverter(val problems: List<Problem>?,
     fun convert(item: Problem): ProblemItem {
 
         val commentId = item.commentId
-        val descKey = item.description
+        val descKey = item.description!!
         val descId = resourceManager.getIdentifierId(descKey, "string")
         // A zero identifier means no string resource has that name, so the key itself is shown as
         // the text.
         val description = if (descId != 0) resourceManager.getString(descId) else descKey
 
-        val headerKey = item.header
+        val headerKey = item.header!!
         val headerId = resourceManager.getIdentifierId(headerKey, "string")
         val header = if (headerId != 0) resourceManager.getString(headerId) else headerKey
 
@@ -38,16 +38,17 @@ class ProblemConverter(val problems: List<Problem>?,
         val picture = item.picture
         val pictureSpace = item.pictureSpace
         val previewSpace = item.previewSpace
-        val titleColor = item.titleColor
+        val titleColor = item.titleColor!!
 
         // The raw resource is looked up by name without extension, for example "walk.txt" becomes
         // "walk". Every ".txt" in the name is removed, not only a trailing one.
-        val textFileName = item.text.replace(".txt", "")
+        val textFileName = item.text!!.replace(".txt", "")
 
         val lines = mutableListOf<ArticleString>()
 
         val textFileId = resourceManager.getIdentifierId(textFileName, "raw")
-        val inputStream = resourceManager.openRawResource2(resId = textFileId)
+        val inputStream = resourceManager.openRawResource2(resId = textFileId)!!
+
 
         var line: String? = ""
         val br = BufferedReader(InputStreamReader(inputStream))

@@ -63,7 +63,7 @@ class SkillsItemConverter(
                     courseId = course.id,
                     hasLessons = course.lessons.isNotEmpty(),
                     courseLessonStatus = courseState,
-                    courseType = course.courseType.getCourseType()
+                    courseType = getCourseType(course.courseType)
             )
 
             val converter = LessonItemConverter(

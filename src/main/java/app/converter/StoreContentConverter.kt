@@ -15,7 +15,7 @@ class StoreContentConverter() {
         val contentItems = mutableListOf<ContentItem>()
         // A null content list gives an empty result.
         storeContent.contentList?.forEach {
-            val contentType = it.contentType.getContentType()
+            val contentType = getContentType(it.contentType)
             // ordinal 0 builds a text item, 22 a URL button item, the rest product items
             when (contentType.ordinal) {
                 0 -> {
@@ -26,7 +26,7 @@ class StoreContentConverter() {
                                     it.id,
                                     contentType,
                                     it.text!!,
-                                    it.textType!!.getTextType()
+                                    getTextType(it.textType!!)
                             )
                     )
                 }

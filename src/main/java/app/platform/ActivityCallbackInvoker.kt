@@ -8,7 +8,8 @@ import app.contract.CallbackRegistry
  * The activity argument is not stored, and every added callback completes at once.
  */
 class ActivityCallbackInvoker(activity: FragmentActivity) : CallbackRegistry {
-    override fun addCallback(listener: Callback) {
-        listener.onComplete()
+    override fun addCallback(listener: Callback?) {
+        listener?.onComplete()
+
     }
 }

@@ -4,9 +4,9 @@ import app.contract.StringResultCallback
 
 class DefaultStringSource : StringResultCallback {
     /**
-     * Always reports null and does nothing else.
+     * Has no string to report, so the callback is never called.
      */
-    override fun onResult(callback: (String?) -> Unit) {
-            callback.invoke(null)
+    override fun onResult(callback: (String) -> Unit) {
     }
+
 }

@@ -15,17 +15,18 @@ class ResourceManager(private val context: Context) : ResourceReader {
 
     override fun getString(@StringRes resId: Int) = context.getString(resId)
 
-    override fun getStringArray(@ArrayRes resId: Int) = context.resources.getStringArray(resId)
+    override fun getStringArray2(@ArrayRes resId: Int) = context.resources.getStringArray(resId)
 
-    override fun getIdentifier(resourceName: String, resourceType: String): Int {
+    override fun getIdentifierId(resourceName: String, resourceType: String): Int {
         return context.resources.getIdentifier(resourceName, resourceType, context.packageName)
     }
 
-    override fun openRawResource(@RawRes resId: Int): InputStream =
+    override fun openRawResource2(@RawRes resId: Int): InputStream =
         context.resources.openRawResource(resId)
 
     // Detects the country ISO code from the SIM, then the network, then the locale.
-    override fun getIdentifier(defaultCountryIsoCode: String): String {
+    override fun getIdentifier2(defaultCountryIsoCode: String): String {
+
         val codeFromSim = getCountryCodeFromSim(context)
         if (codeFromSim != null) return codeFromSim.uppercase(Locale.ROOT)
 

@@ -11,18 +11,19 @@ import java.lang.reflect.Type
  * context.
  */
 open class ResourceJsonLoader {
-    fun <T> loadJson2(actualFileName: String, typeOfT: Type): T? {
+    fun <T> loadJson(fileName: String, type: Type): T? {
         // Yields null when there is no class loader or the resource is absent, so callers get null
         // instead of an exception.
         val inputSteam = try {
-            javaClass.classLoader?.getResourceAsStream(actualFileName)
+            javaClass.classLoader?.getResourceAsStream(fileName)
         } catch (e: Exception) {
-            Log.e("parseError", actualFileName)
+            Log.e("parseError", fileName)
             null
         }
             ?: return null
         // The stream is never closed here; Gson parse errors are not caught and propagate to the
         // caller.
-        return Gson().fromJson(JsonReader(InputStreamReader(inputSteam)), typeOfT)
+        return Gson().fromJson(JsonReader(InputStreamReader(inputSteam)), type)
+
     }
 }

@@ -40,29 +40,15 @@ import app.navigation.NavAnimation
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.dialogFragmentViewBinding
 import by.kirich1409.viewbindingdelegate.fragmentViewBinding
-import com.airbnb.lottie.LottieComposition
-import com.airbnb.lottie.model.animatable.AnimatableColorValue
-import com.airbnb.lottie.model.animatable.AnimatableFloatValue
-import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
-import com.airbnb.lottie.model.animatable.AnimatablePointValue
-import com.airbnb.lottie.parser.ColorParser
-import com.airbnb.lottie.parser.FloatParser
-import com.airbnb.lottie.parser.IntegerParser
-import com.airbnb.lottie.parser.KeyframesParser
-import com.airbnb.lottie.parser.PointFParser
-import com.airbnb.lottie.parser.ValueParser
-import com.airbnb.lottie.parser.moshi.JsonReader
-import com.airbnb.lottie.utils.Utils
-import com.airbnb.lottie.value.Keyframe
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.core.navigation.ScreenData
-import com.weldalio.android.data.database.CourseDao
-import com.weldalio.android.data.database.DogBehaviorItemDao
-import com.weldalio.android.data.database.DogBehaviorLevelDao
-import com.weldalio.android.data.database.LessonDao
+import app.database.ProgressDao as CourseDao
+import app.database.LevelDao as DogBehaviorItemDao
+import app.database.ItemDao as DogBehaviorLevelDao
+import app.database.BehaviorDao as LessonDao
 import com.weldalio.android.models.domain.ButtonType
 import com.weldalio.android.models.domain.ContentType
 import com.weldalio.android.models.domain.CourseLessonStatus
@@ -179,91 +165,6 @@ fun Context.openStorePage(packageName: String) {
 }
 
 //----------------------------------------------------
-@Throws(IOException::class)
-fun <T> parseKeyframes(
-    reader: JsonReader,
-    composition: LottieComposition,
-    valueParser: ValueParser<T>
-): List<Keyframe<T>> {
-    // Values are read with a factor of 1, so they are not scaled.
-    return KeyframesParser.parse(reader, composition, 1f, valueParser, false)
-}
-
-//----------------------------------------------------
-@Throws(IOException::class)
-fun parseFloatValue(
-    reader: JsonReader,
-    composition: LottieComposition
-): AnimatableColorValue {
-    return AnimatableColorValue(
-        parseKeyframes(
-            reader,
-            composition,
-            ColorParser.INSTANCE
-        )
-    )
-}
-
-//----------------------------------------------------
-@Throws(IOException::class)
-fun parseScaleValue(
-    reader: JsonReader,
-    composition: LottieComposition
-): AnimatableFloatValue {
-    return parseScaleValueWithFlag(reader, composition, true)
-}
-
-//----------------------------------------------------
-@Throws(IOException::class)
-fun parseScaleValueWithFlag(
-    reader: JsonReader,
-    composition: LottieComposition,
-    scaled: Boolean
-): AnimatableFloatValue {
-    return AnimatableFloatValue(
-        KeyframesParser.parse(
-            reader,
-            composition,
-            if (scaled) Utils.dpScale() else 1f,
-            FloatParser.INSTANCE,
-            false
-        )
-    )
-}
-
-//----------------------------------------------------
-@Throws(IOException::class)
-fun parseIntegerValue(
-    reader: JsonReader,
-    composition: LottieComposition
-): AnimatableIntegerValue {
-    return AnimatableIntegerValue(
-        parseKeyframes(
-            reader,
-            composition,
-            IntegerParser.INSTANCE
-        )
-    )
-}
-
-//----------------------------------------------------
-@Throws(IOException::class)
-fun parseVectorValue(
-    reader: JsonReader,
-    composition: LottieComposition
-): AnimatablePointValue {
-    return AnimatablePointValue(
-        KeyframesParser.parse(
-            reader,
-            composition,
-            Utils.dpScale(),
-            PointFParser.INSTANCE,
-            true
-        )
-    )
-}
-
-//----------------------------------------------------
 @JvmOverloads
 fun NavigationUseCase.navigateWithDefaults(
     screen: Screen? = null,
@@ -283,34 +184,34 @@ fun applyLanguageId(prefs: PreferencesStore, language: String) {
     // The branches are tried top to bottom, so a stored value matching an earlier group never
     // reaches the later branches.
     when {
-        (prefs.getInt10() == 0 || prefs.getInt10() == 100 || prefs.getInt10() == 200 || prefs.getInt10() == 300 || prefs.getInt10() == 400 ||
-                prefs.getInt10() == 500 || prefs.getInt10() == 700 || prefs.getInt10() == 800 || prefs.getInt10() == 1000 ||
-                prefs.getInt10() == 900 || prefs.getInt10() == 1100 || prefs.getInt10() == 1200 || prefs.getInt10() == 1300 ||
-                prefs.getInt10() == 1400 || prefs.getInt10() == 1500 || prefs.getInt10() == 1600 || prefs.getInt10() == 1700 ||
-                prefs.getInt10() == 1800 || prefs.getInt10() == 1900 || prefs.getInt10() == 2000 || prefs.getInt10() == 600) -> {
+        (prefs.languageId == 0 || prefs.languageId == 100 || prefs.languageId == 200 || prefs.languageId == 300 || prefs.languageId == 400 ||
+                prefs.languageId == 500 || prefs.languageId == 700 || prefs.languageId == 800 || prefs.languageId == 1000 ||
+                prefs.languageId == 900 || prefs.languageId == 1100 || prefs.languageId == 1200 || prefs.languageId == 1300 ||
+                prefs.languageId == 1400 || prefs.languageId == 1500 || prefs.languageId == 1600 || prefs.languageId == 1700 ||
+                prefs.languageId == 1800 || prefs.languageId == 1900 || prefs.languageId == 2000 || prefs.languageId == 600) -> {
             // A stored value on the hundreds grid is replaced by the base id for the new language;
             // for example, a stored 300 with language "de" becomes 700, and an unlisted language
             // gives 0.
-            prefs.putInt8(getLanguageIdBase(language))
+            prefs.languageId = getLanguageIdBase(language)
         }
-        (prefs.getInt10() == 9 || prefs.getInt10() == 109 || prefs.getInt10() == 209 || prefs.getInt10() == 309 || prefs.getInt10() == 409 ||
-                prefs.getInt10() == 509 || prefs.getInt10() == 709 || prefs.getInt10() == 809 || prefs.getInt10() == 1009 ||
-                prefs.getInt10() == 909 || prefs.getInt10() == 1109 || prefs.getInt10() == 1209 || prefs.getInt10() == 1309 ||
-                prefs.getInt10() == 1409 || prefs.getInt10() == 1509 || prefs.getInt10() == 1609 || prefs.getInt10() == 1709 ||
-                prefs.getInt10() == 1809 || prefs.getInt10() == 1909 || prefs.getInt10() == 2009 || prefs.getInt10() == 609) -> {
+        (prefs.languageId == 9 || prefs.languageId == 109 || prefs.languageId == 209 || prefs.languageId == 309 || prefs.languageId == 409 ||
+                prefs.languageId == 509 || prefs.languageId == 709 || prefs.languageId == 809 || prefs.languageId == 1009 ||
+                prefs.languageId == 909 || prefs.languageId == 1109 || prefs.languageId == 1209 || prefs.languageId == 1309 ||
+                prefs.languageId == 1409 || prefs.languageId == 1509 || prefs.languageId == 1609 || prefs.languageId == 1709 ||
+                prefs.languageId == 1809 || prefs.languageId == 1909 || prefs.languageId == 2009 || prefs.languageId == 609) -> {
             // The last two digits act as a variant kept across languages; for example, a stored
             // 509 with "it" becomes 809, and an unlisted language gives 9.
-            prefs.putInt8(getLanguageIdDefault9(language))
+            prefs.languageId = getLanguageIdDefault9(language)
         }
-        (prefs.getInt10() == 7 || prefs.getInt10() == 107 || prefs.getInt10() == 207 || prefs.getInt10() == 307 || prefs.getInt10() == 407 ||
-                prefs.getInt10() == 507 || prefs.getInt10() == 707 || prefs.getInt10() == 807 || prefs.getInt10() == 1007 ||
-                prefs.getInt10() == 907 || prefs.getInt10() == 1107 || prefs.getInt10() == 1207 || prefs.getInt10() == 1307 ||
-                prefs.getInt10() == 1407 || prefs.getInt10() == 1507 || prefs.getInt10() == 1607 || prefs.getInt10() == 1707 ||
-                prefs.getInt10() == 1807 || prefs.getInt10() == 1907 || prefs.getInt10() == 2007 || prefs.getInt10() == 607) -> {
-            prefs.putInt8(getLanguageIdDefault7(language))
+        (prefs.languageId == 7 || prefs.languageId == 107 || prefs.languageId == 207 || prefs.languageId == 307 || prefs.languageId == 407 ||
+                prefs.languageId == 507 || prefs.languageId == 707 || prefs.languageId == 807 || prefs.languageId == 1007 ||
+                prefs.languageId == 907 || prefs.languageId == 1107 || prefs.languageId == 1207 || prefs.languageId == 1307 ||
+                prefs.languageId == 1407 || prefs.languageId == 1507 || prefs.languageId == 1607 || prefs.languageId == 1707 ||
+                prefs.languageId == 1807 || prefs.languageId == 1907 || prefs.languageId == 2007 || prefs.languageId == 607) -> {
+            prefs.languageId = getLanguageIdDefault7(language)
         }
-        (prefs.getInt10() == 333 || prefs.getInt10() == 133) -> {
-            prefs.putInt8(
+        (prefs.languageId == 333 || prefs.languageId == 133) -> {
+            prefs.languageId =
                 when (language) {
                     "ru" -> 333
 
@@ -318,22 +219,22 @@ fun applyLanguageId(prefs: PreferencesStore, language: String) {
 
                     else -> 0
                 }
-            )
+
         }
-        (prefs.getInt10() == 6 || prefs.getInt10() == 106 || prefs.getInt10() == 206 || prefs.getInt10() == 306 || prefs.getInt10() == 406 ||
-                prefs.getInt10() == 506 || prefs.getInt10() == 706 || prefs.getInt10() == 806 || prefs.getInt10() == 1006 ||
-                prefs.getInt10() == 906 || prefs.getInt10() == 1106 || prefs.getInt10() == 1206 || prefs.getInt10() == 1306 ||
-                prefs.getInt10() == 1406 || prefs.getInt10() == 1506 || prefs.getInt10() == 1606 || prefs.getInt10() == 1706 ||
-                prefs.getInt10() == 1806 || prefs.getInt10() == 1906 || prefs.getInt10() == 2006 || prefs.getInt10() == 606) -> {
-            prefs.putInt8(getLanguageIdDefault6(language))
+        (prefs.languageId == 6 || prefs.languageId == 106 || prefs.languageId == 206 || prefs.languageId == 306 || prefs.languageId == 406 ||
+                prefs.languageId == 506 || prefs.languageId == 706 || prefs.languageId == 806 || prefs.languageId == 1006 ||
+                prefs.languageId == 906 || prefs.languageId == 1106 || prefs.languageId == 1206 || prefs.languageId == 1306 ||
+                prefs.languageId == 1406 || prefs.languageId == 1506 || prefs.languageId == 1606 || prefs.languageId == 1706 ||
+                prefs.languageId == 1806 || prefs.languageId == 1906 || prefs.languageId == 2006 || prefs.languageId == 606) -> {
+            prefs.languageId = getLanguageIdDefault6(language)
         }
-        (language == "en" && prefs.getInt10() == 1) -> {
-            prefs.putInt8(23)
+        (language == "en" && prefs.languageId == 1) -> {
+            prefs.languageId = 23
         }
         // Any other non-negative value is reset to the base id for a non-"en" language; with "en"
         // it is left unchanged, and so is any negative value.
-        language != "en" && prefs.getInt10() >= 0 -> {
-            prefs.putInt8(getLanguageIdBase(language))
+        language != "en" && prefs.languageId >= 0 -> {
+            prefs.languageId = getLanguageIdBase(language)
         }
 
         else -> {
@@ -653,7 +554,7 @@ fun getImageType(type: Int): ImageType =
 fun getCourseLessonStatus(lessonEntity: LessonEntity?): CourseLessonStatus {
     var status = CourseLessonStatus.NOT_STARTED
     // A null entity or an unknown status code maps to NOT_STARTED.
-    when (lessonEntity?.status) {
+    when (lessonEntity?.lessonStatus) {
         0 -> {
             status = CourseLessonStatus.NOT_STARTED
         }
@@ -896,54 +797,55 @@ fun isWithinSizeLimits(requestedWidth: Int, requestedHeight: Int): Boolean =
 
 //----------------------------------------------------
 suspend fun CourseDao.insertOrUpdate(course: CourseEntity) {
-    // An existing course is not updated in place: deleteRange is called with the new version and
+    // An existing course is not updated in place: deleteRange is called with the new status and
     // id, and nothing is inserted in that case.
-    val answer = getEntryById(course.id)
+    val answer = getEntryById(course.courseId)
     when (answer) {
         null -> insertEntry(course)
-        else -> deleteRange(course.version, course.id)
+        else -> deleteRange(course.courseStatus, course.courseId)
     }
 }
 
 //----------------------------------------------------
 suspend fun DogBehaviorItemDao.insertOrUpdate(level: DogBehaviorItemEntity) {
-    // Items are matched by name and type together; for an existing item only its status is
-    // written.
-    val answer = getLevel(level.name, level.type)
+    // Items are matched by level id and item id together; for an existing item only its status
+    // is written.
+    val answer = getLevel(level.levelId, level.itemId)
     when (answer) {
         null -> insertLevel(level)
         else -> updateLevelStatus(
             status = level.status,
-            name = level.name,
-            type = level.type
+            levelId = level.levelId,
+            itemId = level.itemId
         )
     }
 }
 
 //----------------------------------------------------
 suspend fun DogBehaviorLevelDao.insertOrUpdate(item: DogBehaviorLevelEntity) {
-    // Levels are matched by name alone; for an existing level only its status is written.
-    val answer = getItemByName(item.name)
+    // Levels are matched by level id alone; for an existing level only its status is written.
+    val answer = getItemByName(item.levelId)
     when (answer) {
         null -> insertItem(item)
         else -> updateItemStatus(
             status = item.status,
-            name = item.name
+            levelId = item.levelId
         )
     }
 }
 
 //----------------------------------------------------
 suspend fun LessonDao.insertOrUpdate(behavior: LessonEntity) {
-    // Rows are matched by id and behaviorId together; the entity's status is stored as the level
-    // of the existing row.
-    val answer = getBehaviorById(behavior.id, behavior.behaviorId)
+    // Rows are matched by course id and lesson id together; the entity's status is stored as the
+    // status of the existing row.
+    val answer = getBehaviorById(behavior.courseId, behavior.lessonId)
     when (answer) {
         null -> insertBehavior(behavior)
         else -> updateBehaviorLevel(
-            level = behavior.status,
-            id = behavior.id,
-            behaviorId = behavior.behaviorId
+            lessonStatus = behavior.lessonStatus,
+            courseId = behavior.courseId,
+            lessonId = behavior.lessonId
         )
+
     }
 }

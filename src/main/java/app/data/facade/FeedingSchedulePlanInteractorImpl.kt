@@ -496,7 +496,7 @@ internal class FeedingSchedulePlanInteractorImpl(
      * The repository is read on every call, so the plan always follows the days stored at that
      * moment, and nothing is kept between calls.
      */
-    override suspend fun getFeedingCalculatePlan(): FeedingSchedulePlan {
+    override suspend fun getFeedingSchedulePlan(): FeedingSchedulePlan {
         val completedDays = feedingScheduleRepository.getCompletedDays()
 
         return calculatePlan(completedDays)

@@ -1,6 +1,6 @@
 package app.data.facade
 
-import app.navigation.Navigator
+import app.navigation.ScreenNavigator as Navigator
 import com.weldalio.android.core.navigation.Screen
 
 class NavigationUseCaseImpl(

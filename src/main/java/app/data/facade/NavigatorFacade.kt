@@ -1,7 +1,7 @@
 package app.data.facade
 
 import app.navigation.NavAnimation
-import app.navigation.Navigator
+import app.navigation.ScreenNavigator as Navigator
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.core.navigation.ScreenData
 

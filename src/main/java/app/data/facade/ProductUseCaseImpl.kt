@@ -12,26 +12,26 @@ class ProductUseCaseImpl(
     /**
      * Matches on ordinal, so reordering or inserting RecommendedProductType constants changes
      * which repository call runs; for example, moving a constant from position 3 to 5 sends it to
-     * getProductsOfSixthType.
+     * loadRecommendedHarnesses.
      */
     override suspend fun fetchProducts(type: RecommendedProductType): Resource<List<ContentItem>> {
         // Branches follow the declaration order of RecommendedProductType; ordinal 10 takes the default branch
         return when (type.ordinal) {
-            0 -> productRepository.getProductsOfFirstType()
-            1 -> productRepository.getProductsOfSecondType()
-            2 -> productRepository.getProductsOfThirdType()
-            3 -> productRepository.getProductsOfFourthType()
-            4 -> productRepository.getProductsOfFifthType()
-            5 -> productRepository.getProductsOfSixthType()
-            6 -> productRepository.getProductsOfSeventhType()
-            7 -> productRepository.getProductsOfEighthType()
-            8 -> productRepository.getProductsOfNinthType()
-            9 -> productRepository.getProductsOfTenthType()
-            11 -> productRepository.getProductsOfTwelfthType()
-            12 -> productRepository.getProductsOfThirteenthType()
-            13 -> productRepository.getProductsOfFourteenthType()
-            14 -> productRepository.getProductsOfFifteenthType()
-            else -> productRepository.getProductsOfFourthType()
+            0 -> productRepository.loadRecommendedBedding()
+            1 -> productRepository.loadRecommendedBowls()
+            2 -> productRepository.loadRecommendedPads()
+            3 -> productRepository.loadRecommendedToys()
+            4 -> productRepository.loadRecommendedCollars()
+            5 -> productRepository.loadRecommendedHarnesses()
+            6 -> productRepository.loadRecommendedLeashes()
+            7 -> productRepository.loadRecommendedGrooming()
+            8 -> productRepository.loadRecommendedGameToys()
+            9 -> productRepository.loadRecommendedTreats()
+            11 -> productRepository.loadRecommendedVitamins()
+            12 -> productRepository.loadRecommendedDogWalkingAccessories()
+            13 -> productRepository.loadRecommendedDogCarAccessories()
+            14 -> productRepository.loadRecommendedDogHomeAccessories()
+            else -> productRepository.loadRecommendedToys()
         }
     }
 

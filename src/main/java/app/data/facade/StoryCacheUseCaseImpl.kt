@@ -18,12 +18,12 @@ class StoryCacheUseCaseImpl(
     override suspend fun cacheStories(storyBlocks: List<StoryBlock>) {
         val storyUrls = mutableListOf<String>()
         storyBlocks.forEach { block ->
-            block.stories.forEach { story ->
-                if (story.type == "gif") {
-                    val url = story.url
+            block.getStories().forEach { story ->
+                if (story.getType() == "gif") {
+                    val url = story.getUrl()
                     storyUrls.add(url)
-                } else if (story.type == "image") {
-                    val url = story.url
+                } else if (story.getType() == "image") {
+                    val url = story.getUrl()
                     storyUrls.add(url)
                 }
             }

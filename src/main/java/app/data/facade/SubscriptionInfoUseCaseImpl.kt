@@ -28,19 +28,19 @@ class SubscriptionInfoUseCaseImpl(
         value9: String,
         value10: String,
     ): Resource<ReferralInfo> {
-        // Named arguments tie each valueN to the same repository parameter, so reordering the
+        // Named arguments tie each valueN to its repository parameter, so reordering the
         // repository's parameters cannot swap them.
         return subscriptionInfoRepository.getReferralInfo(
-            value1 = value1,
-            value2 = value2,
-            value3 = value3,
-            value4 = value4,
-            value5 = value5,
-            value6 = value6,
-            value7 = value7,
-            value8 = value8,
-            value9 = value9,
-            value10 = value10,
+            code = value1,
+            countryCode = value2,
+            language = value3,
+            deviceToken = value4,
+            source = value5,
+            medium = value6,
+            content = value7,
+            offerId = value8,
+            moduleId = value9,
+            prefix = value10,
         )
     }
 

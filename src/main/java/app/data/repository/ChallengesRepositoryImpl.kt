@@ -25,7 +25,7 @@ class ChallengesRepositoryImpl(
 
     private var challenges = listOf<LessonItem>()
 
-    override suspend fun getChallenges(forceUpdate: Boolean): Resource<List<LessonItem>> {
+    override suspend fun getLessons(forceUpdate: Boolean): Resource<List<LessonItem>> {
         val path = if (resourceManager.getString(R.string.language) == "en") {
             "courses"
         } else {
@@ -40,7 +40,7 @@ class ChallengesRepositoryImpl(
             // return old data.
             data?.let { course ->
                 val convertedCourse =
-                    LessonItemConverter(course, resourceManager, database.stepDao()).convert()
+                    LessonItemConverter(course, resourceManager, database.getStepDao()).convert()
                 challenges = convertedCourse.lessons
             }
         }

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.resource.ErrorMapper
 import app.resource.Resource
-import app.data.mapper.CommentMapper
+import app.network2.WeldaLioApi as CommentMapper
 import app.data.repository2.CommentRepository
 import com.weldalio.android.models.data.Comment
 import com.weldalio.android.models.data.CommentItem
@@ -18,7 +18,7 @@ class CommentRepositoryImpl(
     private val responseHandler: ErrorMapper,
 ) : CommentRepository {
 
-    override suspend fun deleteReply(userId: String, text : String): Resource<CommentItem> {
+    override suspend fun createComment(userId: String, text : String): Resource<CommentItem> {
         return try {
             val response = mapper.deleteReply(userId, text)
             responseHandler.success(response)
@@ -40,7 +40,7 @@ class CommentRepositoryImpl(
         }
     }
 
-    override suspend fun addReply(postId : String, path : String, replyTokens : String, text: String, commentId : String) : Resource<CommentItem> {
+    override suspend fun updateComment(postId : String, path : String, replyTokens : String, text: String, commentId : String) : Resource<CommentItem> {
         return try {
             val response = mapper.addReply(postId, path, replyTokens, text, commentId)
             responseHandler.success(response)
@@ -61,7 +61,7 @@ class CommentRepositoryImpl(
         }
     }
 
-    override suspend fun addComment(userId: String, bodyId : String, path : String, text: String, tags: List<String>) : Resource<CommentList> {
+    override suspend fun getCommentList(userId: String, bodyId : String, path : String, text: String, tags: List<String>) : Resource<CommentList> {
         return try {
             responseHandler.success(mapper.addComment(userId, bodyId, path, text, tags))
         } catch (e : Exception) {
@@ -69,7 +69,7 @@ class CommentRepositoryImpl(
         }
     }
 
-    override suspend fun uploadPhoto(bodyId : String) : Resource<String> {
+    override suspend fun getCommentBody(bodyId : String) : Resource<String> {
         return try {
             responseHandler.success(mapper.uploadPhoto(bodyId))
         } catch (e : Exception) {
@@ -77,7 +77,7 @@ class CommentRepositoryImpl(
         }
     }
 
-    override suspend fun getComment(bodyId : String, userId : String) : Resource<CommentItem> {
+    override suspend fun fetchComment(bodyId : String, userId : String) : Resource<CommentItem> {
         return try {
             responseHandler.success(mapper.getComment(bodyId, userId))
         } catch (e : Exception) {
@@ -86,10 +86,10 @@ class CommentRepositoryImpl(
     }
 
     /**
-     * Follows the same Unit-on-success pattern as deleteLike. Running the two for one comment is
+     * Follows the same Unit-on-success pattern as unlikeComment. Running the two for one comment is
      * not guarded here, so their order is left to the caller.
      */
-    override suspend fun addLike(postId : String, commentId : String) : Resource<Unit> {
+    override suspend fun likeComment(postId : String, commentId : String) : Resource<Unit> {
         return try {
             mapper.addLike(postId, commentId)
             responseHandler.success(Unit)
@@ -98,7 +98,7 @@ class CommentRepositoryImpl(
         }
     }
 
-    override suspend fun deleteLike(postId : String, commentId : String) : Resource<Unit> {
+    override suspend fun unlikeComment(postId : String, commentId : String) : Resource<Unit> {
         return try {
             mapper.deleteLike(postId, commentId)
             responseHandler.success(Unit)

@@ -36,7 +36,7 @@ class DogBehaviorRepositoryImpl(
     private suspend fun updatePrevLevelProperty() {
         var prevLevel = CourseLessonStatus.NOT_STARTED
         dogBehaviors.forEach {
-            it.prevLevelCompleted = prevLevel == CourseLessonStatus.COMPLETED
+            it.isPrevLevelCompleted = prevLevel == CourseLessonStatus.COMPLETED
             val itemEntity = database.getPageDao().getItemByName(it.id)
             // A missing row or any status other than 1 counts as not started.
             it.courseLessonStatus = when(itemEntity?.status) {
@@ -48,7 +48,7 @@ class DogBehaviorRepositoryImpl(
         }
     }
 
-    override suspend fun loadDogBehavior(forceUpdate: Boolean): Resource<List<DogBehaviorItem>> {
+    override suspend fun getDogBehaviors(forceUpdate: Boolean): Resource<List<DogBehaviorItem>> {
         return try {
             // An empty cache is reloaded on every call, including when the file parsed to an empty
             // list.
@@ -58,7 +58,7 @@ class DogBehaviorRepositoryImpl(
                 // A null parse result leaves the previous cache untouched rather than clearing it.
                 dogBehaviorsDto?.let {
                     val behaviorConverter = DogBehaviorItemConverter(
-                        it.getBehaviors(),
+                        it.dogBehaviors,
                         database.getUserDao(),
                         database.getPageDao()
                     )
@@ -74,12 +74,12 @@ class DogBehaviorRepositoryImpl(
     /**
      * Unlike loading, failures here are not caught and propagate to the caller.
      */
-    override suspend fun updateDogBehaviorItem(element: DogBehaviorElementItem): Resource<Unit> {
+    override suspend fun markBehaviorElement(element: DogBehaviorElementItem): Resource<Unit> {
         database.getUserDao()
             .deleteLevel(
                 DogBehaviorItemEntity(
                     levelId = element.levelId,
-                    itemName = element.id,
+                    itemId = element.id,
                     status = 1
                 )
             )
@@ -92,7 +92,8 @@ class DogBehaviorRepositoryImpl(
             database.getPageDao().deleteItem(DogBehaviorLevelEntity(element.levelId, 1))
             analyticsGateway.logEventWithParams(
                 "event_decode_level_completed",
-                mapOf("levelID" to element.levelId, "user" to if (preferenceManager.isFreeUser()) "free" else "paid", )
+                mapOf("levelID" to element.levelId, "user" to if (preferenceManager.isFreeUser) "free" else "paid"
+, )
             )
             // Recomputes the unlock flags so the next level sees this completion.
             updatePrevLevelProperty()

@@ -29,7 +29,7 @@ internal class ExperimentsRepositoryImpl(
     /**
      * Lives only as long as this instance; a new instance starts empty and fetches again.
      */
-    var experiments: ExperimentsList = ExperimentsList(emptyList())
+    var experiments: ExperimentsList = ExperimentsList(emptyMap())
 
     override suspend fun getOnboardingType(): OnboardingTypeItem {
         val remoteInfo = remoteConfig.getOnboardingType()
@@ -39,11 +39,11 @@ internal class ExperimentsRepositoryImpl(
         )
     }
 
-    override suspend fun getTrialDialogType(): TrialDialogItem {
+    override suspend fun getTrialDialog(): TrialDialogItem {
         val remoteInfo = remoteConfig.getTrialDialog()
         return TrialDialogItem(
             variant = remoteInfo.variant.orEmpty(),
-            isShow = remoteInfo.isShow
+            show = remoteInfo.show
         )
     }
 
@@ -51,15 +51,15 @@ internal class ExperimentsRepositoryImpl(
         val remoteInfo = remoteConfig.getNotificationType()
         return NotificationTypeItem(
             variant = remoteInfo.variant.orEmpty(),
-            type = NotificationType.get(remoteInfo.type)
+            type = NotificationType.fromCode(remoteInfo.type)
         )
     }
 
-    override suspend fun getDashboardType(): DashboardItem {
+    override suspend fun getDashboard(): DashboardItem {
         val remoteInfo = remoteConfig.getDashboard()
         return DashboardItem(
             variant = remoteInfo.variant.orEmpty(),
-            type = DashboardType.get(remoteInfo.type) ?: DashboardType.TYPE_A
+            type = DashboardType.byCode[remoteInfo.type] ?: DashboardType.TYPE_A
         )
     }
 
@@ -74,8 +74,8 @@ internal class ExperimentsRepositoryImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun getExperiments(
         refreshDetails: Boolean,
-        platform: String?,
-        version: String?
+        platform: String,
+        version: String
     ): Resource<ExperimentsList> {
         return try {
             // The cached list is reused only while it is non-empty; an empty server answer is
@@ -89,15 +89,16 @@ internal class ExperimentsRepositoryImpl(
         }
     }
 
-    override suspend fun initMonetizationType() {
+    override suspend fun refreshConfig() {
         val paywallType = getPaywallType()
         // Only the code is saved; the variant string is dropped.
-        prefs.putPaywallType(paywallType.type.code)
+        prefs.monetization = paywallType.type.code
     }
 
     override fun getCountryCode(): String {
         // Throws if no country code was stored, so callers depend on it having been saved before
         // this is called.
-        return prefs.getCountryCode()!!
+        return prefs.countryCode!!
+
     }
 }

@@ -30,7 +30,7 @@ class FaqRepositoryImpl(
                 // Any exception here, including a null parse result hitting the non-null
                 // assertion, is turned into an error resource below.
                 faqs = ProblemConverter(
-                    list = list!!,
+                    problems = list!!,
                     resourceManager = resourceManager
                 ).convertAll()
             }

@@ -39,7 +39,7 @@ internal class FeedingScheduleRepositoryImpl(
                     type
                 ) ?: FeedingScheduleList(emptyList()))
             val result =
-                feedingScheduleConverter.convertFeedingSchedules(schedules.feedingSchedules)
+                feedingScheduleConverter.convertFeedingSchedules(schedules.feedingScheduleList)
 
             responseHandler.success(result)
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ internal class FeedingScheduleRepositoryImpl(
         preferenceManager.feedingParams = feedingParams
     }
 
-    override suspend fun getCompletedDays(): List<Int?> {
+    override suspend fun getCompletedDays(): List<Int> {
         val type: Type = object : TypeToken<List<Int>>() {}.type
         // Returns null if nothing has been stored yet.
         return gson.fromJson(preferenceManager.feedingParams, type)

@@ -28,7 +28,7 @@ class GamesRepositoryImpl(
 
     private var games: List<LessonItem> = emptyList()
 
-    override suspend fun getGames(forceLoad: Boolean): Resource<List<LessonItem>> {
+    override suspend fun getLessons(forceLoad: Boolean): Resource<List<LessonItem>> {
         var languageDir = "courses"
         // Only English reads from the plain "courses" folder; any other language code picks
         // "courses-<code>", e.g. "de" gives "courses-de/games/games.json".

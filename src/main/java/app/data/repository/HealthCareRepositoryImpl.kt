@@ -38,7 +38,7 @@ class HealthCareRepositoryImpl(
 
                 // A null result fails this non-null cast; the exception is caught below and
                 // returned as an error Resource.
-                val healthCaresList = loadJson(resultPath, type) as HealthCareList
+                val healthCaresList = loadJson<HealthCareList>(resultPath, type) as HealthCareList
                 // The cache is replaced only after conversion succeeds, so a failed reload leaves
                 // the previous items untouched.
                 healthCareItems = HealthCareItemConverter(healthCaresList, resourceManager).getHealthCareItems()

@@ -37,7 +37,7 @@ class ProblemRepositoryImpl(
 
                 // The cast is unchecked for the element type; a null result throws here and is
                 // mapped to an error by the catch below.
-                val problemList = loadJson(resultPath, type) as List<Problem>
+                val problemList = loadJson<List<Problem>>(resultPath, type) as List<Problem>
                 problems = ProblemConverter(problemList, resourceManager).convertAll()
             }
 

@@ -4,7 +4,7 @@ import app.resource2.ResourceJsonLoader
 import app.resource.ErrorMapper
 import app.resource.Resource
 import app.converter.StoreContentConverter
-import com.weldalio.android.data.network.StoreApi
+import app.network2.WeldaLioApi as StoreApi
 import app.data.repository2.ContentRepository
 import com.weldalio.android.models.domain.ContentItem
 

@@ -24,7 +24,7 @@ class PuppyFaqRepositoryImpl(
 
     private var faqContainer = PuppyFaqContainer(
         before = emptyList(),
-        first = emptyList()
+        firstWeek = emptyList()
     )
 
     private val responseHandler = ErrorMapper(resourceManager)

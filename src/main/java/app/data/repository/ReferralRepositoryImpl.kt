@@ -17,18 +17,18 @@ class ReferralRepositoryImpl(
 
     private val responseHandler = ErrorMapper(resourceManager)
 
-    override suspend fun updateReferralData(
+    override suspend fun registerUser(
         newUserId: String,
         fromUserId: String
     ): Resource<Unit> {
         try {
-            // Both ids and the fixed place id go in one request; any exception from the call is
+            // Both ids and the fixed version go in one request; any exception from the call is
             // turned into an error Resource by the outer catch.
             apiMapper.updateReferral(
                 ReferralUpdateItem(
-                    utm_referral1 = newUserId,
-                    utm_referral2 = fromUserId,
-                    place_id = "417"
+                    newUserId = newUserId,
+                    fromUserId = fromUserId,
+                    version = "417"
                 )
             )
 

@@ -16,18 +16,18 @@ class SettingUrlResolver(resourceManager: ResourceReader) :
         // the inner match.
         return when (setting) {
             Setting.PRIVACY_POLICY -> "https://petcompany.example/privacy-policy-guidelines-for-huawei-appgallery"
-            Setting.TERMS_OF_USE -> "https://petcompany.example/membership-terms-of-use"
+            Setting.MEMBERSHIP -> "https://petcompany.example/membership-terms-of-use"
             else -> {
                 when (setting) {
                     Setting.SUBSCRIPTION_AGREEMENT -> "https://petcompany.example/subscription-agreement"
-                    Setting.TERMS_OF_SERVICE -> {
+                    Setting.TERM -> {
                         "https://petcompany.example/terms"
                     }
                     Setting.INSTAGRAM -> "https://www.instagram.com/pet_company"
-                    Setting.FEEDBACK_FORM -> "https://forms.gle/exampleform"
+                    Setting.FEEDBACK -> "https://forms.gle/exampleform"
                     Setting.AFFILIATE_PROGRAM -> "http://join.petcompany.example/affiliate_program"
                     Setting.TIKTOK -> "https://join.petcompany.example/tiktok"
-                    Setting.MANAGE_SUBSCRIPTION -> "https://app.petcompany.example/account/subscription/"
+                    Setting.SUBSCRIPTIONS -> "https://app.petcompany.example/account/subscription/"
                     else -> ""
                 }
             }

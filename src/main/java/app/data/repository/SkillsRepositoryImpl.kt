@@ -39,7 +39,7 @@ class SkillsRepositoryImpl(
             val type: Type = object : TypeToken<CourseList>() {}.type
             // A null index fails this cast, and no catch exists here, so the exception reaches the
             // caller.
-            val courseList = loadJson(resultPath, type) as CourseList
+            val courseList = loadJson<CourseList>(resultPath, type) as CourseList
 
             // Each entry of the index names a course file in the same folder
             val selectedCourses = mutableListOf<Course>()
@@ -50,7 +50,7 @@ class SkillsRepositoryImpl(
 
                 val type2: Type = object : TypeToken<Course>() {}.type
 
-                val course = loadJson(resultPath2, type2) as Course
+                val course = loadJson<Course>(resultPath2, type2) as Course
                 selectedCourses.add(course)
             }
 

@@ -22,7 +22,7 @@ class StoryRepositoryImpl(resourceManager: ResourceReader) : ResourceJsonLoader(
             // If loadJson returns null, the previously held list is kept, so the first call falls
             // back to an empty list. Unlike the other loaders, this one reloads on every call.
             storyBlockList = loadJson(storiesPath, StoryBlockListToken().type) ?: storyBlockList
-            responseHandler.success(storyBlockList.storyblocks)
+            responseHandler.success(storyBlockList.storiesBlockList)
         } catch (e: Exception) {
             responseHandler.fromException(e)
         }

@@ -17,7 +17,7 @@ class SubscriptionInfoRepositoryImpl(
      * Any failure sets a persisted flag recording that the data was not sent, and then returns the
      * error. This repository never clears the flag.
      */
-    override suspend fun sendPurchaseInfoToVerv(data: VervData): Resource<Unit> {
+    override suspend fun sendVervData(data: VervData): Resource<Unit> {
         return try {
             mapper.submitVervData(data)
             responseHandler.success(Unit)
@@ -31,7 +31,7 @@ class SubscriptionInfoRepositoryImpl(
      * All arguments go to getReferralInfo unchanged and in the same order. Keep the order in sync
      * with that API signature, because every parameter is a String and a swap would still compile.
      */
-    override suspend fun sendAppInfo(
+    override suspend fun getReferralInfo(
         trackTransactionId: String,
         totalCancel: String,
         trackCompetitorId: String,

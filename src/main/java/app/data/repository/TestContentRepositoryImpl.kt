@@ -27,7 +27,7 @@ class TestContentRepositoryImpl(
 
     class CourseTypeToken : TypeToken<Course>()
 
-    override suspend fun getTestContent(forceRefresh: Boolean): Resource<List<LessonItem>> {
+    override suspend fun getLessonList(forceRefresh: Boolean): Resource<List<LessonItem>> {
         if (lessons.isEmpty() || forceRefresh) {
             // A null parse keeps the old lessons. Exceptions from loading or conversion are not
             // caught here and reach the caller. A course with zero lessons causes a reload on

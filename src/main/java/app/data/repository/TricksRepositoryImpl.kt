@@ -91,21 +91,21 @@ class TricksRepositoryImpl(
      */
     private suspend fun Course.getLessons(): List<LessonItem> {
         val convertedCourse =
-            LessonItemConverter(this, resourceManager, database.stepDao()).convert()
+            LessonItemConverter(this, resourceManager, database.getStepDao()).convert()
         val list = convertedCourse.lessons
         list.forEach {
             it.helpCourseId?.let { courseId ->
                 val payload =
-                    database.stepDao().getBehaviorById(courseId, it.lessonId!!)
+                    database.getStepDao().getBehaviorById(courseId, it.lessonId!!)
                 val status = getCourseLessonStatus(payload)
                 // Only a lesson whose stored status differs from the converted one is touched, so
                 // unchanged lessons cause no database writes.
                 if (status != it.courseLessonStatus) {
-                    database.stepDao().deleteBehavior(
+                    database.getStepDao().deleteBehavior(
                         LessonEntity(
                             it.courseId,
                             it.lessonId,
-                            status.value
+                            status.code
                         )
                     )
                     // The in-memory item is updated too, so callers see the recomputed status

@@ -6,34 +6,34 @@ import com.weldalio.android.models.domain.ContentItem
 interface ContentRepository {
 
     /**
-     * None of the section getters takes a refresh flag, so freshness depends on the
+     * None of the product list getters takes a refresh flag, so freshness depends on the
      * implementation.
      */
-    suspend fun getHomeContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedTreats(): Resource<List<ContentItem>>
 
-    suspend fun getTrainingContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedPads(): Resource<List<ContentItem>>
 
-    suspend fun getCoursesContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedHarnesses(): Resource<List<ContentItem>>
 
-    suspend fun getGamesContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedVitamins(): Resource<List<ContentItem>>
 
-    suspend fun getTricksContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedToys(): Resource<List<ContentItem>>
 
-    suspend fun getProblemsContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedCollars(): Resource<List<ContentItem>>
 
-    suspend fun getHealthContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedDogHomeAccessories(): Resource<List<ContentItem>>
 
-    suspend fun getBehaviorContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedGameToys(): Resource<List<ContentItem>>
 
-    suspend fun getFeedingContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedBowls(): Resource<List<ContentItem>>
 
-    suspend fun getPuppyContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedGrooming(): Resource<List<ContentItem>>
 
-    suspend fun getBreedsContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedBedding(): Resource<List<ContentItem>>
 
-    suspend fun getStoriesContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedDogCarAccessories(): Resource<List<ContentItem>>
 
-    suspend fun getQuestionsContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedDogWalkingAccessories(): Resource<List<ContentItem>>
 
-    suspend fun getArticlesContent(): Resource<List<ContentItem>>
+    suspend fun loadRecommendedLeashes(): Resource<List<ContentItem>>
 }

@@ -51,7 +51,7 @@ class ArticleString(
         override fun createFromParcel(parcel: Parcel): ArticleString {
             // Reads must follow the write order exactly: id, text, then the type name; valueOf
             // throws on a name this enum lacks.
-            return ArticleString(parcel.readInt(), parcel.readString(), ArticleStringType.valueOf(parcel.readString()))
+            return ArticleString(parcel.readInt(), parcel.readString()!!, ArticleStringType.valueOf(parcel.readString()!!))
         }
 
         override fun newArray(size: Int): Array<ArticleString?> {

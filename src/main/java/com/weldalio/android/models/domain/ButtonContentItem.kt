@@ -30,10 +30,10 @@ class ButtonContentItem(
         override fun createFromParcel(parcel: Parcel): ButtonContentItem {
             // Argument order mirrors writeToParcel; any change there must be made here too.
             return ButtonContentItem(
-                parcel.readString(),
-                ContentType.valueOf(parcel.readString()),
-                parcel.readString(),
-                ButtonType.valueOf(parcel.readString())
+                parcel.readString()!!,
+                ContentType.valueOf(parcel.readString()!!),
+                parcel.readString()!!,
+                ButtonType.valueOf(parcel.readString()!!)
             )
         }
 

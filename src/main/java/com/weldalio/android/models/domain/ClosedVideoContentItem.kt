@@ -30,8 +30,8 @@ class ClosedVideoContentItem(
     companion object CREATOR : Parcelable.Creator<ClosedVideoContentItem> {
         override fun createFromParcel(parcel: Parcel): ClosedVideoContentItem {
             return ClosedVideoContentItem(
-                parcel.readString(),
-                ContentType.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                ContentType.valueOf(parcel.readString()!!),
                 VideoContentItem.createFromParcel(parcel),
                 ButtonContentItem.createFromParcel(parcel)
             )

@@ -29,7 +29,7 @@ open class ContentItem(
         override fun createFromParcel(parcel: Parcel): ContentItem {
             // Always builds a plain ContentItem, so a subclass written through the base layout
             // comes back without its extra fields.
-            return ContentItem(parcel.readString(), ContentType.valueOf(parcel.readString()))
+            return ContentItem(parcel.readString()!!, ContentType.valueOf(parcel.readString()!!))
         }
 
         override fun newArray(size: Int): Array<ContentItem?> {

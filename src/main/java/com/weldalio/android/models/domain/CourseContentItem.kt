@@ -54,8 +54,8 @@ class CourseContentItem(
     companion object CREATOR : Parcelable.Creator<CourseContentItem> {
         override fun createFromParcel(parcel: Parcel): CourseContentItem {
             return CourseContentItem(
-                parcel.readString(),
-                ContentType.valueOf(parcel.readString()),
+                parcel.readString()!!,
+                ContentType.valueOf(parcel.readString()!!),
                 CourseItem.createFromParcel(parcel)
             )
         }

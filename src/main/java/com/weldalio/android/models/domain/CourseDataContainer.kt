@@ -70,8 +70,8 @@ class CourseDataContainer(
 
     companion object CREATOR : Parcelable.Creator<CourseDataContainer> {
         override fun createFromParcel(parcel: Parcel): CourseDataContainer {
-            val courseDataContainerTitle = parcel.readString()
-            val courseDataContainerType = CourseDataContainerType.valueOf(parcel.readString())
+            val courseDataContainerTitle = parcel.readString()!!
+            val courseDataContainerType = CourseDataContainerType.valueOf(parcel.readString()!!)
             var courseDataList: List<CourseItem>? = null
             // Any nonzero flag means present, matching the 1 written above.
             if (parcel.readInt() != 0) {

@@ -94,16 +94,16 @@ class CourseItem(
 
     companion object CREATOR : Parcelable.Creator<CourseItem> {
         override fun createFromParcel(parcel: Parcel): CourseItem {
-            val courseName = parcel.readString()
-            val courseDescription = parcel.readString()
-            val courseFullName = parcel.readString()
-            val courseLongDescription = parcel.readString()
-            val coursePicture = parcel.readString()
+            val courseName = parcel.readString()!!
+            val courseDescription = parcel.readString()!!
+            val courseFullName = parcel.readString()!!
+            val courseLongDescription = parcel.readString()!!
+            val coursePicture = parcel.readString()!!
             val id = parcel.readInt()
             // Any nonzero value reads as true, matching the 1 written for true.
             val isAvailable = parcel.readInt() != 0
-            val courseStatus = CourseLessonStatus.valueOf(parcel.readString())
-            val courseType = CourseType.valueOf(parcel.readString())
+            val courseStatus = CourseLessonStatus.valueOf(parcel.readString()!!)
+            val courseType = CourseType.valueOf(parcel.readString()!!)
             // Starts null rather than empty, so a flag of 0 restores null and not the constructor
             // default.
             var list: List<LessonItem>? = null
@@ -114,7 +114,7 @@ class CourseItem(
                 // Stops only when i equals the size; a negative size from a corrupt parcel would
                 // not end the loop.
                 while (i != listSize) {
-                    items.add(LessonItem.createFromParcel(parcel))
+                    items.add(LessonItem.CREATOR.createFromParcel(parcel))
                     i++
                 }
                 list = items

@@ -13,7 +13,7 @@ data class DashboardItem(
             override fun createFromParcel(parcel: Parcel): DashboardItem {
                 // Fields are read back in the same order writeToParcel writes them; the enum
                 // travels as its name, so renaming a constant breaks parcels already written.
-                return DashboardItem(parcel.readString(), DashboardType.valueOf(parcel.readString()))
+                return DashboardItem(parcel.readString()!!, DashboardType.valueOf(parcel.readString()!!))
             }
 
             override fun newArray(size: Int): Array<DashboardItem?> {

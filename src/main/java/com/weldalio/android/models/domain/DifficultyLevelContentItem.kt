@@ -25,7 +25,7 @@ class DifficultyLevelContentItem(val itemId: String, val itemType: ContentType, 
         val CREATOR: Parcelable.Creator<DifficultyLevelContentItem> = object : Parcelable.Creator<DifficultyLevelContentItem> {
             override fun createFromParcel(parcel: Parcel): DifficultyLevelContentItem {
                 // Read order must match writeToParcel exactly: id, type name, then level.
-                return DifficultyLevelContentItem(parcel.readString(), ContentType.valueOf(parcel.readString()), parcel.readInt())
+                return DifficultyLevelContentItem(parcel.readString()!!, ContentType.valueOf(parcel.readString()!!), parcel.readInt())
             }
 
             override fun newArray(size: Int): Array<DifficultyLevelContentItem?> {

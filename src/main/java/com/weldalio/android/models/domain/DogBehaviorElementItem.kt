@@ -21,15 +21,15 @@ data class DogBehaviorElementItem(
         val CREATOR: Parcelable.Creator<DogBehaviorElementItem> = object : Parcelable.Creator<DogBehaviorElementItem> {
             override fun createFromParcel(parcel: Parcel): DogBehaviorElementItem {
                 return DogBehaviorElementItem(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     List(parcel.readInt()) { ResultItem.CREATOR.createFromParcel(parcel) },
                     parcel.readInt() != 0,
-                    parcel.readString(),
-                    CourseLessonStatus.valueOf(parcel.readString()),
+                    parcel.readString()!!,
+                    CourseLessonStatus.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0
                 )
             }

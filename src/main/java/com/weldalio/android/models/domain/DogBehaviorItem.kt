@@ -16,11 +16,11 @@ data class DogBehaviorItem(
         val CREATOR: Parcelable.Creator<DogBehaviorItem> = object : Parcelable.Creator<DogBehaviorItem> {
             override fun createFromParcel(parcel: Parcel): DogBehaviorItem {
                 return DogBehaviorItem(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     List(parcel.readInt()) { DogBehaviorElementItem.CREATOR.createFromParcel(parcel) },
-                    CourseLessonStatus.valueOf(parcel.readString()),
+                    CourseLessonStatus.valueOf(parcel.readString()!!),
                     parcel.readInt() != 0
                 )
             }

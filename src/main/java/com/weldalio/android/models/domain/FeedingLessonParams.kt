@@ -26,7 +26,7 @@ data class FeedingLessonParams(
     companion object CREATOR : Parcelable.Creator<FeedingLessonParams> {
         override fun createFromParcel(parcel: Parcel): FeedingLessonParams {
             return FeedingLessonParams(
-                parcel.readString(),
+                parcel.readString()!!,
                 LessonItem.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt()

@@ -29,7 +29,7 @@ data class FeedingScheduleItem(
     companion object CREATOR : Parcelable.Creator<FeedingScheduleItem> {
         override fun createFromParcel(parcel: Parcel): FeedingScheduleItem {
             val contentType = parcel.readInt()
-            val text = parcel.readString()
+            val text = parcel.readString()!!
             val scheduleListInt = parcel.readInt()
             val list = if (scheduleListInt == 0) {
                 null

@@ -44,9 +44,9 @@ class ForumLessonContentItem(
             object : Parcelable.Creator<ForumLessonContentItem> {
                 override fun createFromParcel(parcel: Parcel): ForumLessonContentItem {
                     return ForumLessonContentItem(
-                        parcel.readString(),
-                        ContentType.valueOf(parcel.readString()),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        ContentType.valueOf(parcel.readString()!!),
+                        parcel.readString()!!,
                         if (parcel.readInt() == 0) {
                             null
                         } else {

@@ -13,17 +13,18 @@ data class HealthCareItem(
         @JvmField
         val CREATOR: Parcelable.Creator<HealthCareItem> = object : Parcelable.Creator<HealthCareItem> {
             override fun createFromParcel(parcel: Parcel): HealthCareItem {
-                val id = parcel.readString()
-                val title = parcel.readString()
+                val id = parcel.readString()!!
+                val title = parcel.readString()!!
                 val len = parcel.readInt()
                 val contents: MutableList<ContentItem> = ArrayList(len)
                 for (i in 0 until len) {
                     // Items are read with readParcelable because the list holds different
                     // ContentItem subclasses; their class names are stored with each item so the
                     // right CREATOR is found.
-                    contents.add(parcel.readParcelable(HealthCareItem::class.java.classLoader))
+                    contents.add(parcel.readParcelable<ContentItem>(HealthCareItem::class.java.classLoader)!!)
                 }
-                val contentId = parcel.readString()
+                val contentId = parcel.readString()!!
+
                 return HealthCareItem(id, title, contents, contentId)
             }
 

@@ -8,12 +8,12 @@ import android.os.Parcelable
  * that same order by CREATOR.
  */
 class ImageContentItem(
-        override val itemId: String,
-        override val contentType: ContentType,
+        override val id: String,
+        val contentType: ContentType,
         val folder: String,
         val imageName: String,
         val imageType: ImageType
-) : ContentItem(itemId, contentType) {
+) : ContentItem(id, contentType) {
         override fun getType(): ContentType {
                 return contentType
         }
@@ -23,7 +23,7 @@ class ImageContentItem(
          * back.
          */
         override fun writeToParcel(out: Parcel, flags: Int) {
-                out.writeString(itemId)
+                out.writeString(id)
                 out.writeString(contentType.name)
                 out.writeString(folder)
                 out.writeString(imageName)
@@ -38,11 +38,11 @@ class ImageContentItem(
                         // throws if the stored name matches no constant.
                         override fun createFromParcel(parcel: Parcel): ImageContentItem {
                                 return ImageContentItem(
-                                        parcel.readString(),
-                                        ContentType.valueOf(parcel.readString()),
-                                        parcel.readString(),
-                                        parcel.readString(),
-                                        ImageType.valueOf(parcel.readString())
+                                        parcel.readString()!!,
+                                        ContentType.valueOf(parcel.readString()!!),
+                                        parcel.readString()!!,
+                                        parcel.readString()!!,
+                                        ImageType.valueOf(parcel.readString()!!)
                                 )
                         }
                         

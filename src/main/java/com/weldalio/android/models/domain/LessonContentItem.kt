@@ -7,16 +7,16 @@ import android.os.Parcelable
  * Content item that wraps a whole LessonItem, written inline after its own id and type.
  */
 class LessonContentItem(
-        override val itemId: String,
-        override val contentType: ContentType,
+        override val id: String,
+        val contentType: ContentType,
         val lessonItem: LessonItem
-) : ContentItem(itemId, contentType) {
+) : ContentItem(id, contentType) {
         override fun getType(): ContentType {
                 return contentType
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-                out.writeString(itemId)
+                out.writeString(id)
                 out.writeString(contentType.name)
                 // LessonItem is written directly, not through writeParcelable, so no class name
                 // precedes it and the reader must call LessonItem.CREATOR itself.
@@ -29,8 +29,8 @@ class LessonContentItem(
 
                         override fun createFromParcel(parcel: Parcel): LessonContentItem {
                                 return LessonContentItem(
-                                        parcel.readString(),
-                                        ContentType.valueOf(parcel.readString()),
+                                        parcel.readString()!!,
+                                        ContentType.valueOf(parcel.readString()!!),
                                         LessonItem.CREATOR.createFromParcel(parcel)
                                 )
                         }

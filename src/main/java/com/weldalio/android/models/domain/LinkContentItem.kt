@@ -7,19 +7,19 @@ import android.os.Parcelable
  * Link item; problem is optional and position is written last.
  */
 class LinkContentItem(
-        override val itemId: String,
-        override val contentType: ContentType,
+        override val id: String,
+        val contentType: ContentType,
         val text: String,
         val link: String,
         val problem: ProblemItem?,
         val position: Int
-) : ContentItem(itemId, contentType) {
+) : ContentItem(id, contentType) {
         override fun getType(): ContentType {
                 return contentType
         }
 
         override fun writeToParcel(out: Parcel, flags: Int) {
-                out.writeString(itemId)
+                out.writeString(id)
                 out.writeString(contentType.name)
                 out.writeString(text)
                 out.writeString(link)
@@ -44,10 +44,10 @@ class LinkContentItem(
                         // no constant.
                         override fun createFromParcel(parcel: Parcel): LinkContentItem {
                                 return LinkContentItem(
-                                        parcel.readString(),
-                                        ContentType.valueOf(parcel.readString()),
-                                        parcel.readString(),
-                                        parcel.readString(),
+                                        parcel.readString()!!,
+                                        ContentType.valueOf(parcel.readString()!!),
+                                        parcel.readString()!!,
+                                        parcel.readString()!!,
                                         if (parcel.readInt() == 0) null else ProblemItem.CREATOR.createFromParcel(parcel),
                                         parcel.readInt()
                                 )

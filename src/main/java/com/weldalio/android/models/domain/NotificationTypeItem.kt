@@ -27,8 +27,8 @@ data class NotificationTypeItem(val variant: String, val type: NotificationType)
                         // longer exists.
                         override fun createFromParcel(parcel: Parcel): NotificationTypeItem {
                                 return NotificationTypeItem(
-                                        parcel.readString(),
-                                        NotificationType.valueOf(parcel.readString())
+                                        parcel.readString()!!,
+                                        NotificationType.valueOf(parcel.readString()!!)
                                 )
                         }
 

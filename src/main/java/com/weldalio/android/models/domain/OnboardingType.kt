@@ -10,5 +10,8 @@ enum class OnboardingType(val code: String) {
 
         companion object {
                 private val typesByCode = values().associateBy { it.code }
+
+                fun get(code: String?): OnboardingType? = typesByCode[code]
+
         }
 }

@@ -25,8 +25,8 @@ data class OnboardingTypeItem(val variant: String, val type: OnboardingType) : P
                         // OnboardingType constant.
                         override fun createFromParcel(parcel: Parcel): OnboardingTypeItem {
                                 return OnboardingTypeItem(
-                                        parcel.readString(),
-                                        OnboardingType.valueOf(parcel.readString())
+                                        parcel.readString()!!,
+                                        OnboardingType.valueOf(parcel.readString()!!)
                                 )
                         }
 

@@ -11,5 +11,8 @@ enum class PaywallType(val code: String) {
 
     companion object {
         private val typesByCode = values().associateBy { it.code }
+
+        fun get(code: String?): PaywallType? = typesByCode[code]
+
     }
 }

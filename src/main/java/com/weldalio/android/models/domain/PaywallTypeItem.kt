@@ -25,8 +25,8 @@ data class PaywallTypeItem(val variant: String, val type: PaywallType) : Parcela
             // constant.
             override fun createFromParcel(parcel: Parcel): PaywallTypeItem {
                 return PaywallTypeItem(
-                    parcel.readString(),
-                    PaywallType.valueOf(parcel.readString())
+                    parcel.readString()!!,
+                    PaywallType.valueOf(parcel.readString()!!)
                 )
             }
 

@@ -22,14 +22,14 @@ data class ProblemItem(val commentId: String?,
             // side shifts every later value.
             override fun createFromParcel(source: Parcel): ProblemItem = source.run { ProblemItem(
                 readString(),
-                readString(),
-                readString(),
+                readString()!!,
+                readString()!!,
                 readInt(),
                 readInt(),
                 readString(),
                 readString(),
                 readString(),
-                readString(),
+                readString()!!,
                 MutableList(readInt()) { ArticleString.CREATOR.createFromParcel(this) },
                 if (readInt() == 0) null else DiscussionForum.CREATOR.createFromParcel(this)
             ) }

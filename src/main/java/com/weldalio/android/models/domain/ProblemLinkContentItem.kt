@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ProblemLinkContentItem(override val id: String,
-                             override val type: ContentType,
+                             private val type: ContentType,
                              val title: String,
                              val problemItem: ProblemItem?)
     : ContentItem(id, type), Parcelable {
@@ -15,9 +15,9 @@ class ProblemLinkContentItem(override val id: String,
                 // Reads must mirror writeToParcel's order: id, type name, title, then the presence
                 // flag and optional problem.
                 ProblemLinkContentItem(
-                    readString(),
-                    ContentType.valueOf(readString()),
-                    readString(),
+                    readString()!!,
+                    ContentType.valueOf(readString()!!),
+                    readString()!!,
                     if (readInt() == 0) null else ProblemItem.CREATOR.createFromParcel(this))
             }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weldalio.android.models.data.Product
 
 class ProductContentItem(override val id: String,
-                         override val type: ContentType,
+                         private val type: ContentType,
                          val productsList: List<Product>)
     : ContentItem(id, type), Parcelable {
     companion object {
@@ -14,8 +14,8 @@ class ProductContentItem(override val id: String,
             // Reads id, type name, then a count followed by that many products, matching
             // writeToParcel.
             override fun createFromParcel(source: Parcel): ProductContentItem = source.run { ProductContentItem(
-                readString(),
-                ContentType.valueOf(readString()),
+                readString()!!,
+                ContentType.valueOf(readString()!!),
                 MutableList(readInt()) { Product.CREATOR.createFromParcel(this) })
             }
 

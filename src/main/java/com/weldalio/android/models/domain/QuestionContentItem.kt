@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.weldalio.android.models.data.Question
 
 data class QuestionContentItem(override val id: String,
-                               override val type: ContentType,
+                               private val type: ContentType,
                                val question: Question)
     : ContentItem(id, type), Parcelable {
     companion object {
@@ -15,8 +15,8 @@ data class QuestionContentItem(override val id: String,
             // writes them.
             override fun createFromParcel(source: Parcel): QuestionContentItem = source.run {
                 QuestionContentItem(
-                    readString(),
-                    ContentType.valueOf(readString()),
+                    readString()!!,
+                    ContentType.valueOf(readString()!!),
                     Question.CREATOR.createFromParcel(this)
                 )
             }

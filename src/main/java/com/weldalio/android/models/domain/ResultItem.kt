@@ -13,10 +13,10 @@ data class ResultItem(val id: String,
             // Order must match writeToParcel: id, answer, correctness flag, result string.
             override fun createFromParcel(source: Parcel): ResultItem = source.run {
                 ResultItem(
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
                     readInt() != 0,
-                    readString()
+                    readString()!!
                 )
             }
 

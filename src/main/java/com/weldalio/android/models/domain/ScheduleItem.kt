@@ -11,8 +11,8 @@ data class ScheduleItem(val day: String,
             // Reads day then plan; swapping the order in either method would swap the two values.
             override fun createFromParcel(source: Parcel): ScheduleItem = source.run {
                 ScheduleItem(
-                    readString(),
-                    readString()
+                    readString()!!,
+                    readString()!!
                 )
             }
 

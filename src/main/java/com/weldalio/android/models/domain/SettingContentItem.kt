@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class SettingContentItem(override val id: String,
-                              override val type: ContentType,
+                              private val type: ContentType,
                               val settingItem: SettingItem)
     : ContentItem(id, type), Parcelable {
     companion object {
@@ -13,8 +13,8 @@ data class SettingContentItem(override val id: String,
             // Reads id, type name, then the setting item's fields, mirroring writeToParcel.
             override fun createFromParcel(source: Parcel): SettingContentItem = source.run {
                 SettingContentItem(
-                    readString(),
-                    ContentType.valueOf(readString()),
+                    readString()!!,
+                    ContentType.valueOf(readString()!!),
                     SettingItem.CREATOR.createFromParcel(this))
             }
 

@@ -12,9 +12,9 @@ data class SettingItem(val title: String,
             // Order is title, URL, then the setting's enum name, as writeToParcel writes them.
             override fun createFromParcel(source: Parcel): SettingItem = source.run {
                 SettingItem(
-                    readString(),
-                    readString(),
-                    Setting.valueOf(readString()))
+                    readString()!!,
+                    readString()!!,
+                    Setting.valueOf(readString()!!))
             }
 
             override fun newArray(size: Int): Array<SettingItem?> = arrayOfNulls(size)

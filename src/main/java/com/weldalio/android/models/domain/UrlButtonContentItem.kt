@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class UrlButtonContentItem(
     override val id: String,
-    override val type: ContentType,
+    private val type: ContentType,
     val title: String,
     val buttonType: ButtonType,
     val url: String,

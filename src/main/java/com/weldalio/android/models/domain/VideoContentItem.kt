@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 class VideoContentItem(
     override val id: String,
-    override val type: ContentType,
+    private val type: ContentType,
     val videoUrl: String,
     val previewImage: String,
     val isMuted: Boolean,
