@@ -1,6 +1,6 @@
 package com.weldalio.android.stubs
 
-import app.di.factory.ApiServiceFactory2
+import app.di.factory.ApiServiceFactory
 import com.weldalio.android.models.data.AppInfo
 import com.weldalio.android.models.data.AppShortInfo
 import com.weldalio.android.models.data.ReferralUpdateItem
@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The app's ApiService, built as ApiServiceFactory2 builds it and sent to the stub server by -Dweldalio.api,
+// The app's ApiService, built as ApiServiceFactory builds it and sent to the stub server by -Dweldalio.api,
 // gets answers made from what it sent and what the server stored.
 class StubServerTest {
 
@@ -19,7 +19,7 @@ class StubServerTest {
         StubServer().use { server ->
             System.setProperty("weldalio.api", server.url())
             try {
-                val api = ApiServiceFactory2.createService()
+                val api = ApiServiceFactory.createService()
                 api.updateReferrals(ReferralUpdateItem("friend1", "owner", "1.0"))
                 api.updateReferrals(ReferralUpdateItem("friend2", "owner", "1.0"))
 
