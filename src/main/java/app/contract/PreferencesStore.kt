@@ -70,4 +70,6 @@ interface PreferencesStore {
     var isPrivacyAgreed: Boolean
     var countryCode: String?
     var languageId: Int
+    var isVervSendFailed: Boolean
+    var isYellowBannerEnabled: Boolean
 }

@@ -45,22 +45,22 @@ class CourseItemConverter(
                     else -> CourseLessonStatus.NOT_STARTED
                 }
                 // Writes the corrected status code back so the next call reads the same value.
-                courseDao.deleteRange(status.status, course.id)
+                courseDao.deleteRange(status.code, course.id)
             } else if (status != CourseLessonStatus.COMPLETED && actualCount == course.lessons.size && actualCount > 0) {
                 status = CourseLessonStatus.COMPLETED
                 // Code 1 is the stored form of COMPLETED, matching resolveLessonStatus.
                 courseDao.deleteRange(1, course.id)
             }
             val item = CourseItem(
-                title = resolveString(course.courseName),
-                subtitle = resolveString(course.courseDescription),
-                fullname = resolveString(course.courseFullName),
-                fulldescription = resolveString(course.courseLongDescription),
-                picture = course.coursePicture,
+                courseName = resolveString(course.courseName),
+                courseDescription = resolveString(course.courseDescription),
+                courseFullName = resolveString(course.courseFullName),
+                courseLongDescription = resolveString(course.courseLongDescription),
+                coursePicture = course.coursePicture,
                 id = course.id,
-                hasIntro = course.lessons.isNotEmpty(),
-                status = status,
-                type = getCourseType(course.courseType)
+                isAvailable = course.lessons.isNotEmpty(),
+                courseLessonStatus = status,
+                courseType = getCourseType(course.courseType)
             )
             when (course.id) {
                 0, in 22..30 -> {
@@ -162,7 +162,7 @@ class CourseItemConverter(
             CourseDataContainer(
                 resourceManager.getString(R.string.tricks_title),
                 CourseDataContainerType.HORIZONTAL_ONE_ROW,
-                lesson = map[tricksKey]!![0]
+                courseElement = map[tricksKey]!![0]
             )
         )
         // Throws if no games course was converted; only the first games item is shown.
@@ -170,7 +170,7 @@ class CourseItemConverter(
             CourseDataContainer(
                 resourceManager.getString(R.string.games),
                 CourseDataContainerType.HORIZONTAL_TWO_ROW,
-                lesson = map[gamesKey]!![0]
+                courseElement = map[gamesKey]!![0]
             )
         )
 
@@ -183,15 +183,15 @@ class CourseItemConverter(
      */
     suspend fun convertCourseItem(course: Course, levelId: Int): CourseItem {
         val item = CourseItem(
-            title = resolveString(course.courseName),
-            subtitle = resolveString(course.courseDescription),
-            fullname = resolveString(course.courseFullName),
-            fulldescription = resolveString(course.courseLongDescription),
-            picture = course.coursePicture,
+            courseName = resolveString(course.courseName),
+            courseDescription = resolveString(course.courseDescription),
+            courseFullName = resolveString(course.courseFullName),
+            courseLongDescription = resolveString(course.courseLongDescription),
+            coursePicture = course.coursePicture,
             id = course.id,
-            hasIntro = true,
-            status = resolveLessonStatus(courseDao.getEntryById(course.id), levelId, course.id),
-            type = getCourseType(course.courseType)
+            isAvailable = true,
+            courseLessonStatus = resolveLessonStatus(courseDao.getEntryById(course.id), levelId, course.id),
+            courseType = getCourseType(course.courseType)
         )
         return item
     }
@@ -202,13 +202,13 @@ class CourseItemConverter(
      */
     fun resolveLessonStatus(entry: CourseEntity?, levelId: Int, courseId: Int): CourseLessonStatus {
         return when {
-            entry?.status == 0 -> {
+            entry?.courseStatus == 0 -> {
                 CourseLessonStatus.NOT_STARTED
             }
-            entry?.status == 1 -> {
+            entry?.courseStatus == 1 -> {
                 CourseLessonStatus.COMPLETED
             }
-            entry?.status == 2 -> {
+            entry?.courseStatus == 2 -> {
                 when (levelId) {
                     courseId -> {
                         CourseLessonStatus.IN_PROGRESS

@@ -54,12 +54,12 @@ class LessonItemConverter constructor(
         course!!.internalLesson?.let { internalLesson ->
             val content = convertContent(internalLesson.contentId)
             val lessonProgressResult =
-                lessonDao.getBehaviorById(courseId = course.id, lessonId = internalLesson.lessonId)
+                lessonDao.getBehaviorById(courseId = course.id, lessonId = internalLesson.id)
             val lessonStatus = getCourseLessonStatus(lessonProgressResult)
             val name = getLocalizedString(internalLesson.caption)
             val lessonItem = LessonItem(
                 courseId = course.id,
-                lessonId = internalLesson.lessonId,
+                lessonId = internalLesson.id,
                 lessonTitle = name,
                 lessonDescription = name,
                 isFree = internalLesson.isFree,
@@ -74,16 +74,17 @@ class LessonItemConverter constructor(
         course.lessons.forEachIndexed { index, lessonCourse ->
             val lessonNumber = index + 1
             val type = getLessonType(lessonCourse.lessonType)
-            // Behavior lessons share the game label, and diary and self-control lessons share the
-            // lesson label. Unknown types get an empty label, giving a name such as " 4".
+            // Search-game lessons share the game label, and narrative and lesson-search lessons
+            // share the lesson label. Unknown types get an empty label, giving a name such as " 4".
             val lessonString = when (type) {
                 LessonType.LESSON -> resourceManager.getString(R.string.lesson_number)
                 LessonType.GAME -> resourceManager.getString(R.string.game_number)
                 LessonType.TRICK -> resourceManager.getString(R.string.trick)
-                LessonType.BEHAVIOR -> resourceManager.getString(R.string.game_number)
-                LessonType.DIARY -> resourceManager.getString(R.string.lesson_number)
-                LessonType.SELF_CONTROL -> resourceManager.getString(R.string.lesson_number)
-                LessonType.SKILL -> resourceManager.getString(R.string.skill)
+                LessonType.SEARCH_GAME -> resourceManager.getString(R.string.game_number)
+                LessonType.NARRATIVE -> resourceManager.getString(R.string.lesson_number)
+                LessonType.LESSON_SEARCH -> resourceManager.getString(R.string.lesson_number)
+                LessonType.SKILLS -> resourceManager.getString(R.string.skill)
+
                 else -> ""
             }
             // The name is the type label plus the number, and the caption goes into the
@@ -92,14 +93,14 @@ class LessonItemConverter constructor(
             val description = getLocalizedString(lessonCourse.caption)
             val content = convertContent(lessonCourse.contentId)
             val lessonProgressResult =
-                lessonDao.getBehaviorById(courseId = course.id, lessonId = lessonCourse.lessonId)
+                lessonDao.getBehaviorById(courseId = course.id, lessonId = lessonCourse.id)
             val lessonStatus = getCourseLessonStatus(lessonProgressResult)
             // This reads the same content file a second time to collect its steps.
             val stepItems = getStepItems(lessonCourse.contentId)
 
             val lessonItem = LessonItem(
                 courseId = course.id,
-                lessonId = lessonCourse.lessonId,
+                lessonId = lessonCourse.id,
                 lessonTitle = name,
                 lessonDescription = description,
                 isFree = lessonCourse.isFree,
@@ -120,8 +121,8 @@ class LessonItemConverter constructor(
             courseId = course.id,
             courseName = getLocalizedString(course.courseName),
             lessons = lessons,
-            completedLessons = lessonDao.getBehaviorsByLevel(course.id).size,
-            totalCount = course.lessons.size
+            countOfCompleteLesson = lessonDao.getBehaviorsByLevel(course.id).size,
+            countOfLesson = course.lessons.size
         )
     }
 
@@ -147,9 +148,9 @@ class LessonItemConverter constructor(
                         val message = getLocalizedString(it.text!!)
                         contentItems.add(
                             TextContentItem(
-                                id = it.id,
+                                contentId = it.id,
                                 contentType = type,
-                                message = message,
+                                text = message,
                                 textType = getTextType(it.textType!!)
                             )
                         )
@@ -157,13 +158,13 @@ class LessonItemConverter constructor(
                     ContentType.VIDEO -> {
                         val videoContentItem = VideoContentItem(
                             id = it.id,
-                            contentType = type,
+                            type = type,
                             videoUrl = it.videoUrl!!,
                             previewImage = it.previewImage!!,
-                            caching = it.caching!!,
-                            isFree = it.isFree!!,
+                            isMuted = it.caching!!,
+                            isLooped = it.isFree!!,
                             0L,
-                            playing = videoState
+                            videoState = videoState
                         )
                         contentItems.add(videoContentItem)
                     }
@@ -171,7 +172,7 @@ class LessonItemConverter constructor(
                         val image = ImageContentItem(
                             id = it.id,
                             contentType = type,
-                            folderName = it.folder!!,
+                            folder = it.folder!!,
                             imageName = it.imageName!!,
                             imageType = getImageType(it.imageType!!)
                         )
@@ -182,13 +183,13 @@ class LessonItemConverter constructor(
                         contentItems.add(
                             ButtonContentItem(
                                 id = it.id,
-                                contentType = type,
+                                type = type,
                                 title = title,
                                 buttonType = getButtonType(it.buttonType!!)
                             )
                         )
                     }
-                    ContentType.LESSON_COURSE -> {
+                    ContentType.LESSON_ROW -> {
                         val lesson = it.lesson!!
                         val name = getLocalizedString(lesson.caption)
                         // Nested lessons convert their own content file recursively. A content
@@ -203,7 +204,7 @@ class LessonItemConverter constructor(
                                 contentType = type,
                                 lessonItem = LessonItem(
                                     courseId = 0,
-                                    lessonId = lesson.lessonId,
+                                    lessonId = lesson.id,
                                     lessonTitle = "",
                                     lessonDescription = name,
                                     isFree = lesson.isFree,
@@ -216,29 +217,29 @@ class LessonItemConverter constructor(
                             )
                         )
                     }
-                    ContentType.CHOOSE_QUESTION -> {
+                    ContentType.CLOSED_VIDEO -> {
                         val question = it.videoItem!!
                         val videoContentItem = VideoContentItem(
                             id = it.id,
-                            contentType = type,
+                            type = type,
                             videoUrl = question.videoUrl!!,
                             previewImage = question.previewImage!!,
-                            caching = question.caching!!,
-                            isFree = question.isFree!!,
+                            isMuted = question.caching!!,
+                            isLooped = question.isFree!!,
                             0L,
-                            playing = videoState
+                            videoState = videoState
                         )
                         // The button takes its text and type from buttonItem but reuses the
-                        // entry's own id and the CHOOSE_QUESTION type.
+                        // entry's own id and the CLOSED_VIDEO type.
                         val title = getLocalizedString(it.buttonItem!!.title!!)
                         contentItems.add(
                             ClosedVideoContentItem(
                                 id = it.id,
-                                contentType = type,
-                                videoItem = videoContentItem,
+                                type = type,
+                                videoContentItem = videoContentItem,
                                 buttonContentItem = ButtonContentItem(
                                     id = it.id,
-                                    contentType = type,
+                                    type = type,
                                     title = title,
                                     buttonType = getButtonType(it.buttonItem.buttonType!!)
                                 )
@@ -257,10 +258,10 @@ class LessonItemConverter constructor(
                             LinkContentItem(
                                 id = it.id,
                                 contentType = type,
-                                title = title,
+                                text = title,
                                 link = link,
-                                problemContentItem = problemContentItem,
-                                linkType = it.linkType!!
+                                problem = problemContentItem,
+                                position = it.linkType!!
                             )
                         )
                     }
@@ -273,13 +274,13 @@ class LessonItemConverter constructor(
                             val courseId = course!!.id
                             val content = convertContent(lesson.contentId)
                             val lessonProgressResult =
-                                lessonDao.getBehaviorById(courseId = courseId, lessonId = lesson.lessonId)
+                                lessonDao.getBehaviorById(courseId = courseId, lessonId = lesson.id)
                             val status = getCourseLessonStatus(lessonProgressResult)
                             val name = getLocalizedString(lesson.caption)
                             val steps = getStepItems(lesson.contentId)
                             LessonItem(
                                 courseId = courseId,
-                                lessonId = lesson.lessonId,
+                                lessonId = lesson.id,
                                 lessonTitle = name,
                                 lessonDescription = name,
                                 isFree = lesson.isFree,
@@ -298,11 +299,11 @@ class LessonItemConverter constructor(
                             val title = getLocalizedString(it.title!!)
                             contentItems.add(
                                 ForumLessonContentItem(
-                                    id = it.id,
-                                    contentType = type,
+                                    itemId = it.id,
+                                    itemType = type,
                                     title = title,
                                     discussionForum = it.discussionForum,
-                                    lesson = lessonItem
+                                    lessonItem = lessonItem
                                 )
                             )
                         }
@@ -312,7 +313,7 @@ class LessonItemConverter constructor(
                         // A LESSON item's status and course id come from its help course, so the
                         // nested lesson must carry helpCourseId or this throws.
                         val courseID = lesson.helpCourseId!!
-                        val lessonId = lesson.lessonId
+                        val lessonId = lesson.id
                         val lessonNumber = resourceManager.getString(R.string.lesson_number)
                         val name = getLocalizedString(lesson.caption)
                         val content = convertContent(lesson.contentId)
@@ -349,16 +350,16 @@ class LessonItemConverter constructor(
                         contentItems.add(
                             CourseContentItem(
                                 id = it.id,
-                                contentType = type,
+                                type = type,
                                 courseItem = CourseItem(
-                                    title = title,
-                                    subTitle = subTitle,
-                                    name = name,
-                                    description = description,
-                                    picture = course.coursePicture,
+                                    courseName = title,
+                                    courseDescription = subTitle,
+                                    courseFullName = name,
+                                    courseLongDescription = description,
+                                    coursePicture = course.coursePicture,
                                     id = course.id,
-                                    isTest = true,
-                                    status = courseLessonStatus,
+                                    isAvailable = true,
+                                    courseLessonStatus = courseLessonStatus,
                                     courseType = getCourseType(course.courseType)
                                 )
                             )
@@ -375,14 +376,14 @@ class LessonItemConverter constructor(
                             val name = getLocalizedString(courseItem.courseFullName)
                             val description = getLocalizedString(courseItem.courseLongDescription)
                             val topicItem = CourseItem(
-                                title = title,
-                                subTitle = subTitle,
-                                name = name,
-                                description = description,
-                                picture = courseItem.coursePicture,
+                                courseName = title,
+                                courseDescription = subTitle,
+                                courseFullName = name,
+                                courseLongDescription = description,
+                                coursePicture = courseItem.coursePicture,
                                 id = courseItem.id,
-                                isTest = true,
-                                status = courseLessonStatus,
+                                isAvailable = true,
+                                courseLessonStatus = courseLessonStatus,
                                 courseType = getCourseType(courseItem.courseType)
                             )
                             topicItems.add(topicItem)
@@ -390,9 +391,9 @@ class LessonItemConverter constructor(
 
                         contentItems.add(
                             TopicsContentItem(
-                                id = it.id,
+                                contentId = it.id,
                                 contentType = type,
-                                topics = topicItems
+                                courseItems = topicItems
                             )
                         )
                     }
@@ -400,9 +401,9 @@ class LessonItemConverter constructor(
                     ContentType.DIFFICULTY_LEVEL -> {
                         contentItems.add(
                             DifficultyLevelContentItem(
-                                id = it.id,
-                                contentType = type,
-                                difficultyLevel = it.difficultyLevel!!
+                                itemId = it.id,
+                                itemType = type,
+                                level = it.difficultyLevel!!
                             )
                         )
                     }
@@ -415,14 +416,14 @@ class LessonItemConverter constructor(
                             thingItems.add(
                                 ThingItem(
                                     name = thing.name,
-                                    type = getRecommendedProductType(thing.type)
+                                    productType = getRecommendedProductType(thing.type)
                                 )
                             )
                         }
 
                         contentItems.add(
                             ThingContentItem(
-                                id = it.id,
+                                contentId = it.id,
                                 contentType = type,
                                 things = thingItems
                             )
@@ -450,23 +451,23 @@ class LessonItemConverter constructor(
             steps.forEach { step ->
                 val title = getLocalizedString(step.message)
                 val stepItem = StepItem(
-                    id = step.id,
+                    stepId = step.id,
                     message = title,
-                    imageName = step.image,
+                    imageItem = step.image,
                     response = step.response,
                     videoItem = step.videoItem?.let { video ->
                         VideoContentItem(
                             id = video.id,
-                            contentType = ContentType.VIDEO,
+                            type = ContentType.VIDEO,
                             videoUrl = video.videoUrl!!,
                             previewImage = video.previewImage!!,
-                            caching = video.caching!!,
-                            isFree = video.isFree!!,
+                            isMuted = video.caching!!,
+                            isLooped = video.isFree!!,
                             0L,
-                            playing = VideoState.NO_PLAY
+                            videoState = VideoState.NO_PLAY
                         )
                     },
-                    isClicked = false
+                    ownMessage = false
                 )
                 // The button messages are localized in place on the response object, which the
                 // StepItem shares; every button message key is replaced by its translated text,

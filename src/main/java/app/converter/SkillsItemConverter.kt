@@ -34,9 +34,9 @@ class SkillsItemConverter(
             // Status code 0 means not started and 1 means completed. Any other stored code, or no
             // entry at all, counts as in progress only for the current course.
             val courseLessonStatus: CourseLessonStatus = when {
-                database?.statusCode == 0 -> CourseLessonStatus.NOT_STARTED
-                database?.statusCode == 1 -> CourseLessonStatus.COMPLETED
-                database?.statusCode != 1 && database?.statusCode != 0 && currentCourseId == course.id -> CourseLessonStatus.IN_PROGRESS
+                database?.courseStatus == 0 -> CourseLessonStatus.NOT_STARTED
+                database?.courseStatus == 1 -> CourseLessonStatus.COMPLETED
+                database?.courseStatus != 1 && database?.courseStatus != 0 && currentCourseId == course.id -> CourseLessonStatus.IN_PROGRESS
                 else -> CourseLessonStatus.NOT_STARTED
             }
 
@@ -56,29 +56,29 @@ class SkillsItemConverter(
 
             val courseItem = CourseItem(
                     courseName = course.courseName.getLocalizeString(),
-                    shortDescription = course.courseDescription.getLocalizeString(),
-                    fullDescription = course.courseFullName.getLocalizeString(),
-                    longCommentary = course.courseLongDescription.getLocalizeString(),
-                    coursePbr = course.coursePicture,
-                    courseId = course.id,
-                    hasLessons = course.lessons.isNotEmpty(),
+                    courseDescription = course.courseDescription.getLocalizeString(),
+                    courseFullName = course.courseFullName.getLocalizeString(),
+                    courseLongDescription = course.courseLongDescription.getLocalizeString(),
+                    coursePicture = course.coursePicture,
+                    id = course.id,
+                    isAvailable = course.lessons.isNotEmpty(),
                     courseLessonStatus = courseState,
                     courseType = getCourseType(course.courseType)
             )
 
             val converter = LessonItemConverter(
-                    skillsItem = course,
+                    course = course,
                     resourceManager = resourceManager,
-                    behaviorDao = lessonDao
+                    lessonDao = lessonDao
             )
 
             val container = converter.convert()
             courseItem.list = container.lessons
             coursesItemList.add(CourseDataContainer(
-                    id = courseItem.courseName,
-                    containerType = CourseDataContainerType.HORIZONTAL_TWO_ROW,
-                    courseHeaderItem = null,
-                    courseItem = courseItem))
+                    courseDataContainerTitle = courseItem.courseName,
+                    courseDataContainerType = CourseDataContainerType.HORIZONTAL_TWO_ROW,
+                    courseDataList = null,
+                    courseElement = courseItem))
         }
 
         return coursesItemList

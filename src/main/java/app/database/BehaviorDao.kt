@@ -31,7 +31,7 @@ interface BehaviorDao {
     fun getBehaviorIds(): List<LessonEntity>
     fun getBehaviorNames(): List<LessonEntity>
     fun getBehaviorSummaries(): List<LessonEntity>
-    fun getLessonsForCourse(courseId: Int): List<LessonEntity>
+    fun getBehaviorsByLevel(courseId: Int): List<LessonEntity>
     fun getSyncedBehaviors(): List<LessonEntity>
     fun getActiveBehaviors(): List<LessonEntity>
     fun getDirtyBehaviors(): List<LessonEntity>

@@ -787,7 +787,7 @@ public final class LessonDaoImpl implements BehaviorDao {
     }
 
     @Override
-    public List<LessonEntity> getLessonsForCourse(final int courseId) {
+    public List<LessonEntity> getBehaviorsByLevel(final int courseId) {
         // This is the single-course form of the group queries. It uses the same lessonStatus 1
         // filter, but the course is bound as a parameter.
         final String _sql = "SELECT * FROM LessonEntity WHERE courseId = ? AND lessonStatus = 1";

@@ -424,6 +424,18 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putInt(LANGUAGE_ID, value).apply()
         }
 
+    override var isVervSendFailed: Boolean
+        get() = preferences.getBoolean(VERV_SEND_FAILED, false)
+        set(value) {
+            preferences.edit().putBoolean(VERV_SEND_FAILED, value).apply()
+        }
+
+    override var isYellowBannerEnabled: Boolean
+        get() = preferences.getBoolean(YELLOW_BANNER, false)
+        set(value) {
+            preferences.edit().putBoolean(YELLOW_BANNER, value).apply()
+        }
+
     companion object {
         const val DOG_NAME = "dog_name"
         const val DOG_BREED = "dog_breed"
@@ -493,5 +505,7 @@ class PreferencesStorage(context: Context) :
         const val IS_PRIVACY_POLICY_AGREED = "is_privacy_policy_agreed"
         const val COUNTRY_CODE = "country_code"
         const val LANGUAGE_ID = "language_id"
+        const val VERV_SEND_FAILED = "verv_send_failed"
+        const val YELLOW_BANNER = "yellow_banner"
     }
 }

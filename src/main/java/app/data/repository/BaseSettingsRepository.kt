@@ -38,20 +38,20 @@ abstract class BaseSettingsRepository(
         // Gift or referral always comes first, and exactly one of the two is included.
         val settings = arrayListOf<SettingItem>()
         if (isReferral) {
-            settings.add(SettingItem("", settingUrl = "", settingEnum = Setting.REFERRAL))
+            settings.add(SettingItem("", strUrl = "", type = Setting.REFERRAL))
         } else {
-            settings.add(SettingItem("", settingUrl = "", settingEnum = Setting.GIFT))
+            settings.add(SettingItem("", strUrl = "", type = Setting.GIFT))
         }
 
         if (showCertificate) {
-            settings.add(SettingItem("", settingUrl = "", settingEnum = Setting.CERTIFICATE))
+            settings.add(SettingItem("", strUrl = "", type = Setting.CERTIFICATE))
         }
 
         val instagram = Setting.INSTAGRAM
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.join_instagram),
-                settingUrl = getSettingLink(instagram),
+                strUrl = getSettingLink(instagram),
                 instagram
             )
         )
@@ -61,7 +61,7 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.join_instagram),
-                settingUrl = getSettingLink(tiktok),
+                strUrl = getSettingLink(tiktok),
                 tiktok
             )
         )
@@ -70,7 +70,7 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.rate_us),
-                settingUrl = getSettingLink(rate),
+                strUrl = getSettingLink(rate),
                 rate
             )
         )
@@ -79,7 +79,7 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.become_influencer),
-                settingUrl = "",
+                strUrl = "",
                 Setting.BE_INFLUENCER
             )
         )
@@ -88,7 +88,7 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.profile_affiliate),
-                settingUrl = getSettingLink(affiliate),
+                strUrl = getSettingLink(affiliate),
                 affiliate
             )
         )
@@ -108,21 +108,21 @@ abstract class BaseSettingsRepository(
         val isEnglish = "en" == resourceManager.getString(R.string.language)
         val settings = arrayListOf<SettingItem>()
         settings.add(
-            SettingItem(resourceManager.getString(R.string.reminders), settingUrl = "", settingEnum = Setting.NOTIFICATIONS)
+            SettingItem(resourceManager.getString(R.string.reminders), strUrl = "", type = Setting.NOTIFICATIONS)
         )
 
         settings.add(
-            SettingItem(resourceManager.getString(R.string.language_title), settingUrl = "", settingEnum = Setting.LANGUAGE)
+            SettingItem(resourceManager.getString(R.string.language_title), strUrl = "", type = Setting.LANGUAGE)
         )
 
         // These region-gated entries are included only when the region for key "EN" contains "CN";
         // the same lookup is repeated at each check.
-        if (resourceManager.getRegion("EN").contains("CN")) {
+        if (resourceManager.getIdentifier2("EN")!!.contains("CN")) {
             val privacy = Setting.PRIVACY_POLICY
             settings.add(
                 SettingItem(
                     resourceManager.getString(R.string.privacy_policy),
-                    settingUrl = getSettingLink(privacy),
+                    strUrl = getSettingLink(privacy),
                     privacy
                 )
             )
@@ -132,28 +132,28 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.terms_conditions),
-                settingUrl = getSettingLink(terms),
+                strUrl = getSettingLink(terms),
                 terms
             )
         )
 
-        if (resourceManager.getRegion("EN").contains("CN")) {
+        if (resourceManager.getIdentifier2("EN")!!.contains("CN")) {
             val agreement = Setting.SUBSCRIPTION_AGREEMENT
             settings.add(
                 SettingItem(
                     resourceManager.getString(R.string.subscription_agreement),
-                    settingUrl = getSettingLink(agreement),
+                    strUrl = getSettingLink(agreement),
                     agreement
                 )
             )
         }
 
-        if (resourceManager.getRegion("EN").contains("CN")) {
+        if (resourceManager.getIdentifier2("EN")!!.contains("CN")) {
             val membership = Setting.MEMBERSHIP
             settings.add(
                 SettingItem(
                     resourceManager.getString(R.string.membership),
-                    settingUrl = getSettingLink(membership),
+                    strUrl = getSettingLink(membership),
                     membership
                 )
             )
@@ -162,7 +162,7 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.privacy_policy_huawei_contact_us),
-                settingUrl = "",
+                strUrl = "",
                 Setting.CONTACT_US
             )
         )
@@ -171,7 +171,7 @@ abstract class BaseSettingsRepository(
         settings.add(
             SettingItem(
                 resourceManager.getString(R.string.send_feedback),
-                settingUrl = getSettingLink(feedback),
+                strUrl = getSettingLink(feedback),
                 feedback
             )
         )
@@ -181,7 +181,7 @@ abstract class BaseSettingsRepository(
             settings.add(
                 SettingItem(
                     resourceManager.getString(R.string.user_testing),
-                    settingUrl = "",
+                    strUrl = "",
                     Setting.TEST_CONTENT
                 )
             )

@@ -99,7 +99,7 @@ class CoursesRepositoryImpl(
         correctPatch: String
     ): List<Course> {
         val listOfCourses =
-            loadJson(correctPatch, object : TypeToken<CourseList>() {}.type) as CourseList
+            loadJson<CourseList>(correctPatch, object : TypeToken<CourseList>() {}.type) as CourseList
 
         val coursesList: ArrayList<Course> = ArrayList()
 
@@ -108,7 +108,8 @@ class CoursesRepositoryImpl(
         // folder, so "basics" becomes "<folder>/basics.json". Files load in index order.
         listOfCourses.courses.forEach { path ->
             coursesList.add(
-                loadJson(
+                loadJson<Course>(
+
                     "$userLanguage/$path.json",
                     object : TypeToken<Course>() {}.type
                 ) as Course
@@ -165,7 +166,7 @@ class CoursesRepositoryImpl(
             if (((lessonItem.courseId != 10) and (lessonItem.courseId != 110) and (lessonItem.courseId != 210) and (lessonItem.courseId != 310))
                 and (lessonItem.courseId != 11)
                 and ((lessonItem.courseId != 12) and (lessonItem.courseId != 112) and (lessonItem.courseId != 212) and (lessonItem.courseId != 312))) {
-                    analyticsGateway.logEvent(
+                    analyticsGateway.logEvent2(
                         "event_course_completed",
                         mapOf("course" to "${getCategoryName(lessonItem.courseId)}")
                     )
@@ -221,10 +222,10 @@ class CoursesRepositoryImpl(
     override suspend fun getCourse(courseId: Int): CourseItem {
         val loadedCourse = getCourseFromList(courseId)
         val converter = CourseItemConverter(
-            courses = courses,
+            from = courses,
             resourceManager = resourceManager,
-            cacheDao = weldaLioDatabase.getCacheDao(),
-            behaviorDao = weldaLioDatabase.getStepDao()
+            courseDao = weldaLioDatabase.getCacheDao(),
+            lessonDao = weldaLioDatabase.getStepDao()
         )
         // A course id that is still unknown after the reload makes this assertion throw.
         return converter.convertCourseItem(loadedCourse!!, courseId)
@@ -244,10 +245,10 @@ class CoursesRepositoryImpl(
             refreshCourses(true)
         }
         val converter = CourseItemConverter(
-            courses = courses,
+            from = courses,
             resourceManager = resourceManager,
-            cacheDao = weldaLioDatabase.getCacheDao(),
-            behaviorDao = weldaLioDatabase.getStepDao()
+            courseDao = weldaLioDatabase.getCacheDao(),
+            lessonDao = weldaLioDatabase.getStepDao()
         )
         courseDataContainers = converter.convertCourses(id)
         return responseHandler.success(courseDataContainers)
@@ -258,8 +259,8 @@ class CoursesRepositoryImpl(
             val loadedCourse = getCourseFromList(id)
             val lessonItemsConverter = LessonItemConverter(
                 course = loadedCourse!!,
-                stringProvider = resourceManager,
-                behaviorDao = weldaLioDatabase.getStepDao()
+                resourceManager = resourceManager,
+                lessonDao = weldaLioDatabase.getStepDao()
             )
             // A missing course throws inside the try block and is returned as a failure result
             // instead of being thrown to the caller.
@@ -293,8 +294,8 @@ class CoursesRepositoryImpl(
             if (loadedCourse != null) {
                 val lessonItemsConverter = LessonItemConverter(
                     course = loadedCourse,
-                    stringProvider = resourceManager,
-                    behaviorDao = weldaLioDatabase.getStepDao()
+                    resourceManager = resourceManager,
+                    lessonDao = weldaLioDatabase.getStepDao()
                 )
                 // The newly built container replaces the cache, so later status updates change
                 // this instance.

@@ -22,7 +22,7 @@ class SubscriptionInfoRepositoryImpl(
             mapper.submitVervData(data)
             responseHandler.success(Unit)
         } catch (e: Exception) {
-            preferenceManager.setVervSendFailed(true)
+            preferenceManager.isVervSendFailed = true
             responseHandler.fromException(e)
         }
     }

@@ -66,79 +66,79 @@ class TodayContentRepository(
         contentItems.add(ContentItem(id = "0", type = ContentType.UNKNOWN))
         contentItems.add(
             TextContentItem(
-                id = "1",
-                type = ContentType.TEXT,
-                title = resourceManager.getString(R.string.today_teach),
-                subtitleType = subtitleType
+                contentId = "1",
+                contentType = ContentType.TEXT,
+                text = resourceManager.getString(R.string.today_teach),
+                textType = subtitleType
             )
         )
         contentItems.add(
             TextContentItem(
-                id = "2",
-                type = ContentType.TEXT,
-                title = resourceManager.getString(R.string.today_teach_description),
-                subtitleType = questionTitleType
+                contentId = "2",
+                contentType = ContentType.TEXT,
+                text = resourceManager.getString(R.string.today_teach_description),
+                textType = questionTitleType
             )
         )
         // The course comes from the stored course id. The same id also chooses the forum title,
         // the forum and the problems title below.
-        val course = coursesRepository.getCourse(preferenceManager.getCourseId())
+        val course = coursesRepository.getCourse(preferenceManager.currentCourse)
         contentItems.add(
             CourseContentItem(
                 id = "3",
                 type = ContentType.COURSE,
-                course = course
+                courseItem = course
             )
         )
         // Course ids 0, 22, 23, 24 use the puppy forum; 9, 16, 25 use the brain games forum
-        val forumTitle = when (preferenceManager.getCourseId()) {
+        val forumTitle = when (preferenceManager.currentCourse) {
             0, 22, 23, 24 -> resourceManager.getString(R.string.welcome_support)
             9, 16, 25 -> resourceManager.getString(R.string.today_forum_games)
             else -> resourceManager.getString(R.string.today_support)
         }
         // These groups of course ids must match the ones in forumTitle, or the title and the forum
         // shown with it would come from different groups.
-        val forum = when (preferenceManager.getCourseId()) {
+        val forum = when (preferenceManager.currentCourse) {
             // Only this group takes its forum fields from string resources. The other two groups
             // use literal text.
             0, 22, 23, 24 -> DiscussionForum(
                 id = resourceManager.getString(R.string.discussion_forum_id),
-                title = resourceManager.getString(R.string.discussion_forum_title),
+                questionText = resourceManager.getString(R.string.discussion_forum_title),
                 description = resourceManager.getString(R.string.discussion_forum_description),
-                logo = true,
-                joining = true,
+                forFreeUser = true,
+                forPuppy = true,
                 color = "#E4FFED"
             )
             9, 16, 25 -> DiscussionForum(
                 id = "D-10androidpuppy1",
-                title = "Canine Brain Games and Enrichment",
+                questionText = "Canine Brain Games and Enrichment",
                 description = "Discover great brain games and enrichment ideas, and keep your dog mentally stimulated.",
-                logo = true,
-                joining = true,
+                forFreeUser = true,
+                forPuppy = true,
                 color = "#E4FDFF"
             )
             else -> DiscussionForum(
                 id = "D-11androidpuppy1",
-                title = "Training support group",
+                questionText = "Training support group",
                 description = "Share all your training success and struggles with other PawPal dog parents.",
-                logo = true,
-                joining = true,
+                forFreeUser = true,
+                forPuppy = true,
                 color = "#FFE4E4"
             )
         }
         // The forum item carries no lesson, only the chosen title and forum.
         contentItems.add(
             ForumLessonContentItem(
-                id = "5",
-                type = ContentType.FORUM,
+                itemId = "5",
+                itemType = ContentType.FORUM,
                 title = forumTitle,
-                forum = forum,
-                lesson = null
+                discussionForum = forum,
+                lessonItem = null
             )
         )
         // Only the first group used by forumTitle gets its own FAQ title here. Ids 9, 16 and 25
         // fall through to the general problems title.
-        val problemsTitle = when (preferenceManager.getCourseId()) {
+        val problemsTitle = when (preferenceManager.currentCourse) {
             0, 22, 23, 24 -> resourceManager.getString(R.string.new_puppy_faq)
             else -> resourceManager.getString(R.string.problems_title)
         }
@@ -148,28 +148,28 @@ class TodayContentRepository(
                 id = "6",
                 type = ContentType.PROBLEMS_LINK,
                 title = problemsTitle,
-                problem = null
+                problemItem = null
             )
         )
         // The banner sits between the problems link and the "Have Fun" header only when the flag
         // is on. With the flag off, the sequence skips id 7.
-        if (preferenceManager.isYellowBannerEnabled()) {
+        if (preferenceManager.isYellowBannerEnabled) {
             contentItems.add(ContentItem(id = "7", type = ContentType.YELLOW_BANNER))
         }
         contentItems.add(
             TextContentItem(
-                id = "10",
-                type = ContentType.TEXT,
-                title = "Have Fun & Chat",
-                subtitleType = subtitleType
+                contentId = "10",
+                contentType = ContentType.TEXT,
+                text = "Have Fun & Chat",
+                textType = subtitleType
             )
         )
         contentItems.add(
             TextContentItem(
-                id = "11",
-                type = ContentType.TEXT,
-                title = "Now it\u2019s time to take a break and have some fun with PawPal!",
-                subtitleType = answerType
+                contentId = "11",
+                contentType = ContentType.TEXT,
+                text = "Now it\u2019s time to take a break and have some fun with PawPal!",
+                textType = answerType
             )
         )
         contentItems.add(ContentItem(id = "12", type = ContentType.DOG_BEHAVIOR))
@@ -177,26 +177,26 @@ class TodayContentRepository(
         // The question index moves forward once per local calendar day. A stored date from any
         // earlier day, including the initial default, moves it one step before this build reads
         // it.
-        if (!DateUtils.isToday(preferenceManager.getQuestionDate())) {
+        if (!DateUtils.isToday(preferenceManager.questionTime)) {
             // The index wraps to the start at the end of the list. For example, with 5 questions
             // and a stored index of 4, 4 + 1 = 5 ≥ 5, so the index becomes 0.
-            var questionId = preferenceManager.getQuestionIndex() + 1
+            var questionId = preferenceManager.surveyCurrentPage + 1
             if (questionId >= questions.questions.size) {
                 questionId = 0
             }
             // Index and date are saved together, so later calls on the same day skip this block
             // and show the same question.
-            preferenceManager.setQuestionIndex(questionId)
-            preferenceManager.setQuestionDate(Date().time)
+            preferenceManager.surveyCurrentPage = questionId
+            preferenceManager.questionTime = Date().time
         }
         // The index is read back from preferences rather than from the local variable. This way a
         // same-day call reuses the index saved earlier that day.
-        val questionModel = questions.questions[preferenceManager.getQuestionIndex()]
+        val questionModel = questions.questions[preferenceManager.surveyCurrentPage]
         contentItems.add(
             QuestionContentItem(
                 id = "13",
                 type = ContentType.QUESTION,
-                questionModel = questionModel
+                question = questionModel
             )
         )
 
@@ -204,13 +204,13 @@ class TodayContentRepository(
 
         // The invite text appears only when the banner is off and no invite has been sent.
         // Banner-on builds show the story block instead.
-        if (!preferenceManager.isYellowBannerEnabled() && !preferenceManager.isInviteSent()) {
+        if (!preferenceManager.isYellowBannerEnabled && !preferenceManager.isShareApp) {
             contentItems.add(
                 TextContentItem(
-                    id = "15",
-                    type = ContentType.TEXT,
-                    title = "Invite friends to join the PawPal community",
-                    subtitleType = answerType
+                    contentId = "15",
+                    contentType = ContentType.TEXT,
+                    text = "Invite friends to join the PawPal community",
+                    textType = answerType
                 )
             )
         }
@@ -225,87 +225,87 @@ class TodayContentRepository(
 
         // The same flag that adds the banner item also appends the story section, items 17 to 27,
         // after the gift card.
-        if (preferenceManager.isYellowBannerEnabled()) {
+        if (preferenceManager.isYellowBannerEnabled) {
             contentItems.add(
                 TextContentItem(
-                    id = "17",
-                    type = ContentType.TEXT,
-                    title = "PawPal user's story",
-                    subtitleType = TextType.TITLE
+                    contentId = "17",
+                    contentType = ContentType.TEXT,
+                    text = "PawPal user's story",
+                    textType = TextType.TITLE
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "18",
-                    type = ContentType.TEXT,
-                    title = "@Robin K.",
-                    subtitleType = TextType.SUBTITLE
+                    contentId = "18",
+                    contentType = ContentType.TEXT,
+                    text = "@Robin K.",
+                    textType = TextType.SUBTITLE
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "19",
-                    type = ContentType.TEXT,
-                    title = "In the first weeks, with my corgi, Mister Lucky was a nightmare. I felt completely tired and, to be honest, even cried on my balcony at nights.",
-                    subtitleType = answerType
+                    contentId = "19",
+                    contentType = ContentType.TEXT,
+                    text = "In the first weeks, with my corgi, Mister Lucky was a nightmare. I felt completely tired and, to be honest, even cried on my balcony at nights.",
+                    textType = answerType
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "20",
-                    type = ContentType.TEXT,
-                    title = "Lucky was peeing everywhere in the house, he chewed literally anything he could reach, and never slept at night, whining and howling instead. I wasn\u2019t ready for this at all and I felt desperate.",
-                    subtitleType = answerType
+                    contentId = "20",
+                    contentType = ContentType.TEXT,
+                    text = "Lucky was peeing everywhere in the house, he chewed literally anything he could reach, and never slept at night, whining and howling instead. I wasn\u2019t ready for this at all and I felt desperate.",
+                    textType = answerType
                 )
             )
             contentItems.add(
                 ImageContentItem(
                     id = "21",
-                    type = ContentType.IMAGE,
-                    title = "today",
-                    image = "today",
+                    contentType = ContentType.IMAGE,
+                    folder = "today",
+                    imageName = "today",
                     imageType = ImageType.BUNDLE
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "22",
-                    type = ContentType.TEXT,
-                    title = "I googled a lot but these articles and tutorials only helped a little bit. Finally, I came to a dog trainer and she advised me about your app!",
-                    subtitleType = answerType
+                    contentId = "22",
+                    contentType = ContentType.TEXT,
+                    text = "I googled a lot but these articles and tutorials only helped a little bit. Finally, I came to a dog trainer and she advised me about your app!",
+                    textType = answerType
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "23",
-                    type = ContentType.TEXT,
-                    title = "Thanks to your support, the situation began to improve step-by-step and day-by-day.",
-                    subtitleType = answerType
+                    contentId = "23",
+                    contentType = ContentType.TEXT,
+                    text = "Thanks to your support, the situation began to improve step-by-step and day-by-day.",
+                    textType = answerType
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "24",
-                    type = ContentType.TEXT,
-                    title = "With your help I finally understood how to raise, motivate and play with Lucky correctly. The right training and patience can really work wonders.",
-                    subtitleType = TextType.QUOTE
+                    contentId = "24",
+                    contentType = ContentType.TEXT,
+                    text = "With your help I finally understood how to raise, motivate and play with Lucky correctly. The right training and patience can really work wonders.",
+                    textType = TextType.QUOTE
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "25",
-                    type = ContentType.TEXT,
-                    title = "Now Lucky is 7 months old and he is the smartest and most obedient boy in the world. I can\u2019t imagine my life without him.",
-                    subtitleType = answerType
+                    contentId = "25",
+                    contentType = ContentType.TEXT,
+                    text = "Now Lucky is 7 months old and he is the smartest and most obedient boy in the world. I can\u2019t imagine my life without him.",
+                    textType = answerType
                 )
             )
             contentItems.add(
                 TextContentItem(
-                    id = "26",
-                    type = ContentType.TEXT,
-                    title = "Dear Robin, we know that the first weeks with the puppy can be tough. We are so glad that PawPal helped you pass through this period successfully. Sounds like your Lucky has a great trainer :)",
-                    subtitleType = TextType.ANSWER,
-                    authorName = "@Robin K."
+                    contentId = "26",
+                    contentType = ContentType.TEXT,
+                    text = "Dear Robin, we know that the first weeks with the puppy can be tough. We are so glad that PawPal helped you pass through this period successfully. Sounds like your Lucky has a great trainer :)",
+                    textType = TextType.ANSWER,
+                    caption = "@Robin K."
                 )
             )
             // The button row has an empty title. Its type, TWO_BUTTONS, decides what it shows.

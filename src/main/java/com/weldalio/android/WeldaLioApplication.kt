@@ -67,6 +67,6 @@ class WeldaLioApplication : BaseWeldaLioApplication() {
         // onMessage(userId) already ran from the base onCreate after this method returns, so the
         // listener sees the same id twice.
         purchaseInitializer.onMessage(userId)
-        weldaLioAppComponent.provideDictionary().startScreen("")
+        weldaLioAppComponent.provideDictionary().openItemComment = ""
     }
 }

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -94,7 +95,47 @@ public final class WeldaLioDatabase_Impl extends WeldaLioDatabase {
             }
 
             @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `LessonEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `CourseEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `ProblemEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `DogBehaviorLevelEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `DogBehaviorItemEntity`");
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+                if (_callbacks != null) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+                if (_callbacks != null) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                // The open database is kept and the invalidation tracker starts on it before the
+                // callbacks run.
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+                final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+                if (_callbacks != null) {
+                    for (RoomDatabase.Callback _callback : _callbacks) {
+                        _callback.onOpen(db);
+                    }
+                }
+            }
+
+            @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+
                 // Each table's expected shape is built here and compared with what TableInfo.read
                 // finds in the file. The first mismatch returns failure with both descriptions,
                 // and later tables are not checked. In each Column, true means NOT NULL and the

@@ -10,8 +10,9 @@ import android.os.Parcelable
 class CourseDataContainer(
     val courseDataContainerTitle: String,
     val courseDataContainerType: CourseDataContainerType,
-    var courseDataList: List<CourseItem>?,
-    var courseElement: CourseItem?
+    var courseDataList: List<CourseItem>? = null,
+    var courseElement: CourseItem? = null
+
 ): Parcelable {
 
     override fun describeContents(): Int {
