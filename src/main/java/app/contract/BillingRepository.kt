@@ -17,8 +17,10 @@ interface BillingRepository {
     suspend fun restorePurchases()
     fun addSubscriptionsListener(callback: SubscriptionsCallback)
     /**
-     * Reports the product, the receipt string and an exception together in one callback.
+     * Reports the product and the receipt string on success or an exception on failure; the
+     * others are null.
      */
-    fun launchPurchase(purchaseInfo: PurchaseInfo, callback: (product: ProductSubscriptionModel, receipt: String, exception: PurchaseException) -> Unit)
-    suspend fun queryPurchases(productsFlowProvider: (available: List<ProductDetails>, error: PurchaseException) -> Unit)
+    fun launchPurchase(purchaseInfo: PurchaseInfo, callback: (product: ProductSubscriptionModel?, receipt: String?, exception: PurchaseException?) -> Unit)
+    suspend fun queryPurchases(productsFlowProvider: (available: List<ProductDetails>?, error: PurchaseException?) -> Unit)
+
 }

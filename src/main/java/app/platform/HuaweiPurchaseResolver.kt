@@ -25,14 +25,14 @@ import app.purchase.PurchaseSignatureVerifier
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class HuaweiPurchaseResolver(private val activity: FragmentActivity) : BillingRepository {
+class HuaweiPurchaseResolver(internal val activity: FragmentActivity) : BillingRepository {
 
-    private val iapClient = Iap.getIapClient(activity)
+    internal val iapClient = Iap.getIapClient(activity)
 
     private val productOfferMapper = AccessLevelMapper()
     private val productIdRegistry = ProductGroups()
     private val signatureVerifier = PurchaseSignatureVerifier()
-    private val ownedPurchaseConverter = PurchaseConfig(productOfferMapper, signatureVerifier)
+    internal val ownedPurchaseConverter = PurchaseConfig(productOfferMapper, signatureVerifier)
     private val productInfoConverter = ProductMapper(productOfferMapper)
     private val paywalls = mutableSetOf<ProductDetails>()
     private var lastUpdateTime = 0L
@@ -44,7 +44,7 @@ class HuaweiPurchaseResolver(private val activity: FragmentActivity) : BillingRe
      * written from another thread.
      */
     @Volatile
-    private var purchasing = false
+    internal var purchasing = false
 
 
     override fun launchPurchase(
@@ -151,10 +151,11 @@ class HuaweiPurchaseResolver(private val activity: FragmentActivity) : BillingRe
                 regRequest.setPriceType(1)
                 iapClient.obtainOwnedPurchases(regRequest)
                     .addOnSuccessListener(
-                        PurchaseFailureListener(this, continuation)
+                        OwnedPurchasesSuccessListener(this, continuation)
                     )
                     .addOnFailureListener(
-                        NonConsumablePurchasesFailureListener(continuation)
+                        PurchaseFailureListener(continuation)
+
                     )
             }
 
@@ -412,7 +413,7 @@ class HuaweiPurchaseResolver(private val activity: FragmentActivity) : BillingRe
     }
 
     companion object {
-        private const val TAG = "n"
+        internal const val TAG = "n"
         private const val TIME_LIMIT_UPD = 20000L
         private const val TIME_LIMIT_CONNECT = 20000L
         private const val KEY_HISTORY = "purchase_history"

@@ -46,9 +46,9 @@ internal class OwnedPurchasesSuccessHandler(
 
             val inAppPurchaseData = InAppPurchaseData(inAppPurchaseDataString)
             ProductSubscriptionModel(
-                productId = inAppPurchaseData.productId,
-                isPurchased = inAppPurchaseData.purchaseState == 0,
-                purchaseType = ProductSubscriptionModel.ProductType.SUBSCRIPTION,
+                sku = inAppPurchaseData.productId,
+                isActive = inAppPurchaseData.purchaseState == 0,
+                productType = ProductSubscriptionModel.ProductType.SUBSCRIPTION,
                 accessLevel = repository.ownedPurchaseConverter.accessLevelMapper.getAccessLevel(
                     inAppPurchaseData.productId
                 )
