@@ -9,6 +9,8 @@ import app.base.PurchaseInfo
 import app.base.RestorePurchaseException
 import app.base.SubscriptionTypeException
 import app.base.UserCanceledException
+import app.component.ApplicationComponent
+import app.component.ValueProvider
 import app.contract.ResultListenerRegistry
 import com.huawei.hms.iap.Iap
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The store's resolver as the app's activity hosts it: purchases end cancelled, and owned
@@ -40,8 +43,12 @@ class HuaweiPurchaseResolverTest {
         }
     }
 
-    private val resolver =
-        HuaweiPurchaseResolver(Robolectric.buildActivity(StoreActivity::class.java).setup().get())
+    // The activity's graph builds the resolver, as the app's activity gets it.
+    private val resolver = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as ApplicationComponent)
+        .activityComponentBuilder()
+        .activity(Robolectric.buildActivity(StoreActivity::class.java).setup().get())
+        .build()
+        .provideResourceManager() as HuaweiPurchaseResolver
 
     @After
     fun forgetPurchases() = Iap.clearPurchases()
