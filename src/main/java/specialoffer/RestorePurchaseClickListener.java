@@ -19,9 +19,8 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         SpecialOfferViewModel viewModel = specialOfferHFragment.getViewModel();
         // The event is logged before the restore coroutine starts, so a click is recorded even if
-        // the restore fails. The null second argument is passed to RestorePurchaseCoroutine as it
-        // is.
+        // the restore fails.
         viewModel.analyticsGateway.logEvent("click_monetization_restore_purchase", viewModel.getAnalyticsParams());
-        viewModel.launch(new RestorePurchaseCoroutine(viewModel, null));
+        RestorePurchaseCoroutine.startRestorePurchase(viewModel);
     }
 }

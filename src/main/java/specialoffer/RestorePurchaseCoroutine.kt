@@ -1,3 +1,5 @@
+@file:JvmName("RestorePurchaseCoroutine")
+
 package specialoffer
 
 import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel
@@ -7,3 +9,6 @@ suspend fun BaseSpecialOfferViewModel.restorePurchase() {
     setLoading(true)
     purchaseResolver.restorePurchases(RestorePurchaseCallback(this))
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startRestorePurchase(viewModel: BaseSpecialOfferViewModel) = viewModel.doWork { viewModel.restorePurchase() }

@@ -1,3 +1,5 @@
+@file:JvmName("FakeDragAnimationCoroutine")
+
 package app.paywall.async
 
 import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel
@@ -10,3 +12,6 @@ suspend fun fakeDragAnimationCoroutine(viewModel: BasePurchaseViewModel) {
     delay(600)
     viewModel.purchaseSuccessEvent.value = Unit
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startFakeDragAnimation(viewModel: BasePurchaseViewModel) = viewModel.doWork { fakeDragAnimationCoroutine(viewModel) }

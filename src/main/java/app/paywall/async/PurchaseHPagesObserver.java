@@ -38,6 +38,6 @@ public final class PurchaseHPagesObserver implements s {
         PurchaseViewModel viewModel = purchaseHFragment.getViewModel();
         // The animation starts only after the adapter is set, so the drag has pages to move
         // through.
-        viewModel.doWork(new FakeDragAnimationCoroutine(viewModel, null));
+        FakeDragAnimationCoroutine.startFakeDragAnimation(viewModel);
     }
 }

@@ -21,7 +21,7 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
         // The event is logged before the work starts, so a click is recorded even when the restore
         // later fails.
         viewModel.analyticsGateway.logEvent("click_monetization_restore_purchase", viewModel.getScreenParams());
-        viewModel.doWork(new RestorePurchaseCoroutine(viewModel, null));
+        RestorePurchaseCoroutine.startRestorePurchase(viewModel);
     }
 
     public RestorePurchaseClickListener(PurchaseHFragment fragment) {

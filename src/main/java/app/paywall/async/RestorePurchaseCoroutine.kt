@@ -1,3 +1,5 @@
+@file:JvmName("RestorePurchaseCoroutine")
+
 package app.paywall.async
 
 import app.base.RestorePurchaseException
@@ -48,3 +50,6 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
         }
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startRestorePurchase(viewModel: BasePurchaseViewModel) = viewModel.doWork { restorePurchaseCoroutine(viewModel) }

@@ -1,3 +1,5 @@
+@file:JvmName("ChallengeDetailLoadDataCoroutine")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.models.domain.ClosedVideoContentItem
@@ -34,3 +36,6 @@ fun loadChallengeDetail(model: ChallengeDetailViewModel) {
     }
     model.contents.value = lessons
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadChallengeDetail(model: ChallengeDetailViewModel) = model.doWork { loadChallengeDetail(model) }

@@ -1,3 +1,5 @@
+@file:JvmName("DeleteCommentJob")
+
 package app.presentation.coroutines
 
 import app.resource.Status
@@ -21,3 +23,6 @@ suspend fun DiscussionForumDetailsViewModel.deleteComment(
         else -> _stringEvent.value = resourceManager.getString(R.string.add_comment_error)
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startDeleteComment(viewModel: DiscussionForumDetailsViewModel, comment: Comment) = viewModel.doWork { viewModel.deleteComment(comment) }

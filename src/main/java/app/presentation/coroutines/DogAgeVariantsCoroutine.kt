@@ -1,3 +1,5 @@
+@file:JvmName("DogAgeVariantsCoroutine")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.DogAgeViewModel
@@ -7,6 +9,9 @@ internal suspend fun DogAgeViewModel.handleVariants(
     function: () -> Unit
 ) {
     // Stores the variant with 1, then runs the callback once the update returns.
-    feedingInteractor.updateFeedingTime(variant, 1)
+    feedingSchedulePlanInteractor.updateFeedingTime(variant, 1)
     function.invoke()
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startHandleVariants(viewModel: DogAgeViewModel, variant: Int, function: () -> Unit) = viewModel.doWork { viewModel.handleVariants(variant, function) }

@@ -1,3 +1,5 @@
+@file:JvmName("DogBehaviorListLoadDataCoroutine")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.models.domain.CourseLessonStatus
@@ -9,7 +11,7 @@ import app.resource.Status
  * A placeholder item with id "-1" is put in front of the fetched behaviors.
  */
 suspend fun loadDogBehaviorList(model: DogBehaviorListViewModel) {
-    val result = model.dogBehaviorSource.getDogBehaviors(false)
+    val result = model.dogBehaviorInteractor.getDogBehaviors(false)
     when (result.status) {
         Status.SUCCESS -> {
             val data = result.data!!
@@ -26,3 +28,6 @@ suspend fun loadDogBehaviorList(model: DogBehaviorListViewModel) {
         else -> {}
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadDogBehaviorList(model: DogBehaviorListViewModel) = model.doWork { loadDogBehaviorList(model) }

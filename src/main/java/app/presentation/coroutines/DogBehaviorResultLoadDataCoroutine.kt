@@ -1,3 +1,5 @@
+@file:JvmName("DogBehaviorResultLoadDataCoroutine")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.DogBehaviorResultViewModel
@@ -8,7 +10,7 @@ import app.resource.Status
  * adding a placeholder.
  */
 suspend fun loadDogBehaviorResults(model: DogBehaviorResultViewModel) {
-    val result = model.dogBehaviorSource.getDogBehaviors(false)
+    val result = model.dogBehaviorInteractor.getDogBehaviors(false)
     when (result.status) {
         Status.SUCCESS -> {
             model.items = result.data!!
@@ -19,3 +21,6 @@ suspend fun loadDogBehaviorResults(model: DogBehaviorResultViewModel) {
         else -> {}
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadDogBehaviorResults(model: DogBehaviorResultViewModel) = model.doWork { loadDogBehaviorResults(model) }

@@ -1,3 +1,5 @@
+@file:JvmName("DogSizeResetAction")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.DogSizeViewModel

@@ -1,3 +1,5 @@
+@file:JvmName("HandleVariantsContinuation")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel
@@ -5,6 +7,9 @@ import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel
 suspend fun DogSpayedViewModel.handleVariants(variantKey: Int, proceed: () -> Unit) {
   // The second argument is fixed at 2 for every variant; proceed runs only after the update
   // returns.
-  schedulePlanInteractor.updateFeedingTime(variantKey, 2)
+  feedingSchedulePlanInteractor.updateFeedingTime(variantKey, 2)
   proceed()
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startHandleVariants(viewModel: DogSpayedViewModel, variantKey: Int, proceed: () -> Unit) = viewModel.doWork { viewModel.handleVariants(variantKey, proceed) }

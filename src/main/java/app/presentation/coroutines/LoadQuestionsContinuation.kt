@@ -1,3 +1,5 @@
+@file:JvmName("LoadQuestionsContinuation")
+
 package app.presentation.coroutines
 
 import app.resource.Status
@@ -12,3 +14,6 @@ suspend fun QuestionsViewModel.loadQuestions() {
         else -> Unit
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadQuestions(viewModel: QuestionsViewModel) = viewModel.doWork { viewModel.loadQuestions() }

@@ -1,3 +1,5 @@
+@file:JvmName("NarrativeDataLoader")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.models.domain.VideoState
@@ -44,3 +46,6 @@ internal suspend fun NarrativeDetailViewModel.loadData(){
     // Throws if lessonItem has no step items, since steps would be empty.
     selectedStep.value = steps[0]
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadData(viewModel: NarrativeDetailViewModel) = viewModel.doWork { viewModel.loadData() }

@@ -1,3 +1,5 @@
+@file:JvmName("ProblemListLoadKnowledgeCoroutine")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.ProblemListViewModel
@@ -18,3 +20,6 @@ suspend fun loadKnowledge(model: ProblemListViewModel) {
         else -> {}
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadKnowledge(model: ProblemListViewModel) = model.doWork { loadKnowledge(model) }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.facade.ChallengesUseCase
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.presentation.coroutines.AllChallengesLoadChallengesCoroutine
+import app.presentation.coroutines.loadChallenges
 import app.ui.adapter.LessonChallengeAdapter
 import app.util2.viewBinding
 import com.weldalio.android.databinding.AllChallengeFragmentBinding
@@ -60,7 +60,7 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
         // Turns the progress indicator on before the load starts. The observer registered in
         // onViewCreated receives this value.
         viewModel.booleanEvent.value = true
-        viewModel.doWork(AllChallengesLoadChallengesCoroutine(viewModel, null))
+        viewModel.doWork { loadChallenges(viewModel) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,6 +23,6 @@ public final class ChallengeDetailLoadConsumer implements Consumer {
         KProperty<Object>[] kPropertyArr = ChallengeDetailFragment.$$delegatedProperties;
         // A null view model throws NullPointerException here, before any work is started.
         Objects.requireNonNull(challengeDetailViewModel);
-        challengeDetailViewModel.doWork(new ChallengeDetailLoadDataCoroutine(challengeDetailViewModel, null));
+        ChallengeDetailLoadDataCoroutine.startLoadChallengeDetail(challengeDetailViewModel);
     }
 }

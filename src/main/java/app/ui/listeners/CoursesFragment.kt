@@ -25,7 +25,7 @@ import app.feeding.FeedingLessonHelper
 import app.feeding.shareText
 import app.feed.listeners.CourseStoryListener
 import app.lifecycle.observer.ViewModelFactory
-import app.presentation.coroutines.HandleLessonsContinuation
+import app.presentation.coroutines.handleInternalContentLessons
 import app.ui.dialogs.ReferralVisibilityDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.core.navigation.Screen
@@ -254,7 +254,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
             // the screen, empty steps giving the lesson detail and any steps giving the narrative
             // detail.
             if (lessonItem.internalContentId != null){
-                viewModel.doWork(HandleLessonsContinuation(viewModel, lessonItem, storyId, lessonCount, analyticsParam = "Training"))
+                viewModel.doWork { viewModel.handleInternalContentLessons(lessonItem, storyId, lessonCount, subgroupId = "Training") }
             } else {
                 if (lessonItem.steps.isEmpty()) {
                     navigate(R.id.lessonDetailFragment, createLessonArgs(lessonItem, storyId, lessonCount))
@@ -398,7 +398,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         // every view creation.
         if (prefs.shouldShowOnboarding() && !prefs.isLoggedIn()) {
             prefs.setShouldShowOnboarding(false)
-            GlobalScope.launch(block = SendMainScreenEventCoroutine(this@CoursesFragment))
+            GlobalScope.launch { sendMainScreenEvent() }
         }
 
 

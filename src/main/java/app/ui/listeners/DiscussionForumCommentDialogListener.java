@@ -38,7 +38,7 @@ public final class DiscussionForumCommentDialogListener implements DialogInterfa
     }
     Intrinsics.checkNotNullParameter(comment, "comment");
     // Queues the delete job on the view model; dismissal below does not wait for it to finish.
-    viewModel.doWork(new DeleteCommentJob(viewModel, comment, null));
+    DeleteCommentJob.startDeleteComment(viewModel, comment);
     dialogInterface.dismiss();
   }
 }

@@ -22,6 +22,6 @@ public final class DogBehaviorLoadConsumer implements Consumer {
         KProperty<Object>[] kPropertyArr = DogBehaviorListFragment.$$delegatedProperties;
         // A null view model throws NullPointerException before doWork runs.
         Objects.requireNonNull(dogBehaviorListViewModel);
-        dogBehaviorListViewModel.doWork(new DogBehaviorListLoadDataCoroutine(dogBehaviorListViewModel, null));
+        DogBehaviorListLoadDataCoroutine.startLoadDogBehaviorList(dogBehaviorListViewModel);
     }
 }

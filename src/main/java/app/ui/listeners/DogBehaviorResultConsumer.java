@@ -20,7 +20,7 @@ public final class DogBehaviorResultConsumer implements g.i.j.a {
         Objects.requireNonNull(dogBehaviorResultViewModel);
         // The coroutine is given the view model it runs against; the null second argument is
         // passed as is.
-        dogBehaviorResultViewModel.doWork(new DogBehaviorResultLoadDataCoroutine(dogBehaviorResultViewModel, null));
+        DogBehaviorResultLoadDataCoroutine.startLoadDogBehaviorResults(dogBehaviorResultViewModel);
     }
 
 }

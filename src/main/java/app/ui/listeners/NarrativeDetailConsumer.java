@@ -22,6 +22,6 @@ public final class NarrativeDetailConsumer implements Consumer {
     KProperty<Object>[] properties = NarrativeDetailFragment.properties;
     // A null model fails here before any work is queued.
     Objects.requireNonNull(model);
-    model.doWork(new NarrativeDataLoader(model, null));
+    NarrativeDataLoader.startLoadData(model);
   }
 }

@@ -19,6 +19,6 @@ public final class ProblemListObserver2 implements Consumer<ProblemListViewModel
         ProblemListViewModel problemListViewModel2 = problemListViewModel;
         // A null view model fails here, before any load work is started.
         Objects.requireNonNull(problemListViewModel2);
-        problemListViewModel2.doWork(new ProblemListLoadKnowledgeCoroutine(problemListViewModel2, null));
+        ProblemListLoadKnowledgeCoroutine.startLoadKnowledge(problemListViewModel2);
     }
 }

@@ -17,6 +17,6 @@ public final /* synthetic */ class QuestionsRefreshConsumer implements Consumer 
         QuestionsViewModel questionsViewModel = (QuestionsViewModel) obj;
         // Starts loading the questions through the view model's doWork, using a fresh continuation
         // bound to it.
-        questionsViewModel.doWork(new LoadQuestionsContinuation(questionsViewModel, null));
+        LoadQuestionsContinuation.startLoadQuestions(questionsViewModel);
     }
 }

@@ -6,9 +6,9 @@ import com.weldalio.android.hu.R
 /**
  * Suspends while the onboarding type loads, so the event is logged only after it resolves.
  */
-suspend fun BaseMyCoursesFragment.sendMainScreenEvent() {
+suspend fun CoursesFragment.sendMainScreenEvent() {
     val onboarding = experimentsInteractor.getOnboardingType().type
-    getAnalytics().logEvent2(
+    analytics.logEvent2(
         "event_mainScreen",
         mapOf(
             Pair("course", prefs.getCurrentCourse().getCategoryName()),

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.presentation.coroutines.LogoutCallback
-import app.presentation.coroutines.SettingsClickItemJob
+import app.presentation.coroutines.onClickItem
 import com.weldalio.android.models.domain.SettingItem
 import com.weldalio.android.presentation.view.fragments.SettingsFragment
 import com.facebook.AccessToken
@@ -82,7 +82,7 @@ class SettingsItemClickHandler(val settingsFragment: SettingsFragment) :
         settingsFragment.viewModel.encryptedPrefs.subscribed = false
         settingsFragment.viewModel.encryptedPrefs.userName = null
         // The job is started last, after the delete event and the preference reset.
-        settingsFragment.viewModel.doWork(SettingsClickItemJob(settingsFragment.viewModel))
+        settingsFragment.viewModel.doWork { settingsFragment.viewModel.onClickItem() }
       }
 
       19 -> {

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import androidx.lifecycle.Observer
-import app.main.viewmodel.LoadNotificationTypeCoroutine
+import app.main.viewmodel.loadNotificationType
 import app.notification.NotificationChannelUtils
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.presentation.view.fragments.SettingsFragment
@@ -24,7 +24,7 @@ class SettingsTrainingReminderObserver(val fragment: SettingsFragment) : Observe
             val model = (fragment.activity as MainActivity).viewModel
             // Reloads the notification type after the preference is written, so it reads the new
             // value.
-            model.doWork(LoadNotificationTypeCoroutine(model, null))
+            model.doWork { model.loadNotificationType() }
         }
     }
 }

@@ -42,7 +42,7 @@ public final class DogAgeAnswerListener implements View.OnClickListener {
             // later fails.
             viewModel.analyticsGateway.logEvent2("click_question_FeedCalc_answer", viewModel.buildAnalyticsParams(indexOfChild));
             // answers 0, 1 and 2 map to fixed values, anything else to 0
-            viewModel.doWork(new DogAgeVariantsCoroutine(viewModel, indexOfChild != 0 ? indexOfChild != 1 ? indexOfChild != 2 ? 0 : 14 : 8 : 2, eventAction, null));
+            DogAgeVariantsCoroutine.startHandleVariants(viewModel, indexOfChild != 0 ? indexOfChild != 1 ? indexOfChild != 2 ? 0 : 14 : 8 : 2, eventAction);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -39,7 +39,7 @@ public final class DogConditionAnswerListener implements View.OnClickListener {
             // Logging happens before the work is started, so every answer is tracked.
             viewModel.analyticsGateway.logEvent2("click_question_FeedCalc_answer", viewModel.buildAnalyticsParams(indexOfChild));
             // answers 0, 1 and 2 map to fixed values, anything else to 0
-            viewModel.doWork(new DogConditionTypeHandleVariantsCoroutine(viewModel, indexOfChild != 0 ? indexOfChild != 1 ? indexOfChild != 2 ? 0 : 16 : 10 : 4, dogConditionTypeLambda, null));
+            DogConditionTypeHandleVariantsCoroutine.startHandleVariants(viewModel, indexOfChild != 0 ? indexOfChild != 1 ? indexOfChild != 2 ? 0 : 16 : 10 : 4, dogConditionTypeLambda);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -39,10 +39,9 @@ public final class DogSizeAnswerListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        DogSizeResetAction resetAction = new DogSizeResetAction(viewModel);
         viewModel.analyticsGateway.logEvent("click_question_FeedCalc_answer", viewModel.buildEventParams(selected));
         // Unlike the other answer screens, no variant code or background work is involved; the
         // action runs synchronously on the click.
-        resetAction.invoke();
+        DogSizeResetAction.resetAction(viewModel);
     }
 }

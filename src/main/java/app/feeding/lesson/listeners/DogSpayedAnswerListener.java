@@ -44,6 +44,6 @@ public final class DogSpayedAnswerListener implements View.OnClickListener {
         viewModel.analyticsGateway.logEvent("click_question_FeedCalc_answer", viewModel.buildEventParams(indexOfChild));
         // Maps the chosen answer position to its variant code.
         int variant = indexOfChild != 0 ? indexOfChild != 1 ? 0 : 11 : 5;
-        viewModel.doWork(new HandleVariantsContinuation(viewModel, variant, updateAction, null));
+        HandleVariantsContinuation.startHandleVariants(viewModel, variant, updateAction);
     }
 }

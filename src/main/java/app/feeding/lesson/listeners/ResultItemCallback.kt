@@ -1,7 +1,7 @@
 package app.feeding.lesson.listeners
 
 import app.feed.listeners.FeedingScheduleListener
-import app.presentation.coroutines.ResultResetTask
+import app.presentation.coroutines.resultResetTask
 import app.presentation.coroutines.ResultStateLambda
 import com.weldalio.android.models.domain.FeedingScheduleItem
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ResultFragment
@@ -29,6 +29,6 @@ class ResultItemCallback(
             fragment.viewModel.buildAnalyticsParams()
         )
         val stateLambda = ResultStateLambda(fragment.viewModel)
-        fragment.viewModel.doWork(ResultResetTask(fragment.viewModel, stateLambda, null))
+        fragment.viewModel.doWork { resultResetTask(fragment.viewModel, stateLambda) }
     }
 }

@@ -6,7 +6,7 @@ import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.LessonItem
 
 class AllChallengesViewModel(
-    private val challengesInteractor: ChallengesUseCase
+    val challengesInteractor: ChallengesUseCase
 ) : BaseViewModel() {
     /**
      * Both are one-shot events; the list and the selection are not kept for observers that

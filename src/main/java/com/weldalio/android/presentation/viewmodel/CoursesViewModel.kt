@@ -24,7 +24,7 @@ import app.lifecycle.observer.SingleLiveEvent
 import app.presentation.coroutines.CourseLoader
 import app.presentation.coroutines.CoursesLogInWithLinkCoroutine
 import app.presentation.coroutines.DashboardTypeLoader
-import app.presentation.coroutines.LoadContentContinuation
+import app.presentation.coroutines.loadContent
 
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.hu.R
@@ -104,7 +104,7 @@ class CoursesViewModel(
             if (!experimentsInteractor.isExperimentsAllowed && prefs.boolean14) {
                 doWork(CourseLoader(this, null))
             } else {
-                doWork(LoadContentContinuation(this, null))
+                doWork { loadContent() }
             }
         } else {
             doWork(CourseLoader(this, null))

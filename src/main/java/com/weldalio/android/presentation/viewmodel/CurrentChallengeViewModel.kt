@@ -7,8 +7,8 @@ import app.data.facade.ChallengesUseCase
 import app.data.facade.CommentUseCase
 import app.feeding.ClickThrottle
 import app.lifecycle.observer.SingleLiveEvent
-import app.presentation.coroutines.LoadChallengesTask
-import app.presentation.coroutines.LoadCommentsTask
+import app.presentation.coroutines.loadChallengesTask
+import app.presentation.coroutines.loadCommentsTask
 import com.paginate.Paginate
 
 import com.weldalio.android.core.mvvm.BaseViewModel
@@ -70,7 +70,7 @@ class CurrentChallengeViewModel(
                 // page 0 and pageIndex becomes 1.
                 val page = pageIndex
                 isLoadingMore = true
-                doWork(LoadCommentsTask(this@CurrentChallengeViewModel, page, null))
+                doWork { loadCommentsTask(this@CurrentChallengeViewModel, page) }
                 pageIndex += 1
             }
         }
@@ -91,7 +91,7 @@ class CurrentChallengeViewModel(
         // its comments are paged in.
         if (lesson == null) {
             booleanEvent.value = true
-            doWork(LoadChallengesTask(this, null))
+            doWork { loadChallengesTask(this@CurrentChallengeViewModel) }
         } else {
             lessonUpdates.value = lesson
             // Skips the request while a page load is already in progress.

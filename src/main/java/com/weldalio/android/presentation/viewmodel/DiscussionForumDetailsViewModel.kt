@@ -6,7 +6,7 @@ import app.contract.PreferencesStore
 import app.contract.ResourceReader
 import app.feeding.ClickThrottle
 import app.lifecycle.observer.SingleLiveEvent
-import app.presentation.coroutines.CommentsLoadCoroutine
+import app.presentation.coroutines.loadComments
 import com.paginate.Paginate
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.data.Comment
@@ -57,7 +57,7 @@ class DiscussionForumDetailsViewModel(
                     // page's number, not the next one.
                     val page = page
                     loading = true
-                    doWork(CommentsLoadCoroutine(this@DiscussionForumDetailsViewModel, page, null))
+                    doWork { loadComments(page) }
                     // The page number is advanced as soon as the load is queued, so a second call
                     // before it finishes asks for the following page.
                     this@DiscussionForumDetailsViewModel.page++

@@ -14,7 +14,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
  */
 class DogSpayedViewModel(
     private val feedingLessonParams: FeedingLessonParams,
-    private val feedingSchedulePlanInteractor: FeedingScheduleSource,
+    val feedingSchedulePlanInteractor: FeedingScheduleSource,
     private val analyticsGateway: EventLogger,
 ) : BaseViewModel() {
 

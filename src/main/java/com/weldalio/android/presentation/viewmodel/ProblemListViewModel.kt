@@ -13,7 +13,7 @@ import com.weldalio.android.models.domain.ProblemItem
  * Holds the knowledge base problem list, the selected problem and its index.
  */
 class ProblemListViewModel constructor(
-        private val knowledgeInteractor: KnowledgeUseCase,
+        val knowledgeInteractor: KnowledgeUseCase,
         private val analyticsGateway: EventLogger
 ) : BaseViewModel() {
     val selectedProblem: SingleLiveEvent<ProblemItem> = SingleLiveEvent()

@@ -11,7 +11,7 @@ import app.database.BehaviorDao
 import app.database.ProgressDao
 import app.feed.holders.ScrollStateHolder
 import app.lifecycle.observer.SingleLiveEvent
-import app.presentation.coroutines.ProfileLoadInfoCoroutine
+import app.presentation.coroutines.loadProfileInfo
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.CourseDataContainer
 import com.weldalio.android.models.domain.LessonItem
@@ -77,8 +77,8 @@ class ProfileViewModel constructor(
      */
     override fun loadProfile(){
         booleanEvent.postValue(courseList.isEmpty())
-        // The load runs through ProfileLoadInfoCoroutine, which receives this view model and null.
-        doWork(ProfileLoadInfoCoroutine(this, null))
+        // The load runs through loadProfileInfo, which receives this view model.
+        doWork { loadProfileInfo(this@ProfileViewModel) }
     }
 
 }

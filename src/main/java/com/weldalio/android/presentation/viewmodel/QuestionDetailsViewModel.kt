@@ -5,7 +5,7 @@ import app.contract.PreferencesStore
 import app.contract.ResourceReader
 import app.lifecycle.observer.SingleLiveEvent
 import app.data.facade.CommentUseCase
-import app.presentation.coroutines.LoadCommentsContinuation
+import app.presentation.coroutines.loadComments
 import app.feeding.ClickThrottle
 import com.paginate.Paginate
 import com.weldalio.android.core.mvvm.BaseViewModel
@@ -74,7 +74,7 @@ class QuestionDetailsViewModel(
                 // request pages 0, 1 and 2.
                 val p = page
                 loading = true
-                doWork(LoadCommentsContinuation(this@QuestionDetailsViewModel, p, null))
+                doWork { loadComments(p) }
                 // The page advances as soon as the load is queued, not when it finishes, so a
                 // second call made in the meantime requests the following page.
                 page++

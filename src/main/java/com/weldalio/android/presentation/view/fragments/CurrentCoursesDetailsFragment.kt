@@ -24,7 +24,7 @@ import app.feed.listeners.CourseStoryListener
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
 import com.weldalio.android.presentation.viewmodel.CourseLoaderTask
 import com.weldalio.android.presentation.viewmodel.CurrentCourseDetailsViewModel
-import app.presentation.coroutines.HandleInternalContentLessonsTask
+import app.presentation.coroutines.handleInternalContentLessonsTask
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.CurrentCourseDetailsViewModelProvider
 import app.ui.listeners.CurrentCoursesDetailsClickListener
@@ -218,7 +218,7 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         // Routing order matters: internal content is checked first, so a lesson with both an
         // internal id and narrative items is handled by the task, not the narrative screen.
         if (lessonNumberLocal.internalContentId != null) {
-            viewModel.doWork(HandleInternalContentLessonsTask(viewModel, lessonNumberLocal, lessonNumber, lessonStep, "Training", null))
+            viewModel.doWork { handleInternalContentLessonsTask(viewModel, lessonNumberLocal, lessonNumber, lessonStep, "Training") }
         } else if (lessonNumberLocal.narrativeItems.isEmpty()) {
             navigate(R.id.lessonDetailFragment, createLessonArguments(
                 lessonNumberLocal, lessonNumber, lessonStep))

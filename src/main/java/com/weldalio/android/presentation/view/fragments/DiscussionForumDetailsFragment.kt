@@ -24,7 +24,7 @@ import app.ui.adapter.PicturePreviewAdapter
 import app.feed.listeners.CommentActionListener
 import app.presentation.coroutines.CommentAdder
 import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel
-import app.presentation.coroutines.LikeCommentJob
+import app.presentation.coroutines.likeComment
 import app.feeding.hideKeyboard
 import app.feeding.isDarkTheme
 import app.feeding.runDelayed
@@ -109,7 +109,7 @@ class DiscussionForumDetailsFragment :
     }
 
     override fun onCommentSubmit(z: Boolean, s: String) {
-        viewModel.doWork(LikeCommentJob(z, viewModel, s, null))
+        viewModel.doWork { viewModel.likeComment(z, s) }
     }
 
     override fun onCommentEdit() {

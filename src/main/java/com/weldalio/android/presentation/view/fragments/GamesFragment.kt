@@ -14,7 +14,7 @@ import app.feed.listeners.CourseStoryListener
 import app.feeding.shareText
 import app.lifecycle.observer.ViewModelFactory
 import app.navigation.NavAnimation
-import app.presentation.coroutines.LoadCourseTask
+import app.presentation.coroutines.loadCourseTask
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.GamesBackClickListener
 import app.ui.listeners.GamesBannerCloseListener
@@ -101,7 +101,7 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         viewModel.booleanEvent.value = true
         // Reloads on every resume, so data refreshed elsewhere appears when returning to this
         // screen.
-        viewModel.doWork(LoadCourseTask(viewModel, null))
+        viewModel.doWork { loadCourseTask(viewModel) }
         eventLogger.logEvent("screen_training_games")
     }
 

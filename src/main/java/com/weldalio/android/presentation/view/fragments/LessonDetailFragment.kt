@@ -29,8 +29,8 @@ import app.feed.listeners.LessonContentListener
 import com.weldalio.android.presentation.view.fragments.article.ArticleScreenData
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
 import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel
-import app.presentation.coroutines.LessonInProgressClickJob
-import app.presentation.coroutines.LessonNotInProgressClickJob
+import app.presentation.coroutines.onInProgressClick
+import app.presentation.coroutines.onNotInProgressClick
 import app.feeding.getCategoryName
 import app.util2.openStorePage
 import app.util2.showScreenWithDefaults
@@ -225,7 +225,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
     }
 
     override fun onLessonNext() {
-        viewModel.job(LessonNotInProgressClickJob(viewModel, null))
+        viewModel.doWork { viewModel.onNotInProgressClick() }
     }
 
     override fun onLessonRetry() {
@@ -245,7 +245,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
         } else {
             analytics.logEvent("click_lesson_in_progress", viewModel.analyticsParams())
         }
-        viewModel.job(LessonInProgressClickJob(viewModel, null))
+        viewModel.doWork { viewModel.onInProgressClick() }
     }
 
     override fun onLessonSelect(lessonItem: LessonItem) {

@@ -9,7 +9,7 @@ import app.di.component.FeatureComponent
 import app.feed.listeners.PageNavigationListener
 import app.feeding.countMonthsBetween
 import app.lifecycle.observer.ViewModelFactory
-import app.presentation.coroutines.ProfileLocLoadInfoCoroutine
+import app.presentation.coroutines.loadProfileLocInfo
 import app.ui.binding.ScreenDetailBinding
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.ProfileAvatarClickListener2
@@ -52,7 +52,7 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
         super.onResume()
         // Each resume raises the progress flag and reloads profile info through the view model.
         viewModel.booleanEvent.value = true
-        viewModel.doWork(ProfileLocLoadInfoCoroutine(viewModel, null))
+        viewModel.doWork { loadProfileLocInfo(viewModel) }
         // When a selection index is stored, the scroll view is nudged on return.
         if (viewModel.selectedIndex > 0) {
             viewBinding.scrollView.smoothScrollBy(0, 1)

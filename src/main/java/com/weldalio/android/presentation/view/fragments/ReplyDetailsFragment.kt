@@ -15,7 +15,7 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
-import app.presentation.coroutines.AddReplyContinuation
+import app.presentation.coroutines.addReply
 import app.presentation.coroutines.ReplyLikeCommentCoroutine
 import app.ui.adapter.CommentsAdapter
 import app.feed.listeners.CommentActionListener
@@ -121,7 +121,7 @@ class ReplyDetailsFragment :
                         viewModel.stringEvent.value =
                             viewModel.resourceManager.getString(R.string.add_comment_error)
                     } else {
-                        viewModel.doWork(AddReplyContinuation(viewModel, text, null))
+                        viewModel.doWork { viewModel.addReply(text) }
                     }
                 }
             }

@@ -15,7 +15,7 @@ import app.ui.listeners.SkillDetailsHideClickListener
 import app.ui.listeners.SkillDetailsListObserver
 import app.ui.listeners.SkillDetailsViewModelFactory
 import app.ui.listeners.SkillLoadingObserver
-import app.presentation.coroutines.LoadCourseJob
+import app.presentation.coroutines.loadCourse
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.GamesFragmentBinding
 import com.weldalio.android.hu.R
@@ -65,7 +65,7 @@ class SkillDetailsFragment : BaseFragment(R.layout.games_fragment), CourseStoryL
         // Sets the loading flag before the load job starts, so the loading observer reacts at once
         // on every resume.
         viewModel.booleanEvent.value = true
-        viewModel.doWork(LoadCourseJob(viewModel, null))
+        viewModel.doWork { viewModel.loadCourse() }
     }
 
     override fun onStoryLessonOpen(

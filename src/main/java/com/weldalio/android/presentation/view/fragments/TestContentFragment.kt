@@ -14,7 +14,7 @@ import app.data.facade.TestContentUseCase
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.presentation.coroutines.LoadCourseContinuation
+import app.presentation.coroutines.loadCourse
 import app.feed.listeners.CourseStoryListener
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.TestContentBackClickListener
@@ -52,7 +52,7 @@ class TestContentFragment : BaseFragment(R.layout.test_content_fragment), Course
         with(viewModel) {
             booleanEvent.value = true
             // Depends on onViewCreated having set viewModel, which runs before onResume.
-            doWork(LoadCourseContinuation(this, null))
+            doWork { this@with.loadCourse() }
         }
     }
 

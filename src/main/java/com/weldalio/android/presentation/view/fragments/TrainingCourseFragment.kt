@@ -16,7 +16,7 @@ import app.ui.listeners.TrainingCourseClickListener
 import app.ui.listeners.TrainingCourseFragmentArgs
 import app.ui.listeners.TrainingCourseLoadingObserver
 import app.ui.listeners.TrainingCourseViewModelProvider
-import app.presentation.coroutines.LoadCoursesContinuation
+import app.presentation.coroutines.loadCourses
 import app.lifecycle.observer.ViewModelFactory
 import app.feeding.getCategoryName
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -74,7 +74,7 @@ class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
         viewModel.booleanEvent.value = true
         // Courses reload on every resume, not only on first creation, after the loading flag is
         // set to true.
-        viewModel.doWork(LoadCoursesContinuation(viewModel, null))
+        viewModel.doWork { viewModel.loadCourses() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

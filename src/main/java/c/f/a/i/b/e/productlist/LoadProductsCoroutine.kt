@@ -1,3 +1,5 @@
+@file:JvmName("LoadProductsCoroutine")
+
 package c.f.a.i.b.e.productlist
 
 import com.weldalio.android.models.domain.ContentItem
@@ -31,3 +33,6 @@ suspend fun ProductListViewModel.loadProducts() {
     }
 
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadProducts(viewModel: ProductListViewModel) = viewModel.doWork { viewModel.loadProducts() }

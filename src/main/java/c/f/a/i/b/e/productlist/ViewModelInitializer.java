@@ -18,6 +18,6 @@ public final class ViewModelInitializer implements g.i.j.a {
         // The flag is set to true before the load coroutine starts, so observers see it before any
         // result arrives.
         productListViewModel2.booleanEvent.setValue(Boolean.TRUE);
-        productListViewModel2.doWork(new LoadProductsCoroutine(productListViewModel2, null));
+        LoadProductsCoroutine.startLoadProducts(productListViewModel2);
     }
 }

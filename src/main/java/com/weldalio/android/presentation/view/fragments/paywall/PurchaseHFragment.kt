@@ -46,7 +46,7 @@ import app.paywall.async.PurchaseStateObserver
 import app.paywall.async.PurchaseViewModelConsumer
 import app.paywall.async.PurchaseViewModelFactory
 import app.paywall.async.RestorePurchaseClickListener
-import app.paywall.async.ScrollAnimationCoroutine
+import app.paywall.async.scrollAnimationCoroutine
 import app.paywall.async.SecondaryClickListener
 import app.feeding.formatMonthlyPrice
 import app.feeding.pulse
@@ -229,7 +229,7 @@ open class PurchaseHFragment :
             )
         // This is started only after all observers are attached, so nothing the view model emits
         // at startup is missed by them.
-        viewModel.doWork(ScrollAnimationCoroutine(viewModel))
+        viewModel.doWork { scrollAnimationCoroutine(viewModel) }
     }
 
     /**
