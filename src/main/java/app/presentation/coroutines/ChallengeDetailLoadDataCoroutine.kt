@@ -15,20 +15,20 @@ import com.weldalio.android.presentation.viewmodel.ChallengeDetailViewModel
 fun loadChallengeDetail(model: ChallengeDetailViewModel) {
     val videoState = VideoState.NO_PLAY
     val lessons = mutableListOf<ContentItem>()
-    for (item in model.lesson.contentItems) {
+    for (item in model.lesson.contents) {
         when {
             // The same item objects are changed in place and then added, so the lesson keeps these
             // reset values.
             item.getType() == ContentType.VIDEO -> {
                 (item as VideoContentItem).apply {
                     position = 0L
-                    setState(videoState)
+                    this.videoState = videoState
                 }
             }
             item.getType() == ContentType.CLOSED_VIDEO -> {
                 (item as ClosedVideoContentItem).videoContentItem.apply {
                     position = 0L
-                    setState(videoState)
+                    this.videoState = videoState
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.weldalio.android.models.domain.ContentItem
 import com.weldalio.android.models.domain.LessonItem
 
 class ChallengeDetailViewModel(
-    private val lesson: LessonItem
+    val lesson: LessonItem
 ) : BaseViewModel() {
 
     val contents = MutableLiveData<List<ContentItem>>()

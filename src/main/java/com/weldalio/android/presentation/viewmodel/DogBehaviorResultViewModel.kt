@@ -22,7 +22,7 @@ class DogBehaviorResultViewModel(
 
     fun findNextElement(): DogBehaviorElementItem? {
         // Throws if items holds no entry with this levelId, so items must be filled first.
-        items.firstOrNull { it.levelId == levelId }!!.let { parentElement ->
+        items.firstOrNull { it.id == levelId }!!.let { parentElement ->
             parentElement.items.listIterator().apply {
                 for (item in this) {
                     if (item.id == itemId) {
