@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel
 suspend fun LessonDetailViewModel.onInProgressClick() {
     val status = CourseLessonStatus.IN_PROGRESS
     // The index is adjusted first so the update receives the corrected position.
-    LessonDetailViewModel.adjustLessonIndex(this)
+    with(LessonDetailViewModel) { adjustLessonIndex() }
     coursesInteractor.updateLessonStatus(
         lessonItem,
         lessonIndex,

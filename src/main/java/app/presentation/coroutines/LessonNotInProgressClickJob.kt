@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel
 suspend fun LessonDetailViewModel.onNotInProgressClick() {
     val status = CourseLessonStatus.NOT_STARTED
     // The index is adjusted first so the update receives the corrected position.
-    LessonDetailViewModel.adjustLessonIndex(this)
+    with(LessonDetailViewModel) { adjustLessonIndex() }
     coursesInteractor.updateLessonStatus(
         lessonItem,
         lessonIndex,

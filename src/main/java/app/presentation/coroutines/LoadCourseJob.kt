@@ -7,12 +7,12 @@ import com.weldalio.android.presentation.viewmodel.SkillDetailsViewModel
 
 suspend fun SkillDetailsViewModel.loadCourse() {
     val response = skillsInteractor.getSkills(
-        prefs.getLanguageId(),
-        forceUpdate = true
+        prefs.languageId,
+        refresh = true
     )
     when (response.status) {
         Status.SUCCESS -> {
-            _loadingEvent.value = false
+            booleanEvent.value = false
             // Throws if data is null, no container title matches courseHeader, or the match has no
             // course element.
             val course = response.data!!.firstOrNull {
@@ -37,10 +37,10 @@ suspend fun SkillDetailsViewModel.loadCourse() {
             // The header comes first, so real lessons start at position one; throws if the course
             // list is null.
             items.addAll(course.list!!)
-            _lessonsLiveData.value = items
+            lessonsLiveData.value = items
         }
         // The loading flag stays set on error; other statuses change nothing.
-        Status.ERROR -> _stringEvent.value = response.message
+        Status.ERROR -> stringEvent.value = response.message
         else -> Unit
     }
 }

@@ -5,7 +5,7 @@ import com.weldalio.android.presentation.viewmodel.ResultViewModel
 
 suspend fun resetLessonTask(viewModel: ResultViewModel) {
     val status = CourseLessonStatus.NOT_STARTED
-    val viewModelParams = viewModel.params
+    val viewModelParams = viewModel.lessonParams
 
     viewModel.coursesInteractor.updateLessonStatus(
         viewModelParams.lessonItem!!, viewModelParams.countOfCompletedLesson - 1,
@@ -13,5 +13,5 @@ suspend fun resetLessonTask(viewModel: ResultViewModel) {
     )
 
     // The in-memory item is updated after the interactor call, so both hold the same status.
-    viewModel.params.lessonItem!!.setCourseLessonStatus(status)
+    viewModel.lessonParams.lessonItem.courseLessonStatus = status
 }

@@ -9,9 +9,9 @@ suspend fun resultResetTask(
 ) {
     // doWork runs the reset separately, so the feeding reset and callback below may run before the
     // status update.
-    if (viewModel.params.lessonItem!!.courseLessonStatus == CourseLessonStatus.COMPLETED) {
+    if (viewModel.lessonParams.lessonItem.courseLessonStatus == CourseLessonStatus.COMPLETED) {
         viewModel.doWork { resetLessonTask(viewModel) }
     }
-    viewModel.feedingPlanInteractor.resetFeedingSchedule()
+    viewModel.feedingSchedulePlanInteractor.resetFeedingSchedule()
     resetCallback()
 }

@@ -20,7 +20,7 @@ import com.weldalio.android.models.domain.RecommendedProductType
 
 class LessonDetailViewModel(
     lessonItemArgs: LessonDetailFragmentArgs,
-    private val coursesInteractor: CourseUseCase,
+    val coursesInteractor: CourseUseCase,
     private val lessonDao: BehaviorDao,
     private val language: String,
     private val analytics: EventLogger,
@@ -28,12 +28,12 @@ class LessonDetailViewModel(
 ) : BaseViewModel() {
 
     private val source = lessonItemArgs.source
-    private val lessonItem = lessonItemArgs.lessonDetail
+    val lessonItem = lessonItemArgs.lessonDetail
     private var pendingCount = 0
     private var _savedState: Parcelable? = null
     var popupStep = 0
     var lessonIndex = lessonItemArgs.countOfCompletedLesson
-    private val lessonsTotal = lessonItemArgs.countOfLesson
+    val lessonsTotal = lessonItemArgs.countOfLesson
 
     // Events
     val contentItems = MutableLiveData<List<ContentItem>>()

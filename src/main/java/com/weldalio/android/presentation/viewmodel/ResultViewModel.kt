@@ -54,12 +54,7 @@ class ResultViewModel(
                 // instead gets the restart entry, so each lesson takes exactly one of the two
                 // branches.
                 if (lessonParams.lessonItem.courseLessonStatus != CourseLessonStatus.COMPLETED)
-                    doWork(
-                        CompleteLessonCoroutine(
-                            this@ResultViewModel,
-                            null
-                        )
-                    )
+                    doWork { CompleteLessonCoroutine(this@ResultViewModel)() }
 
                 // Posted after the completion work is queued, not after it finishes.
                 scheduleLiveData.value = list
