@@ -20,7 +20,7 @@ suspend fun DiscussionForumDetailsViewModel.deleteComment(
             // status shows the generic error string.
             commentCount.value = limit
         }
-        else -> _stringEvent.value = resourceManager.getString(R.string.add_comment_error)
+        else -> stringEvent.value = resourceManager.getString(R.string.add_comment_error)
     }
 }
 
