@@ -40,7 +40,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
                 } else {
                     "paid"
                 },
-                viewModel.analytics
+                viewModel.analyticsGateway
             )
             viewModel.preferenceManager.putBoolean23(hasTrainerChatOnly(resolvedProducts))
             viewModel.preferenceManager.putBoolean6(hasContentAndTrainerChat)

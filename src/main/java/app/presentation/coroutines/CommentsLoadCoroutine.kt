@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewMod
 
 internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int) {
     val response = commentInteractor(
-        discussionForum.getId(),
+        discussionForum.id,
         nextPage,
         preferenceManager.getToken()!!,
         sortType.code
@@ -32,7 +32,7 @@ internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int)
         }
         showEmptyState.value = false
     } else {
-        searchDebouncer {
+        searchDebouncer.debounce {
             analyticsGateway.logEvent("popup_nointernet")
         }
         showProgress.value = true

@@ -32,7 +32,7 @@ suspend fun QuestionDetailsViewModel.loadComments(offset: Int) {
         }
 
         else -> {
-            throttle.execute { analyticsGateway.logEvent("popup_nointernet") }
+            throttle.debounce { analyticsGateway.logEvent("popup_nointernet") }
             loadingState.value = true
         }
     }

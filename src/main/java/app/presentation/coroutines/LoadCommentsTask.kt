@@ -1,6 +1,7 @@
 package app.presentation.coroutines
 
 import app.resource.Status
+import com.weldalio.android.models.data.Comment
 import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
 
 suspend fun loadCommentsTask(viewModel: CurrentChallengeViewModel, i: Int) {
@@ -12,7 +13,7 @@ suspend fun loadCommentsTask(viewModel: CurrentChallengeViewModel, i: Int) {
     stringBuilder.append("_android")
     val analyticsScreenName = stringBuilder.toString()
     val serviceData = viewModel.preferenceManager
-    val commentResponse = commentInteractor.getComments(analyticsScreenName, i, serviceData.string9!!, viewModel.sortType.id)
+    val commentResponse = commentInteractor.getComments(analyticsScreenName, i, serviceData.string9!!, viewModel.sortType.code)
     // isLoadingMore is cleared whether the request succeeds or fails.
     viewModel.isLoadingMore = false
     if (commentResponse.status == Status.SUCCESS) {
@@ -31,7 +32,7 @@ suspend fun loadCommentsTask(viewModel: CurrentChallengeViewModel, i: Int) {
         }
         viewModel.errorState.value = false
     } else {
-        viewModel.debouncer.execute { viewModel.analyticsGateway.setUserId("popup_nointernet") }
+        viewModel.debouncer.debounce { viewModel.analyticsGateway.setUserId("popup_nointernet") }
         viewModel.loadingState.value = true
     }
 }

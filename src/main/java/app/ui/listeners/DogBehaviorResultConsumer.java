@@ -18,8 +18,7 @@ public final class DogBehaviorResultConsumer implements g.i.j.a {
     public final void accept(Object obj) {
         DogBehaviorResultViewModel dogBehaviorResultViewModel = (DogBehaviorResultViewModel) obj;
         Objects.requireNonNull(dogBehaviorResultViewModel);
-        // The coroutine is given the view model it runs against; the null second argument is
-        // passed as is.
+        // The load is given the view model it runs against.
         DogBehaviorResultLoadDataCoroutine.startLoadDogBehaviorResults(dogBehaviorResultViewModel);
     }
 

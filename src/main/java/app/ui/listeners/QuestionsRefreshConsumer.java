@@ -15,8 +15,7 @@ public final /* synthetic */ class QuestionsRefreshConsumer implements Consumer 
     @Override
     public final void accept(Object obj) {
         QuestionsViewModel questionsViewModel = (QuestionsViewModel) obj;
-        // Starts loading the questions through the view model's doWork, using a fresh continuation
-        // bound to it.
+        // Starts loading the questions through the view model's doWork.
         LoadQuestionsContinuation.startLoadQuestions(questionsViewModel);
     }
 }

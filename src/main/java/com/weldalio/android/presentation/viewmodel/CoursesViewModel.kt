@@ -37,12 +37,12 @@ import com.weldalio.android.models.domain.DashboardType
 
 class CoursesViewModel(
     private val coursesInteractor: CourseUseCase,
-    private val prefs: PreferencesStore,
-    private val referralInteractor: KeyValueSource,
+    val prefs: PreferencesStore,
+    val referralInteractor: KeyValueSource,
     private val isFirstLaunch: Boolean,
-    private val resourceManager: ResourceReader,
-    private val todayInteractor: DashboardContentUseCase,
-    private val experimentsInteractor: ExperimentsSource,
+    val resourceManager: ResourceReader,
+    val todayInteractor: DashboardContentUseCase,
+    val experimentsInteractor: ExperimentsSource,
     private val encryptedPrefs: SettingsStore,
     private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
     internal val internalLessonHelper: FeedingLessonHelper,

@@ -18,9 +18,9 @@ import com.weldalio.android.models.domain.LessonItem
 
 class CurrentChallengeViewModel(
     currentLesson: LessonItem?,
-    private val challengesInteractor: ChallengesUseCase,
-    private val commentInteractor: CommentUseCase,
-    private val preferenceManager: PreferencesStore,
+    val challengesInteractor: ChallengesUseCase,
+    val commentInteractor: CommentUseCase,
+    val preferenceManager: PreferencesStore,
     private val resourceManager: ResourceReader,
     internal val analyticsGateway: EventLogger
 ) : BaseViewModel() {

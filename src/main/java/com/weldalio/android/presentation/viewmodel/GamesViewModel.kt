@@ -11,8 +11,8 @@ import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.RecommendedProductType
 
 class GamesViewModel(
-    private val gamesInteractor: LessonInteractor,
-    private val coursesInteractor: CourseUseCase,
+    val gamesInteractor: LessonInteractor,
+    val coursesInteractor: CourseUseCase,
     private val prefs: PreferencesStore,
 ) : BaseViewModel() {
 

@@ -21,8 +21,8 @@ import kotlinx.coroutines.delay
 class NarrativeDetailViewModel constructor(
         lessonItemArgs: NarrativeDetailFragmentArgs,
         private val coursesInteractor: CourseUseCase,
-        private val lessonDao: BehaviorDao,
-        private val language: String,
+        val lessonDao: BehaviorDao,
+        val language: String,
         private val analytics: EventLogger,
         private val prefs: PreferencesStore
 ) : BaseViewModel() {
@@ -33,7 +33,7 @@ class NarrativeDetailViewModel constructor(
      * progress.
      */
     private var lessonNumber: Int = lessonItemArgs.countOfCompletedLesson
-    private var completedLessonCount: Int = 0
+    var completedLessonCount: Int = 0
     /**
      * Taken from countOfLesson in the fragment arguments, and passed as the course id when the
      * lesson status is updated.
@@ -48,7 +48,7 @@ class NarrativeDetailViewModel constructor(
 
     val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private var steps: ArrayList<StepItem> = ArrayList()
+    var steps: ArrayList<StepItem> = ArrayList()
     var progress = 0
 
     val loadingEvent: SingleLiveEvent<Unit> = SingleLiveEvent()

@@ -14,8 +14,8 @@ import com.weldalio.android.models.domain.SettingItem
  */
 class ProfileLocViewModel constructor(
     private val analyticsGateway: EventLogger,
-    private val settingsInteractor: SettingsGateway,
-    private val prefs: PreferencesStore
+    val settingsInteractor: SettingsGateway,
+    val prefs: PreferencesStore
 ) : BaseViewModel() {
 
     val backEvent: SingleLiveEvent<Unit> = SingleLiveEvent()

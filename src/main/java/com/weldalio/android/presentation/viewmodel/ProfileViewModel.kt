@@ -23,14 +23,14 @@ import com.weldalio.android.models.domain.TrickItem
  * reachable from them.
  */
 class ProfileViewModel constructor(
-    private val prefs: PreferencesStore,
+    val prefs: PreferencesStore,
     private val analyticsGateway: EventLogger,
-    private val lessonDao: BehaviorDao,
-    private val tricksInteractor: TricksUseCase,
-    private val settingsInteractor: SettingsGateway,
-    private val skillsInteractor: SkillsGateway,
-    private val coursesInteractor: CourseUseCase,
-    private val courseDao: ProgressDao
+    val lessonDao: BehaviorDao,
+    val tricksInteractor: TricksUseCase,
+    val settingsInteractor: SettingsGateway,
+    val skillsInteractor: SkillsGateway,
+    val coursesInteractor: CourseUseCase,
+    val courseDao: ProgressDao
 ) : BaseViewModel() {
     val titleEvent: SingleLiveEvent<String> = SingleLiveEvent()
     var selectedTab: Int = 0
