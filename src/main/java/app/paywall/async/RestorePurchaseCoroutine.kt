@@ -1,3 +1,5 @@
+@file:JvmName("RestorePurchaseCoroutine")
+
 package app.paywall.async
 
 import app.base.RestorePurchaseException
@@ -38,7 +40,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
                 } else {
                     "paid"
                 },
-                viewModel.analytics
+                viewModel.analyticsGateway
             )
             viewModel.preferenceManager.putBoolean23(hasTrainerChatOnly(resolvedProducts))
             viewModel.preferenceManager.putBoolean6(hasContentAndTrainerChat)
@@ -48,3 +50,6 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
         }
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startRestorePurchase(viewModel: BasePurchaseViewModel) = viewModel.doWork { restorePurchaseCoroutine(viewModel) }

@@ -1,3 +1,5 @@
+@file:JvmName("ChallengeDetailLoadDataCoroutine")
+
 package app.presentation.coroutines
 
 import com.weldalio.android.models.domain.ClosedVideoContentItem
@@ -13,20 +15,20 @@ import com.weldalio.android.presentation.viewmodel.ChallengeDetailViewModel
 fun loadChallengeDetail(model: ChallengeDetailViewModel) {
     val videoState = VideoState.NO_PLAY
     val lessons = mutableListOf<ContentItem>()
-    for (item in model.lesson.contentItems) {
+    for (item in model.lesson.contents) {
         when {
             // The same item objects are changed in place and then added, so the lesson keeps these
             // reset values.
             item.getType() == ContentType.VIDEO -> {
                 (item as VideoContentItem).apply {
                     position = 0L
-                    setState(videoState)
+                    this.videoState = videoState
                 }
             }
             item.getType() == ContentType.CLOSED_VIDEO -> {
                 (item as ClosedVideoContentItem).videoContentItem.apply {
                     position = 0L
-                    setState(videoState)
+                    this.videoState = videoState
                 }
             }
         }
@@ -34,3 +36,6 @@ fun loadChallengeDetail(model: ChallengeDetailViewModel) {
     }
     model.contents.value = lessons
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startLoadChallengeDetail(model: ChallengeDetailViewModel) = model.doWork { loadChallengeDetail(model) }

@@ -1,3 +1,5 @@
+@file:JvmName("DeleteCommentJob")
+
 package app.presentation.coroutines
 
 import app.resource.Status
@@ -18,6 +20,9 @@ suspend fun DiscussionForumDetailsViewModel.deleteComment(
             // status shows the generic error string.
             commentCount.value = limit
         }
-        else -> _stringEvent.value = resourceManager.getString(R.string.add_comment_error)
+        else -> stringEvent.value = resourceManager.getString(R.string.add_comment_error)
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startDeleteComment(viewModel: DiscussionForumDetailsViewModel, comment: Comment) = viewModel.doWork { viewModel.deleteComment(comment) }

@@ -24,7 +24,7 @@ import app.lifecycle.observer.SingleLiveEvent
 import app.presentation.coroutines.CourseLoader
 import app.presentation.coroutines.CoursesLogInWithLinkCoroutine
 import app.presentation.coroutines.DashboardTypeLoader
-import app.presentation.coroutines.LoadContentContinuation
+import app.presentation.coroutines.loadContent
 
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.hu.R
@@ -37,12 +37,12 @@ import com.weldalio.android.models.domain.DashboardType
 
 class CoursesViewModel(
     private val coursesInteractor: CourseUseCase,
-    private val prefs: PreferencesStore,
-    private val referralInteractor: KeyValueSource,
+    val prefs: PreferencesStore,
+    val referralInteractor: KeyValueSource,
     private val isFirstLaunch: Boolean,
-    private val resourceManager: ResourceReader,
-    private val todayInteractor: DashboardContentUseCase,
-    private val experimentsInteractor: ExperimentsSource,
+    val resourceManager: ResourceReader,
+    val todayInteractor: DashboardContentUseCase,
+    val experimentsInteractor: ExperimentsSource,
     private val encryptedPrefs: SettingsStore,
     private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
     internal val internalLessonHelper: FeedingLessonHelper,
@@ -104,7 +104,7 @@ class CoursesViewModel(
             if (!experimentsInteractor.isExperimentsAllowed && prefs.boolean14) {
                 doWork(CourseLoader(this, null))
             } else {
-                doWork(LoadContentContinuation(this, null))
+                doWork { loadContent() }
             }
         } else {
             doWork(CourseLoader(this, null))

@@ -11,7 +11,7 @@ import app.database.BehaviorDao
 import app.database.ProgressDao
 import app.feed.holders.ScrollStateHolder
 import app.lifecycle.observer.SingleLiveEvent
-import app.presentation.coroutines.ProfileLoadInfoCoroutine
+import app.presentation.coroutines.loadProfileInfo
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.CourseDataContainer
 import com.weldalio.android.models.domain.LessonItem
@@ -23,14 +23,14 @@ import com.weldalio.android.models.domain.TrickItem
  * reachable from them.
  */
 class ProfileViewModel constructor(
-    private val prefs: PreferencesStore,
+    val prefs: PreferencesStore,
     private val analyticsGateway: EventLogger,
-    private val lessonDao: BehaviorDao,
-    private val tricksInteractor: TricksUseCase,
-    private val settingsInteractor: SettingsGateway,
-    private val skillsInteractor: SkillsGateway,
-    private val coursesInteractor: CourseUseCase,
-    private val courseDao: ProgressDao
+    val lessonDao: BehaviorDao,
+    val tricksInteractor: TricksUseCase,
+    val settingsInteractor: SettingsGateway,
+    val skillsInteractor: SkillsGateway,
+    val coursesInteractor: CourseUseCase,
+    val courseDao: ProgressDao
 ) : BaseViewModel() {
     val titleEvent: SingleLiveEvent<String> = SingleLiveEvent()
     var selectedTab: Int = 0
@@ -77,8 +77,8 @@ class ProfileViewModel constructor(
      */
     override fun loadProfile(){
         booleanEvent.postValue(courseList.isEmpty())
-        // The load runs through ProfileLoadInfoCoroutine, which receives this view model and null.
-        doWork(ProfileLoadInfoCoroutine(this, null))
+        // The load runs through loadProfileInfo, which receives this view model.
+        doWork { loadProfileInfo(this@ProfileViewModel) }
     }
 
 }
