@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -26,10 +25,9 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     }
 
     /**
-     * Launches on Main but runs the block on Default, so it must not touch views; result is
-     * discarded.
+     * Launches on Main, where the blocks set their live data; result is discarded.
      */
     fun <P> doWork(doOnAsyncBlock: suspend CoroutineScope.() -> P) {
-        scope.launch { withContext(Dispatchers.Default) { doOnAsyncBlock() } }
+        scope.launch { doOnAsyncBlock() }
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
@@ -37,14 +36,11 @@ abstract class BaseViewModel : ViewModel(), LifecycleObserver {
         job.children.forEach { it.cancel() }
     }
 
-    // Launches in the main scope and runs the block on the IO dispatcher.
+    // Launches in the main scope, where the blocks set their live data; their suspending calls
+    // leave the main thread themselves.
     fun <P> doWork(doOnAsyncBlock: suspend CoroutineScope.() -> P) {
         scope.launch {
-            // The block runs off the main thread; results must be posted back before touching UI
-            // state.
-            withContext(Dispatchers.IO) {
-                doOnAsyncBlock.invoke(this)
-            }
+            doOnAsyncBlock.invoke(this)
         }
     }
 }
