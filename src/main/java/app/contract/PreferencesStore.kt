@@ -72,4 +72,40 @@ interface PreferencesStore {
     var languageId: Int
     var isVervSendFailed: Boolean
     var isYellowBannerEnabled: Boolean
+    val fbId: String
+    val clientId: String
+    val isPremiumByReferral: Boolean
+    fun putPremiumByReferral(value: Boolean)
+    val isNewReferralsShown: Boolean
+    fun putHasNewReferrals(value: Boolean)
+    fun putNeedUpdateTrainer(value: Boolean)
+    fun setTrainerChatOnly(value: Boolean)
+    fun putTrainerChatOnly(value: Boolean) = setTrainerChatOnly(value)
+    fun setContentAndTrainerChat(value: Boolean)
+    fun putContentAndTrainerChat(value: Boolean) = setContentAndTrainerChat(value)
+    fun onboardingStep(): Int
+    fun setOnboardingStep(value: Int)
+    fun setInteractionId(value: String?)
+
+    /** The per-install id that DeviceIdProviderImpl keeps as userId. */
+    val deviceId: String?
+        get() = userId
+    var isFirstLoad: Boolean
+    var isFirstLaunch: Boolean
+    fun shouldLogSplashEvent(): Boolean = isNeedSendSplash
+    fun setReturnableUser(value: Boolean)
+    fun isActivityRecreated(): Boolean
+    fun setActivityRecreated(value: Boolean)
+
+    /** An invitation link marks a referral user and names who referred them. */
+    var isInvited: Boolean
+        get() = isReferralUser
+        set(value) {
+            isReferralUser = value
+        }
+    var invitedBy: String
+        get() = referralFrom
+        set(value) {
+            referralFrom = value
+        }
 }

@@ -436,6 +436,71 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(YELLOW_BANNER, value).apply()
         }
 
+    override val fbId: String
+        get() = preferences.getString(FB_ID, "") ?: ""
+
+    override val clientId: String
+        get() = preferences.getString(CLIENT_ID, "") ?: ""
+
+    override val isPremiumByReferral: Boolean
+        get() = preferences.getBoolean(PREMIUM_BY_REFERRAL, false)
+
+    override fun putPremiumByReferral(value: Boolean) {
+        preferences.edit().putBoolean(PREMIUM_BY_REFERRAL, value).apply()
+    }
+
+    override val isNewReferralsShown: Boolean
+        get() = preferences.getBoolean(NEW_REFERRALS_SHOWN, false)
+
+    override fun putHasNewReferrals(value: Boolean) {
+        preferences.edit().putBoolean(HAS_NEW_REFERRALS, value).apply()
+    }
+
+    override fun putNeedUpdateTrainer(value: Boolean) {
+        preferences.edit().putBoolean(NEED_UPDATE_TRAINER, value).apply()
+    }
+
+    override fun setTrainerChatOnly(value: Boolean) {
+        preferences.edit().putBoolean(TRAINER_CHAT_ONLY, value).apply()
+    }
+
+    override fun setContentAndTrainerChat(value: Boolean) {
+        preferences.edit().putBoolean(CONTENT_AND_TRAINER_CHAT, value).apply()
+    }
+
+    /** -1 until the onboarding stores a step. */
+    override fun onboardingStep(): Int = preferences.getInt(ONBOARDING_STEP, -1)
+
+    override fun setOnboardingStep(value: Int) {
+        preferences.edit().putInt(ONBOARDING_STEP, value).apply()
+    }
+
+    override fun setInteractionId(value: String?) {
+        preferences.edit().putString(INTERACTION_ID, value).apply()
+    }
+
+    override var isFirstLoad: Boolean
+        get() = preferences.getBoolean(FIRST_LOAD, true)
+        set(value) {
+            preferences.edit().putBoolean(FIRST_LOAD, value).apply()
+        }
+
+    override var isFirstLaunch: Boolean
+        get() = preferences.getBoolean(FIRST_LAUNCH, true)
+        set(value) {
+            preferences.edit().putBoolean(FIRST_LAUNCH, value).apply()
+        }
+
+    override fun setReturnableUser(value: Boolean) {
+        preferences.edit().putBoolean(RETURNABLE_USER, value).apply()
+    }
+
+    override fun isActivityRecreated(): Boolean = preferences.getBoolean(ACTIVITY_RECREATED, false)
+
+    override fun setActivityRecreated(value: Boolean) {
+        preferences.edit().putBoolean(ACTIVITY_RECREATED, value).apply()
+    }
+
     companion object {
         const val DOG_NAME = "dog_name"
         const val DOG_BREED = "dog_breed"
@@ -507,5 +572,19 @@ class PreferencesStorage(context: Context) :
         const val LANGUAGE_ID = "language_id"
         const val VERV_SEND_FAILED = "verv_send_failed"
         const val YELLOW_BANNER = "yellow_banner"
+        const val FB_ID = "fb_id"
+        const val CLIENT_ID = "client_id"
+        const val PREMIUM_BY_REFERRAL = "premium_by_referral"
+        const val NEW_REFERRALS_SHOWN = "new_referrals_shown"
+        const val HAS_NEW_REFERRALS = "has_new_referrals"
+        const val NEED_UPDATE_TRAINER = "need_update_trainer"
+        const val TRAINER_CHAT_ONLY = "trainer_chat_only"
+        const val CONTENT_AND_TRAINER_CHAT = "content_and_trainer_chat"
+        const val ONBOARDING_STEP = "onboarding_step"
+        const val INTERACTION_ID = "interaction_id"
+        const val FIRST_LOAD = "first_load"
+        const val FIRST_LAUNCH = "first_launch"
+        const val RETURNABLE_USER = "returnable_user"
+        const val ACTIVITY_RECREATED = "activity_recreated"
     }
 }
