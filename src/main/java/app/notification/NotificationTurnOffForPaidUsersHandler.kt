@@ -1,10 +1,19 @@
 package app.notification
 
 import app.contract.PreferencesStore
+import com.weldalio.android.core.purchase.ProductSubscriptionModel
 
 /**
- * Declares no members beyond the preferences store passed to its constructor.
+ * Turns the training reminders off once for a user who holds an active subscription; a later
+ * choice in the settings stays as the user makes it.
  */
 class NotificationTurnOffForPaidUsersHandler(
     private val preferenceManager: PreferencesStore
-)
+) {
+    fun trigger(subscriptions: List<ProductSubscriptionModel>?) {
+        if (preferenceManager.isDefaultTurnOffNotification && subscriptions?.any { it.isActive } == true) {
+            preferenceManager.hasTrainingReminders = false
+            preferenceManager.isDefaultTurnOffNotification = false
+        }
+    }
+}

@@ -1,6 +1,5 @@
 package app.main.viewmodel
 
-import app.util.MiscUtils
 import com.weldalio.android.presentation.view.activity.BaseMainViewModel
 
 /**
@@ -10,7 +9,7 @@ suspend fun BaseMainViewModel.loadNotificationType() {
     experimentsInteractor.getNotificationType().let {
         notificationTypeEvents.postValue(it.type)
         if (it.variant.isNotEmpty()) {
-            MiscUtils.postPairWithKey("AB_test", it.variant, analyticsGateway, "notification")
+            analyticsGateway.logEvent("notification", mapOf("AB_test" to it.variant))
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.main.viewmodel
 
-import app.util.MiscUtils
 import com.weldalio.android.presentation.view.activity.BaseMainViewModel
 
 /**
@@ -9,7 +8,7 @@ import com.weldalio.android.presentation.view.activity.BaseMainViewModel
 suspend fun BaseMainViewModel.loadOnboardingType() {
     experimentsInteractor.getOnboardingType().let {
         if (it.variant.isNotEmpty()) {
-            MiscUtils.postPairWithKey("AB_test", it.variant, analyticsGateway, "onboarding")
+            analyticsGateway.logEvent("onboarding", mapOf("AB_test" to it.variant))
         }
     }
 }

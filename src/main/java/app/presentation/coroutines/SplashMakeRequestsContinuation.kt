@@ -5,7 +5,6 @@ import app.feeding.hasContentAndTrainerChat
 import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
 import app.resource.Status
-import app.util.MiscUtils
 import c.c.a.d
 import com.weldalio.android.core.purchase.ProductSubscriptionModel
 import com.weldalio.android.models.domain.OnboardingType
@@ -139,10 +138,8 @@ class SplashMakeRequestsContinuation(
                     hasNoStandardSubscription(subscriptionList) && !viewModel.prefs.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
                             && !hasContentAndTrainerChat(subscriptionList)
                 )
-                MiscUtils.postPair(
-                    "user",
-                    if (viewModel.prefs.isFreeUser) "free" else "paid",
-                    viewModel.analyticsGateway
+                viewModel.analyticsGateway.setUserProperties(
+                    mapOf("user" to if (viewModel.prefs.isFreeUser) "free" else "paid")
                 )
                 viewModel.prefs.putTrainerChatOnly(hasTrainerChatOnly(subscriptionList))
                 viewModel.prefs.putContentAndTrainerChat(hasContentAndTrainerChat(subscriptionList))
@@ -152,10 +149,8 @@ class SplashMakeRequestsContinuation(
                 viewModel.prefs.isFreeUser = (
                     !(viewModel.prefs.isPremiumByReferral || viewModel.encryptedPrefs.isPremium)
                 )
-                MiscUtils.postPair(
-                    "user",
-                    if (viewModel.prefs.isFreeUser) "free" else "paid",
-                    viewModel.analyticsGateway
+                viewModel.analyticsGateway.setUserProperties(
+                    mapOf("user" to if (viewModel.prefs.isFreeUser) "free" else "paid")
                 )
             }
             viewModel.onboardingTypeLiveData.value = onboardingType

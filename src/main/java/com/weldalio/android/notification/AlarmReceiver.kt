@@ -32,7 +32,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // A missing extra reads as day 0 and type 0.
         val day = intent.getIntExtra("day", 0)
         val typeC = intent.getIntExtra("type", 0)
-        val type = NotificationType.Companion.from(typeC)
+        val type = NotificationType.fromCode(typeC)
 
         val i = Intent(context, MainActivity::class.java)
         val extras = Bundle()
@@ -45,8 +45,8 @@ class AlarmReceiver : BroadcastReceiver() {
         // The same id serves as the PendingIntent request code and the notification id, so each
         // day and type pair keeps its own intent and slot.
         val notificationId = when (type) {
-            NotificationType.NORMAL -> NotificationChannelUtils.reminderNotificationId(day)
-            NotificationType.DAY7 -> NotificationChannelUtils.sevenDayNotificationId(day)
+            NotificationType.DEFAULT -> NotificationChannelUtils.getDefaultRequestCode(day)
+            NotificationType.DAY7 -> NotificationChannelUtils.getDayRequestCode(day)
         }
         // UPDATE_CURRENT replaces the extras of a matching pending intent that already exists.
         val intent = PendingIntent.getActivity(
@@ -55,8 +55,8 @@ class AlarmReceiver : BroadcastReceiver() {
             i,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
-        // Only an explicit false stops delivery; a null store still lets the notification through.
-        if (subscription?.isNotificationsEnabled() == false) {
+        // The reminders switch is kept in the settings store.
+        if (!component.provideVersion().isNotificationsEnabled()) {
             return
         }
         // DAY7 notifications are shown only when the language string resource is "en".
@@ -66,10 +66,10 @@ class AlarmReceiver : BroadcastReceiver() {
             return
         }
         val tag = "TRAINING_REMINDERS_ID"
-        // For NORMAL, days outside 1, 3, 7 and 14 fall back to the day-30 text; for DAY7, days
+        // For DEFAULT, days outside 1, 3, 7 and 14 fall back to the day-30 text; for DAY7, days
         // outside 1 to 7 and 14 do the same.
         val msg = when (type) {
-            NotificationType.NORMAL ->
+            NotificationType.DEFAULT ->
                 when (day) {
                     1 -> context.getString(R.string.reminders_1)
                     3 -> context.getString(R.string.reminders_3)
@@ -95,7 +95,7 @@ class AlarmReceiver : BroadcastReceiver() {
             .setSmallIcon(R.drawable.ic_stat_onesignal_default)
             .setContentIntent(intent)
             .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
-        // Only DAY7 notifications get a title; NORMAL ones show just the big text.
+        // Only DAY7 notifications get a title; DEFAULT ones show just the big text.
         if (type == NotificationType.DAY7) {
             mBuilder.setContentTitle(context.getString(R.string.notify_7d))
         }
