@@ -4,5 +4,5 @@ fun interface StringResultCallback {
     /**
      * Takes a consumer rather than returning a value, so the string may arrive asynchronously.
      */
-    fun onResult(callback: (String) -> Unit)
+    fun onResult(callback: (String?) -> Unit)
 }

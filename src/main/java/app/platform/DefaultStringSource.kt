@@ -4,9 +4,10 @@ import app.contract.StringResultCallback
 
 class DefaultStringSource : StringResultCallback {
     /**
-     * Has no string to report, so the callback is never called.
+     * This build has no push service, so it reports no token, at once.
      */
-    override fun onResult(callback: (String) -> Unit) {
+    override fun onResult(callback: (String?) -> Unit) {
+        callback.invoke(null)
     }
 
 }

@@ -46,8 +46,7 @@ class ExperimentsFacade(
     }
 
     /**
-     * The experiment group is the country code the repository returns, so any grouping by group is
-     * grouping by country.
+     * The experiment group is the paywall test group the repository stores when it syncs.
      */
     override fun getExperimentGroup(): String {
         return experimentsRepository.getCountryCode()

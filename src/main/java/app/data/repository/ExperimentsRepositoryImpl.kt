@@ -96,9 +96,8 @@ internal class ExperimentsRepositoryImpl(
     }
 
     override fun getCountryCode(): String {
-        // Throws if no country code was stored, so callers depend on it having been saved before
-        // this is called.
-        return prefs.countryCode!!
+        // The experiment group is the paywall test group that refreshConfig stores.
+        return prefs.monetization!!
 
     }
 }

@@ -1,13 +1,13 @@
 package app.presentation.coroutines
 
-class SubmitInputHandler(val viewModel: SplashViewModel) : Function1<String, Unit> {
-    override fun invoke(input: String) {
-        // Resets every subscription flag to free before storing the entered user id and restarting
-        // the splash requests.
+class SubmitInputHandler(val viewModel: SplashViewModel) : Function1<String?, Unit> {
+    override fun invoke(input: String?) {
+        // Resets every subscription flag to free before storing the push token and restarting the
+        // splash requests.
         viewModel.prefs.isFreeUser = true
         viewModel.prefs.setTrainerChatOnly(false)
         viewModel.prefs.setContentAndTrainerChat(false)
-        viewModel.prefs.userId = input
+        viewModel.prefs.pushToken = input
         viewModel.launchRequests(SplashMakeRequestsContinuation(viewModel))
     }
 }
