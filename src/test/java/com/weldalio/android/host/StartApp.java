@@ -36,6 +36,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.weldalio.android.stubs.StubServer;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,8 +52,9 @@ import java.util.List;
  * test (surefire leaves it alone, as its name holds no "Test"): the application comes from the
  * manifest, the activity from the manifest's launcher entry, built with
  * Robolectric.buildActivity(...).setup(). After the start and after every action it idles the main
- * looper, prints the visible texts and controls of every window with their ids, and it saves a PNG
- * of the screen to target/start-app.png at the start.
+ * looper, prints the visible texts and controls of every window with their ids; at the start it
+ * saves the first screen as drawn to target/start-splash.png and the screen it leads to, once the
+ * looper is quiet, to target/start-app.png. Without -Dweldalio.api the app talks to a StubServer.
  *
  * <pre>
  * mvn -B -o -q test-compile exec:java -Dexec.mainClass=com.weldalio.android.host.StartApp \
@@ -77,6 +80,14 @@ public class StartApp {
         }
         if (args.length > 0) {
             System.setProperty(COMMANDS, String.join(" ", args));
+        }
+        // The app's API host is the stub server of this machine unless -Dweldalio.api names one.
+        if (System.getProperty("weldalio.api") == null) {
+            try {
+                System.setProperty("weldalio.api", new StubServer().url());
+            } catch (java.io.IOException e) {
+                System.out.println("no stub server: " + e);
+            }
         }
         Result result = new JUnitCore().run(Request.method(StartApp.class, "run"));
         for (Failure failure : result.getFailures()) {
@@ -108,6 +119,9 @@ public class StartApp {
         System.out.println("activity: " + activityClass.getName());
 
         controller = Robolectric.buildActivity(activityClass, launch).setup();
+        // The first screen as it is drawn, before the work it starts posts back.
+        printScreen();
+        shot("target/start-splash.png");
         settle();
         printScreen();
         shot("target/start-app.png");

@@ -2,6 +2,8 @@ package com.weldalio.android
 
 import android.os.Looper
 import android.widget.Button
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
@@ -19,8 +21,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 // The start of the app through its own classes: WeldaLioApplication from the manifest, MainActivity,
-// the splash, then the screen the splash routes to. It waits for the app's graph (app/component,
-// app/di) and the stand-ins of stubs/: until they are merged this file stays out of src/test/java.
+// the splash, then the screen the splash routes to.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartupTest {
@@ -47,6 +48,13 @@ class StartupTest {
         prefs.setOnboardingStep(0)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The main shell (InsideNavigationFragment) is not in the build yet: an empty fragment
+        // stands in its place, so the route can be followed.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".InsideNavigationFragment")) Fragment()
+                else super.instantiate(classLoader, className)
+        }
         settle()
 
         assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)
