@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bundle.BundleHelper;
 import app.util2.AppUtils;
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
@@ -170,17 +169,11 @@ public class MiscUtils {
 
     public static void postPair(String key, String value, EventLogger logger) {
         Pair<String, String> pair = new Pair<>(key, value);
-        Bundle bundle = BundleHelper.bundleOf(pair);
-        logger.setUserProperties(bundle);
+        logger.setUserProperties(kotlin.collections.MapsKt.mapOf(pair));
     }
 
     public static void postPairWithKey(String key, String value, EventLogger logger, String eventKey) {
-        // This is a one-element array so the varargs bundle builder receives exactly one key/value
-        // entry.
-        Pair<String, ? extends Object>[] pairs = new Pair[1];
-        pairs[0] = new Pair(key, value);
-        Bundle bundle = BundleHelper.bundleOf(pairs);
-        logger.logEvent(eventKey, bundle);
+        logger.logEvent(eventKey, kotlin.collections.MapsKt.mapOf(new Pair<String, Object>(key, value)));
     }
 
     public static void appendWithChar(StringBuilder sb, String first, char separator, String second) {
