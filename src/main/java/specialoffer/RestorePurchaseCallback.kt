@@ -35,26 +35,25 @@ class RestorePurchaseCallback(
                 (purchaseList.hasNoStandardSubscription() && !model.subscriptionManager.isStandardSubscription)
             val hasContentAndTrainerChat = purchaseList.hasContentAndTrainerChat()
             // Having both content and trainer chat always clears the terminal-offer flag.
-            model.preferenceManager.setShownTerminalOffer(
+            model.preferenceManager.shownTerminalOffer =
                 if (hasContentAndTrainerChat) {
                     false
                 } else {
                     shownTerminalOffer
                 }
-            )
             // Reads the free-user flag after the terminal-offer flag is written.
             postPair(
                 "user",
                 if (
-                    model.preferenceManager.isFreeUser()
+                    model.preferenceManager.isFreeUser
                 ) "free" else "paid",
                 model.analyticsGateway
             )
-            model.preferenceManager.setTrainerChatOnly(purchaseList.hasTrainerChatOnly())
-            model.preferenceManager.setContentAndTrainerChat(hasContentAndTrainerChat)
+            model.preferenceManager.hasTrainerChatOnly = purchaseList.hasTrainerChatOnly()
+            model.preferenceManager.hasContentAndTrainerChat = hasContentAndTrainerChat
             // Loading clears before the offer flag is turned off and the screen is popped.
             model.setLoading(false)
-            model.preferenceManager.setShowSpecialOffer(false)
+            model.preferenceManager.showSpecialOffer = false
             model.popScreenInteractor.navigateWithDefaults(Screen.INSIDE_NAVIGATION)
         }
     }

@@ -51,7 +51,7 @@ interface PreferencesStore {
     var userName: String?
     var hiddenChatNotified: Boolean
     var isReferralUser: Boolean
-    var isReferral: Boolean
+    var isPremiumByReferral: Boolean
     var isUserReferral: Boolean
     var referralCount: Int
     var referralFrom: String
@@ -72,4 +72,67 @@ interface PreferencesStore {
     var languageId: Int
     var isVervSendFailed: Boolean
     var isYellowBannerEnabled: Boolean
+    var isFirstLoad: Boolean
+    var isFirstLaunch: Boolean
+    var deviceId: String?
+    var fbId: String?
+    var clientId: String?
+    var isNewReferralsShown: Boolean
+    var token: String?
+    var deviceName: String?
+    var language: String?
+    var timeZone: String?
+    var discussionTypeId: String?
+    var referralCode: String
+    var replyTarget: String?
+    var isPaywallPending: Boolean
+    var isReferralInviteSent: Boolean
+    var shouldShowReferralDialog: Boolean
+    var isReferralEnabled: Boolean
+    var shouldShowOnboarding: Boolean
+    var isCourseFooterEnabled: Boolean
+    var isFreeLabelEnabled: Boolean
+    var showDiscount: Boolean
+    var hasVpn: Boolean
+    var hasChallengesFree: Boolean
+    var challengesFreeTime: Long
+    var isDailyActionDone: Boolean
+    var dailyActionTime: Long
+    var hasRatedSession: Boolean
+    var hasSharedSession: Boolean
+    var isFirstSession: Boolean
+    var isGamesTabVisible: Boolean
+    var showSpecialOffer: Boolean
+    var shownTerminalOffer: Boolean
+    var isPurchaseInProgress: Boolean
+    var alreadyRegistered: Boolean
+    var dog: Int
+    var expId: String
+    var type: String
+    var version: String
+    var timeType: String
+    var lastDogAddTime: Long
+    var needsSubscription: Boolean
+    var needsSubscriptionOnLoad: Boolean
+    var hasTrainerChatOnly: Boolean
+    var hasContentAndTrainerChat: Boolean
+    var isReviewPending: Boolean
+    var boolean19: Boolean
+    var boolean2: Boolean
+    var boolean20: Boolean
+    var string2: String
+    var isTrialUsed: Boolean
+    var isOnboardingPaywallNeeded: Boolean
+    var boolean21: Boolean
+    var isTrainerChatAllowed: Boolean
+    fun isActivityRecreated(): Boolean
+    fun setActivityRecreated(value: Boolean)
+    fun onboardingStep(): Int
+    fun setInteractionId(value: String?)
+    fun setReturnableUser(value: Boolean)
+    fun putNeedUpdateTrainer(value: Boolean)
+    fun putPremiumByReferral(value: Boolean) { isPremiumByReferral = value }
+    fun putHasNewReferrals(value: Boolean) { showReferral = value }
+    fun putTrainerChatOnly(value: Boolean) { hasTrainerChatOnly = value }
+    fun putContentAndTrainerChat(value: Boolean) { hasContentAndTrainerChat = value }
 }

@@ -308,7 +308,7 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(IS_REFERRAL, value).apply()
         }
 
-    override var isReferral: Boolean
+    override var isPremiumByReferral: Boolean
         get() = preferences.getBoolean(REFERRAL_INFO, false)
         set(value) {
             preferences.edit().putBoolean(REFERRAL_INFO, value).apply()
@@ -436,6 +436,344 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(YELLOW_BANNER, value).apply()
         }
 
+    override var isFirstLoad: Boolean
+        get() = preferences.getBoolean(IS_FIRST_LOAD, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_FIRST_LOAD, value).apply()
+        }
+
+    override var isFirstLaunch: Boolean
+        get() = preferences.getBoolean(IS_FIRST_LAUNCH, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_FIRST_LAUNCH, value).apply()
+        }
+
+    override var deviceId: String?
+        get() = preferences.getString(DEVICE_ID, null)
+        set(value) {
+            preferences.edit().putString(DEVICE_ID, value).apply()
+        }
+
+    override var fbId: String?
+        get() = preferences.getString(FB_ID, null)
+        set(value) {
+            preferences.edit().putString(FB_ID, value).apply()
+        }
+
+    override var clientId: String?
+        get() = preferences.getString(CLIENT_ID, null)
+        set(value) {
+            preferences.edit().putString(CLIENT_ID, value).apply()
+        }
+
+    override var isNewReferralsShown: Boolean
+        get() = preferences.getBoolean(IS_NEW_REFERRALS_SHOWN, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_NEW_REFERRALS_SHOWN, value).apply()
+        }
+
+    override var token: String?
+        get() = preferences.getString(TOKEN, null)
+        set(value) {
+            preferences.edit().putString(TOKEN, value).apply()
+        }
+
+    override var deviceName: String?
+        get() = preferences.getString(DEVICE_NAME, null)
+        set(value) {
+            preferences.edit().putString(DEVICE_NAME, value).apply()
+        }
+
+    override var language: String?
+        get() = preferences.getString(LANGUAGE, null)
+        set(value) {
+            preferences.edit().putString(LANGUAGE, value).apply()
+        }
+
+    override var timeZone: String?
+        get() = preferences.getString(TIME_ZONE, null)
+        set(value) {
+            preferences.edit().putString(TIME_ZONE, value).apply()
+        }
+
+    override var discussionTypeId: String?
+        get() = preferences.getString(DISCUSSION_TYPE_ID, null)
+        set(value) {
+            preferences.edit().putString(DISCUSSION_TYPE_ID, value).apply()
+        }
+
+    override var referralCode: String
+        get() = preferences.getString(REFERRAL_CODE, "") ?: ""
+        set(value) {
+            preferences.edit().putString(REFERRAL_CODE, value).apply()
+        }
+
+    override var replyTarget: String?
+        get() = preferences.getString(REPLY_TARGET, null)
+        set(value) {
+            preferences.edit().putString(REPLY_TARGET, value).apply()
+        }
+
+    override var isPaywallPending: Boolean
+        get() = preferences.getBoolean(IS_PAYWALL_PENDING, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_PAYWALL_PENDING, value).apply()
+        }
+
+    override var isReferralInviteSent: Boolean
+        get() = preferences.getBoolean(IS_REFERRAL_INVITE_SENT, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_REFERRAL_INVITE_SENT, value).apply()
+        }
+
+    override var shouldShowReferralDialog: Boolean
+        get() = preferences.getBoolean(SHOULD_SHOW_REFERRAL_DIALOG, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOULD_SHOW_REFERRAL_DIALOG, value).apply()
+        }
+
+    override var isReferralEnabled: Boolean
+        get() = preferences.getBoolean(IS_REFERRAL_ENABLED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_REFERRAL_ENABLED, value).apply()
+        }
+
+    override var shouldShowOnboarding: Boolean
+        get() = preferences.getBoolean(SHOULD_SHOW_ONBOARDING, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOULD_SHOW_ONBOARDING, value).apply()
+        }
+
+    override var isCourseFooterEnabled: Boolean
+        get() = preferences.getBoolean(IS_COURSE_FOOTER_ENABLED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_COURSE_FOOTER_ENABLED, value).apply()
+        }
+
+    override var isFreeLabelEnabled: Boolean
+        get() = preferences.getBoolean(IS_FREE_LABEL_ENABLED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_FREE_LABEL_ENABLED, value).apply()
+        }
+
+    override var showDiscount: Boolean
+        get() = preferences.getBoolean(SHOW_DISCOUNT, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOW_DISCOUNT, value).apply()
+        }
+
+    override var hasVpn: Boolean
+        get() = preferences.getBoolean(HAS_VPN, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_VPN, value).apply()
+        }
+
+    override var hasChallengesFree: Boolean
+        get() = preferences.getBoolean(HAS_CHALLENGES_FREE, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_CHALLENGES_FREE, value).apply()
+        }
+
+    override var challengesFreeTime: Long
+        get() = preferences.getLong(CHALLENGES_FREE_TIME, 0L)
+        set(value) {
+            preferences.edit().putLong(CHALLENGES_FREE_TIME, value).apply()
+        }
+
+    override var isDailyActionDone: Boolean
+        get() = preferences.getBoolean(IS_DAILY_ACTION_DONE, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_DAILY_ACTION_DONE, value).apply()
+        }
+
+    override var dailyActionTime: Long
+        get() = preferences.getLong(DAILY_ACTION_TIME, 0L)
+        set(value) {
+            preferences.edit().putLong(DAILY_ACTION_TIME, value).apply()
+        }
+
+    override var hasRatedSession: Boolean
+        get() = preferences.getBoolean(HAS_RATED_SESSION, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_RATED_SESSION, value).apply()
+        }
+
+    override var hasSharedSession: Boolean
+        get() = preferences.getBoolean(HAS_SHARED_SESSION, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_SHARED_SESSION, value).apply()
+        }
+
+    override var isFirstSession: Boolean
+        get() = preferences.getBoolean(IS_FIRST_SESSION, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_FIRST_SESSION, value).apply()
+        }
+
+    override var isGamesTabVisible: Boolean
+        get() = preferences.getBoolean(IS_GAMES_TAB_VISIBLE, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_GAMES_TAB_VISIBLE, value).apply()
+        }
+
+    override var showSpecialOffer: Boolean
+        get() = preferences.getBoolean(SHOW_SPECIAL_OFFER, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOW_SPECIAL_OFFER, value).apply()
+        }
+
+    override var shownTerminalOffer: Boolean
+        get() = preferences.getBoolean(SHOWN_TERMINAL_OFFER, false)
+        set(value) {
+            preferences.edit().putBoolean(SHOWN_TERMINAL_OFFER, value).apply()
+        }
+
+    override var isPurchaseInProgress: Boolean
+        get() = preferences.getBoolean(IS_PURCHASE_IN_PROGRESS, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_PURCHASE_IN_PROGRESS, value).apply()
+        }
+
+    override var alreadyRegistered: Boolean
+        get() = preferences.getBoolean(ALREADY_REGISTERED, false)
+        set(value) {
+            preferences.edit().putBoolean(ALREADY_REGISTERED, value).apply()
+        }
+
+    override var dog: Int
+        get() = preferences.getInt(DOG, 0)
+        set(value) {
+            preferences.edit().putInt(DOG, value).apply()
+        }
+
+    override var expId: String
+        get() = preferences.getString(EXP_ID, "") ?: ""
+        set(value) {
+            preferences.edit().putString(EXP_ID, value).apply()
+        }
+
+    override var type: String
+        get() = preferences.getString(TYPE, "") ?: ""
+        set(value) {
+            preferences.edit().putString(TYPE, value).apply()
+        }
+
+    override var version: String
+        get() = preferences.getString(VERSION, "") ?: ""
+        set(value) {
+            preferences.edit().putString(VERSION, value).apply()
+        }
+
+    override var timeType: String
+        get() = preferences.getString(TIME_TYPE, "") ?: ""
+        set(value) {
+            preferences.edit().putString(TIME_TYPE, value).apply()
+        }
+
+    override var lastDogAddTime: Long
+        get() = preferences.getLong(LAST_DOG_ADD_TIME, 0L)
+        set(value) {
+            preferences.edit().putLong(LAST_DOG_ADD_TIME, value).apply()
+        }
+
+    override var needsSubscription: Boolean
+        get() = preferences.getBoolean(NEEDS_SUBSCRIPTION, false)
+        set(value) {
+            preferences.edit().putBoolean(NEEDS_SUBSCRIPTION, value).apply()
+        }
+
+    override var needsSubscriptionOnLoad: Boolean
+        get() = preferences.getBoolean(NEEDS_SUBSCRIPTION_ON_LOAD, false)
+        set(value) {
+            preferences.edit().putBoolean(NEEDS_SUBSCRIPTION_ON_LOAD, value).apply()
+        }
+
+    override var hasTrainerChatOnly: Boolean
+        get() = preferences.getBoolean(HAS_TRAINER_CHAT_ONLY, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_TRAINER_CHAT_ONLY, value).apply()
+        }
+
+    override var hasContentAndTrainerChat: Boolean
+        get() = preferences.getBoolean(HAS_CONTENT_AND_TRAINER_CHAT, false)
+        set(value) {
+            preferences.edit().putBoolean(HAS_CONTENT_AND_TRAINER_CHAT, value).apply()
+        }
+
+    override var isReviewPending: Boolean
+        get() = preferences.getBoolean(IS_REVIEW_PENDING, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_REVIEW_PENDING, value).apply()
+        }
+
+    override var boolean19: Boolean
+        get() = preferences.getBoolean(BOOLEAN19, false)
+        set(value) {
+            preferences.edit().putBoolean(BOOLEAN19, value).apply()
+        }
+
+    override var boolean2: Boolean
+        get() = preferences.getBoolean(BOOLEAN2, false)
+        set(value) {
+            preferences.edit().putBoolean(BOOLEAN2, value).apply()
+        }
+
+    override var boolean20: Boolean
+        get() = preferences.getBoolean(BOOLEAN20, false)
+        set(value) {
+            preferences.edit().putBoolean(BOOLEAN20, value).apply()
+        }
+
+    override var string2: String
+        get() = preferences.getString(STRING2, "") ?: ""
+        set(value) {
+            preferences.edit().putString(STRING2, value).apply()
+        }
+
+    override var isTrialUsed: Boolean
+        get() = preferences.getBoolean(IS_TRIAL_USED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_TRIAL_USED, value).apply()
+        }
+
+    override var isOnboardingPaywallNeeded: Boolean
+        get() = preferences.getBoolean(IS_ONBOARDING_PAYWALL_NEEDED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_ONBOARDING_PAYWALL_NEEDED, value).apply()
+        }
+
+    override var boolean21: Boolean
+        get() = preferences.getBoolean(BOOLEAN21, false)
+        set(value) {
+            preferences.edit().putBoolean(BOOLEAN21, value).apply()
+        }
+
+    override var isTrainerChatAllowed: Boolean
+        get() = preferences.getBoolean(IS_TRAINER_CHAT_ALLOWED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_TRAINER_CHAT_ALLOWED, value).apply()
+        }
+
+    override fun isActivityRecreated(): Boolean = preferences.getBoolean(ACTIVITY_RECREATED, false)
+
+    override fun setActivityRecreated(value: Boolean) {
+        preferences.edit().putBoolean(ACTIVITY_RECREATED, value).apply()
+    }
+
+    override fun onboardingStep(): Int = preferences.getInt(ONBOARDING_STEP, -1)
+
+    override fun setInteractionId(value: String?) {
+        preferences.edit().putString(INTERACTION_ID, value).apply()
+    }
+
+    override fun setReturnableUser(value: Boolean) {
+        preferences.edit().putBoolean(RETURNABLE_USER, value).apply()
+    }
+
+    override fun putNeedUpdateTrainer(value: Boolean) {
+        preferences.edit().putBoolean(NEED_UPDATE_TRAINER, value).apply()
+    }
+
     companion object {
         const val DOG_NAME = "dog_name"
         const val DOG_BREED = "dog_breed"
@@ -507,5 +845,63 @@ class PreferencesStorage(context: Context) :
         const val LANGUAGE_ID = "language_id"
         const val VERV_SEND_FAILED = "verv_send_failed"
         const val YELLOW_BANNER = "yellow_banner"
+        const val IS_FIRST_LOAD = "is_first_load"
+        const val IS_FIRST_LAUNCH = "is_first_launch"
+        const val DEVICE_ID = "device_id"
+        const val FB_ID = "fb_id"
+        const val CLIENT_ID = "client_id"
+        const val IS_NEW_REFERRALS_SHOWN = "new_referrals_shown"
+        const val TOKEN = "token"
+        const val DEVICE_NAME = "device_name"
+        const val LANGUAGE = "language"
+        const val TIME_ZONE = "time_zone"
+        const val DISCUSSION_TYPE_ID = "discussion_type_id"
+        const val REFERRAL_CODE = "referral_code"
+        const val REPLY_TARGET = "reply_target"
+        const val IS_PAYWALL_PENDING = "paywall_pending"
+        const val IS_REFERRAL_INVITE_SENT = "referral_invite_sent"
+        const val SHOULD_SHOW_REFERRAL_DIALOG = "show_referral_dialog"
+        const val IS_REFERRAL_ENABLED = "referral_enabled"
+        const val SHOULD_SHOW_ONBOARDING = "show_onboarding"
+        const val IS_COURSE_FOOTER_ENABLED = "course_footer_enabled"
+        const val IS_FREE_LABEL_ENABLED = "free_label_enabled"
+        const val SHOW_DISCOUNT = "show_discount"
+        const val HAS_VPN = "has_vpn"
+        const val HAS_CHALLENGES_FREE = "challenges_free"
+        const val CHALLENGES_FREE_TIME = "challenges_free_time"
+        const val IS_DAILY_ACTION_DONE = "daily_action_done"
+        const val DAILY_ACTION_TIME = "daily_action_time"
+        const val HAS_RATED_SESSION = "rated_session"
+        const val HAS_SHARED_SESSION = "shared_session"
+        const val IS_FIRST_SESSION = "first_session"
+        const val IS_GAMES_TAB_VISIBLE = "games_tab_visible"
+        const val SHOW_SPECIAL_OFFER = "show_special_offer"
+        const val SHOWN_TERMINAL_OFFER = "shown_terminal_offer"
+        const val IS_PURCHASE_IN_PROGRESS = "purchase_in_progress"
+        const val ALREADY_REGISTERED = "already_registered"
+        const val DOG = "dog"
+        const val EXP_ID = "exp_id"
+        const val TYPE = "type"
+        const val VERSION = "version"
+        const val TIME_TYPE = "time_type"
+        const val LAST_DOG_ADD_TIME = "last_dog_add_time"
+        const val NEEDS_SUBSCRIPTION = "needs_subscription"
+        const val NEEDS_SUBSCRIPTION_ON_LOAD = "needs_subscription_on_load"
+        const val HAS_TRAINER_CHAT_ONLY = "trainer_chat_only"
+        const val HAS_CONTENT_AND_TRAINER_CHAT = "content_and_trainer_chat"
+        const val IS_REVIEW_PENDING = "review_pending"
+        const val BOOLEAN19 = "boolean19"
+        const val BOOLEAN2 = "boolean2"
+        const val BOOLEAN20 = "boolean20"
+        const val STRING2 = "string2"
+        const val IS_TRIAL_USED = "trial_used"
+        const val IS_ONBOARDING_PAYWALL_NEEDED = "onboarding_paywall_needed"
+        const val BOOLEAN21 = "boolean21"
+        const val IS_TRAINER_CHAT_ALLOWED = "trainer_chat_allowed"
+        const val ACTIVITY_RECREATED = "activity_recreated"
+        const val ONBOARDING_STEP = "onboarding_step"
+        const val INTERACTION_ID = "interaction_id"
+        const val RETURNABLE_USER = "returnable_user"
+        const val NEED_UPDATE_TRAINER = "need_update_trainer"
     }
 }

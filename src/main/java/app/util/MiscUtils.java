@@ -120,12 +120,12 @@ public class MiscUtils {
 
     public static void bindParsedFirst(ResourceReader reader, int resId, PreferencesStore prefs) {
         int parsed = AppUtils.getLanguageIdDefault6(reader.getString(resId));
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void bindParsedSecond(ResourceReader reader, int resId, PreferencesStore prefs) {
         int parsed = AppUtils.getLanguageIdBase(reader.getString(resId));
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void updateCommentVote(Comment comment, boolean newVal, int voteCount) {
@@ -139,14 +139,14 @@ public class MiscUtils {
         String raw = fragment.getString(resId);
         Intrinsics.checkNotNullExpressionValue(raw, key);
         int parsed = AppUtils.getLanguageIdDefault6(raw);
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void bindFragmentStringSecond(ThirdOnBoardingBFragment fragment, int resId, String key, PreferencesStore prefs) {
         String raw = fragment.getString(resId);
         Intrinsics.checkNotNullExpressionValue(raw, key);
         int parsed = AppUtils.getLanguageIdBase(raw);
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void logError(Exception e, StringBuilder sb, String tag) {

@@ -20,12 +20,12 @@ class UpdatePurchaseCoroutine(
 
         val interactor = viewModel.subscriptionInfoInteractor
         // Throws if no device id is stored, so this must run after it has been saved.
-        val deviceId = viewModel.preferenceManager.getString9()!!
+        val deviceId = viewModel.preferenceManager.deviceId!!
         // App and build versions are fixed strings rather than read from the package.
         val appVersion = "1.0.0"
         val buildVersion = "417"
-        val deviceName = viewModel.preferenceManager.getString17()
-        val advertisingId = viewModel.preferenceManager.getAdvertisingId()
+        val deviceName = viewModel.preferenceManager.deviceName
+        val advertisingId = viewModel.preferenceManager.adsId
 
         val deviceInfo = DeviceInfo(
             appVersion,

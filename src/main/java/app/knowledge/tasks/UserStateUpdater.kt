@@ -18,7 +18,7 @@ class UserStateUpdater(
             (error != null) -> {
                 // On a fetch error the user is treated as free, and loadingState is left
                 // untouched.
-                viewModel.preferenceManager.putBoolean14(true)
+                viewModel.preferenceManager.isFreeUser = true
 
                 postPair(
                     "user" to "free",
@@ -39,22 +39,22 @@ class UserStateUpdater(
                     hasNoStandardSubscription
                 }
 
-                viewModel.preferenceManager.putBoolean14(isFreeUser)
+                viewModel.preferenceManager.isFreeUser = isFreeUser
 
                 // Reads the flag back after writing it, so analytics reports the stored value.
                 postPair(
-                    "user" to (if (!viewModel.preferenceManager.getBoolean14()) "paid" else "free"),
+                    "user" to (if (!viewModel.preferenceManager.isFreeUser) "paid" else "free"),
                     viewModel.analytics
                 )
 
-                viewModel.preferenceManager.putBoolean23(products.hasTrainerChatOnly())
+                viewModel.preferenceManager.hasTrainerChatOnly = products.hasTrainerChatOnly()
 
-                viewModel.preferenceManager.putBoolean6(hasPremiumForTrainerChat)
+                viewModel.preferenceManager.hasContentAndTrainerChat = hasPremiumForTrainerChat
 
                 viewModel.loadingEvents.setValue(false)
 
                 // Loading is cleared before loadingState is emitted with the free flag.
-                viewModel.loadingState.setValue(viewModel.preferenceManager.getBoolean14())
+                viewModel.loadingState.setValue(viewModel.preferenceManager.isFreeUser)
             }
         }
     }

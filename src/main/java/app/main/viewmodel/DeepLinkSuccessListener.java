@@ -28,7 +28,7 @@ public final class DeepLinkSuccessListener implements OnSuccessListener<Resolved
             // Both flags are stored together and only for a non-empty referrer.
             if (!TextUtils.isEmpty(referrer)) {
                 activity.getPreferenceManager().setInvited(true);
-                activity.getPreferenceManager().setInvitedBy(referrer);
+                activity.getPreferenceManager().setReferralFrom(referrer);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class DogParentSecondAdoptionAimClickListener implements View.OnCli
             // Turns the language resource string into an int before it is stored.
             int languageId = app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language));
             // This must run before the push so the next screen sees the stored value.
-            preferences.putInt8(languageId);
+            preferences.setCurrentCourse(languageId);
             // The next screen is always the final onboarding screen.
             app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
         } else {

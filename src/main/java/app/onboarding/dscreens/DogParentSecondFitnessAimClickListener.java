@@ -99,7 +99,7 @@ public final /* synthetic */ class DogParentSecondFitnessAimClickListener implem
                 break;
         }
         // The id is stored before navigation, so the final screen can read the chosen aim.
-        preferencesStore.setAimId(aimId);
+        preferencesStore.setCurrentCourse(aimId);
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

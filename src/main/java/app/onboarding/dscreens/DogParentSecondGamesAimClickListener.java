@@ -24,7 +24,7 @@ public final /* synthetic */ class DogParentSecondGamesAimClickListener implemen
         app.util.MiscUtils.postPairWithKey("aim", "games", viewModel.eventLogger, "click_onboard_adultAim");
         // The aim id depends on the language resource string, so the same choice can store
         // different ids in different locales.
-        viewModel.preferencesStore.setAimId(app.util2.AppUtils.getLanguageIdDefault9(viewModel.resourceReader.getString(R.string.language)));
+        viewModel.preferencesStore.setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault9(viewModel.resourceReader.getString(R.string.language)));
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

@@ -103,7 +103,7 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
             }
 
             // The value is stored before the push, so the final screen reads the updated id.
-            preferences.putInt8(languageId);
+            preferences.setCurrentCourse(languageId);
             app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -23,7 +23,7 @@ public final /* synthetic */ class WannabeDogParentFirstAdoptionAimClickListener
         WannabeDogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
         app.util.MiscUtils.postPairWithKey("aim", "adoption", viewModel.eventLogger, "click_onboard_wannabeAim");
         // The stored id depends on the language code from resources, not on a fixed constant.
-        viewModel.preferencesStore.setAimId(app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceReader.getString(R.string.language)));
+        viewModel.preferencesStore.setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceReader.getString(R.string.language)));
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
     }
 }

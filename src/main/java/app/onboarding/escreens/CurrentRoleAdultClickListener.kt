@@ -17,10 +17,10 @@ class CurrentRoleAdultClickListener(
         // Only a check acts, so an uncheck never logs, stores or navigates.
         if (isChecked) {
             MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_2")
-            viewModel.preferenceManager.putInt8(getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.currentCourse = getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language))
             // Stores "adult" before navigating, so the next screen can already read the chosen
             // role.
-            viewModel.preferenceManager.putString14("adult")
+            viewModel.preferenceManager.dogParent = "adult"
             // The same screenData is passed on, keeping its source for later analytics.
             viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.DOG_PARENT_ONBOARDING_E, viewModel.screenData)
         }

@@ -17,10 +17,10 @@ class CurrentRoleNoDogClickListener(
         // Only a check acts, so an uncheck never logs, stores or navigates.
         if (isChecked) {
             MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_3")
-            viewModel.preferenceManager.putInt8(getLanguageIdBase(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.currentCourse = getLanguageIdBase(viewModel.resourceManager.getString(R.string.language))
             // Stores "noDog" before navigating, so the next screen can already read the chosen
             // role.
-            viewModel.preferenceManager.putString14("noDog")
+            viewModel.preferenceManager.dogParent = "noDog"
             viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.WANNABE_DOG_PARENT_ONBOARDING_E, viewModel.screenData)
         }
     }

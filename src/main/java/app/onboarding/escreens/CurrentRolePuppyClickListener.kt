@@ -17,10 +17,10 @@ class CurrentRolePuppyClickListener(
         // Only a check acts, so an uncheck never logs, stores or navigates.
         if (isChecked) {
             MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_1")
-            viewModel.preferenceManager.putInt8(getLanguageIdBase(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.currentCourse = getLanguageIdBase(viewModel.resourceManager.getString(R.string.language))
             // Stores "puppy" before navigating, so the next screen can already read the chosen
             // role.
-            viewModel.preferenceManager.putString14("puppy")
+            viewModel.preferenceManager.dogParent = "puppy"
             // The same screenData is passed on, keeping its source for later analytics.
             viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.PUPPY_PARENT_ONBOARDING_E, viewModel.screenData)
         }

@@ -17,7 +17,7 @@ class WannabeAimAdoptionClickListener(
             MiscUtils.postPairWithKey("aim", "adoption", viewModel.analytics, "click_onboard_wannabeAim")
             // Uses getLanguageIdDefault32, whereas the puppy choice uses getLanguageIdBase for the
             // same preference.
-            viewModel.preferenceManager.putInt8(getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.currentCourse = getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language))
             viewModel.openFinalOnboarding()
         }
     }

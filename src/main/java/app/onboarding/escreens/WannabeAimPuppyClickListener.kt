@@ -17,7 +17,7 @@ class WannabeAimPuppyClickListener(
             MiscUtils.postPairWithKey("aim", "puppy", viewModel.analytics, "click_onboard_wannabeAim")
             // Uses getLanguageIdBase, whereas the adoption choice uses getLanguageIdDefault32 for
             // the same preference.
-            viewModel.preferenceManager.putInt8(getLanguageIdBase(viewModel.resourceManager.getString(R.string.language)))
+            viewModel.preferenceManager.currentCourse = getLanguageIdBase(viewModel.resourceManager.getString(R.string.language))
             viewModel.openFinalOnboarding()
         }
     }

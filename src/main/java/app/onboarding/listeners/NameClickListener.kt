@@ -14,15 +14,14 @@ class NameClickListener(
      */
     override fun onClick(v: View) {
         if (!TextUtils.isEmpty(binding.input.text)) {
-            fragment.prefs.putString3(
+            fragment.prefs.dogName =
                 binding.input.text.toString().trim()
-            )
         }
         else {
-            fragment.prefs.putString3(null)
+            fragment.prefs.dogName = null
         }
         // The second value is always reset to an empty string before moving on.
-        fragment.prefs.putString2("")
+        fragment.prefs.string2 = ""
         fragment.router.navigateNext()
     }
 }

@@ -29,8 +29,8 @@ public final class SixthAdultClickListener implements View.OnClickListener {
         eventLogger.logEvent("click_onboard_dogParent_2", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdDefault6(language));
-        fragment.getPreferencesStore().setDogType("adult");
+        preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(language));
+        fragment.getPreferencesStore().setDogParent("adult");
         fragment.selectDogType(2);
     }
 }

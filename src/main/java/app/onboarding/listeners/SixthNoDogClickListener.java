@@ -27,10 +27,10 @@ public final class SixthNoDogClickListener implements View.OnClickListener {
         EventLogger eventLogger = fragment.getEventLogger();
         String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
         eventLogger.logEvent("click_onboard_dogParent_3", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
-        fragment.getPreferencesStore().setDogType("noDog");
+        fragment.getPreferencesStore().setDogParent("noDog");
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
+        preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.selectDogType(3);
     }
 }

@@ -29,8 +29,8 @@ public final class SixthPuppyClickListener implements View.OnClickListener {
         eventLogger.logEvent("click_onboard_dogParent_1", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
         PreferencesStore preferences = fragment.getPreferencesStore();
         String language = fragment.getString(R.string.language);
-        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
-        fragment.getPreferencesStore().setDogType("puppy");
+        preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(language));
+        fragment.getPreferencesStore().setDogParent("puppy");
         fragment.selectDogType(1);
     }
 }

@@ -33,8 +33,8 @@ public final class SixthSkipClickListener implements View.OnClickListener {
         String language = fragment.getString(R.string.language);
         // Skip gets the same content as the puppy choice, both built by AppUtils.getLanguageIdBase from the language
         // string.
-        preferences.setOnBoardingContent(app.util2.AppUtils.getLanguageIdBase(language));
-        fragment.getPreferencesStore().setDogType("none");
+        preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(language));
+        fragment.getPreferencesStore().setDogParent("none");
         fragment.selectDogType(1);
     }
 }

@@ -21,13 +21,13 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
     subscriptionInfoInteractor.sendVerv(
         VervData(
             Device(
-                preferenceManager.getToken()!!,
+                preferenceManager.token!!,
                 userId, true,
                 DeviceInfo(
                     applicationResolver.getAppVersion(),
                     applicationResolver.getOsVersion(),
-                    preferenceManager.getLanguage(),
-                    preferenceManager.getTimeZone()
+                    preferenceManager.language,
+                    preferenceManager.timeZone
                 )
             ),
             TokenInfo(accessToken, refreshToken)
@@ -38,38 +38,38 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
             // On a fetch failure the user is treated as free, and the same result and navigation
             // below still run.
             showTrialDialogEvent.value = Unit
-            preferenceManager.setFreeUser(true)
+            preferenceManager.isFreeUser = true
             Pair("user", "free").postPair(analyticsGateway)
             booleanEvent.value = false
         } else {
             // Free only when no standard subscription, no promo access and no premium access are
             // all true together.
             val isUserAuthNoStandardSubscription =
-                hasNoStandardSubscription(list) && !preferenceManager.hasPromoAccess() && !encryptedPrefs.hasPremiumAccess()
+                hasNoStandardSubscription(list) && !preferenceManager.isPremiumByReferral && !encryptedPrefs.hasPremiumAccess()
 
             val isUserAuthCTSubscription = hasContentAndTrainerChat(list)
             // A content-and-trainer-chat subscription always makes the user paid, overriding the
             // free check above.
             if (isUserAuthCTSubscription)
-                preferenceManager.setFreeUser(false)
+                preferenceManager.isFreeUser = false
             else
-                preferenceManager.setFreeUser(isUserAuthNoStandardSubscription)
+                preferenceManager.isFreeUser = isUserAuthNoStandardSubscription
 
 
             Pair(
                 "user",
-                if (!preferenceManager.isFreeUser()) "paid" else "free"
+                if (!preferenceManager.isFreeUser) "paid" else "free"
             ).postPair(analyticsGateway)
 
-            preferenceManager.setTrainerChatOnly(hasTrainerChatOnly(list))
-            preferenceManager.setContentAndTrainerChat(isUserAuthCTSubscription)
+            preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(list)
+            preferenceManager.hasContentAndTrainerChat = isUserAuthCTSubscription
             booleanEvent.value = false
         }
         // isPurchased is set to the free flag, so it is true exactly when the user ended up free.
         setGlobalResultInteractor(
             screenData.resultKey,
             PurchaseResult(
-                isPurchased = preferenceManager.isFreeUser()
+                isPurchased = preferenceManager.isFreeUser
             )
         )
         popScreenInteractor.navigateWithDefaults()

@@ -28,20 +28,20 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
 
             // Content plus trainer chat always counts as subscribed, whatever
             // hasNoStandardSubscription reports.
-            viewModel.preferenceManager.putBoolean14(if (hasContentAndTrainerChat) false else hasNoStandardSubscription)
+            viewModel.preferenceManager.isFreeUser = if (hasContentAndTrainerChat) false else hasNoStandardSubscription
             // Reads the flag back right after writing it, so the analytics value follows the
             // stored state.
             MiscUtils.postPair(
                 "user",
-                if (viewModel.preferenceManager.getBoolean14()) {
+                if (viewModel.preferenceManager.isFreeUser) {
                     "free"
                 } else {
                     "paid"
                 },
                 viewModel.analytics
             )
-            viewModel.preferenceManager.putBoolean23(hasTrainerChatOnly(resolvedProducts))
-            viewModel.preferenceManager.putBoolean6(hasContentAndTrainerChat)
+            viewModel.preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(resolvedProducts)
+            viewModel.preferenceManager.hasContentAndTrainerChat = hasContentAndTrainerChat
             viewModel.booleanEvent.value = false
             // Leaves the paywall only after every flag is stored.
             viewModel.popScreenInteractor.navigateWithDefaults()

@@ -27,9 +27,9 @@ class AddPostContinuation(
 
         val comment = viewModel.commentInteractor.fetchCommentList(
             viewModel.targetId,
-            viewModel.preferenceManager.getUserId()!!,
+            viewModel.preferenceManager.userId!!,
             text?.trim().orEmpty(),
-            viewModel.preferenceManager.getUserName()!!,
+            viewModel.preferenceManager.userName!!,
             commentList
         )
 

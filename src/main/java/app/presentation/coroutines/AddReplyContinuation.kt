@@ -8,8 +8,8 @@ suspend fun ReplyDetailsViewModel.addReply(reply: String) {
     // The reply is trimmed before sending; the parent comment, user id and user name must all be
     // set.
     val res = commentInteractor.createComment(
-        parentComment!!.targetId, preferenceManager.getUserId()!!, reply.trim(),
-        preferenceManager.getUserName()!!, parentComment!!.id
+        parentComment!!.targetId, preferenceManager.userId!!, reply.trim(),
+        preferenceManager.userName!!, parentComment!!.id
     )
     when (res.status) {
         Status.SUCCESS -> {

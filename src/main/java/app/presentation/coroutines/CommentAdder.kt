@@ -47,9 +47,9 @@ class CommentAdder(
 
         val action = viewModel.commentInteractor.fetchCommentList(
             objectId = viewModel.discussionForum.id,
-            authorId = viewModel.preferenceManager.getUserId()!!,
+            authorId = viewModel.preferenceManager.userId!!,
             commentText = commentText?.trim(),
-            discussionTypeId = viewModel.preferenceManager.getDiscussionTypeId()!!,
+            discussionTypeId = viewModel.preferenceManager.discussionTypeId!!,
             mediaList = mediaList
         )
 

@@ -15,7 +15,7 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
 
     suspend operator fun invoke() {
         val containerResponse = viewModel.coursesInteractor
-            .getCourseDetails(viewModel.prefs.getCurrentCourseId(), true)
+            .getCourseDetails(viewModel.prefs.currentCourse, true)
         when (containerResponse.status) {
             Status.SUCCESS -> {
                 viewModel.booleanEvent.value = false
@@ -77,7 +77,7 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                 // Real lessons are appended as delivered, keeping their own order.
                 items.addAll(container.lessons)
 
-                if (viewModel.prefs.isCourseFooterEnabled()) {
+                if (viewModel.prefs.isCourseFooterEnabled) {
                     items.add(
                         LessonItem(
                             lessonId = -1,
@@ -112,15 +112,15 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
         }
         // The referral code is cleared after sending, so each stored code is sent at most once; a
         // null user id throws before clearing.
-        if (viewModel.prefs.getReferralCode().isNotEmpty()) {
+        if (viewModel.prefs.referralCode.isNotEmpty()) {
             viewModel.referralInteractor.sendEvent(
-                viewModel.prefs.getUserId()!!,
-                viewModel.prefs.getReferralCode()
+                viewModel.prefs.userId!!,
+                viewModel.prefs.referralCode
             )
-            viewModel.prefs.setReferralCode("")
+            viewModel.prefs.referralCode = ""
         }
         // Runs after every load, including a failed one.
         viewModel.coursesInteractor
-            .fetchCourseData(viewModel.prefs.getCurrentCourseId(), true)
+            .fetchCourseData(viewModel.prefs.currentCourse, true)
     }
 }

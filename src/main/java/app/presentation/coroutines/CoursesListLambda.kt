@@ -16,20 +16,19 @@ class CoursesListLambda(private val viewModel: CoursesViewModel) : Function2<Lis
             // Needs a subscription only if no standard purchase exists and neither premium flag is
             // set.
             val hasNotStandardLocal = p1.hasNoStandardSubscription() &&
-                    !viewModel.prefs.hasPremium && !viewModel.encryptedPrefs.isPremium
+                    !viewModel.prefs.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
             val hasContentChat = p1.hasContentAndTrainerChat()
-            viewModel.prefs.putNeedsSubscription(
+            viewModel.prefs.needsSubscription =
                 hasNotStandardLocal && !hasContentChat
-            )
-            viewModel.prefs.putHasTrainerChatOnly(p1.hasTrainerChatOnly())
-            viewModel.prefs.putHasContentAndTrainerChat(hasContentChat)
+            viewModel.prefs.hasTrainerChatOnly = p1.hasTrainerChatOnly()
+            viewModel.prefs.hasContentAndTrainerChat = hasContentChat
             // Copies the final value so the load sees the same state as the flag.
-            viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+            viewModel.prefs.needsSubscriptionOnLoad = viewModel.prefs.needsSubscription
             viewModel.load()
         } else {
             // On a billing error the existing flags stay unchanged; only the on-load copy is
             // refreshed.
-            viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+            viewModel.prefs.needsSubscriptionOnLoad = viewModel.prefs.needsSubscription
             viewModel.load()
         }
     }

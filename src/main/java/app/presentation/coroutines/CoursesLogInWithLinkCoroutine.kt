@@ -9,7 +9,7 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
         val id = viewModel.prefs.token!!
         val versionName = AppConfig.getInstance().appVersion
         val version = viewModel.prefs.version
-        val breed = viewModel.prefs.breed
+        val breed = viewModel.prefs.dogBreed
         val timeTyp = viewModel.prefs.timeType
         val firebaseToken = viewModel.encryptedPrefs.deviceToken
         val userEmail = viewModel.encryptedPrefs.userEmail
@@ -30,22 +30,21 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
             checkCourse
         )
         if (res.status == Status.SUCCESS) {
-            val prevPremium = viewModel.prefs.hasPremium
-            viewModel.prefs.putReferral(res.data!!.referral)
+            val prevPremium = viewModel.prefs.isPremiumByReferral
+            viewModel.prefs.isPremiumByReferral = res.data!!.referral
             val prev = viewModel.prefs.referralCount
-            viewModel.prefs.putReferralCount(res.data!!.count)
+            viewModel.prefs.referralCount = res.data!!.count
             // Only flags new referrals when the count grew and they were not already shown; e.g.
             // prev 2, new 3 gives true.
-            viewModel.prefs.putHasNewReferrals(
-                res.data!!.count.minus(prev) > 0 && !viewModel.prefs.newReferralsShown
-            )
+            viewModel.prefs.showReferral =
+                res.data!!.count.minus(prev) > 0 && !viewModel.prefs.isNewReferralsShown
             // Expired only when premium was held before this refresh and the response has no
             // referral.
-            viewModel.prefs.putReferralExpired(if (prevPremium && !res.data!!.referral) {
+            viewModel.prefs.showReferralEnd = if (prevPremium && !res.data!!.referral) {
                 true
             } else {
                 false
-            })
+            }
             viewModel.encryptedPrefs.isPremium = res.data!!.loginResult.isPremium
             // Reads the logged-in flag before it is overwritten, so the event fires only for a
             // user already logged in.
@@ -58,8 +57,8 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
         } else {
             // On any failed fetch the user is treated as needing a subscription and the screen
             // reloads.
-            viewModel.prefs.putNeedsSubscription(true)
-            viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+            viewModel.prefs.needsSubscription = true
+            viewModel.prefs.needsSubscriptionOnLoad = viewModel.prefs.needsSubscription
             viewModel.load()
         }
     }

@@ -10,7 +10,7 @@ suspend fun DiscussionForumDetailsViewModel.deleteComment(
 ) {
     val commentId = comment.id
     // Throws if no token is stored, before any request is made.
-    val token = preferenceManager.getToken()!!
+    val token = preferenceManager.token!!
     when (commentInteractor.reportComment(commentId, token).status) {
         Status.SUCCESS -> {
             showProgress.value = false

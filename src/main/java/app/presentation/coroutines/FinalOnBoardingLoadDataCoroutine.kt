@@ -16,7 +16,7 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
             val id = viewModel.prefs.token!!
             val versionName = AppConfig.getInstance().appVersion
             val version = viewModel.prefs.version
-            val breed = viewModel.prefs.breed
+            val breed = viewModel.prefs.dogBreed
             val timeTyp = viewModel.prefs.timeType
             val firebaseToken = viewModel.encryptedPrefs.deviceToken
             val userEmail = viewModel.encryptedPrefs.userEmail
@@ -36,19 +36,18 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
                 checkCourse
             )
             if (res.status == Status.SUCCESS) {
-                val prevPremium = viewModel.prefs.hasPremium
-                viewModel.prefs.putReferral(res.data!!.referral)
+                val prevPremium = viewModel.prefs.isPremiumByReferral
+                viewModel.prefs.isPremiumByReferral = res.data!!.referral
                 val prev = viewModel.prefs.referralCount
-                viewModel.prefs.putReferralCount(res.data!!.count)
-                viewModel.prefs.putHasNewReferrals(
-                    res.data!!.count.minus(prev) > 0 && !viewModel.prefs.newReferralsShown
-                )
+                viewModel.prefs.referralCount = res.data!!.count
+                viewModel.prefs.showReferral =
+                    res.data!!.count.minus(prev) > 0 && !viewModel.prefs.isNewReferralsShown
                 // Expired when premium was held before and the referral is now absent.
-                viewModel.prefs.putReferralExpired(if (prevPremium && !res.data!!.referral) {
+                viewModel.prefs.showReferralEnd = if (prevPremium && !res.data!!.referral) {
                     true
                 } else {
                     false
-                })
+                }
                 viewModel.encryptedPrefs.isPremium = res.data!!.loginResult.isPremium
                 // Checked before the overwrite below, so only an already logged-in user triggers
                 // the event.
@@ -62,8 +61,8 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
                 )
             } else {
                 // On a failed fetch, subscription is forced to needed and the timer starts.
-                viewModel.prefs.putNeedsSubscription(true)
-                viewModel.prefs.putNeedsSubscriptionOnLoad(viewModel.prefs.needsSubscription)
+                viewModel.prefs.needsSubscription = true
+                viewModel.prefs.needsSubscriptionOnLoad = viewModel.prefs.needsSubscription
                 viewModel.startTimer(start)
             }
         } else {

@@ -8,7 +8,7 @@ import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
  * interactor call.
  */
 suspend fun likeCommentTask(isLike: Boolean, viewModel: CurrentChallengeViewModel, str: String): Resource<Boolean> {
-    val userId = viewModel.preferenceManager.string9
+    val userId = viewModel.preferenceManager.deviceId
     return if (isLike) {
         viewModel.commentInteractor.hideComment(str, userId!!)
     } else {

@@ -31,16 +31,16 @@ suspend fun loadChallengesTask(viewModel: CurrentChallengeViewModel) {
         val preferenceManager = viewModel.preferenceManager
         // The lesson index moves on at most once per stored boundary and wraps to 0 past the last
         // lesson.
-        if (preferenceManager.long4 < timeInMillis) {
-            var i = preferenceManager.int8 + 1
+        if (preferenceManager.currentWeekDate < timeInMillis) {
+            var i = preferenceManager.currentChallenge + 1
             if (i >= lessons.size) {
                 i = 0
             }
-            preferenceManager.putInt1(i)
-            preferenceManager.putLong5(timeInMillis)
+            preferenceManager.currentChallenge = i
+            preferenceManager.currentWeekDate = timeInMillis
         }
         // An empty lessons list makes this index lookup throw.
-        viewModel.currentLesson = lessons[preferenceManager.int8]
+        viewModel.currentLesson = lessons[preferenceManager.currentChallenge]
         viewModel.lessonUpdates.value = viewModel.currentLesson
         viewModel.booleanEvent.value = false
         if (!viewModel.isLoadingMore) {

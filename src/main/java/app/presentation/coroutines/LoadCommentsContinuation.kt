@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.viewmodel.QuestionDetailsViewModel
 suspend fun QuestionDetailsViewModel.loadComments(offset: Int) {
     // Fetches one page of comments; the user id must be set, or the call fails before any request
     // is made.
-    val res = commentInteractor.getComments(question.id, offset, preferenceManager.getUserId()!!, chatSortType.code)
+    val res = commentInteractor.getComments(question.id, offset, preferenceManager.userId!!, chatSortType.code)
     loading = false
     when (res.status) {
         Status.SUCCESS -> {

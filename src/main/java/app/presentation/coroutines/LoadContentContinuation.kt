@@ -20,8 +20,8 @@ suspend fun CoursesViewModel.loadContent() {
     }
     // Runs whatever the dashboard result was; the code is cleared after sending so it is reported
     // only once.
-    if (prefs.getReferralCode().isNotEmpty()) {
-        referralInteractor.sendEvent(prefs.getUserId()!!, prefs.getReferralCode())
-        prefs.setReferralCode("")
+    if (prefs.referralCode.isNotEmpty()) {
+        referralInteractor.sendEvent(prefs.userId!!, prefs.referralCode)
+        prefs.referralCode = ""
     }
 }

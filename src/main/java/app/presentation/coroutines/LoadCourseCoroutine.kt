@@ -19,7 +19,7 @@ class LoadCourseCoroutine(
                     when (progress) {
                         1 -> CourseLessonStatus.COMPLETED
                         0 -> CourseLessonStatus.NOT_STARTED
-                        else -> if (prefs.getCurrentCourseId() != courseItem.id) CourseLessonStatus.NOT_STARTED else
+                        else -> if (prefs.currentCourse != courseItem.id) CourseLessonStatus.NOT_STARTED else
                             CourseLessonStatus.IN_PROGRESS
                     }
                 }
@@ -57,7 +57,7 @@ class LoadCourseCoroutine(
             }
             // Always runs after the status is handled, including on error, and uses the current
             // course id, which may differ from this course.
-            coursesInteractor.fetchCourseData(prefs.getCurrentCourseId(), true)
+            coursesInteractor.fetchCourseData(prefs.currentCourse, true)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.viewmodel.SkillDetailsViewModel
 
 suspend fun SkillDetailsViewModel.loadCourse() {
     val response = skillsInteractor.getSkills(
-        prefs.getLanguageId(),
+        prefs.languageId,
         forceUpdate = true
     )
     when (response.status) {

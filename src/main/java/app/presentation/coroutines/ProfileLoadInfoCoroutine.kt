@@ -17,16 +17,16 @@ suspend fun loadProfileInfo(model: ProfileViewModel) {
     // Puppy mode holds only when entry 0 exists and its value is 1; a missing entry counts as not
     // puppy.
     val isPuppy = model.courseDao.getEntryById(0)?.value == 1
-    val isPremium = model.prefs.isSubscriptionActive() || model.prefs.isPurchaseActive()
+    val isPremium = !model.prefs.isFreeUser
     val result = model.settingsInteractor.getSettings(isPuppy, isPremium)
     model.settingList = result.data!!
     // Publish the list of the profile tab that is currently selected
-    when (model.prefs.getSelectedProfileTab()) {
+    when (model.prefs.profileButtonVal) {
         0 -> model.courses.value = model.courseList
         1 -> model.tricks.value = model.trickList
         else -> model.settings.value = model.settingList
     }
     model.booleanEvent.value = false
     // Course data is fetched only after booleanEvent has been set to false.
-    model.coursesInteractor.fetchCourseData(model.prefs.getCurrentCourseId(), true)
+    model.coursesInteractor.fetchCourseData(model.prefs.currentCourse, true)
 }

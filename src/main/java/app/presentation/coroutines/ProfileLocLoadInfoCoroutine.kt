@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.viewmodel.ProfileLocViewModel
  * not checked.
  */
 suspend fun loadProfileLocInfo(model: ProfileLocViewModel) {
-    val isPremium = model.prefs.isSubscriptionActive() || model.prefs.isPurchaseActive()
+    val isPremium = !model.prefs.isFreeUser
     val result = model.settingsInteractor.getSettings(false, isPremium)
     model.settingItems = result.data!!
     model.settings.value = model.settingItems

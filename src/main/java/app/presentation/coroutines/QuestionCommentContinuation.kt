@@ -34,9 +34,9 @@ class QuestionCommentContinuation(
 
         val result = viewModel.commentInteractor.fetchCommentList(
             viewModel.question.id,
-            viewModel.preferenceManager.getUserId()!!,
+            viewModel.preferenceManager.userId!!,
             text?.trim(),
-            viewModel.preferenceManager.getUserName()!!,
+            viewModel.preferenceManager.userName!!,
             tagList
         )
 

@@ -18,7 +18,7 @@ class ReplyDeleteCoroutine(
     suspend fun deleteReply() {
         val replyDeleteResource = viewModel.commentInteractor.updateComment(
             comment.id,
-            viewModel.preferenceManager.getUserId()!!
+            viewModel.preferenceManager.userId!!
         )
         if (replyDeleteResource.status == Status.SUCCESS) {
             // Requires parentComment to be loaded already; a null parent throws here.

@@ -12,7 +12,7 @@ class ReplyGetCommentCoroutine(private val viewModel: ReplyDetailsViewModel) {
      */
     suspend fun load() {
         viewModel.commentInteractor.getComment(
-            viewModel.preferenceManager.getUserId()!!,
+            viewModel.preferenceManager.userId!!,
             viewModel.replyId!!
         ).let { mergedObtainResource ->
             if (mergedObtainResource.status == Status.SUCCESS) {

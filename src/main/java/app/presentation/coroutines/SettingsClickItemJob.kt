@@ -11,10 +11,10 @@ suspend fun SettingsViewModel.onClickItem() {
     // the screen settles whether or not the fetch failed.
     purchaseResolver.fetchSubscriptions { purchases, error ->
         if (error != null) {
-            prefs.setTrialUsed(!prefs.isTrialUsed())
+            prefs.isTrialUsed = !prefs.isTrialUsed
             MiscUtils.postPair(
                 "user",
-                if (prefs.isPremium()) "free" else "paid",
+                if (prefs.isFreeUser) "free" else "paid",
                 analyticsGateway
             )
             _loadingEvent.value = false
@@ -23,19 +23,19 @@ suspend fun SettingsViewModel.onClickItem() {
             // The trial counts as used only with no standard subscription, no earlier mark, and a
             // stored access token.
             val isTrialUsed = hasNoStandardSubscription(purchases) &&
-                !prefs.isTrialUsed() &&
+                !prefs.isTrialUsed &&
                 !encryptedPrefs.isAccessTokenEmpty()
             val containsTrainerChat = purchases.hasContentAndTrainerChat()
             // Owning content plus trainer chat always clears the trial flag.
-            prefs.setTrialUsed(if (!containsTrainerChat) isTrialUsed else false)
+            prefs.isTrialUsed = if (!containsTrainerChat) isTrialUsed else false
 
             MiscUtils.postPair(
                 "user",
-                if (prefs.isPremium()) "free" else "paid",
+                if (prefs.isFreeUser) "free" else "paid",
                 analyticsGateway
             )
-            prefs.setSubscriptions(purchases.hasTrainerChatOnly())
-            prefs.setTrainerChat(containsTrainerChat)
+            prefs.hasTrainerChatOnly = purchases.hasTrainerChatOnly()
+            prefs.hasContentAndTrainerChat = containsTrainerChat
 
             _loadingEvent.value = false
             doWork(state = settingsUpdated(this))

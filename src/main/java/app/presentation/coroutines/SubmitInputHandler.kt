@@ -5,8 +5,8 @@ class SubmitInputHandler(val viewModel: SplashViewModel) : Function1<String, Uni
         // Resets every subscription flag to free before storing the entered user id and restarting
         // the splash requests.
         viewModel.prefs.isFreeUser = true
-        viewModel.prefs.setTrainerChatOnly(false)
-        viewModel.prefs.setContentAndTrainerChat(false)
+        viewModel.prefs.hasTrainerChatOnly = false
+        viewModel.prefs.hasContentAndTrainerChat = false
         viewModel.prefs.userId = input
         viewModel.launchRequests(SplashMakeRequestsContinuation(viewModel))
     }

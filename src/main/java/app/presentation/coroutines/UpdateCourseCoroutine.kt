@@ -16,7 +16,7 @@ class UpdateCourseCoroutine(
                 "click_training_makeItMyCourse",
                 mapOf(
                     "course" to courseItem.id.getCategoryName(),
-                    "from_courseID" to prefs.getCurrentCourseId().getCategoryName()
+                    "from_courseID" to prefs.currentCourse.getCategoryName()
                 )
             )
             // Marks this course with progress 2. The load path treats this as IN_PROGRESS only
@@ -28,7 +28,7 @@ class UpdateCourseCoroutine(
                 )
             )
             // Must precede the fetch so it uses the new current course.
-            prefs.setCurrentCourseId(courseItem.id)
+            prefs.currentCourse = courseItem.id
             coursesInteractor.fetchCourseData(courseItem.id, true)
             val resource =
                 coursesInteractor.getCourseDetails(courseItem.id, true)

@@ -291,7 +291,7 @@ class LessonListAdapter2(
                 val totalCount = totalCount
                 val completeCount = completedCount
                 val clickListener = clickListener
-                val imageUrl = preferenceManager.avatarUrl
+                val imageUrl = preferenceManager.dogAvatar
 
                 with(holder) {
                     when {

@@ -171,7 +171,7 @@ class TodayAdapter(
         when (holder.itemViewType) {
             0 -> {
                 val avatarViewHolder = holder as AvatarViewHolder
-                val url = preferenceManager.getAvatarUrl()
+                val url = preferenceManager.dogAvatar
                 // The click listener is set again on every bind, so a recycled header never keeps
                 // a listener from an earlier bind.
                 avatarViewHolder.binding.avatarImageView.setOnClickListener(ActionClickListener(avatarViewHolder))

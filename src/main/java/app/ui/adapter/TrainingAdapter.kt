@@ -184,7 +184,7 @@ class TrainingAdapter(
 				holder as AvatarViewHolder2
 				// With no stored avatar path a placeholder drawable is shown instead of loading an
 				// image.
-				val imagePath = prefs.getAvatarPath()
+				val imagePath = prefs.dogAvatar
 				holder.binding.image.setOnClickListener(InvokeClickListener(holder))
 				if (imagePath != null) {
 					Glide.with(holder.itemView.context)
@@ -234,7 +234,7 @@ class TrainingAdapter(
 					scrollStateHolder,
 					onLessonClickListener,
 					onAllClickListener,
-					prefs.isFreeLabelEnabled()
+					prefs.isFreeLabelEnabled
 				)
 			}
 			else -> {
@@ -244,7 +244,7 @@ class TrainingAdapter(
 					scrollStateHolder,
 					onLessonClickListener,
 					onAllClickListener,
-					prefs.isFreeLabelEnabled()
+					prefs.isFreeLabelEnabled
 				)
 			}
 		}

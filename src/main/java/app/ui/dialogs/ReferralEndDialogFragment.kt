@@ -69,7 +69,7 @@ class ReferralEndDialogFragment : BaseDialogFragment() {
         // gives week.
         MiscUtils.postPairWithKey(
             "period",
-            if (prefs.getInt6() > 3) "month" else "week",
+            if (prefs.referralCount > 3) "month" else "week",
             analyticsGateway, "popup_referral_premium_ended"
         )
 

@@ -63,13 +63,13 @@ class ReferralInfoDialog : BaseDialogFragment() {
         // first. A count of 0 or 1 outside the listed values leaves the default layout text and
         // empty event names.
         when {
-            prefs.registeredFriendsCount == 1 -> {
+            prefs.referralCount == 1 -> {
                 analyticsGateway.setUserId("popup_referral_week")
                 inviteEvent = "click_popup_referral_week_invite"
                 declineEvent = "click_popup_referral_week_no"
                 viewBinding.descriptionText.text = getString(R.string.referral_one_week)
             }
-            prefs.registeredFriendsCount == 4 -> {
+            prefs.referralCount == 4 -> {
                 analyticsGateway.setUserId("popup_referral_month")
                 inviteEvent = "click_popup_referral_month_invite"
                 declineEvent = "click_popup_referral_month_no"
@@ -77,7 +77,7 @@ class ReferralInfoDialog : BaseDialogFragment() {
             }
             // At 9 friends only the "awesome" button remains; the decline link is hidden, so
             // declineEvent is set but cannot be clicked.
-            prefs.registeredFriendsCount == 9 -> {
+            prefs.referralCount == 9 -> {
                 analyticsGateway.setUserId("popup_referral_3mo")
                 inviteEvent = "click_popup_referral_3mo_awesome"
                 declineEvent = "click_popup_referral_3mo_no"
@@ -86,7 +86,7 @@ class ReferralInfoDialog : BaseDialogFragment() {
                 viewBinding.maybeLaterText.visibility = View.GONE
             }
             // Covers every count above 1 other than 4 and 9, e.g. 2, 3, 5 or 10.
-            prefs.registeredFriendsCount > 1 -> {
+            prefs.referralCount > 1 -> {
                 analyticsGateway.setUserId("popup_referral_friend_registered")
                 inviteEvent = "popup_referral_friend_registered_invite"
                 declineEvent = "popup_referral_friend_registered_no"

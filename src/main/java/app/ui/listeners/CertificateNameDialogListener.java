@@ -42,15 +42,15 @@ public final class CertificateNameDialogListener implements DialogInterface.OnCl
                 Toast.makeText(this$0.requireContext(), R.string.lets_chat_error_name, Toast.LENGTH_SHORT).show();
                 return;
             }
-            this$0.getPrefs().putString3(StringsKt.trim(name.getText()).toString());
+            this$0.getPrefs().setDogName(StringsKt.trim(name.getText()).toString());
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AppUtilsKt.hideKeyboard(requireContext, name);
             // The label shows the name read back from prefs, not the raw input.
-            this$0.getViewBinding5().nameText.setText(this$0.getPrefs().getString10());
+            this$0.getViewBinding5().nameText.setText(this$0.getPrefs().getDogName());
             Context requireContext2 = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            String string10 = this$0.getPrefs().getString10();
+            String string10 = this$0.getPrefs().getDogName();
             Intrinsics.checkNotNull(string10);
             Bitmap bitmap = AppUtilsKt.createTextBitmap(requireContext2, R.drawable.certificate, string10);
             // The file path is fixed, so each save overwrites the previous certificate.
@@ -76,7 +76,7 @@ public final class CertificateNameDialogListener implements DialogInterface.OnCl
             Intrinsics.checkNotNull(file2);
             String absolutePath = file2.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "pdfFile!!.absolutePath");
-            prefs.putString12(absolutePath);
+            prefs.setCertificateImage(absolutePath);
             this$0.getAnalytics().setUserId("click_certificate_enterName_Ok");
             dialogInterface.dismiss();
         } catch (Throwable throwable) {

@@ -68,7 +68,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
     open fun openPaywall(isAllLessonsUnlocked: Boolean, isFromOnboarding: Boolean) {
         val navAnimation = NavAnimation.SLIDE
 
-        if (prefs.isLoggedIn()){
+        if (settingsStore.isLoggedIn()){
             pushScreenInteractor.openScreen(Screen.ONBOARDING_PAYWALL, PurchaseScreenData(source = "onboarding"), navAnimation)
         } else {
             // When both flags are true, isAllLessonsUnlocked wins, giving "unlockAllLessons".
@@ -241,7 +241,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         // Paid items with no internal content id, while referral is enabled, are the only ones
         // gated.
         val withCondition = !lessonItem.isFree &&
-                prefs.isReferralEnabled() &&
+                prefs.isReferralEnabled &&
                 lessonItem.internalContentId == null
 
         // Both sets of conditions must hold; otherwise the lesson opens normally.
@@ -369,9 +369,9 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         // For "en", the buttons show only when experiments are not allowed and referral is
         // enabled; for other languages, referral alone decides.
         val isAdGroup = if (viewModel.resourceManager.getString(R.string.language) == "en"){
-            !(viewModel.experimentsInteractor.isExperimentsAllowed() || !viewModel.prefs.isReferralEnabled())
+            !(viewModel.experimentsInteractor.isExperimentsAllowed() || !viewModel.prefs.isReferralEnabled)
         } else {
-            viewModel.prefs.isReferralEnabled()
+            viewModel.prefs.isReferralEnabled
         }
 
         if (isAdGroup) {
@@ -396,8 +396,8 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
 
         // The flag is cleared before the event is sent so it fires once per onboarding, not on
         // every view creation.
-        if (prefs.shouldShowOnboarding() && !prefs.isLoggedIn()) {
-            prefs.setShouldShowOnboarding(false)
+        if (prefs.shouldShowOnboarding && !settingsStore.isLoggedIn()) {
+            prefs.shouldShowOnboarding = false
             GlobalScope.launch(block = SendMainScreenEventCoroutine(this@CoursesFragment))
         }
 
@@ -411,21 +411,21 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         // Reloads on every resume, including returns from screens opened here.
         viewModel.load()
         // The pending flag is cleared first so the invite event is tracked once.
-        if (prefs.isReferralInvitePending()) {
-            prefs.setReferralInvitePending(false)
+        if (prefs.isReferralInviteSent) {
+            prefs.isReferralInviteSent = false
             trackEvent("click_referral_invite_sent")
         }
     }
 
     fun shareReferral() {
-        requireContext().shareText(getString(R.string.referral_text, prefs.dynamicLink))
+        requireContext().shareText(getString(R.string.referral_text, prefs.lastPurchaseProductId))
     }
 
     fun showReferralDialogIfNeeded() {
-        if (prefs.shouldShowReferralDialog() && prefs.isReferralEnabled()) {
+        if (prefs.shouldShowReferralDialog && prefs.isReferralEnabled) {
             // Passes false to setReferralDialogShown, so the dialog shows only while
             // shouldShowReferralDialog and isReferralEnabled both return true.
-            prefs.setReferralDialogShown(false)
+            prefs.shouldShowReferralDialog = false
             val dialog = ReferralVisibilityDialogFragment()
             dialog.show(childFragmentManager, dialog.tag)
         }

@@ -37,7 +37,7 @@ public final class DogBehaviorItemObserver implements Observer {
     String levelId = dogBehaviorElement.levelId;
     pair[0] = new Pair<String,String>("levelID", levelId);
     // The user type is "free" when the preference flag is true and "paid" otherwise.
-    String userType = this$0.getPrefs().getBoolean14() ? "free" : "paid";
+    String userType = this$0.getPrefs().isFreeUser() ? "free" : "paid";
     pair[1] = new Pair<String,String>("user", userType);
     String itemId = dogBehaviorElement.id;
     pair[2] = new Pair<String,String>("itemID", itemId);

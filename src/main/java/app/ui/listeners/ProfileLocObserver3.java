@@ -31,7 +31,7 @@ public final class ProfileLocObserver3 implements Observer {
             // updated if that call leaves the screen.
             profileLocViewModel.selectedIndex = 1;
             // -1 is written as the stored value; only this line shows that value.
-            this$0.getPrefs().putLong4(-1L);
+            this$0.getPrefs().setCurrentWeekDate(-1L);
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String packageName = this$0.requireContext().getPackageName();

@@ -38,7 +38,7 @@ public final class ProfileNameDialogClickListener implements DialogInterface.OnC
                 PreferencesStore prefs = profileFragment.getPrefs();
                 Editable text2 = editText.getText();
                 // The trimmed text is stored, never the raw input with its spaces.
-                prefs.putString3(StringsKt.trim(text2).toString());
+                prefs.setDogName(StringsKt.trim(text2).toString());
                 Context requireContext = profileFragment.requireContext();
                 AppUtilsKt.hideKeyboard(requireContext, editText);
                 // The dog info is rebound and the certificate regenerated after saving, so both

@@ -25,7 +25,7 @@ public final class WelcomeCloseClickListener implements View.OnClickListener {
         KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The category comes from the int stored in prefs, read at click time.
-        this$0.getAnalytics().logEvent2("click_welcomeLetter_close", kotlin.collections.MapsKt.mapOf(new Pair("course", AppUtilsKt.getCategoryName(this$0.getPrefs().getInt10()))));
+        this$0.getAnalytics().logEvent2("click_welcomeLetter_close", kotlin.collections.MapsKt.mapOf(new Pair("course", AppUtilsKt.getCategoryName(this$0.getPrefs().getCurrentCourse()))));
         this$0.getNavController().popBackStack();
     }
 }

@@ -48,7 +48,7 @@ public final class ZendeskChatOpenObserver implements Observer {
         }
         // When getBoolean6 is set, only the chat list is shown; otherwise the chat list is shown
         // and then a chat is opened on top.
-        if (coursesFragment.getPrefs().getBoolean6()) {
+        if (coursesFragment.getPrefs().getHasContentAndTrainerChat()) {
             AppUtils.showScreenWithDefaults(coursesFragment.getPushScreenInteractor(), screen);
             return;
         }

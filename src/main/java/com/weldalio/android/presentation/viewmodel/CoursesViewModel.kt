@@ -101,7 +101,7 @@ class CoursesViewModel(
         } else if (resourceManager.getString(R.string.language) == "en") {
             // Courses load directly only when experiments are not allowed and boolean14 is set;
             // otherwise the content continuation runs.
-            if (!experimentsInteractor.isExperimentsAllowed && prefs.boolean14) {
+            if (!experimentsInteractor.isExperimentsAllowed && prefs.isFreeUser) {
                 doWork(CourseLoader(this, null))
             } else {
                 doWork(LoadContentContinuation(this, null))
@@ -120,7 +120,7 @@ class CoursesViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun sendTestEventIfNeeded() {
-        if (!prefs.boolean19 && prefs.boolean5 && isStoriesEnabled) {
+        if (!prefs.boolean19 && prefs.isNeedSendDashboardTypeTestEvent && isStoriesEnabled) {
             doWork {
                 val dbItem = experimentsInteractor.getDashboardItem()
                 // An empty variant sends nothing and leaves the preferences unchanged.
@@ -131,7 +131,7 @@ class CoursesViewModel(
                         "AB_test_stories",
                         mapOf("variant" to type)
                     )
-                    prefs.putBoolean16(false)
+                    prefs.isNeedSendDashboardTypeTestEvent = false
                 }
             }
         }

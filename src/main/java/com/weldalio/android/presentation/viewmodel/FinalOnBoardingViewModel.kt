@@ -34,14 +34,14 @@ class FinalOnBoardingViewModel(
             }
             // The fetch waits for the full delay first, so the result is handled at least five
             // seconds after the call when needDelay is true.
-            val customCourseResource = viewModel.coursesInteractor.fetchCourseData(viewModel.prefs.getInt10(), true)
+            val customCourseResource = viewModel.coursesInteractor.fetchCourseData(viewModel.prefs.currentCourse, true)
             if (needDelay) {
                 when (customCourseResource.status) {
                     Status.SUCCESS -> {
                         // Copies one stored flag into another before reporting the timer as
                         // finished.
-                        val enableIk = viewModel.prefs.getBoolean14()
-                        viewModel.prefs.putBoolean20(enableIk)
+                        val enableIk = viewModel.prefs.isFreeUser
+                        viewModel.prefs.boolean20 = enableIk
                         viewModel.timerFinished.value = true
                     }
                     Status.ERROR -> {

@@ -143,7 +143,7 @@ class LessonDetailViewModel(
                 "event_skill_mastered",
                 mapOf(
                     "skills" to lessonItem.analytic!!,
-                    "user" to if (prefs.isFreeMode) "free" else "paid"
+                    "user" to if (prefs.isFreeUser) "free" else "paid"
                 )
             )
             source == "game" -> analytics.logEvent2(

@@ -49,7 +49,7 @@ class LoginViewModel(
                 encryptedPrefs.userName = userName
                 val result = subscriptionInfoInteractor.fetchReferral(
                     "com.weldalio.android",
-                    prefs.uuid!!,
+                    prefs.token!!,
                     AppConfig.instance.version,
                     prefs.expId,
                     prefs.type,
@@ -86,7 +86,7 @@ class LoginViewModel(
                         )
                         // Free mode can only be turned off here, never turned on: a premium
                         // account clears it.
-                        prefs.isFreeMode = prefs.isFreeMode && !encryptedPrefs.isPremium
+                        prefs.isFreeUser = prefs.isFreeUser && !encryptedPrefs.isPremium
 
                     } else {
 

@@ -33,7 +33,7 @@ class PreparingResultViewModel constructor(
             val plan = feedingSchedulePlanInteractor.getFeedingSchedulePlan()
             // The plan is fetched even when boolean14 is set, but in that case only Unavailable is
             // posted and the plan is dropped.
-            if (preferenceManager.boolean14) planState.postValue(PlanState.Unavailable)
+            if (preferenceManager.isFreeUser) planState.postValue(PlanState.Unavailable)
             else planState.postValue(PlanState.Ready(plan))
         }
     }

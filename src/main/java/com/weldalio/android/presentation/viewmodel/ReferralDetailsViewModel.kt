@@ -8,9 +8,9 @@ class ReferralDetailsViewModel(val prefs: PreferencesStore) : BaseViewModel() {
     fun loadReferralStats() {
         // Emits 1 when the stored count is positive and 0 otherwise. A zero or negative count
         // becomes 0 in all three events.
-        hasReferralsEvent.value = if (prefs.referralsCount > 0) 1 else 0
-        referralCountEvent.value = if (prefs.referralsCount > 0) prefs.referralsCount else 0
-        rewardEvent.value = if (prefs.referralsCount > 0) prefs.referralsCount else 0
+        hasReferralsEvent.value = if (prefs.referralCount > 0) 1 else 0
+        referralCountEvent.value = if (prefs.referralCount > 0) prefs.referralCount else 0
+        rewardEvent.value = if (prefs.referralCount > 0) prefs.referralCount else 0
     }
 
     val hasReferralsEvent = SingleLiveEvent<Int>()

@@ -74,7 +74,7 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
         } else {
             // A post is only sent when a user name is stored; without one the submit event fires
             // instead of the upload.
-            if (viewModel.preferenceManager.getUserName() != null) {
+            if (viewModel.preferenceManager.userName != null) {
                 viewModel.doWork(
                     AddPostContinuation(
                         viewModel,

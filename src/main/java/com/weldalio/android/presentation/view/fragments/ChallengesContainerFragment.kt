@@ -26,7 +26,7 @@ class ChallengesContainerFragment : BaseFragment(R.layout.challenges_container_f
     val pageChangeListener: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                prefs.saveChallengesTab(position)
+                prefs.challengesPosition = position
             }
         }
 
@@ -37,7 +37,7 @@ class ChallengesContainerFragment : BaseFragment(R.layout.challenges_container_f
         // log more than once.
         analytics.logEvent(
             "screen_challenge", mapOf(
-                "user" to if (prefs.isFreeUser()) {
+                "user" to if (prefs.isFreeUser) {
                     "free"
                 } else {
                     "paid"
@@ -63,14 +63,14 @@ class ChallengesContainerFragment : BaseFragment(R.layout.challenges_container_f
 
             // Restored before the callback is registered, so restoring does not report the page
             // and save it again.
-            pager.setCurrentItem(prefs.getChallengesTab(), false)
+            pager.setCurrentItem(prefs.challengesPosition, false)
 
             pager.registerOnPageChangeCallback(pageChangeListener)
 
             // A null avatar falls back to the empty-profile drawable.
-            if (prefs.getAvatar() != null) {
+            if (prefs.dogAvatar != null) {
                 Glide.with(requireContext())
-                    .load(prefs.getAvatar())
+                    .load(prefs.dogAvatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .circleCrop()

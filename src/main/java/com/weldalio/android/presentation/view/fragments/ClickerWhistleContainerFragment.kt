@@ -32,7 +32,7 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
                     (parentFragment?.parentFragment as InsideNavigationFragment)
                         .updateSecondTabItem(position)
                 }
-                prefs.saveClickerWhistleTab(position)
+                prefs.clickerPosition = position
                 updateTitle(position)
             }
         }
@@ -58,18 +58,18 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
 
         // The title is set directly because pageChangeListener is registered only after the
         // restore and misses that page.
-        updateTitle(prefs.getClickerWhistleTab())
+        updateTitle(prefs.clickerPosition)
 
         // Inside this block, requireContext and binding resolve to the fragment through the outer
         // receiver.
         binding.pager.apply {
-            setCurrentItem(prefs.getClickerWhistleTab(), false)
+            setCurrentItem(prefs.clickerPosition, false)
 
             registerOnPageChangeCallback(pageChangeListener)
 
-            if (prefs.getAvatar() != null) {
+            if (prefs.dogAvatar != null) {
                 Glide.with(requireContext())
-                    .load(prefs.getAvatar())
+                    .load(prefs.dogAvatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .circleCrop()

@@ -134,7 +134,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
         // The paywall opens only when the course id or lesson type is in the list above and the
         // lesson is not free, the user has not paid, and there is no internal content id. Any one
         // of those conditions lets the lesson open.
-        if (availableOnFreeLessonTypes && (!lessonItem.isFree && !prefs.isPaid && !hasInternalScreen)) {
+        if (availableOnFreeLessonTypes && (!lessonItem.isFree && prefs.isFreeUser && !hasInternalScreen)) {
             pushScreenInteractor.navigate(
                 Screen.PAYWALL, PurchaseScreenData(from = "training"), NavAnimation.SLIDE
             )

@@ -90,8 +90,8 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         viewModel.doWork(CourseLoaderTask(viewModel, null))
         // The referral flag is cleared before logging, so the event is sent once per invite even
         // across later resumes.
-        if (prefs.isReferralInviteSent()) {
-            prefs.setReferralInviteSent(false)
+        if (prefs.isReferralInviteSent) {
+            prefs.isReferralInviteSent = false
             analytics.logEvent("click_referral_invite_sent")
         }
     }
@@ -117,7 +117,7 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
 
         // The unlock and dismiss buttons are shown only while content is locked; the toolbar
         // offset is measured once, just before the first draw, when the button has its size.
-        if (prefs.isContentLocked()) {
+        if (prefs.isFreeUser) {
             with(viewBinding) {
                 btnUnlock.visibility = View.VISIBLE
                 tvNoThanks.visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
     private fun openPaywall(isUnlockAll: Boolean, isStart: Boolean) {
         // The onboarding paywall takes precedence and ignores both flags, always reporting
         // "onboarding" as its source.
-        if (prefs.isOnboardingPaywallNeeded()) {
+        if (prefs.isOnboardingPaywallNeeded) {
             pushScreenInteractor.pushScreen(
                 Screen.ONBOARDING_PAYWALL, PurchaseScreenData(from = "onboarding"),
                 NavAnimation.SLIDE)
@@ -210,7 +210,7 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         // A paywall opens only when all four hold: paid course or type, lesson not free, content
         // locked, and no internal content id; lessons with an internal content id skip the paywall
         // and go to the internal-content task instead.
-        if (isPaidContent && !lessonNumberLocal.isFree && prefs.isContentLocked() && lessonNumberLocal.internalContentId == null) {
+        if (isPaidContent && !lessonNumberLocal.isFree && prefs.isFreeUser && lessonNumberLocal.internalContentId == null) {
             openPaywall(false, false)
             return
         }

@@ -86,7 +86,7 @@ class DiscussionForumDetailsFragment :
             this.viewModel.limit = i
             // This throws if no user id is stored. Only the author's own comment becomes the
             // selected comment.
-            if (comment.userId == this.viewModel.preferenceManager.userId()!!) {
+            if (comment.userId == this.viewModel.preferenceManager.userId!!) {
                 this.viewModel.selectedComment.value = comment
             }
         }
@@ -305,7 +305,7 @@ class DiscussionForumDetailsFragment :
             viewModel.errorEvent.value = Unit
         } else {
             // With no user name set, a request for a name is raised and nothing is posted.
-            if (viewModel.preferenceManager.userName() == null) {
+            if (viewModel.preferenceManager.userName == null) {
                 viewModel.scrollToTopEvent.value = Unit
             } else {
                 viewModel.doWork(CommentAdder(viewModel, body, null))

@@ -120,8 +120,8 @@ class FirstSessionFragment :
 
         // The pending flag is cleared before logging, so the event is logged at most once per
         // pending invite even across repeated resumes.
-        if (prefs.isReferralInvitePending()) {
-            prefs.setReferralInvitePending(false)
+        if (prefs.isReferralInviteSent) {
+            prefs.isReferralInviteSent = false
             analytics.logEvent("click_referral_invite_sent")
         }
     }

@@ -71,7 +71,7 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         eventLogger.logEvent("click_gamesTab_close")
         // Only the stored flag changes here; the tab's visibility on screen is not updated by this
         // method.
-        prefs.setGamesTabVisible(false)
+        prefs.isGamesTabVisible = false
 
     }
 
@@ -138,7 +138,7 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         // state; the state is kept on the view model so the list position can be restored later.
         viewModel.listState = viewBinding.lessons.layoutManager!!.onSaveInstanceState()!!
         // Locked lessons lead to the paywall when a subscription is required
-        if (item.isFree || !prefs.shouldShowPaywall()) {
+        if (item.isFree || !prefs.isFreeUser) {
             val bundle = Bundle()
             bundle.putParcelable("lessonDetail", item)
             bundle.putInt("countOfCompletedLesson", completedCourses)

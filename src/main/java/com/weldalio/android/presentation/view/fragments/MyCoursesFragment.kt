@@ -11,9 +11,9 @@ import com.weldalio.android.hu.R
 class MyCoursesFragment : CoursesFragment() {
     override fun initViewModel() {
         // A pending reply target takes priority over every launch prompt below it.
-        if (prefs.getReplyTarget() != null) {
+        if (prefs.replyTarget != null) {
             // Stored as "commentId;targetId"
-            val targets = prefs.getReplyTarget()!!.split(";")
+            val targets = prefs.replyTarget!!.split(";")
 
             val commentId = targets.first()
             val targetId = targets.last()
@@ -27,35 +27,35 @@ class MyCoursesFragment : CoursesFragment() {
             navigateSlideRight(R.id.replyDetailsFragment, args)
 
             // Cleared after navigating so the reply opens only once.
-            prefs.setReplyTarget(null)
+            prefs.replyTarget = null
 
         } else if (!encryptedPrefs.isNotificationsEnabled()) {
 
             // At most one prompt is shown per call, in this order: gift card, win-back paywall,
             // pending paywall, referral info, referral end.
-            if (prefs.getGiftCardShowCount() == 0) {
+            if (prefs.isNeedGiftCard == 0) {
                 // The count is set to 1 before showing, so the gift card appears only on the first
                 // eligible launch.
-                prefs.setGiftCardShowCount(1)
-                prefs.setShowOnLaunch(false)
+                prefs.isNeedGiftCard = 1
+                prefs.isPaywallPending = false
                 pushScreenInteractor.showScreenWithDefaults(Screen.GIFT_CARD)
-            } else if (prefs.getWinBackOffer().isNotEmpty()) {
-                prefs.setShowOnLaunch(false)
+            } else if (prefs.winBackProductId.isNotEmpty()) {
+                prefs.isPaywallPending = false
                 pushScreenInteractor.showScreenWithDefaults(Screen.WIN_BACK_PAYWALL)
-            } else if (prefs.isPaywallPending()) {
-                prefs.setShowOnLaunch(false)
+            } else if (prefs.isPaywallPending) {
+                prefs.isPaywallPending = false
                 openPaywall(false, true)
-            } else if (prefs.isReferralInfoPending()) {
+            } else if (prefs.showReferral) {
                 // Each pending flag is cleared before its dialog is shown, so it is not shown
                 // again on the next call.
-                prefs.setReferralInfoPending(false)
+                prefs.showReferral = false
                 val dialog = ReferralInfoDialog()
                 dialog.show(
                     childFragmentManager,
                     dialog.tag
                 )
-            } else if (prefs.isReferralEndPending()) {
-                prefs.setReferralEndPending(false)
+            } else if (prefs.showReferralEnd) {
+                prefs.showReferralEnd = false
                 val dialog = ReferralEndDialogFragment()
                 dialog.show(
                     childFragmentManager,

@@ -121,8 +121,8 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
         super.onResume()
         // The pending flag is cleared before the request, so returning to the screen again does
         // not repeat it.
-        if (prefs.isReviewPending()) {
-            prefs.setReviewPending(false)
+        if (prefs.isReviewPending) {
+            prefs.isReviewPending = false
             maybeRequestReview()
         }
     }
@@ -130,12 +130,12 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
     fun maybeRequestReview() {
         // A review is requested only for postcard "1", when a stored time is present
         // (non-negative) and more than a day has passed since the last request.
-        if (viewModel.postcardId == "1" && prefs.getLastReviewRequestTime() >= 0L &&
-            prefs.getLastReviewRequestTime().isOlderThanDay()
+        if (viewModel.postcardId == "1" && prefs.rateTime >= 0L &&
+            prefs.rateTime.isOlderThanDay()
         ) {
             // The time is saved before the callback is registered, so a second call within a day
             // is turned away even if the flow never completes.
-            prefs.setLastReviewRequestTime(System.currentTimeMillis())
+            prefs.rateTime = System.currentTimeMillis()
             reviewResolver.addCallback(object : Callback {
                 override fun onComplete() {
                 }

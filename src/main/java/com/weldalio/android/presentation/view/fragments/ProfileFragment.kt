@@ -141,24 +141,24 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
     fun bindDogInfo() {
         // The line is hidden only when there is no name and no age type has been chosen. A
         // negative age type with a name still shows the name alone.
-        if (TextUtils.isEmpty(prefs.getDogName()) && prefs.getDogAgeType() <= -1) {
+        if (TextUtils.isEmpty(prefs.dogName) && prefs.dogAgeType <= -1) {
             viewBinding.tvNameOld.visibility = View.GONE
         } else {
             viewBinding.tvNameOld.visibility = View.VISIBLE
             viewBinding.tvNameOld.text = buildString {
-                prefs.getDogName().let { dogName ->
+                prefs.dogName.let { dogName ->
                     if (!TextUtils.isEmpty(dogName)) {
                         append(dogName)
                     }
                 }
 
                 // 0: age from the birth date; 1 and 2: fixed age labels
-                val dateText = when (prefs.getDogAgeType()) {
+                val dateText = when (prefs.dogAgeType) {
                     0 -> {
                         // Whole months since the stored birthday, split into years and leftover
                         // months: 27 months gives age 2 and months 3, so the text reads "2 years 3
                         // months" in English plurals.
-                        val monthsFromBirth = countMonthsBetween(Date(prefs.getDogBirthday()), Date())
+                        val monthsFromBirth = countMonthsBetween(Date(prefs.dogAge), Date())
                         val age = (monthsFromBirth / 12)
                         // Always in 0..11, because age is the whole-year part of the same count.
                         val months = (monthsFromBirth - (age * 12))
@@ -220,12 +220,12 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         }
 
         // 1: breed chosen by the user, 2: mixed breed
-        when (prefs.getDogBreedType()) {
+        when (prefs.dogBreedType) {
             2 -> {
                 viewBinding.tvBreed.text = getString(R.string.dog_breed_mixed_breed).trim()
             }
             1 -> {
-                viewBinding.tvBreed.text = prefs.getDogBreed()
+                viewBinding.tvBreed.text = prefs.dogBreed
             }
             else -> {
                 viewBinding.tvBreed.visibility = View.GONE
@@ -282,11 +282,11 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
 
     fun generateCertificate() {
         val context = requireContext()
-        val name = prefs.getDogName()!!
+        val name = prefs.dogName!!
         val bitmap = context.createTextBitmap(R.drawable.certificate, name)
         val adapter = viewBinding.content.adapter
         if (adapter is ShareAdapter) {
-            adapter.certificateName = prefs.getDogName()
+            adapter.certificateName = prefs.dogName
             // Position 1 of the share list shows the certificate name and is redrawn with the
             // current dog name.
             adapter.notifyItemChanged(1)
@@ -311,7 +311,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         certificateFile = pdfFile
         // The absolute path is persisted so onResume can reopen this file instead of regenerating
         // it.
-        certificateFile?.let { prefs.setCertificatePath(it.absolutePath) }
+        certificateFile?.let { prefs.certificateImage = it.absolutePath }
     }
 
     override fun onNextPage() {
@@ -355,9 +355,9 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         super.onResume()
         // A stored certificate path takes priority over regenerating. Once a PDF has been written,
         // later name changes do not rebuild it on resume.
-        if (prefs.getCertificatePath().isNotEmpty()) {
-            certificateFile = File(prefs.getCertificatePath())
-        } else if (!prefs.getDogName().isNullOrEmpty()) {
+        if (prefs.certificateImage.isNotEmpty()) {
+            certificateFile = File(prefs.certificateImage)
+        } else if (!prefs.dogName.isNullOrEmpty()) {
             generateCertificate()
         } else {
             // Without a name the file stays null, and save and share fall back to the name dialog.
@@ -377,7 +377,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         analytics.logEvent("screen_profile")
 
         // Without a stored avatar the empty-profile illustration is shown instead.
-        prefs.getAvatar()?.let { avatar ->
+        prefs.dogAvatar?.let { avatar ->
             Glide.with(requireContext())
                 .load(avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -389,7 +389,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         with(viewBinding) {
             // When an upgrade is available the upgrade button replaces the crown and premium
             // label, and the two states are mutually exclusive.
-            if (prefs.isUpgradeAvailable()) {
+            if (prefs.isFreeUser) {
                 ivCrown.visibility = View.GONE
                 btnUpgrade.visibility = View.VISIBLE
                 tvPremium.visibility = View.GONE
@@ -403,7 +403,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
 
             // Profile tab 0 selects obedience and 1 selects tricks. Every other value, including
             // unset ones, falls back to share.
-            when (prefs.getProfileTab()) {
+            when (prefs.profileButtonVal) {
                 0 ->
                     styleToggleButtons(btnObedience, btnShare, btnTricks)
                 1 ->

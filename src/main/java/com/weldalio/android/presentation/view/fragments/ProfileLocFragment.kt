@@ -67,9 +67,9 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
         analytics.logEvent("screen_profile")
         // A stored profile image is loaded through Glide; without one the empty illustration is
         // shown.
-        if (prefs.getProfileImage() != null) {
+        if (prefs.dogAvatar != null) {
             Glide.with(requireContext())
-                .load(prefs.getProfileImage())
+                .load(prefs.dogAvatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .circleCrop()
@@ -79,7 +79,7 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
         }
 
         viewBinding.apply {
-            val isLifeTime = prefs.isLifetime()
+            val isLifeTime = !prefs.isFreeUser
             // Lifetime users see the button and lose the third image and text; everyone else gets
             // the reverse.
             if (isLifeTime) {
@@ -93,14 +93,14 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
             }
 
 
-            if (TextUtils.isEmpty(prefs.getDogName()) && prefs.getDogAgeType() <= -1) {
+            if (TextUtils.isEmpty(prefs.dogName) && prefs.dogAgeType <= -1) {
                 textTwo.visibility = View.GONE
             } else {
-                val name = prefs.getDogName()
+                val name = prefs.dogName
                 // Age type 0 means the age is computed from the stored birth date
-                val age2 = when (prefs.getDogAgeType()) {
+                val age2 = when (prefs.dogAgeType) {
                     0 -> {
-                        val startTimestamp = prefs.getDogBirthDate()
+                        val startTimestamp = prefs.dogAge
                         val startDate = Date(startTimestamp)
                         val endDate = Date()
                         val totalMonths = countMonthsBetween(startDate, endDate)
@@ -152,9 +152,9 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
 
 
             // Breed type 1 is a named breed, 2 is a mixed breed, anything else hides the label
-            when (prefs.getDogBreedType()) {
+            when (prefs.dogBreedType) {
                 1 -> {
-                    textOne.text = prefs.getDogBreedName()
+                    textOne.text = prefs.dogBreed
                 }
                 // The mixed-breed label is trimmed before display.
                 2 -> textOne.text = getString(R.string.dog_breed_mixed_breed).trim()

@@ -49,8 +49,8 @@ class PuppyFAQFragment : BaseFragment(
         }
         // The invite-sent flag is cleared before logging, so the event is logged once per sent
         // invite.
-        if (prefs.isReferralInviteSent()) {
-            prefs.setReferralInviteSent(false)
+        if (prefs.isReferralInviteSent) {
+            prefs.isReferralInviteSent = false
             analytics.logEvent("click_referral_invite_sent")
         }
     }
@@ -91,9 +91,9 @@ class PuppyFAQFragment : BaseFragment(
             // Header and footer card are mutually exclusive: lifetime or subscribed users see the
             // card, others the header.
             header.rootView.visibility =
-                if (prefs.isLifetime() || prefs.isSubscribed()) View.GONE else View.VISIBLE
+                if (!prefs.isFreeUser) View.GONE else View.VISIBLE
             footer.cardView.visibility =
-                if (prefs.isLifetime() || prefs.isSubscribed()) View.VISIBLE else View.GONE
+                if (!prefs.isFreeUser) View.VISIBLE else View.GONE
         }
     }
 }

@@ -27,8 +27,8 @@ class ReferralDetailsFragment : BaseFragment(R.layout.referral_details_fragment)
         viewModel.loadReferralStats()
         // The flag is cleared before logging, so returning to the screen again logs the invite
         // event once per set, not on every resume.
-        if (prefs.isReferralInviteSent()) {
-            prefs.setReferralInviteSent(false)
+        if (prefs.isReferralInviteSent) {
+            prefs.isReferralInviteSent = false
             analytics.logEvent("click_referral_invite_sent")
         }
     }

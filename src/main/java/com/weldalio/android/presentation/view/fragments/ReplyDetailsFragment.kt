@@ -67,7 +67,7 @@ class ReplyDetailsFragment :
         // user's own comment. getUserId() must not be null here or the !! throws.
         if (comment.replyto != null) {
             viewModel.depth = position
-            if (comment.userId == viewModel.preferenceManager.getUserId()!!) {
+            if (comment.userId == viewModel.preferenceManager.userId!!) {
                 viewModel.parentEvent.value = comment
             }
         }
@@ -112,7 +112,7 @@ class ReplyDetailsFragment :
             } else {
                 // Posting needs a user name first; without one, openEvent is raised instead of
                 // sending.
-                if (viewModel.preferenceManager.getUserName() == null) {
+                if (viewModel.preferenceManager.userName == null) {
                     viewModel.openEvent.value = Unit
                 } else {
                     // With no replyId there is nothing to reply to, so a toast string is shown

@@ -45,11 +45,11 @@ class VpnFragment: BaseFragment(R.layout.vpn_fragment) {
 
         // Saves that this screen has been shown each time its view is created, including after it
         // is recreated.
-        prefs.setVpnScreenShown(true)
+        prefs.isVpnAlertShown = true
         // Logs a free or paid user type, based on the current preference value.
         analytics.logEvent(
             "click_IndonesiaVPN",
-            mapOf("user" to  if(prefs.isFreeUser()) "free" else "paid")
+            mapOf("user" to  if(prefs.isFreeUser) "free" else "paid")
         )
 
         viewBinding.apply {

@@ -68,7 +68,7 @@ class WelcomeFragment :
         val bundle = Bundle()
         bundle.putParcelable(
             "discussionDetail",
-            discussionDetail.copy(id = discussionDetail.id + getCategoryName(prefs.getPetType()))
+            discussionDetail.copy(id = discussionDetail.id + getCategoryName(prefs.currentCourse))
         )
         navigateSlideRight(
             R.id.discussionForumDetailsFragment,
@@ -123,11 +123,11 @@ class WelcomeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analytics.logEvent("screen_welcomeLetter", mapOf("course" to getCategoryName(prefs.getPetType())))
+        analytics.logEvent("screen_welcomeLetter", mapOf("course" to getCategoryName(prefs.currentCourse)))
         viewBinding.apply {
             // Pet type 0 gets the puppy texts and keeps the support card; any other value hides
             // the support card and shows a fifth description line.
-            if (prefs.getPetType() == 0) {
+            if (prefs.currentCourse == 0) {
                 tvDescription.text = getString(R.string.welcome_puppy_text_1)
                 tvDescription1.text = getString(R.string.welcome_puppy_text_2)
                 tvDescription2.text = getString(R.string.welcome_puppy_text_3)

@@ -44,6 +44,6 @@ abstract class BaseKnowledgeViewModel(
     open fun loadKnowledge() {
         doWork(LoadKnowledgeCoroutine(this, null))
         doWork(UpdateProductsCoroutine(this, null))
-        loadingState.value = preferenceManager.getBoolean14()
+        loadingState.value = preferenceManager.isFreeUser
     }
 }

@@ -142,9 +142,9 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
 
         // The avatar is loaded only when a URL is stored; otherwise the empty profile drawable is
         // shown.
-        if (prefs.avatarUrl != null) {
+        if (prefs.dogAvatar != null) {
             Glide.with(requireContext())
-                .load(prefs.avatarUrl)
+                .load(prefs.dogAvatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .circleCrop()

@@ -106,10 +106,10 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
             hourPicker.wrapSelectorWheel = false
             // A stored birth date of 0 or less means none has been saved yet, so the pickers fall
             // back to a default.
-            if (prefs.getBirthDate() > 0) {
+            if (prefs.dogAge > 0) {
                 // Splits the age in months into years and months, e.g. 29 months gives years 2 and
                 // months 5.
-                val value = countMonthsBetween(Date(prefs.getBirthDate()), Date())
+                val value = countMonthsBetween(Date(prefs.dogAge), Date())
                 val years = value / 12
                 // Setting a value above maxValue makes NumberPicker clamp it to 20, so ages over
                 // 20 years show as 20.

@@ -96,22 +96,22 @@ class BreedFragment : BaseFragment(R.layout.breed_fragment) {
             // Loads the stored name only once; a value kept from an earlier view of this same
             // instance is not overwritten.
             if ("empty" == breedName) {
-                breedName = prefs.getBreedName()
+                breedName = prefs.dogBreed
             }
             // Breed type 0 with no name means "don't know", type 1 means a chosen breed, type 2
             // with no name means "mixed"; any other combination falls to the last branch.
-            if (prefs.getBreedType() == 0 && prefs.getBreedName() == null) {
+            if (prefs.dogBreedType == 0 && prefs.dogBreed == null) {
                 dontKnowChecked = true
                 radio1.isChecked = dontKnowChecked
                 radio2.isChecked = mixedChecked
-            } else if (prefs.getBreedType() == 1) {
+            } else if (prefs.dogBreedType == 1) {
                 // A named breed clears both radio buttons and shows the name in the selected text
                 // style.
                 radio1.isChecked = false
                 radio2.isChecked = false
-                text.text = prefs.getBreedName()
+                text.text = prefs.dogBreed
                 applyTextAppearance(R.style.TextAppearance_WeldaLio_Headline5_Black)
-            } else if (prefs.getBreedType() == 2 && prefs.getBreedName() == null) {
+            } else if (prefs.dogBreedType == 2 && prefs.dogBreed == null) {
                 radio1.isChecked = dontKnowChecked
                 mixedChecked = true
                 radio2.isChecked = mixedChecked
@@ -122,8 +122,8 @@ class BreedFragment : BaseFragment(R.layout.breed_fragment) {
                 mixedChecked = false
                 dontKnowChecked = false
                 // TextUtils.isEmpty treats null and "" alike, so either one shows the hint text.
-                if (!TextUtils.isEmpty(prefs.getBreedName())) {
-                    text.text = prefs.getBreedName()
+                if (!TextUtils.isEmpty(prefs.dogBreed)) {
+                    text.text = prefs.dogBreed
                     applyTextAppearance(R.style.TextAppearance_WeldaLio_Headline5_Black)
                 } else {
                     showHint()

@@ -63,8 +63,8 @@ class NameFragment : BaseFragment(R.layout.name_fragment) {
         }
         // Prefills only a non-empty stored name; null or "" leaves the field as the layout defines
         // it.
-        if (!TextUtils.isEmpty(prefs.getDogName())) {
-            viewBinding.input.setText(prefs.getDogName())
+        if (!TextUtils.isEmpty(prefs.dogName)) {
+            viewBinding.input.setText(prefs.dogName)
         }
     }
 }

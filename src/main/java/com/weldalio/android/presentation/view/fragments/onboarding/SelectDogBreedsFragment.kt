@@ -28,8 +28,8 @@ class SelectDogBreedsFragment : BaseFragment(R.layout.select_dog_breed_fragment)
     private val adapter: DogBreedAdapter = DogBreedAdapter(listOf()) {
         // Preferences are written before navigating back, so the previous screen reads the new
         // breed when it resumes.
-        prefs.selectedBreedId = it.breedId
-        prefs.selectedBreedName = it.breedName
+        prefs.dogBreedId = it.breedId
+        prefs.dogBreed = it.breedName
         // A negative id marks a breed not in the known list; only those are logged as new.
         if(it.breedId < 0){
             analytics.logEvent("new_breed", mapOf("new_breed" to it.breedName))

@@ -59,7 +59,7 @@ open class OnboardingHViewModel(
             "onboarding" to onboardingType.value,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_onboard_benefit_higherPrice",
-            "userReferral" to if (preferenceManager.isReferralUser()) "yes" else "no",
+            "userReferral" to if (preferenceManager.isReferralUser) "yes" else "no",
             "startTrialPopup" to if (trialDialogItem.shown) "yes" else "no"
         )
     }

@@ -76,7 +76,7 @@ abstract class BasePurchaseViewModel(
             "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_inside_benefit_higherPrice",
-            "userReferral" to if (preferenceManager.isReferralUser()) "yes" else "no",
+            "userReferral" to if (preferenceManager.isReferralUser) "yes" else "no",
             "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
         )
     }
@@ -105,7 +105,7 @@ abstract class BasePurchaseViewModel(
         // the callback key learns the outcome even when the screen is dismissed.
         setGlobalResultInteractor(
             purchaseScreenData.paywallCallbackKey,
-            PurchaseResult(purchased = preferenceManager.isPurchased())
+            PurchaseResult(purchased = !preferenceManager.isFreeUser)
         )
         popScreenInteractor.navigateWithDefaults()
     }

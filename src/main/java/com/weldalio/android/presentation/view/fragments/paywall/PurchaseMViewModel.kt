@@ -54,7 +54,7 @@ open class PurchaseMViewModel(
             "onboarding" to onboarding,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_inside_grey_patterns",
-            "userReferral" to when (preferenceManager.isUserReferral()) {
+            "userReferral" to when (preferenceManager.isUserReferral) {
                 // Booleans are reported as "yes"/"no" strings rather than true/false, so both
                 // branches must stay exhaustive to keep the map value non-null.
                 false -> "no"

@@ -67,7 +67,7 @@ class DogTrainerOfferViewModel(
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "screen" to "trainerChat",
             "bannerType" to "trainer_chat_extraPay",
-            "userReferral" to if (preferenceManager.isReferralUser()) "yes" else "no",
+            "userReferral" to if (preferenceManager.isReferralUser) "yes" else "no",
             "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
         )
     }
@@ -81,37 +81,37 @@ class DogTrainerOfferViewModel(
         doWork {
             setLoading(true)
             val device = Device(
-                preferenceManager.getDeviceId()!!,
+                preferenceManager.deviceId!!,
                 database = packageName,
                 isAndroid = true,
                 info = DeviceInfo(
                     version = "1.0.0",
                     versionCode = "417",
-                    model = preferenceManager.getDeviceModel(),
-                    advId = preferenceManager.getAdvertisingId()
+                    model = preferenceManager.deviceName,
+                    advId = preferenceManager.adsId
                 )
             )
             subscriptionInfoInteractor.sendVerv(VervData(device, TokenInfo(productId, purchaseToken!!)))
             purchaseResolver.fetchSubscriptions { list, exception ->
                 if (exception == null) {
                     val isFree =
-                        hasNoStandardSubscription(list) && !preferenceManager.isTrialExpired() && !encryptedPrefs.isPremium()
+                        hasNoStandardSubscription(list) && !preferenceManager.isPremiumByReferral && !encryptedPrefs.isPremium()
                     val isContentAndChat = hasContentAndTrainerChat(list)
-                    preferenceManager.setSubscribed(if (isContentAndChat) false else isFree)
+                    preferenceManager.isFreeUser = if (isContentAndChat) false else isFree
                     MiscUtils.postPair(
                         "user",
-                        if (!preferenceManager.isPaidUser()) "paid" else "free",
+                        if (!preferenceManager.isFreeUser) "paid" else "free",
                         analytics
                     )
-                    preferenceManager.setTrainerChatOnly(hasTrainerChatOnly(list))
-                    preferenceManager.setContentAndTrainerChat(isContentAndChat)
+                    preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(list)
+                    preferenceManager.hasContentAndTrainerChat = isContentAndChat
                     setLoading(false)
                     popScreenInteractor.navigate()
                     pushScreenInteractor.navigateTo(Screen.ZENDESK_CHAT_LIST)
                     pushScreenInteractor.navigateTo(Screen.ZENDESK_CHAT)
                 } else {
                     freeTrialEvent.value = Unit
-                    preferenceManager.setSubscribed(true)
+                    preferenceManager.isFreeUser = true
                     MiscUtils.postPair("user", "free", analytics)
                     setLoading(false)
                 }

@@ -42,13 +42,13 @@ class ExpensiveOfferViewModel(
         doWork {
             isLoading(true)
             val device = Device(
-                preferenceManager.getString9()!!,
+                preferenceManager.deviceId!!,
                 packageName,
                 isPurchase = true,
                 DeviceInfo(
                     "1.0.0", "417",
-                    preferenceManager.getString17(),
-                    preferenceManager.getString16()
+                    preferenceManager.deviceName,
+                    preferenceManager.adsId
                 )
             )
             // A null token throws here, inside doWork, after the Device is already built.
@@ -62,7 +62,7 @@ class ExpensiveOfferViewModel(
                     // On a billing error the user is treated as on trial and the screen stays
                     // open; the navigation at the end runs only on success.
                     freeTrial()
-                    preferenceManager.setIsTrial(true)
+                    preferenceManager.isFreeUser = true
                     MiscUtils.postPair("user", "free", analytics)
                     isLoading(false)
                     return@fetchSubscriptions
@@ -70,15 +70,15 @@ class ExpensiveOfferViewModel(
                 // Trial means no standard subscription, getBoolean4 unset and not premium in
                 // encrypted prefs; holding content plus trainer chat overrides this to not trial.
                 val isTrial = (subscriptionInfo.hasNoStandardSubscription()
-                        && !preferenceManager.getBoolean4()
+                        && !preferenceManager.isPremiumByReferral
                         && !encryptedPrefs.isPremium())
                 val isPremium = subscriptionInfo.hasContentAndTrainerChat()
-                preferenceManager.setIsTrial(if (isPremium) false else isTrial)
+                preferenceManager.isFreeUser = if (isPremium) false else isTrial
                 // The user property is read back from preferences, so it always matches the flag
                 // just stored.
-                MiscUtils.postPair("user", if (preferenceManager.isTrial()) "free" else "paid", analytics)
-                preferenceManager.putBoolean23(subscriptionInfo.hasTrainerChatOnly())
-                preferenceManager.putBoolean6(isPremium)
+                MiscUtils.postPair("user", if (preferenceManager.isFreeUser) "free" else "paid", analytics)
+                preferenceManager.hasTrainerChatOnly = subscriptionInfo.hasTrainerChatOnly()
+                preferenceManager.hasContentAndTrainerChat = isPremium
                 isLoading(false)
                 popScreenInteractor.navigateToParent()
             }

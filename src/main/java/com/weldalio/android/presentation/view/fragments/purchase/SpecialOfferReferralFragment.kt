@@ -72,8 +72,8 @@ class SpecialOfferReferralFragment : BaseFragment(R.layout.special_offer_referra
         super.onViewCreated(view, savedInstanceState)
 
         val packageName = requireContext().packageName
-        prefs.putBoolean(false)
-        prefs.putString("")
+        prefs.boolean = false
+        prefs.string = ""
 
         // The description embeds the price string from resources, not the price of the queried
         // product.

@@ -66,7 +66,7 @@ class SpecialOfferReferralViewModel(
             "onboarding" to onboardingType.type,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "referral_bonus",
-            "userReferral" to if (preferenceManager.isUserReferral()) "yes" else "no",
+            "userReferral" to if (preferenceManager.isUserReferral) "yes" else "no",
             "startTrialPopup" to if (trialDialogItem.show) "yes" else "no",
         )
     }

@@ -100,8 +100,8 @@ class WinBackPayWallFragment :
         super.onViewCreated(view, savedInstanceState)
         // Both preference values are reset every time the view is created, before any observer is
         // attached.
-        prefs.putBoolean2(false)
-        prefs.putString1("")
+        prefs.boolean2 = false
+        prefs.winBackProductId = ""
         viewBinding.apply {
             // Default prices from string resources fill the text until product details arrive
             // through the products observer.

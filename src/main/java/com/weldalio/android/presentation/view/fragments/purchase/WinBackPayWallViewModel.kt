@@ -100,7 +100,7 @@ class WinBackPayWallViewModel(
             ),
             Pair(
                 first = "userReferral",
-                second = if (preferenceManager.getBoolean15()) "yes" else "no"
+                second = if (preferenceManager.isUserReferral) "yes" else "no"
             ),
             Pair(
                 first = "startTrialPopup",
@@ -120,13 +120,13 @@ class WinBackPayWallViewModel(
     ) {
         doWork {
             setLoading(this@WinBackPayWallViewModel, true)
-            val deviceId = preferenceManager.getString9()!!
+            val deviceId = preferenceManager.deviceId!!
 
-            val token = preferenceManager.getString17()
+            val token = preferenceManager.deviceName
             val deviceInfo = DeviceInfo(
                 appVersion = "1.0.0",
                 bundleVersion = "417",
-                gaid = preferenceManager.getString16(),
+                gaid = preferenceManager.adsId,
                 fcmToken = token
             )
             val device = Device(
@@ -152,7 +152,7 @@ class WinBackPayWallViewModel(
             purchaseResolver.fetchSubscriptions { subscritpionList, error ->
                 if (error != null) {
                     freeTrialEvent.postValue(Unit)
-                    preferenceManager.putBoolean14(true)
+                    preferenceManager.isFreeUser = true
                     postPair("user", "free", analytics)
                     setLoading(this@WinBackPayWallViewModel, false)
                 } else {
@@ -160,30 +160,28 @@ class WinBackPayWallViewModel(
                     // premium; having content plus trainer chat overrides it to paid.
                     var freeTrial =
                         subscritpionList.hasNoStandardSubscription() &&
-                                !preferenceManager.getBoolean4() &&
+                                !preferenceManager.isPremiumByReferral &&
                                 !encryptedPrefs.isPremium()
 
                     val contentAndTrainerChat =
                         subscritpionList.hasContentAndTrainerChat()
 
-                    preferenceManager.putBoolean14(
+                    preferenceManager.isFreeUser =
                         !contentAndTrainerChat &&
-                    freeTrial)
+                    freeTrial
                     // The user property is read back from the value just stored, so it matches the
                     // stored flag.
                     postPair(
                         "user",
-                        if (preferenceManager.getBoolean14()) "free"
+                        if (preferenceManager.isFreeUser) "free"
                         else "paid",
                         analytics
                     )
 
-                    preferenceManager.putBoolean23(
+                    preferenceManager.hasTrainerChatOnly =
                         subscritpionList.hasTrainerChatOnly()
-                    )
-                    preferenceManager.putBoolean6(
+                    preferenceManager.hasContentAndTrainerChat =
                         contentAndTrainerChat
-                    )
                     // Loading is cleared before navigation so the indicator does not remain on the
                     // next screen.
                     setLoading(this@WinBackPayWallViewModel, false)

@@ -67,7 +67,7 @@ abstract class BaseSpecialOfferViewModel(
             // Restoring purchases runs before the in-progress flag is cleared, so a purchase left
             // pending from an earlier session is picked up first.
             purchaseResolver.restorePurchases()
-            preferenceManager.setPurchaseInProgress(false)
+            preferenceManager.isPurchaseInProgress = false
             // Logged only after the experiment values load, so the screen event carries the real
             // onboarding type and dialog flag instead of the TYPE_C and empty-variant defaults.
             logScreenShown()
@@ -78,7 +78,7 @@ abstract class BaseSpecialOfferViewModel(
         "onboarding" to onboardingType.code,
         "paywallTest" to experimentsInteractor.getExperimentGroup(),
         "bannerType" to ("special_offer_benefit" + "_" + "higherPrice"),
-        "userReferral" to if (preferenceManager.isReferralUser()) "yes" else "no",
+        "userReferral" to if (preferenceManager.isReferralUser) "yes" else "no",
         "startTrialPopup" to if (trialDialogItem.show.not()) "no" else "yes",
     )
 
@@ -162,12 +162,12 @@ abstract class BaseSpecialOfferViewModel(
 
             // Throws if no device id is stored. purchaseToken below is likewise asserted non-null,
             // so a purchase callback without a token fails here.
-            val deviceId = preferenceManager.getDeviceId()!!
+            val deviceId = preferenceManager.deviceId!!
             val deviceInfo = DeviceInfo(
                 applicationResolver.getVersionName(),
                 applicationResolver.getBuildId(),
-                preferenceManager.getDeviceName(),
-                preferenceManager.getLocaleCode(),
+                preferenceManager.deviceName,
+                preferenceManager.language,
             )
 
             subscriptionInfoInteractor.sendVerv(
@@ -189,7 +189,7 @@ abstract class BaseSpecialOfferViewModel(
                     // verv data was already sent and navigation is skipped.
                     freeTrialEvent.value = Unit
 
-                    preferenceManager.setFreeUser(true)
+                    preferenceManager.isFreeUser = true
 
                     MiscUtils.postPair(
                         "user",
@@ -199,12 +199,12 @@ abstract class BaseSpecialOfferViewModel(
 
                     setLoading(false)
 
-                    preferenceManager.setPurchaseInProgress(false)
+                    preferenceManager.isPurchaseInProgress = false
 
                 } ?: run {
                     val isFreeUser =
                         inapp.hasNoStandardSubscription()
-                        && preferenceManager.hasGrantedAccess().not()
+                        && preferenceManager.isPremiumByReferral.not()
                         && encryptedPrefs.isPremium().not()
 
                     val containsContentAndTrainerChat = inapp.hasContentAndTrainerChat()
@@ -218,24 +218,24 @@ abstract class BaseSpecialOfferViewModel(
                         isFreeUser
                     }
 
-                    preferenceManager.setFreeUser(isFreeUserWoTrainer)
+                    preferenceManager.isFreeUser = isFreeUserWoTrainer
 
                     // Reads the flag back from preferences instead of reusing isFreeUserWoTrainer,
                     // so the posted value is whatever the store now holds.
                     MiscUtils.postPair(
                         "user",
-                        if (!preferenceManager.isFreeUser()) "paid" else "free",
+                        if (!preferenceManager.isFreeUser) "paid" else "free",
                         analyticsGateway
                     )
 
                     val hasTrainerChatOnly = inapp.hasTrainerChatOnly()
-                    preferenceManager.setTrainerChatOnly(hasTrainerChatOnly)
+                    preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly
 
-                    preferenceManager.setContentAndTrainerChat(containsContentAndTrainerChat)
+                    preferenceManager.hasContentAndTrainerChat = containsContentAndTrainerChat
 
                     setLoading(false)
 
-                    preferenceManager.setPurchaseInProgress(false)
+                    preferenceManager.isPurchaseInProgress = false
 
                     // Leaves the offer screen only after every subscription flag is persisted, so
                     // the next screen reads the updated state.

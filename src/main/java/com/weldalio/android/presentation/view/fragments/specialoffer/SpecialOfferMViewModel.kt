@@ -45,7 +45,7 @@ class SpecialOfferMViewModel(
 
         val group = experimentsInteractor.getExperimentGroup()
 
-        val referralUseCase = preferenceManager.isReferralUser()
+        val referralUseCase = preferenceManager.isReferralUser
         val showStartTrialPopup = popupSettings.showStartTrialPopup
 
 
