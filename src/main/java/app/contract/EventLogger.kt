@@ -6,8 +6,8 @@ package app.contract
 interface EventLogger {
     fun logEvent2(name: String, p: Map<String, Any?>?)
     fun logEvent(name: String) = logEvent2(name, null)
-    fun logEvent(name: String, p: Map<String, Any?>?) = logEvent2(name, p)
+    fun logEvent(name: String, parameters: Map<String, Any?>?) = logEvent2(name, parameters)
     fun logEventWithParams(name: String, jsonArray: Map<String, Any?>?)
     fun setUserProperties(userProperties: Map<String, String>)
-    fun setUserId(userId: String)
+    fun setUserId(userId: String) = logEvent2(userId, null)
 }

@@ -125,6 +125,8 @@ interface PreferencesStore {
     var isOnboardingPaywallNeeded: Boolean
     var boolean21: Boolean
     var isTrainerChatAllowed: Boolean
+    var isPromoShown: Boolean
+    var isTrialShown: Boolean
     fun isActivityRecreated(): Boolean
     fun setActivityRecreated(value: Boolean)
     fun onboardingStep(): Int

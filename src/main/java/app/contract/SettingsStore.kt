@@ -18,4 +18,5 @@ interface SettingsStore {
     fun setNotificationsEnabled(value: Boolean)
     fun getDeviceToken(): String
     fun setDeviceToken(value: String)
+    fun setWebLinkLoginPending(value: Boolean)
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.contract.EventLogger
 
 /**
- * Writes analytics events and user data to the log; this build sends them to no analytics
+ * Writes analytics events and user properties to the log; this build sends them to no analytics
  * service.
  */
 class AnalyticsTracker(context: Context) : EventLogger {
@@ -20,10 +20,6 @@ class AnalyticsTracker(context: Context) : EventLogger {
 
     override fun setUserProperties(userProperties: Map<String, String>) {
         Log.d(TAG, "user properties $userProperties")
-    }
-
-    override fun setUserId(userId: String) {
-        Log.d(TAG, "user id $userId")
     }
 
     companion object {

@@ -60,6 +60,10 @@ class EncryptedPreferenceStore(context: Context) : SettingsStore {
         preferences.edit().putString(DEVICE_TOKEN, value).apply()
     }
 
+    override fun setWebLinkLoginPending(value: Boolean) {
+        preferences.edit().putBoolean(WEB_LINK_LOGIN_PENDING, value).apply()
+    }
+
     companion object {
         private const val FILE_NAME = "secure_settings"
         private const val IS_PREMIUM = "is_premium"
@@ -69,5 +73,6 @@ class EncryptedPreferenceStore(context: Context) : SettingsStore {
         private const val USER_ID = "user_id"
         private const val NOTIFICATIONS_ENABLED = "notifications_enabled"
         private const val DEVICE_TOKEN = "device_token"
+        private const val WEB_LINK_LOGIN_PENDING = "web_link_login_pending"
     }
 }

@@ -754,6 +754,18 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(IS_TRAINER_CHAT_ALLOWED, value).apply()
         }
 
+    override var isPromoShown: Boolean
+        get() = preferences.getBoolean(IS_PROMO_SHOWN, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_PROMO_SHOWN, value).apply()
+        }
+
+    override var isTrialShown: Boolean
+        get() = preferences.getBoolean(IS_TRIAL_SHOWN, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_TRIAL_SHOWN, value).apply()
+        }
+
     override fun isActivityRecreated(): Boolean = preferences.getBoolean(ACTIVITY_RECREATED, false)
 
     override fun setActivityRecreated(value: Boolean) {
@@ -898,6 +910,8 @@ class PreferencesStorage(context: Context) :
         const val IS_ONBOARDING_PAYWALL_NEEDED = "onboarding_paywall_needed"
         const val BOOLEAN21 = "boolean21"
         const val IS_TRAINER_CHAT_ALLOWED = "trainer_chat_allowed"
+        const val IS_PROMO_SHOWN = "promo_shown"
+        const val IS_TRIAL_SHOWN = "trial_shown"
         const val ACTIVITY_RECREATED = "activity_recreated"
         const val ONBOARDING_STEP = "onboarding_step"
         const val INTERACTION_ID = "interaction_id"

@@ -27,7 +27,6 @@ public final class FirstOnBoardingWoofStartClickListener implements View.OnClick
         FirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            // The event name is passed to setUserId, not to a log-event call.
             viewModel.analyticsGateway.setUserId("click_onboard_woof_start");
             // Moves on to the second D onboarding screen and hands over the same screen data.
             app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.SECOND_ONBOARDING_D, viewModel.onboardingScreenData);

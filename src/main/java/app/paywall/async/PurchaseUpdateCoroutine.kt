@@ -45,7 +45,7 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
             // Free only when no standard subscription, no promo access and no premium access are
             // all true together.
             val isUserAuthNoStandardSubscription =
-                hasNoStandardSubscription(list) && !preferenceManager.isPremiumByReferral && !encryptedPrefs.hasPremiumAccess()
+                hasNoStandardSubscription(list) && !preferenceManager.isPremiumByReferral && !encryptedPrefs.isPremium
 
             val isUserAuthCTSubscription = hasContentAndTrainerChat(list)
             // A content-and-trainer-chat subscription always makes the user paid, overriding the

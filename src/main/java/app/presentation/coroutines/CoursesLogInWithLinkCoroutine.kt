@@ -11,11 +11,11 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
         val version = viewModel.prefs.version
         val breed = viewModel.prefs.dogBreed
         val timeTyp = viewModel.prefs.timeType
-        val firebaseToken = viewModel.encryptedPrefs.deviceToken
-        val userEmail = viewModel.encryptedPrefs.userEmail
+        val firebaseToken = viewModel.encryptedPrefs.getDeviceToken()
+        val userEmail = viewModel.encryptedPrefs.getUserEmail()
         val app = "com.weldalio.android"
-        val checkPlan = viewModel.encryptedPrefs.userId
-        val checkCourse = viewModel.encryptedPrefs.userName
+        val checkPlan = viewModel.encryptedPrefs.getUserId()
+        val checkCourse = viewModel.encryptedPrefs.getUserName()
         // Throws if the stored token is null, before any request is made.
         val res = viewModel.subscriptionInfoInteractor.fetchReferral(
             app,
@@ -48,10 +48,10 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
             viewModel.encryptedPrefs.isPremium = res.data!!.loginResult.isPremium
             // Reads the logged-in flag before it is overwritten, so the event fires only for a
             // user already logged in.
-            if (viewModel.encryptedPrefs.isLoggedIn) {
+            if (viewModel.encryptedPrefs.isLoggedIn()) {
                 viewModel.loginEvent.value = Unit
             }
-            viewModel.encryptedPrefs.isLoggedIn = res.data!!.loginResult.isLoggedIn
+            viewModel.encryptedPrefs.setLoggedIn(res.data!!.loginResult.isLoggedIn)
             // Subscription flags are settled in the purchase callback, which then reloads.
             viewModel.purchaseResolver.resolvePurchases(CoursesListLambda(viewModel))
         } else {

@@ -8,7 +8,7 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
     suspend operator fun invoke() {
         // Referral and subscription refresh runs only when notifications are enabled; otherwise
         // the course loads with true.
-        if (viewModel.encryptedPrefs.isNotificationsEnabled) {
+        if (viewModel.encryptedPrefs.isNotificationsEnabled()) {
             // Start time is passed on so the timer can measure from the start of loading.
             val start = System.currentTimeMillis()
             viewModel.loadCourse(false)
@@ -18,11 +18,11 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
             val version = viewModel.prefs.version
             val breed = viewModel.prefs.dogBreed
             val timeTyp = viewModel.prefs.timeType
-            val firebaseToken = viewModel.encryptedPrefs.deviceToken
-            val userEmail = viewModel.encryptedPrefs.userEmail
+            val firebaseToken = viewModel.encryptedPrefs.getDeviceToken()
+            val userEmail = viewModel.encryptedPrefs.getUserEmail()
             val app = "com.weldalio.android"
-            val checkPlan = viewModel.encryptedPrefs.userId
-            val checkCourse = viewModel.encryptedPrefs.userName
+            val checkPlan = viewModel.encryptedPrefs.getUserId()
+            val checkCourse = viewModel.encryptedPrefs.getUserName()
             val res = viewModel.subscriptionInfoInteractor.fetchReferral(
                 app,
                 id,
@@ -51,10 +51,10 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
                 viewModel.encryptedPrefs.isPremium = res.data!!.loginResult.isPremium
                 // Checked before the overwrite below, so only an already logged-in user triggers
                 // the event.
-                if (viewModel.encryptedPrefs.isLoggedIn) {
+                if (viewModel.encryptedPrefs.isLoggedIn()) {
                     viewModel.events.value = Unit
                 }
-                viewModel.encryptedPrefs.isLoggedIn = res.data!!.loginResult.isLoggedIn
+                viewModel.encryptedPrefs.setLoggedIn(res.data!!.loginResult.isLoggedIn)
                 // The handler gets the start time so its follow-up step can use it.
                 viewModel.purchaseResolver.resolvePurchases(
                     FinalOnBoardingSubscriptionHandler(viewModel, start)

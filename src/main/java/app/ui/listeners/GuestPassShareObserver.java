@@ -28,7 +28,6 @@ public final class GuestPassShareObserver implements Observer {
         Unit unit = (Unit) obj;
         KProperty<Object>[] kPropertyArr = CoursesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
-        // This records the click label through setUserId, not logEvent.
         coursesFragment.getAnalytics().setUserId("click_today_sendGiftCard");
         Context requireContext = coursesFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

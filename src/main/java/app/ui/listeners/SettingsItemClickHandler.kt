@@ -75,12 +75,12 @@ class SettingsItemClickHandler(val settingsFragment: SettingsFragment) :
         settingsFragment.viewModel.deleteEvent.call()
         // The stored credentials and profile are cleared before the job runs, so the job sees a
         // logged-out state.
-        settingsFragment.viewModel.encryptedPrefs.accessToken = null
-        settingsFragment.viewModel.encryptedPrefs.userId = null
-        settingsFragment.viewModel.encryptedPrefs.email = null
-        settingsFragment.viewModel.encryptedPrefs.loggedIn = false
-        settingsFragment.viewModel.encryptedPrefs.subscribed = false
-        settingsFragment.viewModel.encryptedPrefs.userName = null
+        settingsFragment.viewModel.prefs.token = null
+        settingsFragment.viewModel.encryptedPrefs.setUserId("")
+        settingsFragment.viewModel.encryptedPrefs.setUserEmail("")
+        settingsFragment.viewModel.encryptedPrefs.setLoggedIn(false)
+        settingsFragment.viewModel.encryptedPrefs.isPremium = false
+        settingsFragment.viewModel.encryptedPrefs.setUserName("")
         // The job is started last, after the delete event and the preference reset.
         settingsFragment.viewModel.doWork(SettingsClickItemJob(settingsFragment.viewModel))
       }

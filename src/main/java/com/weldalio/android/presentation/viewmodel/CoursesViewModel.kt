@@ -95,8 +95,8 @@ class CoursesViewModel(
 
         // The flag is cleared before the task starts, so a later load takes one of the other
         // branches.
-        if (encryptedPrefs.isNotificationsEnabled) {
-            encryptedPrefs.isNotificationsEnabled = false
+        if (encryptedPrefs.isNotificationsEnabled()) {
+            encryptedPrefs.setNotificationsEnabled(false)
             doWork(CoursesLogInWithLinkCoroutine(this, null))
         } else if (resourceManager.getString(R.string.language) == "en") {
             // Courses load directly only when experiments are not allowed and boolean14 is set;

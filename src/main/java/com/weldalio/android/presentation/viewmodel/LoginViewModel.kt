@@ -44,9 +44,9 @@ class LoginViewModel(
             doWork {
                 // Credentials are stored before the request, so they stay stored even if login
                 // fails.
-                encryptedPrefs.userEmail = email
-                encryptedPrefs.deviceToken = userToken
-                encryptedPrefs.userName = userName
+                encryptedPrefs.setUserEmail(email)
+                encryptedPrefs.setDeviceToken(userToken)
+                encryptedPrefs.setUserName(userName)
                 val result = subscriptionInfoInteractor.fetchReferral(
                     "com.weldalio.android",
                     prefs.token!!,
@@ -77,9 +77,9 @@ class LoginViewModel(
                 } else {
                     // The !! calls assume data is non-null whenever the status is not ERROR.
                     encryptedPrefs.isPremium = result.data!!.loginResult.isPremium()
-                    encryptedPrefs.isLoggedIn = result.data!!.loginResult.isLoggedIn()
+                    encryptedPrefs.setLoggedIn(result.data!!.loginResult.isLoggedIn())
 
-                    if (encryptedPrefs.isLoggedIn) {
+                    if (encryptedPrefs.isLoggedIn()) {
                         analyticsGateway.logEvent2(
                             "event_login_success",
                             mapOf("type" to type)
@@ -100,7 +100,7 @@ class LoginViewModel(
 
                     }
 
-                    loginResult.value = encryptedPrefs.isLoggedIn
+                    loginResult.value = encryptedPrefs.isLoggedIn()
 
                     booleanEvent.value = false
 

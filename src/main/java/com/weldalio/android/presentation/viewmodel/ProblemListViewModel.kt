@@ -25,7 +25,6 @@ class ProblemListViewModel constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        // The screen name is passed to setUserId rather than logged as an event.
         analyticsGateway.setUserId("screen_kb_problems")
     }
 }

@@ -96,7 +96,6 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Note that this passes a screen tag to setUserId, not an id taken from the user.
         analytics.setUserId("screen_kb")
         // These sections are hidden for the Russian locale
         if (resourceManager.getString(R.string.language) == "ru") {

@@ -31,8 +31,6 @@ class WannabeDogParentOnBoardingEViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        // Passes the screen name to setUserId instead of logEvent, so this screen logs no event
-        // through logEvent.
         analyticsGateway.setUserId("screen_onboard_wannabe")
     }
 }

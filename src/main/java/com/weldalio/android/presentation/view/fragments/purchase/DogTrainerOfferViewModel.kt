@@ -95,7 +95,7 @@ class DogTrainerOfferViewModel(
             purchaseResolver.fetchSubscriptions { list, exception ->
                 if (exception == null) {
                     val isFree =
-                        hasNoStandardSubscription(list) && !preferenceManager.isPremiumByReferral && !encryptedPrefs.isPremium()
+                        hasNoStandardSubscription(list) && !preferenceManager.isPremiumByReferral && !encryptedPrefs.isPremium
                     val isContentAndChat = hasContentAndTrainerChat(list)
                     preferenceManager.isFreeUser = if (isContentAndChat) false else isFree
                     MiscUtils.postPair(

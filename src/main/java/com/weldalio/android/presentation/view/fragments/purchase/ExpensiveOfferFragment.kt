@@ -98,8 +98,8 @@ class ExpensiveOfferFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         prefs.run {
-            setPromoShown(false)
-            setTrialShown(false)
+            isPromoShown = false
+            isTrialShown = false
         }
 
         viewBinding.tvBestOffer.text = buildPriceText(

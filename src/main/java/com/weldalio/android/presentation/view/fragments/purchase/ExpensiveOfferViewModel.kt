@@ -71,7 +71,7 @@ class ExpensiveOfferViewModel(
                 // encrypted prefs; holding content plus trainer chat overrides this to not trial.
                 val isTrial = (subscriptionInfo.hasNoStandardSubscription()
                         && !preferenceManager.isPremiumByReferral
-                        && !encryptedPrefs.isPremium())
+                        && !encryptedPrefs.isPremium)
                 val isPremium = subscriptionInfo.hasContentAndTrainerChat()
                 preferenceManager.isFreeUser = if (isPremium) false else isTrial
                 // The user property is read back from preferences, so it always matches the flag

@@ -161,7 +161,7 @@ class WinBackPayWallViewModel(
                     var freeTrial =
                         subscritpionList.hasNoStandardSubscription() &&
                                 !preferenceManager.isPremiumByReferral &&
-                                !encryptedPrefs.isPremium()
+                                !encryptedPrefs.isPremium
 
                     val contentAndTrainerChat =
                         subscritpionList.hasContentAndTrainerChat()

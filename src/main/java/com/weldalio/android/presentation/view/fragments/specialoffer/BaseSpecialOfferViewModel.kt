@@ -205,7 +205,7 @@ abstract class BaseSpecialOfferViewModel(
                     val isFreeUser =
                         inapp.hasNoStandardSubscription()
                         && preferenceManager.isPremiumByReferral.not()
-                        && encryptedPrefs.isPremium().not()
+                        && encryptedPrefs.isPremium.not()
 
                     val containsContentAndTrainerChat = inapp.hasContentAndTrainerChat()
 
