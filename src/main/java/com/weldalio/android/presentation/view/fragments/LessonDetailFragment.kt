@@ -130,7 +130,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
             val isConnected = connectionUtils.isEnabled()
             viewBinding.internetError.root.visibility = if (isConnected) View.GONE else View.VISIBLE
             if (!isConnected) {
-                analytics.sendEvent("popup_nointernet")
+                analytics.logEvent("popup_nointernet")
             }
         }
         analytics.logEvent("click_play", viewModel.analyticsParams())
@@ -202,7 +202,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
                 value.problem.takeIf { it.picture.isNullOrEmpty().not() }?.apply {
                     analytics.logEvent("click_lesson_problemFAQ", viewModel.analyticsParams())
                 } ?: run {
-                    analytics.sendEvent(
+                    analytics.logEvent(
                         if (value.problem.header == getString(R.string.tips_and_faq))
                             "click_lesson_tips" else "click_lesson_trascript"
                     )

@@ -55,7 +55,7 @@ class StoreListFragment : BaseFragment(R.layout.store_list_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analytics.logScreen("screen_store")
+        analytics.logEvent("screen_store")
 
         // Load state is reported through the shared StoreListLoadObserver object rather than a
         // per-fragment instance.

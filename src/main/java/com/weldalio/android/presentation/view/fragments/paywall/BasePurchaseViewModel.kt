@@ -14,6 +14,7 @@ import app.base.ProductDetails
 import com.weldalio.android.core.purchase.ProductSubscriptionModel
 import app.base.PurchaseInfo
 import app.base.UserCanceledException
+import app.util.MiscUtils
 import app.data.facade.ExperimentsSource
 import app.data.facade.NavigationUseCase
 import app.data.facade.ResultListener
@@ -152,9 +153,10 @@ abstract class BasePurchaseViewModel(
                     // The A/B pair is posted only when a variant is assigned and the SKU is a
                     // trial.
                     if (trialDialogItem.variant.isNotEmpty() && selectedProductId.contains("trial")) {
-                        analyticsGateway.postPairWithKey(
+                        MiscUtils.postPairWithKey(
                             "trial_popup",
                             trialDialogItem.variant,
+                            analyticsGateway,
                             "AB_test_trial_popup"
                         )
                     }

@@ -105,7 +105,7 @@ abstract class BaseSpecialOfferViewModel(
                     }
                 }
 
-                analyticsGateway.logSimpleEvent("purchase_failed")
+                analyticsGateway.logEvent("purchase_failed")
 
                 setLoading(false)
 
@@ -132,7 +132,7 @@ abstract class BaseSpecialOfferViewModel(
                         // experiment says to show it. Other cancels end with loading hidden and no
                         // event.
                         if (productId.contains("trial") && trialDialogItem.show) {
-                            analyticsGateway.logSimpleEvent("popup_trial_dialog")
+                            analyticsGateway.logEvent("popup_trial_dialog")
                             trialDialogEvent.postValue(null)
                         }
                     }
