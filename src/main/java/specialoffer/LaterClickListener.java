@@ -23,7 +23,7 @@ public final class LaterClickListener implements View.OnClickListener {
         // again, then pop back to INSIDE_NAVIGATION. The arguments false, 2 and null are passed to
         // Q unchanged.
         viewModel.analyticsGateway.logEvent("click_monetization_special_later", viewModel.getAnalyticsParams());
-        viewModel.preferenceManager.setNeedShowSpecialOffer(false);
+        viewModel.preferenceManager.setShowSpecialOffer(false);
         app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
     }
 }

@@ -24,7 +24,7 @@ interface PreferencesStore {
     var isOnBoarding: Boolean
     var challengesPosition: Int
     var rateTime: Long
-    var whistleCount: Int
+    var soundPosition: Int
     var clickerPosition: Int
     var profileButtonVal: Int
     var isShareApp: Boolean
@@ -42,7 +42,7 @@ interface PreferencesStore {
     var chatForNewComers: Boolean
     var surveyCurrentPage: Int
     var questionTime: Long
-    var lastPurchaseProductId: String
+    var dynamicLink: String
     var deepLinkExpensive: Boolean
     var winBackProductId: String
     var adsId: String
@@ -127,6 +127,10 @@ interface PreferencesStore {
     var isTrainerChatAllowed: Boolean
     var isPromoShown: Boolean
     var isTrialShown: Boolean
+    var isInternalLessonEnabled: Boolean
+    var isMyCoursesTabPreferred: Boolean
+    var isForumTutorialNeeded: Boolean
+    var isDarkTheme: Boolean
     fun isActivityRecreated(): Boolean
     fun setActivityRecreated(value: Boolean)
     fun onboardingStep(): Int
@@ -137,4 +141,5 @@ interface PreferencesStore {
     fun putHasNewReferrals(value: Boolean) { showReferral = value }
     fun putTrainerChatOnly(value: Boolean) { hasTrainerChatOnly = value }
     fun putContentAndTrainerChat(value: Boolean) { hasContentAndTrainerChat = value }
+    fun shouldLogSplashEvent(): Boolean = isNeedSendSplash
 }

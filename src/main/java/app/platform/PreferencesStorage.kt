@@ -136,7 +136,7 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putLong(RATE_TIME, value).apply()
         }
 
-    override var whistleCount: Int
+    override var soundPosition: Int
         get() = preferences.getInt(CLICKER_SOUND, 0)
         set(value) {
             preferences.edit().putInt(CLICKER_SOUND, value).apply()
@@ -254,7 +254,7 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putLong(QUESTION_TIME, value).apply()
         }
 
-    override var lastPurchaseProductId: String
+    override var dynamicLink: String
         get() = preferences.getString(DYNAMIC_LINK, "") ?: ""
         set(value) {
             preferences.edit().putString(DYNAMIC_LINK, value).apply()
@@ -766,6 +766,30 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(IS_TRIAL_SHOWN, value).apply()
         }
 
+    override var isInternalLessonEnabled: Boolean
+        get() = preferences.getBoolean(IS_INTERNAL_LESSON_ENABLED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_INTERNAL_LESSON_ENABLED, value).apply()
+        }
+
+    override var isMyCoursesTabPreferred: Boolean
+        get() = preferences.getBoolean(IS_MY_COURSES_TAB_PREFERRED, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_MY_COURSES_TAB_PREFERRED, value).apply()
+        }
+
+    override var isForumTutorialNeeded: Boolean
+        get() = preferences.getBoolean(IS_FORUM_TUTORIAL_NEEDED, true)
+        set(value) {
+            preferences.edit().putBoolean(IS_FORUM_TUTORIAL_NEEDED, value).apply()
+        }
+
+    override var isDarkTheme: Boolean
+        get() = preferences.getBoolean(IS_DARK_THEME, false)
+        set(value) {
+            preferences.edit().putBoolean(IS_DARK_THEME, value).apply()
+        }
+
     override fun isActivityRecreated(): Boolean = preferences.getBoolean(ACTIVITY_RECREATED, false)
 
     override fun setActivityRecreated(value: Boolean) {
@@ -912,6 +936,10 @@ class PreferencesStorage(context: Context) :
         const val IS_TRAINER_CHAT_ALLOWED = "trainer_chat_allowed"
         const val IS_PROMO_SHOWN = "promo_shown"
         const val IS_TRIAL_SHOWN = "trial_shown"
+        const val IS_INTERNAL_LESSON_ENABLED = "internal_lesson_enabled"
+        const val IS_MY_COURSES_TAB_PREFERRED = "my_courses_tab_preferred"
+        const val IS_FORUM_TUTORIAL_NEEDED = "forum_tutorial_needed"
+        const val IS_DARK_THEME = "dark_theme"
         const val ACTIVITY_RECREATED = "activity_recreated"
         const val ONBOARDING_STEP = "onboarding_step"
         const val INTERACTION_ID = "interaction_id"

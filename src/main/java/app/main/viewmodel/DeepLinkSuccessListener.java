@@ -27,7 +27,7 @@ public final class DeepLinkSuccessListener implements OnSuccessListener<Resolved
             String referrer = deepLink.getQueryParameter("invitedby");
             // Both flags are stored together and only for a non-empty referrer.
             if (!TextUtils.isEmpty(referrer)) {
-                activity.getPreferenceManager().setInvited(true);
+                activity.getPreferenceManager().setReferralUser(true);
                 activity.getPreferenceManager().setReferralFrom(referrer);
             }
         }

@@ -23,7 +23,7 @@ public final /* synthetic */ class ThirdOnboardingDogLoverClickListener implemen
         viewModel.eventLogger.logEvent("click_onboard_role_4");
         // The role is saved before navigating, so the next screen can already read "dogLover" from
         // preferences.
-        viewModel.preferencesStore.setUserRole("dogLover");
+        viewModel.preferencesStore.setDogParent("dogLover");
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_LOVER_FIRST_ONBOARDING_D, viewModel.screenData);
     }
 }

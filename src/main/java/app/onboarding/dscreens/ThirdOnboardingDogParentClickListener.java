@@ -22,7 +22,7 @@ public final /* synthetic */ class ThirdOnboardingDogParentClickListener impleme
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
         viewModel.eventLogger.logEvent("click_onboard_role_2");
         // The role is stored before navigation, so the next screen sees "adult" already set.
-        viewModel.preferencesStore.setUserRole("adult");
+        viewModel.preferencesStore.setDogParent("adult");
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData);
     }
 }

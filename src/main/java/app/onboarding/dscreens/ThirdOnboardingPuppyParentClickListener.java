@@ -22,7 +22,7 @@ public final /* synthetic */ class ThirdOnboardingPuppyParentClickListener imple
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
         viewModel.eventLogger.logEvent("click_onboard_role_1");
         // Saved before navigation so later screens can read the "puppy" role.
-        viewModel.preferencesStore.setUserRole("puppy");
+        viewModel.preferencesStore.setDogParent("puppy");
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.PUPPY_PARENT_FIRST_ONBOARDIND_D, viewModel.screenData);
     }
 }

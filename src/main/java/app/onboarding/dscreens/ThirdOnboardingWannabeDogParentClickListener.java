@@ -23,7 +23,7 @@ public final /* synthetic */ class ThirdOnboardingWannabeDogParentClickListener 
         viewModel.eventLogger.logEvent("click_onboard_role_3");
         // The stored role string is "noDog", which does not match the listener's name; other code
         // reading the role expects this value.
-        viewModel.preferencesStore.setUserRole("noDog");
+        viewModel.preferencesStore.setDogParent("noDog");
         app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.WANNABLE_DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData);
     }
 }

@@ -31,7 +31,7 @@ public final class CurrentRoleOnBoardingESkipClick implements View.OnClickListen
         MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
         // Skipping stores the role "none" instead of leaving it unset. Later screens see an
         // explicit value.
-        viewModel.preferences.setCurrentRole("none");
+        viewModel.preferences.setDogParent("none");
         // Skip always leads to the puppy-parent screen, whatever role would otherwise have been
         // chosen.
         AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.PUPPY_PARENT_ONBOARDING_E, viewModel.screenData);

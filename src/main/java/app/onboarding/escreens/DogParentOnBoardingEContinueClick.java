@@ -73,13 +73,13 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
         // Two or more goals, or problems alone, select the adult program. With no goals, the
         // stored program is left unchanged.
         if (goalCount > 1) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault6(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault6(language));
         } else if (viewModel.problemsSelected) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault6(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault6(language));
         } else if (viewModel.tricksSelected) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault7(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault7(language));
         } else if (viewModel.gamesSelected) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault9(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault9(language));
         }
         viewModel.eventLogger.logEventWithParams("click_onboard_adultGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.goal)));
         viewModel.openNextScreen();

@@ -63,11 +63,11 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
         // Two or more goals select the puppy program. Puppy alone matches no branch, so the stored
         // program is left unchanged, and so is it with nothing selected.
         if (goalCount > 1) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdBase(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdBase(language));
         } else if (viewModel.tricksSelected) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault7(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault7(language));
         } else if (viewModel.gamesSelected) {
-            viewModel.preferences.setProgram(AppUtils.getLanguageIdDefault9(language));
+            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault9(language));
         }
         viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.goal)));
         viewModel.openNextScreen();

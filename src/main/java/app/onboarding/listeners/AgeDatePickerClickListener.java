@@ -25,7 +25,7 @@ public final class AgeDatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AgeFragment fragment = this.ageFragment;
         ScrollPickerBinding binding = this.datePickerBinding;
-        fragment.getPreferencesStore().setAgeType(0);
+        fragment.getPreferencesStore().setDogAgeType(0);
         Calendar instance = Calendar.getInstance();
         // Birth date is the current date minus the picked years and months
         int year = instance.get(Calendar.YEAR) - binding.yearPicker.getValue();
@@ -35,7 +35,7 @@ public final class AgeDatePickerClickListener implements View.OnClickListener {
         int month = instance.get(Calendar.MONTH) - binding.monthPicker.getValue();
         // Day is fixed to 1, so only year and month are kept.
         Calendar calendar = new GregorianCalendar(year, month, 1);
-        fragment.getPreferencesStore().setBirthDate(calendar.getTimeInMillis());
+        fragment.getPreferencesStore().setDogAge(calendar.getTimeInMillis());
         fragment.getNavigator().goBack();
     }
 }

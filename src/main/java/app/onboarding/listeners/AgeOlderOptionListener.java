@@ -18,7 +18,7 @@ public final class AgeOlderOptionListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         AgeFragment fragment = this.ageFragment;
-        fragment.getPreferencesStore().setAgeType(1);
+        fragment.getPreferencesStore().setDogAgeType(1);
         fragment.getNavigator().goBack();
         dialog.dismiss();
     }

@@ -18,7 +18,7 @@ public final class AgeUnderOptionListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         AgeFragment fragment = this.ageFragment;
-        fragment.getPreferencesStore().setAgeType(2);
+        fragment.getPreferencesStore().setDogAgeType(2);
         fragment.getNavigator().goBack();
         dialog.dismiss();
     }

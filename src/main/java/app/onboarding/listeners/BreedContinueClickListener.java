@@ -20,12 +20,12 @@ public final class BreedContinueClickListener implements View.OnClickListener {
         BreedFragment fragment = this.breedFragment;
         if (fragment.secondOptionChecked) {
             fragment.getPreferencesStore().setDogBreed(null);
-            fragment.getPreferencesStore().setBreedType(0);
+            fragment.getPreferencesStore().setDogBreedType(0);
         } else if (fragment.firstOptionChecked) {
             fragment.getPreferencesStore().setDogBreed(null);
-            fragment.getPreferencesStore().setBreedType(2);
+            fragment.getPreferencesStore().setDogBreedType(2);
         } else if (fragment.getPreferencesStore().getDogBreed() != null) {
-            fragment.getPreferencesStore().setBreedType(1);
+            fragment.getPreferencesStore().setDogBreedType(1);
         }
         fragment.getNavigator().goBack();
     }

@@ -15,7 +15,7 @@ import com.weldalio.android.presentation.viewmodel.CoursesViewModel
 class CourseLoader(private val viewModel: CoursesViewModel) {
     suspend fun load(): Resource<*> {
         val resource = viewModel.courseUseCase.getCourseDetails(
-            viewModel.preferenceManager.getCourseId(), true
+            viewModel.preferenceManager.currentCourse, true
         )
         when (resource.status) {
             Status.SUCCESS -> {
@@ -74,7 +74,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
                 lessons.addAll(container.lessons)
                 // When enabled, the -1 entry is appended after all fetched lessons, so it is
                 // always last.
-                if (viewModel.preferenceManager.isInternalLessonEnabled()) {
+                if (viewModel.preferenceManager.isInternalLessonEnabled) {
                     val internalLesson = LessonItem(
                         lessonId = -1,
                         lessonTitle = "",
@@ -109,7 +109,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
         // pending.
         if (viewModel.preferenceManager.pendingEvent.isNotEmpty()) {
             viewModel.keyValueSource.sendEvent(
-                viewModel.preferenceManager.getUserId()!!,
+                viewModel.preferenceManager.userId!!,
                 viewModel.preferenceManager.pendingEvent
             )
             // Cleared after sending so the same event is not sent on the next load.
@@ -117,7 +117,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
         }
         // The returned resource comes from this separate fetch, not from the details loaded above.
         return viewModel.courseUseCase.fetchCourseData(
-            viewModel.preferenceManager.getCourseId(),
+            viewModel.preferenceManager.currentCourse,
             true
         )
     }

@@ -22,22 +22,20 @@ class FinalOnBoardingSubscriptionHandler(
             val str = "free"
             MiscUtils.postPair("user", str, viewModel.analyticsGateway)
             val serviceData = viewModel.preferenceManager
-            serviceData.putRewardsEnabled7(serviceData.isQuizReviewed)
+            serviceData.boolean20 = serviceData.isFreeUser
             viewModel.startTimer(delay)
         } else {
             // The paywall flag is true only with no standard subscription, the pay flag unset and
             // no active subscription.
-            val isPaywallAvailable = invoke.hasNoStandardSubscription() && !viewModel.preferenceManager.isPayLoaded && !viewModel.encryptedPreferenceManager.isSubscriptionActive()
+            val isPaywallAvailable = invoke.hasNoStandardSubscription() && !viewModel.preferenceManager.isPremiumByReferral && !viewModel.encryptedPrefs.isPremium
             val hasContent = invoke.hasContentAndTrainerChat()
             // Content with trainer chat always clears the flag, whatever the paywall checks gave.
-            viewModel.preferenceManager.setRewardsEnabled7(if (hasContent) false else isPaywallAvailable)
-            // The user property reads isQuizReviewed before setQuizReviewComplete below updates
-            // it.
-            MiscUtils.postPair("user", if (!viewModel.preferenceManager.isQuizReviewed) "paid" else "free", viewModel.analyticsGateway)
-            viewModel.preferenceManager.setQuizReviewComplete(invoke.hasTrainerChatOnly())
-            viewModel.preferenceManager.setRewardsEnabled1(hasContent)
+            viewModel.preferenceManager.isFreeUser = if (hasContent) false else isPaywallAvailable
+            MiscUtils.postPair("user", if (!viewModel.preferenceManager.isFreeUser) "paid" else "free", viewModel.analyticsGateway)
+            viewModel.preferenceManager.hasTrainerChatOnly = invoke.hasTrainerChatOnly()
+            viewModel.preferenceManager.hasContentAndTrainerChat = hasContent
             val serviceData = viewModel.preferenceManager
-            serviceData.putRewardsEnabled7(serviceData.isQuizReviewed)
+            serviceData.boolean20 = serviceData.isFreeUser
             viewModel.startTimer(delay)
         }
     }

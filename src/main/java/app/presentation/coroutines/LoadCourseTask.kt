@@ -24,5 +24,5 @@ suspend fun loadCourseTask(viewModel: GamesViewModel) {
         viewModel.stringEvent.value = result.message
     }
     // Course data is fetched whether the lesson request succeeded, failed or neither.
-    viewModel.coursesInteractor.fetchCourseData(viewModel.encryptedPreferenceManager.prefDogId, proMode);
+    viewModel.coursesInteractor.fetchCourseData(viewModel.prefs.currentCourse, proMode);
 }

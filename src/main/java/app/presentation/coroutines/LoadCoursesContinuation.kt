@@ -5,7 +5,7 @@ import com.weldalio.android.models.domain.CourseDataContainer
 import com.weldalio.android.presentation.viewmodel.TrainingCourseViewModel
 
 suspend fun TrainingCourseViewModel.loadCourses() {
-    val result = courseInteractor.fetchCourseData(preferences.getDogId(), true)
+    val result = courseInteractor.fetchCourseData(preferences.currentCourse, true)
     when (result.status) {
         Status.SUCCESS -> {
             // Only the container whose title matches courseTitle is used; with no match an empty

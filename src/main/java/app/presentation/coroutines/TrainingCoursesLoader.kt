@@ -16,7 +16,7 @@ class TrainingCoursesLoader(private val viewModel: TrainingViewModel) {
         // The second argument is true on every call after the first, since the flag is cleared
         // below whatever the status.
         val resource = viewModel.courseUseCase.fetchCourseData(
-            viewModel.preferenceManager.getCourseId(), !viewModel.isFirstLaunch
+            viewModel.preferenceManager.currentCourse, !viewModel.isFirstLaunch
         )
         when (resource.status) {
             Status.SUCCESS -> {

@@ -21,7 +21,7 @@ class TricksLoadCoroutine(private val viewModel: TricksViewModel) {
             else -> Unit
         }
         return viewModel.courseUseCase.fetchCourseData(
-            viewModel.prefs.getCourseId(),
+            viewModel.prefs.currentCourse,
             true
         )
     }

@@ -50,7 +50,7 @@ public final class ChallengeDetailListObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Premium state, the item's free flag and its lesson status are captured once, when the
         // adapter is built.
-        boolean isPremium = challengeDetailFragment.getPrefs().isPremium();
+        boolean isPremium = !challengeDetailFragment.getPrefs().isFreeUser();
         boolean isFree = challengeDetailFragment.getChallengeViewModel().challengeItem.isFree;
         CourseLessonStatus courseLessonStatus = challengeDetailFragment.getChallengeViewModel().challengeItem.courseLessonStatus;
         FlagProvider flagProvider = challengeDetailFragment.connectionUtils;

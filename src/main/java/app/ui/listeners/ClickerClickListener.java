@@ -19,7 +19,7 @@ public final class ClickerClickListener implements View.OnClickListener {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		viewModel.eventLogger.logSimpleEvent("click_clicker");
+		viewModel.eventLogger.logEvent("click_clicker");
 		viewModel.playClick(viewModel.clickerSettings.getSound());
 	}
 

@@ -418,7 +418,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
     }
 
     fun shareReferral() {
-        requireContext().shareText(getString(R.string.referral_text, prefs.lastPurchaseProductId))
+        requireContext().shareText(getString(R.string.referral_text, prefs.dynamicLink))
     }
 
     fun showReferralDialogIfNeeded() {

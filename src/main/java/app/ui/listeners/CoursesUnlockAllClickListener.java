@@ -10,7 +10,7 @@ public final class CoursesUnlockAllClickListener implements View.OnClickListener
 
 	public void onClick(View view) {
 		CoursesFragmentBase fragment = this.fragment;
-		fragment.getEventLogger().logSimpleEvent("click_mycourse_unlockAll");
+		fragment.getEventLogger().logEvent("click_mycourse_unlockAll");
 		CoursesViewModel viewModel = fragment.viewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -32,6 +32,6 @@ public final class DogBehaviorListObserver implements Observer {
         recyclerView.setHasFixedSize(true);
         // A fresh adapter on each emission resets the scroll position and picks up any change to
         // premium status.
-        recyclerView.setAdapter(new DogBehaviorAdapter(it, fragment.getPrefs().isPremium(), new DogBehaviorItemHandler(fragment)));
+        recyclerView.setAdapter(new DogBehaviorAdapter(it, !fragment.getPrefs().isFreeUser(), new DogBehaviorItemHandler(fragment)));
     }
 }

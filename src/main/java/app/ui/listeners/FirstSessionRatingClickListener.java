@@ -52,14 +52,14 @@ public final class FirstSessionRatingClickListener implements View.OnClickListen
                 // to the thanks state.
                 if (callbackRegistry != null) {
                     callbackRegistry.addCallback(new ReviewRequestCallback(firstSessionFragment));
-                    firstSessionFragment.getPrefs().setRatingTime(System.currentTimeMillis());
+                    firstSessionFragment.getPrefs().setRateTime(System.currentTimeMillis());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("reviewResolver");
                 throw null;
             }
             // -1 marks a low rating, as opposed to the epoch timestamp stored for high ratings.
-            firstSessionFragment.getPrefs().setRatingTime((long) -1);
+            firstSessionFragment.getPrefs().setRateTime((long) -1);
             return;
         }
         firstSessionFragment.getBinding().ratingBar.startAnimation(AnimationUtils.loadAnimation(firstSessionFragment.requireContext(), R.anim.shake));

@@ -32,7 +32,7 @@ public final class ForumUpgradeClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = DiscussionForumDetailsFragment.delegatedProperties;
         // The category name is looked up once and used both as the "course" parameter and when
         // building the ID.
-        String dogCategoryName = AppUtilsKt.getCategoryName(fragment.getPrefs().getCategory());
+        String dogCategoryName = AppUtilsKt.getCategoryName(fragment.getPrefs().getCurrentCourse());
 
         EventLogger analytics = fragment.getAnalytics();
         Pair[] params = new Pair[2];

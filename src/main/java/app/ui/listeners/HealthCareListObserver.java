@@ -71,7 +71,7 @@ public final class HealthCareListObserver implements Observer {
             }
         }
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        boolean isPremium = fragment.getPrefs().isPremium();
+        boolean isPremium = !fragment.getPrefs().isFreeUser();
         CourseLessonStatus status = CourseLessonStatus.NOT_STARTED;
         FlagProvider connectionUtils = fragment.connectionUtils;
         if (connectionUtils == null) {

@@ -50,7 +50,7 @@ public final class LessonDetailListObserver implements Observer {
         }
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Despite the name, this flag holds the premium status from prefs.
-        boolean isFree = fragment.getPrefs().isPremium();
+        boolean isFree = !fragment.getPrefs().isFreeUser();
         // The content counts as free when the lesson itself is free or when free access was
         // granted through the args.
         boolean isFree2 = fragment.getArgs().lessonItem.isFree || fragment.getArgs().isFreeAccess;

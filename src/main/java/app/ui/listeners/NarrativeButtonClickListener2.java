@@ -62,11 +62,11 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
             } else {
                 int index = model.stepIndex;
                 // steps 2, 14 and 29 take the shortcut below when the last completion time is today
-                if (index != 2 && index != 14 && index != 29 || model.preferences.getLastCompletionTime() < 0L
-                        || !AppUtilsKt.isOlderThanDay(model.preferences.getLastCompletionTime())) {
+                if (index != 2 && index != 14 && index != 29 || model.preferences.getLastDogAddTime() < 0L
+                        || !AppUtilsKt.isOlderThanDay(model.preferences.getLastDogAddTime())) {
                     // A non-negative last completion time means the lesson has been completed at
                     // least once before.
-                    if (model.stepIndex == 3 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L) {
+                    if (model.stepIndex == 3 && model.lesson.status != status && model.preferences.getLastDogAddTime() >= 0L) {
                         model.finishStep(true);
                         model.fourthStepEvent.postValue(null);
                     } else if (model.stepIndex == 4 && model.lesson.status != status && "en".equals(model.language)) {
@@ -85,10 +85,10 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                                 return;
                             }
                         }
-                        if (lastIndex == stepCount - 1 && model.lesson.status != status && model.preferences.getLastCompletionTime() >= 0L
-                                && AppUtilsKt.isOlderThanDay(model.preferences.getLastCompletionTime())) {
+                        if (lastIndex == stepCount - 1 && model.lesson.status != status && model.preferences.getLastDogAddTime() >= 0L
+                                && AppUtilsKt.isOlderThanDay(model.preferences.getLastDogAddTime())) {
                             model.sendAnalytics();
-                            model.preferences.setLastCompletionTime(System.currentTimeMillis());
+                            model.preferences.setLastDogAddTime(System.currentTimeMillis());
                             model.todayCompletedEvent.postValue(null);
                         } else {
                             // False here, unlike the special branches above, which all pass true.
@@ -97,7 +97,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                     }
                 } else {
                     model.sendAnalytics();
-                    model.preferences.setLastCompletionTime(System.currentTimeMillis());
+                    model.preferences.setLastDogAddTime(System.currentTimeMillis());
                     model.todayCompletedEvent.postValue(null);
                 }
             }

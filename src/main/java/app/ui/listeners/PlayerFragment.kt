@@ -47,9 +47,9 @@ class PlayerFragment: BaseFragment(R.layout.whistle_fragment){
         binding.sbFrequency.max = 239
         // The stored frequency counts in hundreds of hertz starting at 1, so it is shifted down by
         // one to match the zero-based seek bar position, e.g. stored 50 gives progress 49.
-        binding.sbFrequency.progress = getPrefs().getWhistleFrequency() - 1
+        binding.sbFrequency.progress = getPrefs().whistleFrequency - 1
         // The stored value is multiplied by 100 to show hertz, e.g. stored 50 shows 5 000 Hz.
-        showFrequency(getPrefs().getWhistleFrequency() * 100)
+        showFrequency(getPrefs().whistleFrequency * 100)
         binding.sbFrequency.setOnSeekBarChangeListener(SeekBarListener(this))
 
         viewModel.progressData.observe(viewLifecycleOwner, SeekBarProgressObserver(this))

@@ -38,7 +38,7 @@ public final class ProfileListObserver implements Observer {
                 fragment,
                 "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        if (fragment.getPrefs().getProfileViewType() == 0) {
+        if (fragment.getPrefs().getProfileButtonVal() == 0) {
             // Padding is cleared so the linear list fills the whole view.
             fragment.getBinding().list.setPaddingRelative(0, 0, 0, 0);
 

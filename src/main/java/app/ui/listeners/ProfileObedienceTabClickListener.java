@@ -33,7 +33,7 @@ public final class ProfileObedienceTabClickListener
     ProfileViewModel viewModel = fragment.viewModel;
     viewModel.eventLogger.logEvent("click_profile_obedience_tab");
     // Index 0 is stored so the obedience tab is the one remembered for this profile screen.
-    viewModel.preferences.setProfileTab(0);
+    viewModel.preferences.setProfileButtonVal(0);
     viewModel.tabContent.setValue(viewModel.obedienceContent);
   }
 }

@@ -31,7 +31,7 @@ public final class ProfileShareClickListener implements View.OnClickListener {
         ProfileViewModel viewModel = this.fragment.viewModel;
         viewModel.analytics.logEvent("click_profile_share_tab");
         // Index 2 is stored as the remembered profile tab for this share tab.
-        viewModel.prefs.setProfileTab(2);
+        viewModel.prefs.setProfileButtonVal(2);
         // Replacing the whole value makes every observer of tabItems redraw with the share items.
         viewModel.tabItems.setValue(viewModel.shareItems);
     }

@@ -23,7 +23,7 @@ public final class ProfileTricksTabListener implements View.OnClickListener {
         ProfileViewModel profileViewModel = profileFragment.viewModel;
         profileViewModel.analytics.logEvent("click_profile_tricks_tab");
         // 1 is the tricks tab
-        profileViewModel.prefs.setProfileTab(1);
+        profileViewModel.prefs.setProfileButtonVal(1);
         // The stored tab and the shown items are changed together, so the saved choice matches the
         // list on screen.
         profileViewModel.items.setValue(profileViewModel.tricks);

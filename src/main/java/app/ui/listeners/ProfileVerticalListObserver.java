@@ -23,7 +23,7 @@ public final /* synthetic */ class ProfileVerticalListObserver implements Observ
         List list = (List) obj;
         // Runs only when the stored profile list type is 2, mirroring the horizontal observer's
         // check for 1.
-        if (fragment.getPrefs().getProfileListType() == 2) {
+        if (fragment.getPrefs().getProfileButtonVal() == 2) {
             // Clears the side padding that the type 1 layout sets on the same RecyclerView.
             fragment.getBinding().rvItems.setPaddingRelative(0, 0, 0, 0);
             RecyclerView recyclerView = fragment.getBinding().rvItems;
@@ -31,7 +31,7 @@ public final /* synthetic */ class ProfileVerticalListObserver implements Observ
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             recyclerView.setHasFixedSize(true);
             recyclerView.setItemAnimator(null);
-            boolean verticalListFlag = fragment.getPrefs().getVerticalListFlag();
+            String verticalListFlag = fragment.getPrefs().getDogName();
             ProfileSettingItemHandler profileSettingItemHandler = new ProfileSettingItemHandler(fragment);
             // The fragment is passed alongside the item handler, which receives setting clicks.
             recyclerView.setAdapter(new SettingsAdapter2(list, verticalListFlag, fragment, profileSettingItemHandler));

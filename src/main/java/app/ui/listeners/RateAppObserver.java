@@ -23,7 +23,7 @@ public final class RateAppObserver implements Observer {
 			throw null;
 		}
 		viewModel.rateAppStep = 1;
-		fragment.getPrefs().setRateAppTimestamp(-1L);
+		fragment.getPrefs().setRateTime(-1L);
 		Context context = fragment.requireContext();
 		String packageName = fragment.requireContext().getPackageName();
 		AppUtils.openStorePage(context, packageName);

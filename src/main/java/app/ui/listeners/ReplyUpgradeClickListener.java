@@ -29,7 +29,7 @@ public final class ReplyUpgradeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReplyDetailsFragment replyDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(replyDetailsFragment, "this$0");
-        String categoryName = AppUtilsKt.getCategoryName(replyDetailsFragment.getPrefs().getSelectedCourse());
+        String categoryName = AppUtilsKt.getCategoryName(replyDetailsFragment.getPrefs().getCurrentCourse());
         EventLogger analytics = replyDetailsFragment.getAnalytics();
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("course", categoryName);

@@ -7,7 +7,7 @@ class SeekBarListener(val fragment: WhistleFragment) : SeekBar.OnSeekBarChangeLi
         // Progress is zero-based; level 1 upward is stored, and shown as level times 100, e.g.
         // progress 4 gives 500.
         val max = value + 1
-        fragment.prefs.setFrequencyLevel(max)
+        fragment.prefs.whistleFrequency = max
         fragment.showFrequency(max * 100)
     }
 

@@ -18,12 +18,12 @@ suspend fun BaseMyCoursesFragment.sendMainScreenEvent() {
                 // English users see "today" unless experiments are off and the stored flag is set
                 if (viewModel.resourceManager.getString(R.string.language) == "en"
                     && (viewModel.experimentsInteractor.isExperimentsAllowed()
-                            || viewModel.prefs.isMyCoursesTabPreferred().not())
+                            || viewModel.prefs.isMyCoursesTabPreferred.not())
                 ) "today" else "MyCourse"
             ),
             Pair(
                 "dogParent",
-                prefs.getDogParent()
+                prefs.dogParent
             )
         )
     )

@@ -33,7 +33,7 @@ public final class SettingsListObserver implements Observer {
         RecyclerView recyclerView = settingsFragment.getViewBinding22().recyclerView;
         // A fresh adapter is built on every emission, so the primary and secondary setting values
         // are read from prefs at that moment and are not tracked afterwards.
-        recyclerView.setAdapter(new SettingsAdapter(list, settingsFragment.getPrefs().getPrimarySettingValue(), settingsFragment.getPrefs().getSecondarySettingValue(), new SettingsItemClickHandler(settingsFragment)));
+        recyclerView.setAdapter(new SettingsAdapter(list, settingsFragment.getPrefs().getHasChatNotifications(), settingsFragment.getPrefs().getHasTrainingReminders(), new SettingsItemClickHandler(settingsFragment)));
         // Fixed size only holds while item changes never alter the RecyclerView's own dimensions.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -21,9 +21,9 @@ public final class SettingsNotifyObserver implements Observer {
 			fragment.openChannelSettings(context1, "OS_13b67d48-d08a-4118-be0e-4b4695c24a87");
 		} else {
 			// Flips the stored forum notification setting and logs the new state, on or off.
-			boolean enabled = !fragment.getPrefs().isForumNotificationsEnabled();
-			fragment.getEventLogger().logSimpleEvent(enabled ? "click_settings_notify_forum_on" : "click_settings_notify_forum_off");
-			fragment.getPrefs().setForumNotificationsEnabled(enabled);
+			boolean enabled = !fragment.getPrefs().getHasChatNotifications();
+			fragment.getEventLogger().logEvent(enabled ? "click_settings_notify_forum_on" : "click_settings_notify_forum_off");
+			fragment.getPrefs().setHasChatNotifications(enabled);
 		}
 	}
 

@@ -50,6 +50,6 @@ public final class TricksListObserver implements Observer {
         // example, on a 1080 px wide screen that is 270 px minus the margin.
         recyclerView.setAdapter(new TrickAdapter(list,
                 fragment.getResources().getDisplayMetrics().widthPixels / 4
-                - fragment.getResources().getDimensionPixelOffset(R.dimen.margin_medium_large), fragment.getPrefs().isPremium(), new TrickClickCallback(fragment)));
+                - fragment.getResources().getDimensionPixelOffset(R.dimen.margin_medium_large), !fragment.getPrefs().isFreeUser(), new TrickClickCallback(fragment)));
     }
 }

@@ -18,7 +18,7 @@ public final class WelcomeAwesomeClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		WelcomeFragment fragment = this.fragment;
 		EventLogger eventLogger = fragment.getEventLogger();
-		String course = AppUtilsKt.getCourseAnalyticsName(fragment.getPrefs().getSelectedCourseType());
+		String course = AppUtilsKt.getCourseAnalyticsName(fragment.getPrefs().getCurrentCourse());
 		eventLogger.logEvent("click_welcomeLetter_awesome", MapUtils.mapOf(new Pair<>("course", course)));
 		fragment.getRouter().back();
 	}

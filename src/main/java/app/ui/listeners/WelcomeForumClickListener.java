@@ -24,7 +24,7 @@ public final /* synthetic */ class WelcomeForumClickListener implements View.OnC
         WelcomeFragment fragment = this.fragment;
         EventLogger analytics = fragment.getAnalytics();
         // Logs the forum click tagged with the category name of the stored current course id.
-        MiscUtils.postPairWithKey("course", AppUtilsKt.getCategoryName(fragment.getPrefs().getCurrentCourseId()), analytics, "click_welcomeLetter_forum");
+        MiscUtils.postPairWithKey("course", AppUtilsKt.getCategoryName(fragment.getPrefs().getCurrentCourse()), analytics, "click_welcomeLetter_forum");
         WelcomeViewModel welcomeViewModel = fragment.viewModel;
         if (welcomeViewModel != null) {
             // Opens a fixed welcome forum with a hard-coded id, title, description and color. The

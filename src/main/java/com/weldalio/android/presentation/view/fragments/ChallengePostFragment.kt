@@ -59,7 +59,7 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
 
     fun uploadChallenge() {
         // Free users are tagged "free" and everyone else "paid" in the upload event.
-        val premium = if (preferenceManager.isFreeUser()) "free" else "paid"
+        val premium = if (preferenceManager.isFreeUser) "free" else "paid"
         // The analytics challenge ID is the target ID with every "_android" substring removed, so
         // "walk_android" is logged as "walk".
         val id = navArgs.targetId.replace("_android", "")
@@ -161,8 +161,8 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
         viewModel.stringEvent.observe(viewLifecycleOwner, ChallengePostErrorObserver(this))
 
         // With no stored user name the title is left blank.
-        binding.title.text = if (preferenceManager.getUserName() != null) {
-            preferenceManager.getUserName()
+        binding.title.text = if (preferenceManager.userName != null) {
+            preferenceManager.userName
         } else {
             ""
         }

@@ -69,11 +69,11 @@ class ChallengePostSuccessFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val premium = if (preferenceManager.isFreeUser()) "free" else "paid"
+        val premium = if (preferenceManager.isFreeUser) "free" else "paid"
         // The comment argument is required here; a null comment makes the screen fail as it opens.
         val id = navArgs.comment!!.targetId.replace("_android", "")
         // Tab index 0 is logged as "current" and any other index as "all".
-        val tab = if (preferenceManager.getSelectedChallengeTab() == 0) "current" else "all"
+        val tab = if (preferenceManager.challengesPosition == 0) "current" else "all"
         analytics.logEvent(
             "screen_challenge_submitted",
             mapOf("user" to premium, "challengeID" to id, "tab" to tab)

@@ -246,7 +246,7 @@ class DiscussionForumDetailsFragment :
 
         // This is true for a free user in a discussion not open to free users. It hides the
         // attach, text and send controls and shows the upgrade prompt instead.
-        val forMember = (prefs.isFreeUser() && !argsLazy.discussionDetail.forFreeUser)
+        val forMember = (prefs.isFreeUser && !argsLazy.discussionDetail.forFreeUser)
 
         viewBinding.commentContainer.ivAttach.apply {
             visibility = if (forMember) View.GONE else View.VISIBLE
@@ -326,10 +326,10 @@ class DiscussionForumDetailsFragment :
         // This skips a page request while one is already running, so resuming mid-load does not
         // issue a duplicate.
         if (!viewModel.loading) viewModel.paginator.onLoadMore()
-        if (prefs.isForumTutorialNeeded()) {
+        if (prefs.isForumTutorialNeeded) {
             // The flag is cleared before the delayed post, so the tutorial is triggered once even
             // if the fragment resumes again within the 2 seconds.
-            prefs.setForumTutorialNeeded(false)
+            prefs.isForumTutorialNeeded = false
             runDelayed({
                 viewModel.isRefreshing.value = true
             }, 2000L)

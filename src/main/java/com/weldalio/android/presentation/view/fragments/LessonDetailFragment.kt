@@ -126,7 +126,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
         // The connectivity banner is only evaluated for users past their first session or for free
         // lessons; otherwise it keeps its current visibility, while the click_play event is logged
         // in every case.
-        if (preferences.isFirstSession().not() || args.lessonDetail.isFree) {
+        if (preferences.isFirstSession.not() || args.lessonDetail.isFree) {
             val isConnected = connectionUtils.isEnabled()
             viewBinding.internetError.root.visibility = if (isConnected) View.GONE else View.VISIBLE
             if (!isConnected) {
@@ -145,7 +145,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
             analytics.logEvent("click_learnSteps", viewModel.analyticsParams())
             // Free lessons open for anyone, others only after the first session; a locked lesson
             // goes to the paywall through onLessonBack instead of navigating.
-            if (value.lessonItem.isFree || preferences.isFirstSession().not()) {
+            if (value.lessonItem.isFree || preferences.isFirstSession.not()) {
                 navigateSlideRight(
                     if (value.lessonItem.lessonType == LessonType.NARRATIVE)
                         R.id.narrativeDetailFragment else R.id.lessonDetailFragment,

@@ -139,7 +139,7 @@ class ReplyDetailsFragment :
 
         // The input is hidden, and upgrade shown, only when the dark-theme preference and the
         // requested flag are both true.
-        val isVisible = prefs.isDarkTheme().and(visible)
+        val isVisible = prefs.isDarkTheme.and(visible)
         viewBinding.includedLayout.etComment.visibility = if (isVisible) {
             View.GONE
         } else {

@@ -41,7 +41,7 @@ class ArticleFaqFragment() : ArticleFragment<ArticleFaqViewModel>() {
 
                 // When getBoolean6() is false, the single chat screen is also pushed on top of the
                 // list.
-                if (model.preferenceManager.getBoolean6()) {
+                if (model.preferenceManager.hasContentAndTrainerChat) {
                     model.pushScreenInteractor.showScreenWithDefaults(screen)
                 } else {
                     model.pushScreenInteractor.showScreenWithDefaults(screen)
