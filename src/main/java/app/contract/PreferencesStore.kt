@@ -121,6 +121,8 @@ interface PreferencesStore {
     var boolean2: Boolean
     var boolean20: Boolean
     var string2: String
+    var boolean: Boolean
+    var string: String
     var isTrialUsed: Boolean
     var isOnboardingPaywallNeeded: Boolean
     var boolean21: Boolean

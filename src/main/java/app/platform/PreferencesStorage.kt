@@ -730,6 +730,18 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putString(STRING2, value).apply()
         }
 
+    override var boolean: Boolean
+        get() = preferences.getBoolean(BOOLEAN, false)
+        set(value) {
+            preferences.edit().putBoolean(BOOLEAN, value).apply()
+        }
+
+    override var string: String
+        get() = preferences.getString(STRING, "") ?: ""
+        set(value) {
+            preferences.edit().putString(STRING, value).apply()
+        }
+
     override var isTrialUsed: Boolean
         get() = preferences.getBoolean(IS_TRIAL_USED, false)
         set(value) {
@@ -930,6 +942,8 @@ class PreferencesStorage(context: Context) :
         const val BOOLEAN2 = "boolean2"
         const val BOOLEAN20 = "boolean20"
         const val STRING2 = "string2"
+        const val BOOLEAN = "boolean"
+        const val STRING = "string"
         const val IS_TRIAL_USED = "trial_used"
         const val IS_ONBOARDING_PAYWALL_NEEDED = "onboarding_paywall_needed"
         const val BOOLEAN21 = "boolean21"

@@ -10,7 +10,7 @@ import app.data.facade.NavigationUseCase
 import app.data.facade.ResultListener
 import app.data.facade.ScreenNavigator
 import app.data.facade.SubscriptionInfoUseCase
-import app.contract.SecureSettingsStore
+import app.contract.SettingsStore
 
 /**
  * Paywall view model variant that only changes the analytics parameters; purchase flow and product
@@ -24,7 +24,7 @@ open class PurchaseMViewModel(
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     resourceManager: ResourceReader,
     analyticsGateway: EventLogger,
-    encryptedPrefs: SecureSettingsStore,
+    encryptedPrefs: SettingsStore,
     applicationResolver: AppInfoProvider,
     pushScreenInteractor: ScreenNavigator,
     popScreenInteractor: NavigationUseCase,

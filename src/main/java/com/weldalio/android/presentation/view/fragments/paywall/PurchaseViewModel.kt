@@ -5,7 +5,7 @@ import app.contract.BillingRepository
 import app.contract.EventLogger
 import app.contract.PreferencesStore
 import app.contract.ResourceReader
-import app.contract.SecureSettingsStore
+import app.contract.SettingsStore
 import app.base.PurchaseInfo
 import app.data.facade.ExperimentsSource
 import app.data.facade.NavigationUseCase
@@ -20,7 +20,7 @@ open class PurchaseViewModel(
     preferenceManager: PreferencesStore,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     experimentsInteractor: ExperimentsSource,
-    encryptedPrefs: SecureSettingsStore,
+    encryptedPrefs: SettingsStore,
     purchaseResolver: BillingRepository,
     applicationResolver: AppInfoProvider,
     pushScreenInteractor: ScreenNavigator,
