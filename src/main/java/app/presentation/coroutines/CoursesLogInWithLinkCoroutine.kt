@@ -9,7 +9,7 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
         val id = viewModel.prefs.token!!
         val versionName = AppConfig.getInstance().appVersion
         val version = viewModel.prefs.version
-        val breed = viewModel.prefs.dogBreed
+        val breed = viewModel.prefs.dogBreed.orEmpty()
         val timeTyp = viewModel.prefs.timeType
         val firebaseToken = viewModel.encryptedPrefs.getDeviceToken()
         val userEmail = viewModel.encryptedPrefs.getUserEmail()

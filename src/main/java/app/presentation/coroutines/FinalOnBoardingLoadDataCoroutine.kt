@@ -16,7 +16,7 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
             val id = viewModel.prefs.token!!
             val versionName = AppConfig.getInstance().appVersion
             val version = viewModel.prefs.version
-            val breed = viewModel.prefs.dogBreed
+            val breed = viewModel.prefs.dogBreed.orEmpty()
             val timeTyp = viewModel.prefs.timeType
             val firebaseToken = viewModel.encryptedPrefs.getDeviceToken()
             val userEmail = viewModel.encryptedPrefs.getUserEmail()

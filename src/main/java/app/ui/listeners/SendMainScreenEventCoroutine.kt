@@ -11,7 +11,7 @@ suspend fun BaseMyCoursesFragment.sendMainScreenEvent() {
     getAnalytics().logEvent2(
         "event_mainScreen",
         mapOf(
-            Pair("course", prefs.getCurrentCourse().getCategoryName()),
+            Pair("course", prefs.currentCourse.getCategoryName()),
             Pair("onboarding", onboarding.code),
             Pair(
                 "tab",

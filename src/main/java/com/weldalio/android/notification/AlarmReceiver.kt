@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.contract.EventLogger
-import app.contract.PreferencesStore
+import app.contract.SettingsStore
 import com.weldalio.android.di.IHasComponent
 import app.component.ApplicationComponent as CoreComponent
 import com.weldalio.android.hu.R
@@ -19,7 +19,7 @@ import android.app.PendingIntent
 
 class AlarmReceiver : BroadcastReceiver() {
 
-    var subscription: PreferencesStore? = null
+    var subscription: SettingsStore? = null
 
     var analytics: EventLogger? = null
 
@@ -27,7 +27,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // Dependencies come from the application component, since the system creates receivers
         // without injection.
         val component = (context.applicationContext as IHasComponent<CoreComponent>).component
-        subscription = component.provideDictionary()
+        subscription = component.provideVersion()
         analytics = component.provideMessages()
         // A missing extra reads as day 0 and type 0.
         val day = intent.getIntExtra("day", 0)

@@ -314,7 +314,7 @@ class DiscussionForumDetailsFragment :
 
         // The previews are hidden only when a name exists. Otherwise the attachment stays visible
         // while the name is requested.
-        if (prefs.userName() != null) {
+        if (prefs.userName != null) {
             viewBinding.commentContainer.rvImages.visibility = View.GONE
         }
         // The input enters the busy state on every path, including a rejected post.

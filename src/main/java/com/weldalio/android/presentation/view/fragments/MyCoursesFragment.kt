@@ -29,7 +29,7 @@ class MyCoursesFragment : CoursesFragment() {
             // Cleared after navigating so the reply opens only once.
             prefs.replyTarget = null
 
-        } else if (!encryptedPrefs.isNotificationsEnabled()) {
+        } else if (!settingsStore.isNotificationsEnabled()) {
 
             // At most one prompt is shown per call, in this order: gift card, win-back paywall,
             // pending paywall, referral info, referral end.
