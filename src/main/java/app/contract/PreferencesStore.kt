@@ -78,10 +78,6 @@ interface PreferencesStore {
     var fbId: String?
     var clientId: String?
     var isNewReferralsShown: Boolean
-    var token: String?
-    var deviceName: String?
-    var language: String?
-    var timeZone: String?
     var discussionTypeId: String?
     var referralCode: String
     var replyTarget: String?

@@ -472,30 +472,6 @@ class PreferencesStorage(context: Context) :
             preferences.edit().putBoolean(IS_NEW_REFERRALS_SHOWN, value).apply()
         }
 
-    override var token: String?
-        get() = preferences.getString(TOKEN, null)
-        set(value) {
-            preferences.edit().putString(TOKEN, value).apply()
-        }
-
-    override var deviceName: String?
-        get() = preferences.getString(DEVICE_NAME, null)
-        set(value) {
-            preferences.edit().putString(DEVICE_NAME, value).apply()
-        }
-
-    override var language: String?
-        get() = preferences.getString(LANGUAGE, null)
-        set(value) {
-            preferences.edit().putString(LANGUAGE, value).apply()
-        }
-
-    override var timeZone: String?
-        get() = preferences.getString(TIME_ZONE, null)
-        set(value) {
-            preferences.edit().putString(TIME_ZONE, value).apply()
-        }
-
     override var discussionTypeId: String?
         get() = preferences.getString(DISCUSSION_TYPE_ID, null)
         set(value) {
@@ -899,10 +875,6 @@ class PreferencesStorage(context: Context) :
         const val FB_ID = "fb_id"
         const val CLIENT_ID = "client_id"
         const val IS_NEW_REFERRALS_SHOWN = "new_referrals_shown"
-        const val TOKEN = "token"
-        const val DEVICE_NAME = "device_name"
-        const val LANGUAGE = "language"
-        const val TIME_ZONE = "time_zone"
         const val DISCUSSION_TYPE_ID = "discussion_type_id"
         const val REFERRAL_CODE = "referral_code"
         const val REPLY_TARGET = "reply_target"

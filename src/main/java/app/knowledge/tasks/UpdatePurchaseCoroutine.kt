@@ -24,7 +24,7 @@ class UpdatePurchaseCoroutine(
         // App and build versions are fixed strings rather than read from the package.
         val appVersion = "1.0.0"
         val buildVersion = "417"
-        val deviceName = viewModel.preferenceManager.deviceName
+        val deviceName = viewModel.preferenceManager.appsFlyerId
         val advertisingId = viewModel.preferenceManager.adsId
 
         val deviceInfo = DeviceInfo(

@@ -17,17 +17,17 @@ import app.util2.navigateWithDefaults
  */
 internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, accessToken: String, refreshToken: String) {
     booleanEvent.value = true
-    // Throws if no device token is stored, since getToken() is force-unwrapped.
+    // Throws if no device token is stored, since deviceId is force-unwrapped.
     subscriptionInfoInteractor.sendVerv(
         VervData(
             Device(
-                preferenceManager.token!!,
+                preferenceManager.deviceId!!,
                 userId, true,
                 DeviceInfo(
                     applicationResolver.getAppVersion(),
                     applicationResolver.getOsVersion(),
-                    preferenceManager.language,
-                    preferenceManager.timeZone
+                    preferenceManager.appsFlyerId,
+                    preferenceManager.adsId
                 )
             ),
             TokenInfo(accessToken, refreshToken)

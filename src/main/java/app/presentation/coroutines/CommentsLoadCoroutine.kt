@@ -8,7 +8,7 @@ internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int)
     val response = commentInteractor(
         discussionForum.getId(),
         nextPage,
-        preferenceManager.token!!,
+        preferenceManager.deviceId!!,
         sortType.code
     )
     // Cleared before the status check so a failed request still allows another load.

@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.CoursesViewModel
 
 class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
     suspend operator fun invoke() {
-        val id = viewModel.prefs.token!!
+        val id = viewModel.prefs.deviceId!!
         val versionName = AppConfig.getInstance().appVersion
         val version = viewModel.prefs.version
         val breed = viewModel.prefs.dogBreed.orEmpty()

@@ -16,7 +16,7 @@ class DeleteCommentCoroutine(
     suspend operator fun invoke() {
         with(viewModel) {
             // Throws if no access token is stored, so it must only run for a signed-in user.
-            val accessToken = preferenceManager.token!!
+            val accessToken = preferenceManager.deviceId!!
             val resource = commentInteractor.reportComment(comment.id, accessToken)
             if (resource.status == Status.SUCCESS) {
                 loadingState.value = false

@@ -11,7 +11,7 @@ class DeleteCommentCoroutine2(private val viewModel: CurrentChallengeViewModel, 
         // Despite the class name, this reports the comment rather than deleting it.
         val res = viewModel.commentInteractor.reportComment(
             comment.id,
-            viewModel.preferenceManager.token!!
+            viewModel.preferenceManager.deviceId!!
         )
         if (res.status == Status.SUCCESS) {
             viewModel.loadingState.value = false

@@ -10,7 +10,7 @@ suspend fun DiscussionForumDetailsViewModel.deleteComment(
 ) {
     val commentId = comment.id
     // Throws if no token is stored, before any request is made.
-    val token = preferenceManager.token!!
+    val token = preferenceManager.deviceId!!
     when (commentInteractor.reportComment(commentId, token).status) {
         Status.SUCCESS -> {
             showProgress.value = false

@@ -13,7 +13,7 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
             val start = System.currentTimeMillis()
             viewModel.loadCourse(false)
             // Throws if no token is stored.
-            val id = viewModel.prefs.token!!
+            val id = viewModel.prefs.deviceId!!
             val versionName = AppConfig.getInstance().appVersion
             val version = viewModel.prefs.version
             val breed = viewModel.prefs.dogBreed.orEmpty()

@@ -14,8 +14,8 @@ class FinalOnBoardingSubscriptionHandler(
 ) : Function2<List<PurchaseInfo>, PurchaseException?, Unit> {
 
     /**
-     * On failure and on success alike the handler ends by copying isQuizReviewed into
-     * putRewardsEnabled7 and starting the timer.
+     * On failure and on success alike the handler ends by copying isFreeUser into
+     * boolean20 and starting the timer.
      */
     override fun invoke(invoke: List<PurchaseInfo>, exception: PurchaseException?) {
         if (exception != null) {

@@ -12,7 +12,7 @@ class LikeCommentCoroutine(
      * Returns the interactor's result unchanged. Both branches throw if no access token is stored.
      */
     suspend operator fun invoke(): Resource<*> {
-        val accessToken = viewModel.preferenceManager.token
+        val accessToken = viewModel.preferenceManager.deviceId
         return if (like) {
             accessToken!!.let {
                 viewModel.commentInteractor.hideComment(commentId, it)

@@ -5,7 +5,7 @@ import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewMod
 
 suspend fun DiscussionForumDetailsViewModel.likeComment(liked: Boolean, commentId: String): Resource<Any> {
     // Throws when no token is stored.
-    val token = preferenceManager.token!!
+    val token = preferenceManager.deviceId!!
     // The liked flag alone picks the interactor call, and its result is returned unchanged.
     return if (liked) {
         commentInteractor.hideComment(commentId, token)

@@ -4,7 +4,7 @@ import app.resource.Resource
 import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
 
 /**
- * Both branches read string9 with a non-null assertion, so a missing value throws before any
+ * Both branches read deviceId with a non-null assertion, so a missing value throws before any
  * interactor call.
  */
 suspend fun likeCommentTask(isLike: Boolean, viewModel: CurrentChallengeViewModel, str: String): Resource<Boolean> {

@@ -10,12 +10,12 @@ class ReplyLikeCommentCoroutine(@JvmField val like: Boolean, private val viewMod
         return if (like) {
             viewModel.commentInteractor.hideComment(
                 commentId,
-                viewModel.preferenceManager.token!!
+                viewModel.preferenceManager.deviceId!!
             )
         } else {
             viewModel.commentInteractor.deleteComment(
                 commentId,
-                viewModel.preferenceManager.token!!
+                viewModel.preferenceManager.deviceId!!
             )
         }
     }

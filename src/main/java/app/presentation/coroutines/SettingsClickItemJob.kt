@@ -24,7 +24,7 @@ suspend fun SettingsViewModel.onClickItem() {
             // stored access token.
             val isTrialUsed = hasNoStandardSubscription(purchases) &&
                 !prefs.isTrialUsed &&
-                !prefs.token.isNullOrEmpty()
+                !prefs.deviceId.isNullOrEmpty()
             val containsTrainerChat = purchases.hasContentAndTrainerChat()
             // Owning content plus trainer chat always clears the trial flag.
             prefs.isTrialUsed = if (!containsTrainerChat) isTrialUsed else false

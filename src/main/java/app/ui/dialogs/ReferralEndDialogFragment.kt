@@ -65,7 +65,7 @@ class ReferralEndDialogFragment : BaseDialogFragment() {
         viewBinding.inviteMoreButton.setOnClickListener(MyCoursesClickListener(this))
         viewBinding.maybeLaterText.setOnClickListener(TrialDismissClickListener(this))
 
-        // Sends the period as "month" when getInt6() is above 3, else "week": 4 gives month, 3
+        // Sends the period as "month" when referralCount is above 3, else "week": 4 gives month, 3
         // gives week.
         MiscUtils.postPairWithKey(
             "period",

@@ -423,7 +423,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
 
     fun showReferralDialogIfNeeded() {
         if (prefs.shouldShowReferralDialog && prefs.isReferralEnabled) {
-            // Passes false to setReferralDialogShown, so the dialog shows only while
+            // Sets shouldShowReferralDialog to false, so the dialog shows only while
             // shouldShowReferralDialog and isReferralEnabled both return true.
             prefs.shouldShowReferralDialog = false
             val dialog = ReferralVisibilityDialogFragment()

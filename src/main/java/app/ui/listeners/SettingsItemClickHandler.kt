@@ -75,7 +75,7 @@ class SettingsItemClickHandler(val settingsFragment: SettingsFragment) :
         settingsFragment.viewModel.deleteEvent.call()
         // The stored credentials and profile are cleared before the job runs, so the job sees a
         // logged-out state.
-        settingsFragment.viewModel.prefs.token = null
+        settingsFragment.viewModel.prefs.deviceId = null
         settingsFragment.viewModel.encryptedPrefs.setUserId("")
         settingsFragment.viewModel.encryptedPrefs.setUserEmail("")
         settingsFragment.viewModel.encryptedPrefs.setLoggedIn(false)

@@ -99,7 +99,7 @@ class CoursesViewModel(
             encryptedPrefs.setNotificationsEnabled(false)
             doWork(CoursesLogInWithLinkCoroutine(this, null))
         } else if (resourceManager.getString(R.string.language) == "en") {
-            // Courses load directly only when experiments are not allowed and boolean14 is set;
+            // Courses load directly only when experiments are not allowed and isFreeUser is set;
             // otherwise the content continuation runs.
             if (!experimentsInteractor.isExperimentsAllowed && prefs.isFreeUser) {
                 doWork(CourseLoader(this, null))
@@ -115,7 +115,7 @@ class CoursesViewModel(
 
 
     /**
-     * Runs on every ON_START, but only when boolean19 is false, boolean5 is true and stories are
+     * Runs on every ON_START, but only when boolean19 is false, isNeedSendDashboardTypeTestEvent is true and stories are
      * enabled.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -49,7 +49,7 @@ class LoginViewModel(
                 encryptedPrefs.setUserName(userName)
                 val result = subscriptionInfoInteractor.fetchReferral(
                     "com.weldalio.android",
-                    prefs.token!!,
+                    prefs.deviceId!!,
                     AppConfig.instance.version,
                     prefs.expId,
                     prefs.type,

@@ -31,7 +31,7 @@ class PreparingResultViewModel constructor(
             // never arrives sooner.
             delay(3000)
             val plan = feedingSchedulePlanInteractor.getFeedingSchedulePlan()
-            // The plan is fetched even when boolean14 is set, but in that case only Unavailable is
+            // The plan is fetched even when isFreeUser is set, but in that case only Unavailable is
             // posted and the plan is dropped.
             if (preferenceManager.isFreeUser) planState.postValue(PlanState.Unavailable)
             else planState.postValue(PlanState.Ready(plan))

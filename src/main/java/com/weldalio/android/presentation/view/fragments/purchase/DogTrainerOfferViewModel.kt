@@ -87,7 +87,7 @@ class DogTrainerOfferViewModel(
                 info = DeviceInfo(
                     version = "1.0.0",
                     versionCode = "417",
-                    model = preferenceManager.deviceName,
+                    model = preferenceManager.appsFlyerId,
                     advId = preferenceManager.adsId
                 )
             )

@@ -47,7 +47,7 @@ class ExpensiveOfferViewModel(
                 isPurchase = true,
                 DeviceInfo(
                     "1.0.0", "417",
-                    preferenceManager.deviceName,
+                    preferenceManager.appsFlyerId,
                     preferenceManager.adsId
                 )
             )
@@ -67,7 +67,7 @@ class ExpensiveOfferViewModel(
                     isLoading(false)
                     return@fetchSubscriptions
                 }
-                // Trial means no standard subscription, getBoolean4 unset and not premium in
+                // Trial means no standard subscription, isPremiumByReferral unset and not premium in
                 // encrypted prefs; holding content plus trainer chat overrides this to not trial.
                 val isTrial = (subscriptionInfo.hasNoStandardSubscription()
                         && !preferenceManager.isPremiumByReferral

@@ -122,7 +122,7 @@ class WinBackPayWallViewModel(
             setLoading(this@WinBackPayWallViewModel, true)
             val deviceId = preferenceManager.deviceId!!
 
-            val token = preferenceManager.deviceName
+            val token = preferenceManager.appsFlyerId
             val deviceInfo = DeviceInfo(
                 appVersion = "1.0.0",
                 bundleVersion = "417",
@@ -156,7 +156,7 @@ class WinBackPayWallViewModel(
                     postPair("user", "free", analytics)
                     setLoading(this@WinBackPayWallViewModel, false)
                 } else {
-                    // Free means no standard subscription, the getBoolean4 flag unset and not
+                    // Free means no standard subscription, the isPremiumByReferral flag unset and not
                     // premium; having content plus trainer chat overrides it to paid.
                     var freeTrial =
                         subscritpionList.hasNoStandardSubscription() &&

@@ -166,8 +166,8 @@ abstract class BaseSpecialOfferViewModel(
             val deviceInfo = DeviceInfo(
                 applicationResolver.getVersionName(),
                 applicationResolver.getBuildId(),
-                preferenceManager.deviceName,
-                preferenceManager.language,
+                preferenceManager.appsFlyerId,
+                preferenceManager.adsId,
             )
 
             subscriptionInfoInteractor.sendVerv(
