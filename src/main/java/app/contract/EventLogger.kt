@@ -9,5 +9,5 @@ interface EventLogger {
     fun logEvent(name: String, parameters: Map<String, Any?>?) = logEvent2(name, parameters)
     fun logEventWithParams(name: String, jsonArray: Map<String, Any?>?)
     fun setUserProperties(userProperties: Map<String, String>)
-    fun setUserId(userId: String)
+    fun setUserId(userId: String) = logEvent2(userId, null)
 }

@@ -24,7 +24,7 @@ interface PreferencesStore {
     var isOnBoarding: Boolean
     var challengesPosition: Int
     var rateTime: Long
-    var whistleCount: Int
+    var soundPosition: Int
     var clickerPosition: Int
     var profileButtonVal: Int
     var isShareApp: Boolean
@@ -42,7 +42,7 @@ interface PreferencesStore {
     var chatForNewComers: Boolean
     var surveyCurrentPage: Int
     var questionTime: Long
-    var lastPurchaseProductId: String
+    var dynamicLink: String
     var deepLinkExpensive: Boolean
     var winBackProductId: String
     var adsId: String
@@ -51,7 +51,7 @@ interface PreferencesStore {
     var userName: String?
     var hiddenChatNotified: Boolean
     var isReferralUser: Boolean
-    var isReferral: Boolean
+    var isPremiumByReferral: Boolean
     var isUserReferral: Boolean
     var referralCount: Int
     var referralFrom: String
@@ -72,40 +72,73 @@ interface PreferencesStore {
     var languageId: Int
     var isVervSendFailed: Boolean
     var isYellowBannerEnabled: Boolean
-    val fbId: String
-    val clientId: String
-    val isPremiumByReferral: Boolean
-    fun putPremiumByReferral(value: Boolean)
-    val isNewReferralsShown: Boolean
-    fun putHasNewReferrals(value: Boolean)
-    fun putNeedUpdateTrainer(value: Boolean)
-    fun setTrainerChatOnly(value: Boolean)
-    fun putTrainerChatOnly(value: Boolean) = setTrainerChatOnly(value)
-    fun setContentAndTrainerChat(value: Boolean)
-    fun putContentAndTrainerChat(value: Boolean) = setContentAndTrainerChat(value)
+    var isFirstLoad: Boolean
+    var isFirstLaunch: Boolean
+    var deviceId: String?
+    var fbId: String
+    var clientId: String
+    var isNewReferralsShown: Boolean
+    var discussionTypeId: String?
+    var referralCode: String
+    var replyTarget: String?
+    var isPaywallPending: Boolean
+    var isReferralInviteSent: Boolean
+    var shouldShowReferralDialog: Boolean
+    var isReferralEnabled: Boolean
+    var shouldShowOnboarding: Boolean
+    var isCourseFooterEnabled: Boolean
+    var isFreeLabelEnabled: Boolean
+    var showDiscount: Boolean
+    var hasVpn: Boolean
+    var hasChallengesFree: Boolean
+    var challengesFreeTime: Long
+    var isDailyActionDone: Boolean
+    var dailyActionTime: Long
+    var hasRatedSession: Boolean
+    var hasSharedSession: Boolean
+    var isFirstSession: Boolean
+    var isGamesTabVisible: Boolean
+    var showSpecialOffer: Boolean
+    var shownTerminalOffer: Boolean
+    var isPurchaseInProgress: Boolean
+    var alreadyRegistered: Boolean
+    var dog: Int
+    var expId: String
+    var type: String
+    var version: String
+    var timeType: String
+    var lastDogAddTime: Long
+    var needsSubscription: Boolean
+    var needsSubscriptionOnLoad: Boolean
+    var hasTrainerChatOnly: Boolean
+    var hasContentAndTrainerChat: Boolean
+    var isReviewPending: Boolean
+    var boolean19: Boolean
+    var boolean2: Boolean
+    var boolean20: Boolean
+    var string2: String
+    var boolean: Boolean
+    var string: String
+    var isTrialUsed: Boolean
+    var isOnboardingPaywallNeeded: Boolean
+    var boolean21: Boolean
+    var isTrainerChatAllowed: Boolean
+    var isPromoShown: Boolean
+    var isTrialShown: Boolean
+    var isInternalLessonEnabled: Boolean
+    var isMyCoursesTabPreferred: Boolean
+    var isForumTutorialNeeded: Boolean
+    var isDarkTheme: Boolean
+    fun isActivityRecreated(): Boolean
+    fun setActivityRecreated(value: Boolean)
     fun onboardingStep(): Int
     fun setOnboardingStep(value: Int)
     fun setInteractionId(value: String?)
-
-    /** The per-install id that DeviceIdProviderImpl keeps as userId. */
-    val deviceId: String?
-        get() = userId
-    var isFirstLoad: Boolean
-    var isFirstLaunch: Boolean
-    fun shouldLogSplashEvent(): Boolean = isNeedSendSplash
     fun setReturnableUser(value: Boolean)
-    fun isActivityRecreated(): Boolean
-    fun setActivityRecreated(value: Boolean)
-
-    /** An invitation link marks a referral user and names who referred them. */
-    var isInvited: Boolean
-        get() = isReferralUser
-        set(value) {
-            isReferralUser = value
-        }
-    var invitedBy: String
-        get() = referralFrom
-        set(value) {
-            referralFrom = value
-        }
+    fun putNeedUpdateTrainer(value: Boolean)
+    fun putPremiumByReferral(value: Boolean) { isPremiumByReferral = value }
+    fun putHasNewReferrals(value: Boolean) { showReferral = value }
+    fun putTrainerChatOnly(value: Boolean) { hasTrainerChatOnly = value }
+    fun putContentAndTrainerChat(value: Boolean) { hasContentAndTrainerChat = value }
+    fun shouldLogSplashEvent(): Boolean = isNeedSendSplash
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bundle.BundleHelper;
 import app.util2.AppUtils;
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
@@ -121,12 +120,12 @@ public class MiscUtils {
 
     public static void bindParsedFirst(ResourceReader reader, int resId, PreferencesStore prefs) {
         int parsed = AppUtils.getLanguageIdDefault6(reader.getString(resId));
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void bindParsedSecond(ResourceReader reader, int resId, PreferencesStore prefs) {
         int parsed = AppUtils.getLanguageIdBase(reader.getString(resId));
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void updateCommentVote(Comment comment, boolean newVal, int voteCount) {
@@ -140,14 +139,14 @@ public class MiscUtils {
         String raw = fragment.getString(resId);
         Intrinsics.checkNotNullExpressionValue(raw, key);
         int parsed = AppUtils.getLanguageIdDefault6(raw);
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void bindFragmentStringSecond(ThirdOnBoardingBFragment fragment, int resId, String key, PreferencesStore prefs) {
         String raw = fragment.getString(resId);
         Intrinsics.checkNotNullExpressionValue(raw, key);
         int parsed = AppUtils.getLanguageIdBase(raw);
-        prefs.save(parsed);
+        prefs.setCurrentCourse(parsed);
     }
 
     public static void logError(Exception e, StringBuilder sb, String tag) {
@@ -170,17 +169,11 @@ public class MiscUtils {
 
     public static void postPair(String key, String value, EventLogger logger) {
         Pair<String, String> pair = new Pair<>(key, value);
-        Bundle bundle = BundleHelper.bundleOf(pair);
-        logger.setUserProperties(bundle);
+        logger.setUserProperties(kotlin.collections.MapsKt.mapOf(pair));
     }
 
     public static void postPairWithKey(String key, String value, EventLogger logger, String eventKey) {
-        // This is a one-element array so the varargs bundle builder receives exactly one key/value
-        // entry.
-        Pair<String, ? extends Object>[] pairs = new Pair[1];
-        pairs[0] = new Pair(key, value);
-        Bundle bundle = BundleHelper.bundleOf(pairs);
-        logger.logEvent(eventKey, bundle);
+        logger.logEvent(eventKey, kotlin.collections.MapsKt.mapOf(new Pair<String, Object>(key, value)));
     }
 
     public static void appendWithChar(StringBuilder sb, String first, char separator, String second) {

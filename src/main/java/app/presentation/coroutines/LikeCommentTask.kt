@@ -4,11 +4,11 @@ import app.resource.Resource
 import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
 
 /**
- * Both branches read string9 with a non-null assertion, so a missing value throws before any
+ * Both branches read deviceId with a non-null assertion, so a missing value throws before any
  * interactor call.
  */
 suspend fun likeCommentTask(isLike: Boolean, viewModel: CurrentChallengeViewModel, str: String): Resource<Boolean> {
-    val userId = viewModel.preferenceManager.string9
+    val userId = viewModel.preferenceManager.deviceId
     return if (isLike) {
         viewModel.commentInteractor.hideComment(str, userId!!)
     } else {

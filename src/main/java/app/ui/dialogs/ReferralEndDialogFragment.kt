@@ -65,11 +65,11 @@ class ReferralEndDialogFragment : BaseDialogFragment() {
         viewBinding.inviteMoreButton.setOnClickListener(MyCoursesClickListener(this))
         viewBinding.maybeLaterText.setOnClickListener(TrialDismissClickListener(this))
 
-        // Sends the period as "month" when getInt6() is above 3, else "week": 4 gives month, 3
+        // Sends the period as "month" when referralCount is above 3, else "week": 4 gives month, 3
         // gives week.
         MiscUtils.postPairWithKey(
             "period",
-            if (prefs.getInt6() > 3) "month" else "week",
+            if (prefs.referralCount > 3) "month" else "week",
             analyticsGateway, "popup_referral_premium_ended"
         )
 

@@ -11,19 +11,19 @@ suspend fun CoursesFragment.sendMainScreenEvent() {
     analytics.logEvent2(
         "event_mainScreen",
         mapOf(
-            Pair("course", prefs.getCurrentCourse().getCategoryName()),
+            Pair("course", prefs.currentCourse.getCategoryName()),
             Pair("onboarding", onboarding.code),
             Pair(
                 "tab",
                 // English users see "today" unless experiments are off and the stored flag is set
                 if (viewModel.resourceManager.getString(R.string.language) == "en"
                     && (viewModel.experimentsInteractor.isExperimentsAllowed()
-                            || viewModel.prefs.isMyCoursesTabPreferred().not())
+                            || viewModel.prefs.isMyCoursesTabPreferred.not())
                 ) "today" else "MyCourse"
             ),
             Pair(
                 "dogParent",
-                prefs.getDogParent()
+                prefs.dogParent
             )
         )
     )

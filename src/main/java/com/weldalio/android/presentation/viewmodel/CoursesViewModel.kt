@@ -95,13 +95,13 @@ class CoursesViewModel(
 
         // The flag is cleared before the task starts, so a later load takes one of the other
         // branches.
-        if (encryptedPrefs.isNotificationsEnabled) {
-            encryptedPrefs.isNotificationsEnabled = false
+        if (encryptedPrefs.isNotificationsEnabled()) {
+            encryptedPrefs.setNotificationsEnabled(false)
             doWork(CoursesLogInWithLinkCoroutine(this, null))
         } else if (resourceManager.getString(R.string.language) == "en") {
-            // Courses load directly only when experiments are not allowed and boolean14 is set;
+            // Courses load directly only when experiments are not allowed and isFreeUser is set;
             // otherwise the content continuation runs.
-            if (!experimentsInteractor.isExperimentsAllowed && prefs.boolean14) {
+            if (!experimentsInteractor.isExperimentsAllowed && prefs.isFreeUser) {
                 doWork(CourseLoader(this, null))
             } else {
                 doWork { loadContent() }
@@ -115,12 +115,12 @@ class CoursesViewModel(
 
 
     /**
-     * Runs on every ON_START, but only when boolean19 is false, boolean5 is true and stories are
+     * Runs on every ON_START, but only when boolean19 is false, isNeedSendDashboardTypeTestEvent is true and stories are
      * enabled.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun sendTestEventIfNeeded() {
-        if (!prefs.boolean19 && prefs.boolean5 && isStoriesEnabled) {
+        if (!prefs.boolean19 && prefs.isNeedSendDashboardTypeTestEvent && isStoriesEnabled) {
             doWork {
                 val dbItem = experimentsInteractor.getDashboardItem()
                 // An empty variant sends nothing and leaves the preferences unchanged.
@@ -131,7 +131,7 @@ class CoursesViewModel(
                         "AB_test_stories",
                         mapOf("variant" to type)
                     )
-                    prefs.putBoolean16(false)
+                    prefs.isNeedSendDashboardTypeTestEvent = false
                 }
             }
         }

@@ -86,7 +86,7 @@ class DiscussionForumDetailsFragment :
             this.viewModel.limit = i
             // This throws if no user id is stored. Only the author's own comment becomes the
             // selected comment.
-            if (comment.userId == this.viewModel.preferenceManager.userId()!!) {
+            if (comment.userId == this.viewModel.preferenceManager.userId!!) {
                 this.viewModel.selectedComment.value = comment
             }
         }
@@ -246,7 +246,7 @@ class DiscussionForumDetailsFragment :
 
         // This is true for a free user in a discussion not open to free users. It hides the
         // attach, text and send controls and shows the upgrade prompt instead.
-        val forMember = (prefs.isFreeUser() && !argsLazy.discussionDetail.forFreeUser)
+        val forMember = (prefs.isFreeUser && !argsLazy.discussionDetail.forFreeUser)
 
         viewBinding.commentContainer.ivAttach.apply {
             visibility = if (forMember) View.GONE else View.VISIBLE
@@ -305,7 +305,7 @@ class DiscussionForumDetailsFragment :
             viewModel.errorEvent.value = Unit
         } else {
             // With no user name set, a request for a name is raised and nothing is posted.
-            if (viewModel.preferenceManager.userName() == null) {
+            if (viewModel.preferenceManager.userName == null) {
                 viewModel.scrollToTopEvent.value = Unit
             } else {
                 viewModel.doWork(CommentAdder(viewModel, body, null))
@@ -314,7 +314,7 @@ class DiscussionForumDetailsFragment :
 
         // The previews are hidden only when a name exists. Otherwise the attachment stays visible
         // while the name is requested.
-        if (prefs.userName() != null) {
+        if (prefs.userName != null) {
             viewBinding.commentContainer.rvImages.visibility = View.GONE
         }
         // The input enters the busy state on every path, including a rejected post.
@@ -326,10 +326,10 @@ class DiscussionForumDetailsFragment :
         // This skips a page request while one is already running, so resuming mid-load does not
         // issue a duplicate.
         if (!viewModel.loading) viewModel.paginator.onLoadMore()
-        if (prefs.isForumTutorialNeeded()) {
+        if (prefs.isForumTutorialNeeded) {
             // The flag is cleared before the delayed post, so the tutorial is triggered once even
             // if the fragment resumes again within the 2 seconds.
-            prefs.setForumTutorialNeeded(false)
+            prefs.isForumTutorialNeeded = false
             runDelayed({
                 viewModel.isRefreshing.value = true
             }, 2000L)

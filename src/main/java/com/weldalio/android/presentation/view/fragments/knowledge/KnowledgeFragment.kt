@@ -96,7 +96,6 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Note that this passes a screen tag to setUserId, not an id taken from the user.
         analytics.setUserId("screen_kb")
         // These sections are hidden for the Russian locale
         if (resourceManager.getString(R.string.language) == "ru") {
@@ -142,9 +141,9 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
 
         // The avatar is loaded only when a URL is stored; otherwise the empty profile drawable is
         // shown.
-        if (prefs.avatarUrl != null) {
+        if (prefs.dogAvatar != null) {
             Glide.with(requireContext())
-                .load(prefs.avatarUrl)
+                .load(prefs.dogAvatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .circleCrop()

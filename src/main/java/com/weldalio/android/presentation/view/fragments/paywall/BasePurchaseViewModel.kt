@@ -14,6 +14,7 @@ import app.base.ProductDetails
 import com.weldalio.android.core.purchase.ProductSubscriptionModel
 import app.base.PurchaseInfo
 import app.base.UserCanceledException
+import app.util.MiscUtils
 import app.data.facade.ExperimentsSource
 import app.data.facade.NavigationUseCase
 import app.data.facade.ResultListener
@@ -76,7 +77,7 @@ abstract class BasePurchaseViewModel(
             "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_inside_benefit_higherPrice",
-            "userReferral" to if (preferenceManager.isReferralUser()) "yes" else "no",
+            "userReferral" to if (preferenceManager.isReferralUser) "yes" else "no",
             "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
         )
     }
@@ -105,7 +106,7 @@ abstract class BasePurchaseViewModel(
         // the callback key learns the outcome even when the screen is dismissed.
         setGlobalResultInteractor(
             purchaseScreenData.paywallCallbackKey,
-            PurchaseResult(purchased = preferenceManager.isPurchased())
+            PurchaseResult(purchased = !preferenceManager.isFreeUser)
         )
         popScreenInteractor.navigateWithDefaults()
     }
@@ -152,9 +153,10 @@ abstract class BasePurchaseViewModel(
                     // The A/B pair is posted only when a variant is assigned and the SKU is a
                     // trial.
                     if (trialDialogItem.variant.isNotEmpty() && selectedProductId.contains("trial")) {
-                        analyticsGateway.postPairWithKey(
+                        MiscUtils.postPairWithKey(
                             "trial_popup",
                             trialDialogItem.variant,
+                            analyticsGateway,
                             "AB_test_trial_popup"
                         )
                     }
