@@ -113,9 +113,10 @@ public final class StubServer implements AutoCloseable {
         return null;
     }
 
-    /** Keeps every field the user sent over what it sent before; gives the user id. */
+    /** Keeps every field the user sent over what it sent before; gives the user id (a user not signed in is known by its ads id). */
     private String store(JsonObject body) {
-        String userId = required(body, "userId");
+        String userId = body != null && text(body, "userId") != null && !text(body, "userId").isEmpty()
+                ? text(body, "userId") : required(body, "adsId");
         JsonObject user = users.computeIfAbsent(userId, id -> new JsonObject());
         body.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
         return userId;
