@@ -4,8 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.data.facade.ExperimentsSource
-import app.notification.NotificationChannelUtils
-import com.weldalio.android.models.domain.NotificationType
+import app.notification.scheduleOnBoot
 import com.weldalio.android.di.IHasComponent
 import app.component.ApplicationComponent as CoreComponent
 import kotlinx.coroutines.Dispatchers
@@ -13,8 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs after a device reboot so reminder alarms, which a reboot clears, are scheduled again for the
- * notification type in force.
+ * Runs after a device reboot so reminder alarms can be scheduled again by scheduleOnBoot.
  */
 class AlarmBootReceiver : BroadcastReceiver() {
 
@@ -28,11 +26,7 @@ class AlarmBootReceiver : BroadcastReceiver() {
             // The work runs on the IO dispatcher so it stays off the main thread that onReceive
             // runs on.
             GlobalScope.launch(Dispatchers.IO) {
-                if (scheduler.getNotificationType().type == NotificationType.DAY7) {
-                    NotificationChannelUtils.scheduleDayReminders(context)
-                } else {
-                    NotificationChannelUtils.scheduleDefaultReminders(context)
-                }
+                scheduleOnBoot(context)
             }
         }
     }
