@@ -2,8 +2,6 @@ package app.main.viewmodel;
 
 import android.content.ComponentName;
 
-import app.component.ApplicationComponent;
-import app.component.ValueProvider;
 import app.notification.NotificationChannelUtils;
 
 import com.weldalio.android.models.domain.NotificationType;
@@ -27,7 +25,7 @@ public final class NotificationTypeObserver implements s {
         NotificationType value = (NotificationType) o;
         // A null type is treated the same as DEFAULT.
         if (value == null || value == NotificationType.DEFAULT) {
-            boolean notificationsEnabled = ((ApplicationComponent) ((ValueProvider<?>) activity.getApplicationContext()).get()).provideVersion().isNotificationsEnabled();
+            boolean notificationsEnabled = activity.getPreferenceManager().getHasTrainingReminders();
             // Reminders are scheduled only when reminders, notifications and the training
             // reminders channel are all enabled; otherwise existing alarms and notifications are
             // just cleared.
@@ -52,7 +50,7 @@ public final class NotificationTypeObserver implements s {
                 activity.getPackageManager().setComponentEnabledSetting(receiver, 1, 1);
             }
         } else if (value == NotificationType.DAY7) {
-            boolean notificationsEnabled = ((ApplicationComponent) ((ValueProvider<?>) activity.getApplicationContext()).get()).provideVersion().isNotificationsEnabled();
+            boolean notificationsEnabled = activity.getPreferenceManager().getHasTrainingReminders();
             if (activity.getPreferenceManager().getHasTrainingReminders() && notificationsEnabled && NotificationChannelUtils.isChannelEnabled(
                     activity,
                     "TRAINING_REMINDERS_ID"

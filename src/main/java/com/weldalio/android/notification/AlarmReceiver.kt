@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.contract.EventLogger
-import app.contract.SettingsStore
+import app.contract.PreferencesStore
 import com.weldalio.android.di.IHasComponent
 import app.component.ApplicationComponent as CoreComponent
 import com.weldalio.android.hu.R
@@ -19,7 +19,7 @@ import android.app.PendingIntent
 
 class AlarmReceiver : BroadcastReceiver() {
 
-    var subscription: SettingsStore? = null
+    var subscription: PreferencesStore? = null
 
     var analytics: EventLogger? = null
 
@@ -27,7 +27,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // Dependencies come from the application component, since the system creates receivers
         // without injection.
         val component = (context.applicationContext as IHasComponent<CoreComponent>).component
-        subscription = component.provideVersion()
+        subscription = component.provideDictionary()
         analytics = component.provideMessages()
         // A missing extra reads as day 0 and type 0.
         val day = intent.getIntExtra("day", 0)
@@ -55,8 +55,8 @@ class AlarmReceiver : BroadcastReceiver() {
             i,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
-        // The reminders switch is kept in the settings store.
-        if (!component.provideVersion().isNotificationsEnabled()) {
+        // Only an explicit false stops delivery; a null store still lets the notification through.
+        if (subscription?.hasTrainingReminders == false) {
             return
         }
         // DAY7 notifications are shown only when the language string resource is "en".
