@@ -20,10 +20,10 @@ public final /* synthetic */ class DogLoverFirstBackClickListener implements Vie
     @Override
     public final void onClick(View view) {
         DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
         // The event is tagged "onboarding" with the screen's onboarding type, so back clicks can
         // be split by flow.
-        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
-        app.util2.AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
+        eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
+        app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
     }
 }

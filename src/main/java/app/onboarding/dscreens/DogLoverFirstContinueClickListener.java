@@ -23,12 +23,12 @@ public final /* synthetic */ class DogLoverFirstContinueClickListener implements
     @Override
     public final void onClick(View view) {
         DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
-        PreferencesStore preferencesStore = viewModel.preferencesStore;
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
+        PreferencesStore preferencesStore = viewModel.getPreferenceManager();
         // This step takes the app's language resource string and writes it into preferences before
         // the final screen opens.
-        app.util.MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, preferencesStore);
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
+        preferencesStore.setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
     }
 }

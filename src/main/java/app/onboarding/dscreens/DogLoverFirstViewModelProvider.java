@@ -25,12 +25,12 @@ public final /* synthetic */ class DogLoverFirstViewModelProvider implements g.i
         DogLoverFirstOnBoardingDFragment fragment = this.f$0;
         // The cast assumes the fragment's screen data is set to an OnboardingScreenData before
         // get() runs; any other type fails here.
-        OnboardingScreenData value = (OnboardingScreenData) fragment.screenData.getValue();
-        PreferencesStore preferencesStore = fragment.getPreferencesStore();
-        EventLogger eventLogger = fragment.getEventLogger();
+        OnboardingScreenData value = (OnboardingScreenData) fragment.getOnboardingScreenData();
+        PreferencesStore preferencesStore = fragment.getPrefs();
+        EventLogger eventLogger = fragment.getAnalytics();
         ResourceReader resourceManager = fragment.resourceManager;
-        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
-        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        ScreenNavigator screenNavigator = fragment.getPushScreenInteractor();
+        NavigationUseCase navigationUseCase = fragment.getPopScreenInteractor();
         // Argument order must match the view model constructor: data, preferences, logger,
         // resources, screen navigator, navigation use case.
         return new DogLoverFirstOnBoardingDViewModel(value, preferencesStore, eventLogger, resourceManager, screenNavigator, navigationUseCase);

@@ -21,8 +21,8 @@ public final /* synthetic */ class DogParentFirstContinueClickListener implement
     @Override
     public final void onClick(View view) {
         DogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_continue");
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_PARENT_SECOND_ONBOARDING_D, viewModel.screenData);
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.DOG_PARENT_SECOND_ONBOARDING_D, viewModel.getOnboardingScreenData());
     }
 }

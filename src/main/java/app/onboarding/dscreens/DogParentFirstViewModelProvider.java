@@ -19,6 +19,6 @@ public final /* synthetic */ class DogParentFirstViewModelProvider implements g.
     public final Object get() {
         DogParentFirstOnBoardingDFragment fragment = this.f$0;
         // Preferences are not passed in, so this view model cannot store a role or aim itself.
-        return new DogParentFirstOnBoardingDViewModel((OnboardingScreenData) fragment.screenData.getValue(), fragment.getEventLogger(), fragment.getScreenNavigator(), fragment.getNavigationUseCase());
+        return new DogParentFirstOnBoardingDViewModel((OnboardingScreenData) fragment.getOnboardingScreenData(), fragment.getAnalytics(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());
     }
 }

@@ -25,19 +25,18 @@ public final class DogParentSecondAdoptionAimClickListener implements View.OnCli
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            app.util.MiscUtils.postPairWithKey("aim", "adoption", viewModel.analyticsGateway, "click_onboard_adultAim");
-            PreferencesStore preferences = viewModel.preferenceManager;
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "adoption")));
+            PreferencesStore preferences = viewModel.getPreferenceManager();
             // Turns the language resource string into an int before it is stored.
-            int languageId = app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language));
+            int languageId = app.util2.AppUtils.getLanguageIdDefault32(viewModel.getResourceManager().getString(R.string.language));
             // This must run before the push so the next screen sees the stored value.
             preferences.setCurrentCourse(languageId);
             // The next screen is always the final onboarding screen.
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

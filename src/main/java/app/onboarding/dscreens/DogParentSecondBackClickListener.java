@@ -23,17 +23,16 @@ public final class DogParentSecondBackClickListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // An unset viewModel makes the click throw.
         if (viewModel != null) {
-            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            EventLogger analyticsGateway = viewModel.getAnalyticsGateway();
             // The onboarding type is sent with the back event, so the back events can be split by
             // flow.
-            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.onboardingScreenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            analyticsGateway.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
             // This pops the current screen and does not push a new one.
-            app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor);
+            app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -22,11 +22,11 @@ public final /* synthetic */ class DogParentSecondFitnessAimClickListener implem
     @Override
     public final void onClick(View view) {
         DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        app.util.MiscUtils.postPairWithKey("aim", "fitness", viewModel.eventLogger, "click_onboard_adultAim");
-        PreferencesStore preferencesStore = viewModel.preferencesStore;
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "fitness")));
+        PreferencesStore preferencesStore = viewModel.getPreferenceManager();
         // The language resource holds a short code such as "de" or "ja"; it is the only input to
         // the switch below.
-        String language = viewModel.resourceReader.getString(R.string.language);
+        String language = viewModel.getResourceManager().getString(R.string.language);
         // Fitness aim id for the app language
         int aimId;
         // Every listed language ends in 06. For example "es" gives 106 and "zh" gives 606. Codes
@@ -100,6 +100,6 @@ public final /* synthetic */ class DogParentSecondFitnessAimClickListener implem
         }
         // The id is stored before navigation, so the final screen can read the chosen aim.
         preferencesStore.setCurrentCourse(aimId);
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
     }
 }

@@ -21,10 +21,10 @@ public final /* synthetic */ class DogParentSecondGamesAimClickListener implemen
     @Override
     public final void onClick(View view) {
         DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        app.util.MiscUtils.postPairWithKey("aim", "games", viewModel.eventLogger, "click_onboard_adultAim");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "games")));
         // The aim id depends on the language resource string, so the same choice can store
         // different ids in different locales.
-        viewModel.preferencesStore.setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault9(viewModel.resourceReader.getString(R.string.language)));
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
+        viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault9(viewModel.getResourceManager().getString(R.string.language)));
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
     }
 }

@@ -23,16 +23,15 @@ public final class DogParentSecondObedienceAimClickListener implements View.OnCl
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // An unset viewModel makes the click throw.
         if (viewModel != null) {
             // Uses the shared adult-aim event, with "obedience" as the aim value.
-            app.util.MiscUtils.postPairWithKey("aim", "obedience", viewModel.analyticsGateway, "click_onboard_adultAim");
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "obedience")));
             // The language is stored before moving on to the final screen.
-            app.util.MiscUtils.bindParsedFirst(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(viewModel.getResourceManager().getString(R.string.language)));
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -23,7 +23,6 @@ public final class DogParentSecondOtherAimClickListener implements View.OnClickL
     @Override
     public final void onClick(View it) {
         DogParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = DogParentSecondOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // A null viewModel means the fragment has not set it yet; the click then throws instead of
@@ -31,11 +30,11 @@ public final class DogParentSecondOtherAimClickListener implements View.OnClickL
         if (viewModel != null) {
             // Logged under the adult-aim event, the same one used by the adoption and obedience
             // buttons.
-            app.util.MiscUtils.postPairWithKey("aim", "other", viewModel.analyticsGateway, "click_onboard_adultAim");
-            app.util.MiscUtils.bindParsedFirst(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "other")));
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(viewModel.getResourceManager().getString(R.string.language)));
             // This always moves forward to the final onboarding screen and carries the same screen
             // data.
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.onboardingScreenData);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -25,12 +25,12 @@ public final /* synthetic */ class DogParentSecondViewModelProvider implements g
         DogParentSecondOnBoardingDFragment fragment = this.f$0;
         // Cast without a check: the fragment's screen data must already hold an
         // OnboardingScreenData when the provider is called.
-        OnboardingScreenData value = (OnboardingScreenData) fragment.screenData.getValue();
-        PreferencesStore preferencesStore = fragment.getPreferencesStore();
-        EventLogger eventLogger = fragment.getEventLogger();
+        OnboardingScreenData value = (OnboardingScreenData) fragment.getOnboardingScreenData();
+        PreferencesStore preferencesStore = fragment.getPrefs();
+        EventLogger eventLogger = fragment.getAnalytics();
         ResourceReader resourceManager = fragment.resourceManager;
-        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
-        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
+        ScreenNavigator screenNavigator = fragment.getPushScreenInteractor();
+        NavigationUseCase navigationUseCase = fragment.getPopScreenInteractor();
         // Argument order must match the constructor: data, preferences, logger, resources, screen
         // navigator, navigation use case.
         return new DogParentSecondOnBoardingDViewModel(value, preferencesStore, eventLogger, resourceManager, screenNavigator, navigationUseCase);

@@ -22,9 +22,8 @@ public final class FirstOnBoardingViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         FirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The screen data is read through getValue() each time a view model is made.
-        return new FirstOnBoardingDViewModel(fragment.getAnalytics(), (OnboardingScreenData) fragment.onboardingScreenData.getValue(), fragment.getPushScreenInteractor());
+        return new FirstOnBoardingDViewModel(fragment.getAnalytics(), (OnboardingScreenData) fragment.getOnboardingScreenData(), fragment.getPushScreenInteractor());
     }
 }

@@ -22,14 +22,13 @@ public final class FirstOnBoardingWoofStartClickListener implements View.OnClick
     @Override
     public final void onClick(View it) {
         FirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = FirstOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            viewModel.analyticsGateway.setUserId("click_onboard_woof_start");
+            viewModel.getAnalyticsGateway().setUserId("click_onboard_woof_start");
             // Moves on to the second D onboarding screen and hands over the same screen data.
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.SECOND_ONBOARDING_D, viewModel.onboardingScreenData);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.SECOND_ONBOARDING_D, viewModel.getOnboardingScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

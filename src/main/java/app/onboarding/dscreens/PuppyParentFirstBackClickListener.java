@@ -23,16 +23,15 @@ public final class PuppyParentFirstBackClickListener implements View.OnClickList
     @Override
     public final void onClick(View it) {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            EventLogger analyticsGateway = viewModel.getAnalyticsGateway();
             // The back event is logged before the pop, while the screen data is still in reach.
-            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            analyticsGateway.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getScreenData().getTypeOfOnBoarding())));
             // Only pops the current screen.
-            app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor);
+            app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -24,16 +24,15 @@ public final class PuppyParentFirstContinueClickListener implements View.OnClick
     @Override
     public final void onClick(View it) {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            EventLogger analyticsGateway = viewModel.getAnalyticsGateway();
             // The continue event is tagged with the onboarding type.
-            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_continue");
+            analyticsGateway.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getScreenData().getTypeOfOnBoarding())));
             // Always goes to the second puppy-parent screen; no preference is written here.
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.PUPPY_PARENT_SECOND_ONDOARDING_D, viewModel.screenData);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.PUPPY_PARENT_SECOND_ONDOARDING_D, viewModel.getScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -26,9 +26,8 @@ public final class PuppyParentFirstViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();
         NavigationUseCase popScreenInteractor = fragment.getPopScreenInteractor();

@@ -23,16 +23,15 @@ public final class PuppyParentSecondBackClickListener implements View.OnClickLis
     @Override
     public final void onClick(View it) {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            EventLogger analyticsGateway = viewModel.analyticsGateway;
+            EventLogger analyticsGateway = viewModel.getAnalyticsGateway();
             // The back event carries the onboarding type from the screen data.
-            app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.typeOfOnBoarding, analyticsGateway, "click_onboarding_back");
+            analyticsGateway.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getScreenData().getTypeOfOnBoarding())));
             // Pops the current screen without pushing another.
-            app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor);
+            app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -27,14 +27,13 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
     public final void onClick(View it) {
         int languageId;
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            app.util.MiscUtils.postPairWithKey("aim", "first_day", viewModel.analyticsGateway, "click_onboard_puppyAim");
-            PreferencesStore preferences = viewModel.preferenceManager;
-            String language = viewModel.resourceManager.getString(R.string.language);
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_puppyAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "first_day")));
+            PreferencesStore preferences = viewModel.getPreferenceManager();
+            String language = viewModel.getResourceManager().getString(R.string.language);
             Intrinsics.checkNotNullParameter(language, "language");
             // Maps the app's language code to a numeric language id
             switch(language) {
@@ -104,7 +103,7 @@ public final class PuppyParentSecondFirstDayAimClickListener implements View.OnC
 
             // The value is stored before the push, so the final screen reads the updated id.
             preferences.setCurrentCourse(languageId);
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

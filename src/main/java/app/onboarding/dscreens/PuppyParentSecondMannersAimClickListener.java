@@ -23,15 +23,14 @@ public final class PuppyParentSecondMannersAimClickListener implements View.OnCl
     @Override
     public final void onClick(View it) {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            app.util.MiscUtils.postPairWithKey("aim", "manners", viewModel.analyticsGateway, "click_onboard_puppyAim");
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_puppyAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "manners")));
             // The language is stored before navigating to the final screen.
-            app.util.MiscUtils.bindParsedSecond(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

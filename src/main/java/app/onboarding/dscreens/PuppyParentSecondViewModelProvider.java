@@ -27,9 +27,8 @@ public final class PuppyParentSecondViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();
         PreferencesStore preferenceManager = fragment.getPrefs();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ResourceReader resourceManager = fragment.resourceManager;

@@ -3,7 +3,6 @@ package app.onboarding.dscreens;
 import android.view.View;
 
 import app.contract.EventLogger;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoardingDFragment;
@@ -23,10 +22,10 @@ public final class SecondOnBoardingDBackClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SecondOnBoardingDViewModel viewModel = this.fragment.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
         // The back click is logged before navigating away, so the event still carries this
         // screen's onboarding name.
-        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
-        AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
+        eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
+        AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
     }
 }

@@ -3,7 +3,6 @@ package app.onboarding.dscreens;
 import android.view.View;
 
 import app.contract.EventLogger;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.core.navigation.Screen;
@@ -23,10 +22,10 @@ public final class SecondOnBoardingDContinueClick implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         SecondOnBoardingDViewModel viewModel = this.fragment.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
         // The same screen data object is passed on to the third D screen, so every D screen logs
         // under the same onboarding name.
-        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.THIRD_ONBOARDING_D, viewModel.screenData);
+        AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.THIRD_ONBOARDING_D, viewModel.getOnboardingScreenData());
     }
 }

@@ -20,6 +20,6 @@ public final /* synthetic */ class SecondOnboardingViewModelProvider implements 
         SecondOnBoardingDFragment fragment = this.f$0;
         // The screen data is cast without a check, so it must already hold an OnboardingScreenData
         // when the view model is first requested.
-        return new SecondOnBoardingDViewModel((OnboardingScreenData) fragment.screenData.getValue(), fragment.getEventLogger(), fragment.getScreenNavigator(), fragment.getNavigationUseCase());
+        return new SecondOnBoardingDViewModel((OnboardingScreenData) fragment.getScreenData(), fragment.getAnalytics(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());
     }
 }

@@ -20,8 +20,8 @@ public final /* synthetic */ class ThirdOnboardingBackClickListener implements V
     @Override
     public final void onClick(View view) {
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        app.util.MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingType, eventLogger, "click_onboarding_back");
-        app.util2.AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
+        app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
     }
 }

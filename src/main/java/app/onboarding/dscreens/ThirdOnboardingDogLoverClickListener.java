@@ -20,10 +20,10 @@ public final /* synthetic */ class ThirdOnboardingDogLoverClickListener implemen
     @Override
     public final void onClick(View view) {
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        viewModel.eventLogger.logEvent("click_onboard_role_4");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_role_4");
         // The role is saved before navigating, so the next screen can already read "dogLover" from
         // preferences.
-        viewModel.preferencesStore.setDogParent("dogLover");
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_LOVER_FIRST_ONBOARDING_D, viewModel.screenData);
+        viewModel.getPreferenceManager().setDogParent("dogLover");
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.DOG_LOVER_FIRST_ONBOARDING_D, viewModel.getOnboardingScreenData());
     }
 }

@@ -20,9 +20,9 @@ public final /* synthetic */ class ThirdOnboardingDogParentClickListener impleme
     @Override
     public final void onClick(View view) {
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        viewModel.eventLogger.logEvent("click_onboard_role_2");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_role_2");
         // The role is stored before navigation, so the next screen sees "adult" already set.
-        viewModel.preferencesStore.setDogParent("adult");
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData);
+        viewModel.getPreferenceManager().setDogParent("adult");
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.DOG_PARENT_FIRST_ONBOARDING_D, viewModel.getOnboardingScreenData());
     }
 }

@@ -20,9 +20,9 @@ public final /* synthetic */ class ThirdOnboardingPuppyParentClickListener imple
     @Override
     public final void onClick(View view) {
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        viewModel.eventLogger.logEvent("click_onboard_role_1");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_role_1");
         // Saved before navigation so later screens can read the "puppy" role.
-        viewModel.preferencesStore.setDogParent("puppy");
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.PUPPY_PARENT_FIRST_ONBOARDIND_D, viewModel.screenData);
+        viewModel.getPreferenceManager().setDogParent("puppy");
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.PUPPY_PARENT_FIRST_ONBOARDIND_D, viewModel.getOnboardingScreenData());
     }
 }

@@ -20,6 +20,6 @@ public final /* synthetic */ class ThirdOnboardingViewModelProvider implements g
         ThirdOnBoardingDFragment fragment = this.f$0;
         // The screen data must already be an OnboardingScreenData, since it is cast without a
         // check.
-        return new ThirdOnBoardingDViewModel((OnboardingScreenData) fragment.screenData.getValue(), fragment.getEventLogger(), fragment.getPreferencesStore(), fragment.getScreenNavigator(), fragment.getNavigationUseCase());
+        return new ThirdOnBoardingDViewModel((OnboardingScreenData) fragment.getScreenData(), fragment.getAnalytics(), fragment.getPrefs(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());
     }
 }

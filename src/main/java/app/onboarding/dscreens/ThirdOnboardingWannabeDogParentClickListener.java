@@ -20,10 +20,10 @@ public final /* synthetic */ class ThirdOnboardingWannabeDogParentClickListener 
     @Override
     public final void onClick(View view) {
         ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        viewModel.eventLogger.logEvent("click_onboard_role_3");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_role_3");
         // The stored role string is "noDog", which does not match the listener's name; other code
         // reading the role expects this value.
-        viewModel.preferencesStore.setDogParent("noDog");
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.WANNABLE_DOG_PARENT_FIRST_ONBOARDING_D, viewModel.screenData);
+        viewModel.getPreferenceManager().setDogParent("noDog");
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.WANNABLE_DOG_PARENT_FIRST_ONBOARDING_D, viewModel.getOnboardingScreenData());
     }
 }

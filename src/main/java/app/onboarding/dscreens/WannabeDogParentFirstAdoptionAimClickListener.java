@@ -21,9 +21,9 @@ public final /* synthetic */ class WannabeDogParentFirstAdoptionAimClickListener
     @Override
     public final void onClick(View view) {
         WannabeDogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
-        app.util.MiscUtils.postPairWithKey("aim", "adoption", viewModel.eventLogger, "click_onboard_wannabeAim");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_wannabeAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "adoption")));
         // The stored id depends on the language code from resources, not on a fixed constant.
-        viewModel.preferencesStore.setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault32(viewModel.resourceReader.getString(R.string.language)));
-        app.util2.AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.FINAL_ONBOARDING, viewModel.screenData);
+        viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault32(viewModel.getResourceManager().getString(R.string.language)));
+        app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
     }
 }

@@ -23,17 +23,16 @@ public final class WannabeParentFirstPuppyAimClickListener implements View.OnCli
     @Override
     public final void onClick(View it) {
         WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         WannabeDogParentFirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if the fragment's viewModel was never assigned.
         if (viewModel != null) {
             // The wannabe-aim event is kept apart from the adult and puppy aim events.
-            app.util.MiscUtils.postPairWithKey("aim", "puppy", viewModel.analyticsGateway, "click_onboard_wannabeAim");
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_wannabeAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "puppy")));
             // The language preference is written before navigating, so the final screen can read
             // it.
-            app.util.MiscUtils.bindParsedSecond(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getOnboardingScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -28,10 +28,9 @@ public final class WannabeParentFirstViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
         // Nothing below runs unless the fragment reference is present.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();
         PreferencesStore preferenceManager = fragment.getPrefs();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ResourceReader resourceManager = fragment.resourceManager;

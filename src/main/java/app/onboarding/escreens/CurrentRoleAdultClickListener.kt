@@ -1,7 +1,6 @@
 package app.onboarding.escreens
 
 import ui.callback.BooleanCallback
-import app.util.MiscUtils
 import app.util2.getLanguageIdDefault32
 import app.util2.showScreenWithDefaults
 import com.weldalio.android.core.navigation.Screen
@@ -16,13 +15,13 @@ class CurrentRoleAdultClickListener(
         val viewModel = fragment.viewModel
         // Only a check acts, so an uncheck never logs, stores or navigates.
         if (isChecked) {
-            MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_2")
+            viewModel.analyticsGateway.logEvent("click_onboard_dogParent_2", mapOf("onboarding" to viewModel.onboardingEScreenData.typeOfOnBoarding))
             viewModel.preferenceManager.currentCourse = getLanguageIdDefault32(viewModel.resourceManager.getString(R.string.language))
             // Stores "adult" before navigating, so the next screen can already read the chosen
             // role.
             viewModel.preferenceManager.dogParent = "adult"
             // The same screenData is passed on, keeping its source for later analytics.
-            viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.DOG_PARENT_ONBOARDING_E, viewModel.screenData)
+            viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.DOG_PARENT_ONBOARDING_E, viewModel.onboardingEScreenData)
         }
     }
 }

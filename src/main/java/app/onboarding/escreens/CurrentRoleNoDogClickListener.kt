@@ -1,7 +1,6 @@
 package app.onboarding.escreens
 
 import ui.callback.BooleanCallback
-import app.util.MiscUtils
 import app.util2.getLanguageIdBase
 import app.util2.showScreenWithDefaults
 import com.weldalio.android.core.navigation.Screen
@@ -16,12 +15,12 @@ class CurrentRoleNoDogClickListener(
         val viewModel = fragment.viewModel
         // Only a check acts, so an uncheck never logs, stores or navigates.
         if (isChecked) {
-            MiscUtils.postPairWithKey("onboarding", viewModel.screenData.source, viewModel.analytics, "click_onboard_dogParent_3")
+            viewModel.analyticsGateway.logEvent("click_onboard_dogParent_3", mapOf("onboarding" to viewModel.onboardingEScreenData.typeOfOnBoarding))
             viewModel.preferenceManager.currentCourse = getLanguageIdBase(viewModel.resourceManager.getString(R.string.language))
             // Stores "noDog" before navigating, so the next screen can already read the chosen
             // role.
             viewModel.preferenceManager.dogParent = "noDog"
-            viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.WANNABE_DOG_PARENT_ONBOARDING_E, viewModel.screenData)
+            viewModel.pushScreenInteractor.showScreenWithDefaults(Screen.WANNABE_DOG_PARENT_ONBOARDING_E, viewModel.onboardingEScreenData)
         }
     }
 

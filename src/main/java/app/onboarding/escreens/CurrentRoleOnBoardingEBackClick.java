@@ -3,7 +3,6 @@ package app.onboarding.escreens;
 import android.view.View;
 
 import app.contract.EventLogger;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.presentation.view.fragments.onboardinge.CurrentRoleOnBoardingEFragment;
@@ -23,8 +22,8 @@ public final class CurrentRoleOnBoardingEBackClick implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         CurrentRoleOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_back");
-        AppUtils.navigateWithDefaults(viewModel.navigationUseCase);
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingEScreenData().getTypeOfOnBoarding())));
+        AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());
     }
 }

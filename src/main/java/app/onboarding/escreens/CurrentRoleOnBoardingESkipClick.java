@@ -3,7 +3,6 @@ package app.onboarding.escreens;
 import android.view.View;
 
 import app.contract.EventLogger;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.core.navigation.Screen;
@@ -24,16 +23,16 @@ public final class CurrentRoleOnBoardingESkipClick implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         CurrentRoleOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_skip");
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_skip", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingEScreenData().getTypeOfOnBoarding())));
         // The language resource string is written to preferences before the role is set, so both
         // are stored before navigation.
-        MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
+        viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
         // Skipping stores the role "none" instead of leaving it unset. Later screens see an
         // explicit value.
-        viewModel.preferences.setDogParent("none");
+        viewModel.getPreferenceManager().setDogParent("none");
         // Skip always leads to the puppy-parent screen, whatever role would otherwise have been
         // chosen.
-        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.PUPPY_PARENT_ONBOARDING_E, viewModel.screenData);
+        AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.PUPPY_PARENT_ONBOARDING_E, viewModel.getOnboardingEScreenData());
     }
 }

@@ -24,13 +24,13 @@ public final class CurrentRoleOnBoardingEViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         CurrentRoleOnBoardingEFragment fragment = this.fragment;
-        EventLogger eventLogger = fragment.getEventLogger();
+        EventLogger eventLogger = fragment.getAnalytics();
         // Reading the lazy value here resolves the screen data the first time. The cast fails if
         // the fragment holds another screen data type.
-        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.screenDataLazy.getValue();
-        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
-        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
-        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.getScreenData();
+        ScreenNavigator screenNavigator = fragment.getPushScreenInteractor();
+        NavigationUseCase navigationUseCase = fragment.getPopScreenInteractor();
+        PreferencesStore preferencesStore = fragment.getPrefs();
         ResourceReader resourceManager = fragment.resourceManager;
         return new CurrentRoleOnBoardingEViewModel(eventLogger, screenData, screenNavigator, navigationUseCase, preferencesStore, resourceManager);
     }

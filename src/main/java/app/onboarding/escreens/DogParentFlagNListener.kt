@@ -10,6 +10,6 @@ class DogParentFlagNListener(
     override fun onChanged(isChecked: Boolean) {
         // Mirrors the checkbox state, so unchecking clears the second goal as well as checking
         // sets it.
-        fragment.viewModel.isSecondGoalSelected = isChecked
+        fragment.viewModel.secondGoalChecked = isChecked
     }
 }

@@ -10,6 +10,6 @@ class DogParentFlagOListener(
     override fun onChanged(isChecked: Boolean) {
         // Mirrors the checkbox state, so unchecking clears the third goal as well as checking sets
         // it.
-        fragment.viewModel.isThirdGoalSelected = isChecked
+        fragment.viewModel.thirdGoalChecked = isChecked
     }
 }

@@ -10,6 +10,6 @@ class DogParentFlagPListener(
     override fun onChanged(isChecked: Boolean) {
         // Mirrors the checkbox state, so unchecking clears the fourth goal as well as checking
         // sets it.
-        fragment.viewModel.isFourthGoalSelected = isChecked
+        fragment.viewModel.fourthGoalChecked = isChecked
     }
 }

@@ -2,7 +2,6 @@ package app.onboarding.escreens;
 
 import android.view.View;
 
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.hu.R;
@@ -24,19 +23,19 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
     public final void onClick(View view) {
         DogParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
         // The language is read once, up front, and is used for every program choice below.
-        String language = viewModel.resourceReader.getString(R.string.language);
+        String language = viewModel.getResourceManager().getString(R.string.language);
         StringBuilder builder = new StringBuilder();
         // The count drives both the "none" fallback and the choice of program when several goals
         // are picked.
         int goalCount;
-        if (viewModel.adultSelected) {
+        if (viewModel.getFirstGoalChecked()) {
             builder.append("adult");
-            MiscUtils.bindParsedFirst(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(viewModel.getResourceManager().getString(R.string.language)));
             goalCount = 1;
         } else {
             goalCount = 0;
         }
-        if (viewModel.problemsSelected) {
+        if (viewModel.getSecondGoalChecked()) {
             goalCount++;
             // A separator is added only after an earlier entry. For example, tricks plus games
             // gives "tricks, games".
@@ -44,18 +43,18 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
                 builder.append(", ");
             }
             builder.append("problems");
-            MiscUtils.bindParsedFirst(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(viewModel.getResourceManager().getString(R.string.language)));
         }
-        if (viewModel.tricksSelected) {
+        if (viewModel.getThirdGoalChecked()) {
             goalCount++;
             if (builder.length() > 0) {
                 builder.append(", ");
             }
             builder.append("tricks");
-            MiscUtils.bindParsedFirst(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(viewModel.getResourceManager().getString(R.string.language)));
         }
         // Games is the only option here that does not write the language resource string.
-        if (viewModel.gamesSelected) {
+        if (viewModel.getFourthGoalChecked()) {
             if (builder.length() > 0) {
                 builder.append(", ");
             }
@@ -69,19 +68,19 @@ public final class DogParentOnBoardingEContinueClick implements View.OnClickList
             // With nothing selected, the logged goal is "none".
             goal = "none";
         }
-        viewModel.goal = goal;
+        viewModel.setSelectedGoals(goal);
         // Two or more goals, or problems alone, select the adult program. With no goals, the
         // stored program is left unchanged.
         if (goalCount > 1) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault6(language));
-        } else if (viewModel.problemsSelected) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault6(language));
-        } else if (viewModel.tricksSelected) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault7(language));
-        } else if (viewModel.gamesSelected) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault9(language));
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdDefault6(language));
+        } else if (viewModel.getSecondGoalChecked()) {
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdDefault6(language));
+        } else if (viewModel.getThirdGoalChecked()) {
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdDefault7(language));
+        } else if (viewModel.getFourthGoalChecked()) {
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdDefault9(language));
         }
-        viewModel.eventLogger.logEventWithParams("click_onboard_adultGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.goal)));
-        viewModel.openNextScreen();
+        viewModel.getAnalyticsGateway().logEventWithParams("click_onboard_adultGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.getSelectedGoals())));
+        viewModel.openFinalOnboarding();
     }
 }

@@ -18,9 +18,9 @@ public final class DogParentOnBoardingENoGoalClick implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         DogParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        viewModel.eventLogger.logEvent("click_onboard_adultGoal_noGoal");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_adultGoal_noGoal");
         // The goal and program stay untouched here, so the next screen sees whatever values they
         // already had.
-        viewModel.openNextScreen();
+        viewModel.openFinalOnboarding();
     }
 }

@@ -24,12 +24,12 @@ public final class DogParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogParentOnBoardingEFragment fragment = this.fragment;
-        EventLogger eventLogger = fragment.getEventLogger();
+        EventLogger eventLogger = fragment.getAnalytics();
         // The cast ties this factory to fragments whose screen data is OnboardingEScreenData.
-        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.screenDataLazy.getValue();
-        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
-        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
-        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.getScreenData();
+        ScreenNavigator screenNavigator = fragment.getPushScreenInteractor();
+        NavigationUseCase navigationUseCase = fragment.getPopScreenInteractor();
+        PreferencesStore preferencesStore = fragment.getPrefs();
         ResourceReader resourceManager = fragment.resourceManager;
         return new DogParentOnBoardingEViewModel(eventLogger, screenData, screenNavigator, navigationUseCase, preferencesStore, resourceManager);
     }

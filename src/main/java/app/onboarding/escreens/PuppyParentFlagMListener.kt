@@ -10,6 +10,6 @@ class PuppyParentFlagMListener(
     override fun onChanged(isChecked: Boolean) {
         // Mirrors the checkbox state, so unchecking clears the first goal as well as checking sets
         // it.
-        fragment.viewModel.isFirstGoalSelected = isChecked
+        fragment.viewModel.firstGoalChecked = isChecked
     }
 }

@@ -10,6 +10,6 @@ class PuppyParentFlagNListener(
     override fun onChanged(isChecked: Boolean) {
         // Mirrors the checkbox state into the view model, so unchecking clears the second goal as
         // well as checking sets it.
-        fragment.viewModel.isSecondGoalSelected = isChecked
+        fragment.viewModel.secondGoalChecked = isChecked
     }
 }

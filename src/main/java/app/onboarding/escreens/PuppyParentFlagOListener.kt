@@ -10,6 +10,6 @@ class PuppyParentFlagOListener(
     override fun onChanged(isChecked: Boolean) {
         // Mirrors the checkbox state into the view model, so unchecking clears the third goal as
         // well as checking sets it.
-        fragment.viewModel.isThirdGoalSelected = isChecked
+        fragment.viewModel.thirdGoalChecked = isChecked
     }
 }

@@ -2,7 +2,6 @@ package app.onboarding.escreens;
 
 import android.view.View;
 
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.hu.R;
@@ -23,33 +22,33 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         PuppyParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        String language = viewModel.resourceReader.getString(R.string.language);
+        String language = viewModel.getResourceManager().getString(R.string.language);
         StringBuilder builder = new StringBuilder();
         int goalCount;
         // Puppy is always listed first, as "puppy1". Each selected option also writes the language
         // resource string to preferences.
-        if (viewModel.puppySelected) {
+        if (viewModel.getFirstGoalChecked()) {
             builder.append("puppy1");
-            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
             goalCount = 1;
         } else {
             goalCount = 0;
         }
-        if (viewModel.tricksSelected) {
+        if (viewModel.getSecondGoalChecked()) {
             goalCount++;
             if (builder.length() > 0) {
                 builder.append(", ");
             }
             builder.append("tricks");
-            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
         }
-        if (viewModel.gamesSelected) {
+        if (viewModel.getThirdGoalChecked()) {
             goalCount++;
             if (builder.length() > 0) {
                 builder.append(", ");
             }
             builder.append("games");
-            MiscUtils.bindParsedSecond(viewModel.resourceReader, R.string.language, viewModel.preferences);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
         }
         String goal;
         // With no options selected, the goal is "none". For example, puppy plus games gives
@@ -59,17 +58,17 @@ public final class PuppyParentOnBoardingEContinueClick implements View.OnClickLi
         } else {
             goal = "none";
         }
-        viewModel.goal = goal;
+        viewModel.setSelectedGoals(goal);
         // Two or more goals select the puppy program. Puppy alone matches no branch, so the stored
         // program is left unchanged, and so is it with nothing selected.
         if (goalCount > 1) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdBase(language));
-        } else if (viewModel.tricksSelected) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault7(language));
-        } else if (viewModel.gamesSelected) {
-            viewModel.preferences.setCurrentCourse(AppUtils.getLanguageIdDefault9(language));
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdBase(language));
+        } else if (viewModel.getSecondGoalChecked()) {
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdDefault7(language));
+        } else if (viewModel.getThirdGoalChecked()) {
+            viewModel.getPreferenceManager().setCurrentCourse(AppUtils.getLanguageIdDefault9(language));
         }
-        viewModel.eventLogger.logEventWithParams("click_onboard_puppyGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.goal)));
-        viewModel.openNextScreen();
+        viewModel.getAnalyticsGateway().logEventWithParams("click_onboard_puppyGoal_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("goal", viewModel.getSelectedGoals())));
+        viewModel.openFinalOnboarding();
     }
 }

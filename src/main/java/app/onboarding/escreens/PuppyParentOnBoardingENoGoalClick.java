@@ -18,9 +18,9 @@ public final class PuppyParentOnBoardingENoGoalClick implements View.OnClickList
     @Override
     public final void onClick(View view) {
         PuppyParentOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        viewModel.eventLogger.logEvent("click_onboard_puppyGoal_noGoal");
+        viewModel.getAnalyticsGateway().logEvent("click_onboard_puppyGoal_noGoal");
         // Goal and program are not set here, so the next screen sees whatever values they already
         // had.
-        viewModel.openNextScreen();
+        viewModel.openFinalOnboarding();
     }
 }

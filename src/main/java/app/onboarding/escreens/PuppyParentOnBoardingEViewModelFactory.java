@@ -24,11 +24,11 @@ public final class PuppyParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         PuppyParentOnBoardingEFragment fragment = this.fragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.screenDataLazy.getValue();
-        ScreenNavigator screenNavigator = fragment.getScreenNavigator();
-        NavigationUseCase navigationUseCase = fragment.getNavigationUseCase();
-        PreferencesStore preferencesStore = fragment.getPreferencesStore();
+        EventLogger eventLogger = fragment.getAnalytics();
+        OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.getScreenData();
+        ScreenNavigator screenNavigator = fragment.getPushScreenInteractor();
+        NavigationUseCase navigationUseCase = fragment.getPopScreenInteractor();
+        PreferencesStore preferencesStore = fragment.getPrefs();
         ResourceReader resourceManager = fragment.resourceManager;
         return new PuppyParentOnBoardingEViewModel(eventLogger, screenData, screenNavigator, navigationUseCase, preferencesStore, resourceManager);
     }

@@ -3,7 +3,6 @@ package app.onboarding.escreens;
 import android.view.View;
 
 import app.contract.EventLogger;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.core.navigation.Screen;
@@ -23,10 +22,10 @@ public final class SecondOnBoardingEContinueClick implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         SecondOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
-        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboarding_continue");
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
+        eventLogger.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingEScreenData().getTypeOfOnBoarding())));
         // The shared screen data is passed on, so the onboarding name stays the same across the E
         // flow.
-        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.CURRENT_ROLE_ONBOARDING_E, viewModel.screenData);
+        AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.CURRENT_ROLE_ONBOARDING_E, viewModel.getOnboardingEScreenData());
     }
 }

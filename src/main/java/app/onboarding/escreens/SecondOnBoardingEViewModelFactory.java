@@ -18,6 +18,6 @@ public final class SecondOnBoardingEViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         SecondOnBoardingEFragment fragment = this.fragment;
-        return new SecondOnBoardingEViewModel(fragment.getEventLogger(), (OnboardingEScreenData) fragment.screenDataLazy.getValue(), fragment.getScreenNavigator(), fragment.getNavigationUseCase());
+        return new SecondOnBoardingEViewModel(fragment.getAnalytics(), (OnboardingEScreenData) fragment.getScreenData(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());
     }
 }

@@ -3,7 +3,6 @@ package app.onboarding.escreens;
 import android.view.View;
 
 import app.contract.EventLogger;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.core.navigation.Screen;
@@ -23,9 +22,9 @@ public final class StartOnBoardingEStartClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartOnBoardingEViewModel viewModel = this.fragment.viewModel;
-        EventLogger eventLogger = viewModel.eventLogger;
+        EventLogger eventLogger = viewModel.getAnalyticsGateway();
         // This event name differs from the generic continue event used by the other screens.
-        MiscUtils.postPairWithKey("onboarding", viewModel.screenData.onboardingName, eventLogger, "click_onboard_welcome_start");
-        AppUtils.showScreenWithDefaults(viewModel.screenNavigator, Screen.SECOND_ONBOARDING_E, viewModel.screenData);
+        eventLogger.logEvent("click_onboard_welcome_start", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingEScreenData().getTypeOfOnBoarding())));
+        AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.SECOND_ONBOARDING_E, viewModel.getOnboardingEScreenData());
     }
 }

@@ -24,11 +24,10 @@ public final class StartOnBoardingEViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         StartOnBoardingEFragment startOnBoardingEFragment = this.fragment;
-        KProperty<Object>[] properties = StartOnBoardingEFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(startOnBoardingEFragment, "this$0");
         EventLogger analytics = startOnBoardingEFragment.getAnalytics();
         // The screen data is cast to OnboardingEScreenData, so a value of any other type fails
         // here with a ClassCastException.
-        return new StartOnBoardingEViewModel(analytics, (OnboardingEScreenData) startOnBoardingEFragment.screenData.getValue(), startOnBoardingEFragment.getPushScreenInteractor());
+        return new StartOnBoardingEViewModel(analytics, (OnboardingEScreenData) startOnBoardingEFragment.getScreenData(), startOnBoardingEFragment.getPushScreenInteractor());
     }
 }

@@ -1,7 +1,6 @@
 package app.onboarding.escreens
 
 import ui.callback.BooleanCallback
-import app.util.MiscUtils
 import app.util2.getLanguageIdBase
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment
@@ -14,7 +13,7 @@ class WannabeAimPuppyClickListener(
         val viewModel = fragment.viewModel
         // Only a check acts; an uncheck logs nothing and stays on this screen.
         if (isChecked) {
-            MiscUtils.postPairWithKey("aim", "puppy", viewModel.analytics, "click_onboard_wannabeAim")
+            viewModel.analyticsGateway.logEvent("click_onboard_wannabeAim", mapOf("aim" to "puppy"))
             // Uses getLanguageIdBase, whereas the adoption choice uses getLanguageIdDefault32 for
             // the same preference.
             viewModel.preferenceManager.currentCourse = getLanguageIdBase(viewModel.resourceManager.getString(R.string.language))

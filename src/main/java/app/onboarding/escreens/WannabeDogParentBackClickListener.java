@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.contract.EventLogger;
 import app.data.facade.NavigationUseCase;
-import app.util.MiscUtils;
 import app.util2.AppUtils;
 
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment;
@@ -27,18 +26,17 @@ public final class WannabeDogParentBackClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
-        KProperty<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(wannabeDogParentOnBoardingEFragment, "this$0");
         WannabeDogParentOnBoardingEViewModel wannabeDogParentOnBoardingEViewModel = wannabeDogParentOnBoardingEFragment.viewModel;
         // When viewModel is still null, Intrinsics.throwUninitializedPropertyAccessException runs
         // with the field name and the listener throws instead of navigating.
         if (wannabeDogParentOnBoardingEViewModel != null) {
-            EventLogger eventLogger = wannabeDogParentOnBoardingEViewModel.analyticsGateway;
-            String onboardingType = wannabeDogParentOnBoardingEViewModel.onboardingEScreenData.typeOfOnBoarding;
+            EventLogger eventLogger = wannabeDogParentOnBoardingEViewModel.getAnalyticsGateway();
+            String onboardingType = wannabeDogParentOnBoardingEViewModel.getOnboardingEScreenData().getTypeOfOnBoarding();
             // The event is logged before navigation, so a back press is recorded even if the pop
             // does nothing.
-            MiscUtils.postPairWithKey("onboarding", onboardingType, eventLogger, "click_onboarding_back");
-            NavigationUseCase navigationUseCase = wannabeDogParentOnBoardingEViewModel.popScreenInteractor;
+            eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", onboardingType)));
+            NavigationUseCase navigationUseCase = wannabeDogParentOnBoardingEViewModel.getPopScreenInteractor();
             AppUtils.navigateWithDefaults(navigationUseCase);
             return;
         }

@@ -29,16 +29,15 @@ public final class WannabeDogParentViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
-        KProperty<Object>[] properties = WannabeDogParentOnBoardingEFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(wannabeDogParentOnBoardingEFragment, "this$0");
         EventLogger analytics = wannabeDogParentOnBoardingEFragment.getAnalytics();
-        OnboardingEScreenData screenData = (OnboardingEScreenData) wannabeDogParentOnBoardingEFragment.screenData.getValue();
+        OnboardingEScreenData screenData = (OnboardingEScreenData) wannabeDogParentOnBoardingEFragment.getScreenData();
         ScreenNavigator pushScreenInteractor = wannabeDogParentOnBoardingEFragment.getPushScreenInteractor();
         NavigationUseCase popScreenInteractor = wannabeDogParentOnBoardingEFragment.getPopScreenInteractor();
         PreferencesStore prefs = wannabeDogParentOnBoardingEFragment.getPrefs();
         // resourceManager is a plain field, not a getter, so it is checked here and not at a later
         // use.
-        ResourceReader resourceManager = wannabeDogParentOnBoardingEFragment.resourceManager;
+        ResourceReader resourceManager = wannabeDogParentOnBoardingEFragment.getResourceManager();
         // A null resource manager makes Intrinsics.throwUninitializedPropertyAccessException run
         // with the field name and the factory throw, so no view model is built without it.
         if (resourceManager == null) {

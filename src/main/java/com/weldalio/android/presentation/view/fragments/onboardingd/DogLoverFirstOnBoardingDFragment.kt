@@ -12,7 +12,7 @@ import app.onboarding.dscreens.DogLoverFirstBackClickListener
 import app.onboarding.dscreens.DogLoverFirstContinueClickListener
 import app.onboarding.dscreens.DogLoverFirstViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.DogLoveFirstOnBoardingDFragmentBinding
+import app.ui.binding.DogLoveFirstOnBoardingDFragmentBinding
 import com.weldalio.android.hu.R
 
 /**
@@ -22,15 +22,15 @@ import com.weldalio.android.hu.R
 class DogLoverFirstOnBoardingDFragment : BaseFragment(R.layout.dog_love_first_on_boarding_d_fragment) {
     private val viewBinding by viewBinding(DogLoveFirstOnBoardingDFragmentBinding::bind)
 
-    private lateinit var viewModel: DogLoverFirstOnBoardingDViewModel
+    lateinit var viewModel: DogLoverFirstOnBoardingDViewModel
 
-    private lateinit var resourceManager: ResourceReader
+    lateinit var resourceManager: ResourceReader
 
     /**
      * Lazy, so the arguments are read on first access. The cast fails if the
      * "OnboardingScreenData" entry is absent or holds another type.
      */
-    private val onboardingScreenData: OnboardingScreenData by lazy {
+    val onboardingScreenData: OnboardingScreenData by lazy {
         requireArguments().getParcelable<Parcelable>(
             "OnboardingScreenData"
         ) as OnboardingScreenData

@@ -14,12 +14,12 @@ import com.weldalio.android.core.mvvm.BaseViewModel
  * added to.
  */
 class DogLoverFirstOnBoardingDViewModel constructor(
-    private val onboardingScreenData: OnboardingScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val analyticsGateway: EventLogger,
-    private val resourceManager: ResourceReader,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
+    val onboardingScreenData: OnboardingScreenData,
+    val preferenceManager: PreferencesStore,
+    val analyticsGateway: EventLogger,
+    val resourceManager: ResourceReader,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase,
 ) : BaseViewModel() {
     /**
      * This also runs when the view model is added to an already created lifecycle, because missed

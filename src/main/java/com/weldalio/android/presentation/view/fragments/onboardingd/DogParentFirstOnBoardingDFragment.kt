@@ -10,7 +10,7 @@ import app.onboarding.dscreens.DogParentFirstBackClickListener
 import app.onboarding.dscreens.DogParentFirstContinueClickListener
 import app.onboarding.dscreens.DogParentFirstViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.DogParentFirstOnBoardingDFragmentBinding
+import app.ui.binding.DogParentFirstOnBoardingDFragmentBinding
 import com.weldalio.android.hu.R
 
 /**
@@ -20,13 +20,13 @@ import com.weldalio.android.hu.R
 class DogParentFirstOnBoardingDFragment : BaseFragment(R.layout.dog_parent_first_on_boarding_d_fragment) {
     private val viewBinding by viewBinding(DogParentFirstOnBoardingDFragmentBinding::bind)
 
-    private lateinit var viewModel: DogParentFirstOnBoardingDViewModel
+    lateinit var viewModel: DogParentFirstOnBoardingDViewModel
 
     /**
      * Lazy, so the arguments are read only when first used. The cast fails if the entry is missing
      * or has another type.
      */
-    private val onboardingScreenData: OnboardingScreenData by lazy {
+    val onboardingScreenData: OnboardingScreenData by lazy {
         requireArguments().getParcelable<Parcelable>(
             "OnboardingScreenData"
         ) as OnboardingScreenData

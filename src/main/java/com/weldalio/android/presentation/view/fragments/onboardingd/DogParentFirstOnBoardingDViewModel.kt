@@ -12,10 +12,10 @@ import app.data.facade.ScreenNavigator
  * stay unused here.
  */
 class DogParentFirstOnBoardingDViewModel(
-    private val onboardingScreenData: OnboardingScreenData,
-    private val analyticsGateway: EventLogger,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase
+    val onboardingScreenData: OnboardingScreenData,
+    val analyticsGateway: EventLogger,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase
 ) : BaseViewModel() {
     /**
      * Runs once each time this object is added as an observer to a lifecycle at or past CREATED.

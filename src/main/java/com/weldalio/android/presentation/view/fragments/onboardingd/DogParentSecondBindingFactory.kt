@@ -1,7 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.onboardingd
 
 import androidx.fragment.app.Fragment
-import com.weldalio.android.databinding.DogParentSecondOnBoardingDFragmentBinding
+import app.ui.binding.DogParentSecondOnBoardingDFragmentBinding
 
 class DogParentSecondBindingFactory : (Fragment) -> DogParentSecondOnBoardingDFragmentBinding {
 

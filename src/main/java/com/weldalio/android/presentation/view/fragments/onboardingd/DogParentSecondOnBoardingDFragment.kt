@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
 import app.contract.ResourceReader
-import com.weldalio.android.databinding.DogParentSecondOnBoardingDFragmentBinding
+import app.ui.binding.DogParentSecondOnBoardingDFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
@@ -25,12 +25,12 @@ class DogParentSecondOnBoardingDFragment :
     BaseFragment(R.layout.dog_parent_second_on_boarding_d_fragment) {
 
     private val viewBinding: DogParentSecondOnBoardingDFragmentBinding by viewBinding(DogParentSecondBindingFactory())
-    private lateinit var viewModel: DogParentSecondOnBoardingDViewModel
+    lateinit var viewModel: DogParentSecondOnBoardingDViewModel
     /**
      * Lazy, so the arguments are read on first use. The cast throws if the bundle has no
      * OnboardingScreenData under KEY.
      */
-    private val onboardingScreenData by lazy {
+    val onboardingScreenData by lazy {
         requireArguments().getParcelable<OnboardingScreenData>(
             OnboardingScreenData.KEY
         ) as OnboardingScreenData

@@ -15,11 +15,11 @@ import app.data.facade.ScreenNavigator
  */
 class DogParentSecondOnBoardingDViewModel(
     val onboardingScreenData: OnboardingScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val analyticsGateway: EventLogger,
-    private val resourceManager: ResourceReader,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase
+    val preferenceManager: PreferencesStore,
+    val analyticsGateway: EventLogger,
+    val resourceManager: ResourceReader,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase
 ) : BaseViewModel() {
     /**
      * Fires on the ON_CREATE replay each time the fragment adds this observer in onViewCreated.

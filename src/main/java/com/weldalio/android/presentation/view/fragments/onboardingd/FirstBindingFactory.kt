@@ -1,17 +1,17 @@
 package com.weldalio.android.presentation.view.fragments.onboardingd
 
 import androidx.fragment.app.Fragment
-import com.weldalio.android.databinding.FirstOnBoardingDFragmentBinding
+import app.ui.binding.StartDialogBinding
 
-class FirstBindingFactory : (Fragment) -> FirstOnBoardingDFragmentBinding {
+class FirstBindingFactory : (Fragment) -> StartDialogBinding {
 
     /**
      * Binds the view already inflated from the layout; requireView throws when the fragment has no
      * view.
      */
-    override fun invoke(fragment: Fragment): FirstOnBoardingDFragmentBinding {
+    override fun invoke(fragment: Fragment): StartDialogBinding {
         return fragment.requireView().let {
-            FirstOnBoardingDFragmentBinding.bind(it)
+            StartDialogBinding.bind(it)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.FirstOnBoardingDFragmentBinding
+import app.ui.binding.StartDialogBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.FirstOnBoardingViewModelProvider
@@ -18,13 +18,13 @@ import app.story.navigation.StoryMarker
 class FirstOnBoardingDFragment :
     BaseFragment(R.layout.first_on_boarding_d_fragment), StoryMarker {
 
-    private val viewBinding: FirstOnBoardingDFragmentBinding by viewBinding(FirstBindingFactory())
-    private lateinit var viewModel: FirstOnBoardingDViewModel
+    private val viewBinding: StartDialogBinding by viewBinding(FirstBindingFactory())
+    lateinit var viewModel: FirstOnBoardingDViewModel
     /**
      * Lazy read of the screen arguments. The cast throws if the bundle lacks OnboardingScreenData
      * under KEY.
      */
-    private val onboardingScreenData by lazy {
+    val onboardingScreenData by lazy {
         requireArguments().getParcelable<OnboardingScreenData>(
             OnboardingScreenData.KEY
         ) as OnboardingScreenData

@@ -17,9 +17,9 @@ class PuppyParentFirstOnBoardingDFragment : BaseFragment(R.layout.puppy_parent_f
 
     private val viewBinding by viewBinding(ButtonImageAltBinding::bind)
 
-    private lateinit var viewModel: PuppyParentFirstOnBoardingDViewModel
+    lateinit var viewModel: PuppyParentFirstOnBoardingDViewModel
 
-    private val screenData: OnboardingScreenData by lazy {
+    val screenData: OnboardingScreenData by lazy {
         // The cast throws if the argument is missing or of another type, and the lazy read happens
         // on first access, so it needs arguments set before then.
         requireArguments().getParcelable<Parcelable>("OnboardingScreenData") as OnboardingScreenData

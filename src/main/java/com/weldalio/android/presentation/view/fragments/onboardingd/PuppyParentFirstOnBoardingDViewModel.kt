@@ -8,10 +8,10 @@ import app.data.facade.ScreenNavigator
 import com.weldalio.android.core.mvvm.BaseViewModel
 
 class PuppyParentFirstOnBoardingDViewModel(
-    private val screenData: OnboardingScreenData,
-    private val analyticsGateway: EventLogger,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
+    val screenData: OnboardingScreenData,
+    val analyticsGateway: EventLogger,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase,
 ) : BaseViewModel() {
 
     /**

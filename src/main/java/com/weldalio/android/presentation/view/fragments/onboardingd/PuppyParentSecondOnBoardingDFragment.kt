@@ -13,28 +13,28 @@ import app.onboarding.dscreens.PuppyParentSecondMannersAimClickListener
 import app.onboarding.dscreens.PuppyParentSecondOtherAimClickListener
 import app.onboarding.dscreens.PuppyParentSecondSocializationAimClickListener
 import app.onboarding.dscreens.PuppyParentSecondViewModelProvider
-import app.ui.binding.CardsScrollBinding
+import app.ui.binding.PuppyParentSecondOnBoardingDFragmentBinding
 import app.ui.listeners.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
 
 class PuppyParentSecondOnBoardingDFragment : BaseFragment(R.layout.puppy_parent_second_on_boarding_d_fragment) {
 
-    private val viewBinding by viewBinding(CardsScrollBinding::bind)
+    private val viewBinding by viewBinding(PuppyParentSecondOnBoardingDFragmentBinding::bind)
 
-    private lateinit var viewModel: PuppyParentSecondOnBoardingDViewModel
+    lateinit var viewModel: PuppyParentSecondOnBoardingDViewModel
 
-    private lateinit var resourceManager: ResourceReader
+    lateinit var resourceManager: ResourceReader
 
-    private val screenData: OnboardingScreenData by lazy {
+    val screenData: OnboardingScreenData by lazy {
         // The cast throws if the argument is missing or of another type; the lazy read happens on
         // first access.
         requireArguments().getParcelable<Parcelable>("OnboardingScreenData") as OnboardingScreenData
     }
 
-    override fun inject() {
-        super.inject()
-        // Throws if no DataComponent is available, so inject must run where the component is
+    override fun injectDependencies() {
+        super.injectDependencies()
+        // Throws if no DataComponent is available, so injectDependencies must run where the component is
         // reachable.
         resourceManager = getComponent(DataComponent::class.java)!!.provideResourceManager()
     }

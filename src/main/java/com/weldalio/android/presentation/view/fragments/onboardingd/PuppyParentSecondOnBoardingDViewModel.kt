@@ -10,12 +10,12 @@ import app.data.facade.ScreenNavigator
 import com.weldalio.android.core.mvvm.BaseViewModel
 
 class PuppyParentSecondOnBoardingDViewModel(
-    private val screenData: OnboardingScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val analyticsGateway: EventLogger,
-    private val resourceManager: ResourceReader,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
+    val screenData: OnboardingScreenData,
+    val preferenceManager: PreferencesStore,
+    val analyticsGateway: EventLogger,
+    val resourceManager: ResourceReader,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase,
 ) : BaseViewModel() {
 
     /**

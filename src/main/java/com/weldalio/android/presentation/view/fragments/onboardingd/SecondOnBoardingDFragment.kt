@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.SecondOnBoardingFragmentBinding
+import app.ui.binding.DogPromptBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.SecondOnBoardingDBackClick
@@ -25,15 +25,15 @@ class SecondOnBoardingDFragment :
      * The binding comes from requireView(), so it is only usable between onViewCreated and
      * onDestroyView.
      */
-    private val viewBinding: SecondOnBoardingFragmentBinding by viewBinding(SecondBindingFactory())
+    private val viewBinding: DogPromptBinding by viewBinding(SecondBindingFactory())
     /**
      * Read on first access, which throws if the "OnboardingScreenData" argument is missing or is
      * another Parcelable type.
      */
-    private val screenData
+    val screenData
             by lazy { requireArguments().getParcelable<Parcelable>("OnboardingScreenData") as OnboardingScreenData }
 
-    private lateinit var viewModel: SecondOnBoardingDViewModel
+    lateinit var viewModel: SecondOnBoardingDViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -77,9 +77,9 @@ class SecondOnBoardingDFragment :
         lifecycle.removeObserver(viewModel)
     }
 
-    private class SecondBindingFactory : (Fragment) -> SecondOnBoardingFragmentBinding {
-        override fun invoke(fragment: Fragment): SecondOnBoardingFragmentBinding =
-            SecondOnBoardingFragmentBinding.bind(fragment.requireView())
+    private class SecondBindingFactory : (Fragment) -> DogPromptBinding {
+        override fun invoke(fragment: Fragment): DogPromptBinding =
+            DogPromptBinding.bind(fragment.requireView())
 
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.ThirdOnBoardingDFragmentBinding
+import app.ui.binding.ThirdOnBoardingDFragmentBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.onboarding.dscreens.ThirdOnboardingBackClickListener
@@ -28,10 +28,10 @@ class ThirdOnBoardingDFragment :
      * Read on first access, which throws if the "OnboardingScreenData" argument is missing or is
      * another Parcelable type.
      */
-    private val screenData
+    val screenData
             by lazy { requireArguments().getParcelable<Parcelable>("OnboardingScreenData") as OnboardingScreenData }
 
-    private lateinit var viewModel: ThirdOnBoardingDViewModel
+    lateinit var viewModel: ThirdOnBoardingDViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,7 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.onboardingd
 
 import androidx.fragment.app.Fragment
-import com.weldalio.android.databinding.WannabeDogParentFirstOnBoardingDFragmentBinding
+import app.ui.binding.WannabeDogParentFirstOnBoardingDFragmentBinding
 
 /**
  * Creates the screen's view binding from the fragment's root view. It is passed to the viewBinding

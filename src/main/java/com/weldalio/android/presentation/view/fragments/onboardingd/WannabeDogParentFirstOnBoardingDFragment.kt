@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.WannabeDogParentFirstOnBoardingDFragmentBinding
+import app.ui.binding.WannabeDogParentFirstOnBoardingDFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment

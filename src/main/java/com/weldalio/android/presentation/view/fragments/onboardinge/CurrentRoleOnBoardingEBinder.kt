@@ -1,7 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.onboardinge
 
 import androidx.fragment.app.Fragment
-import com.weldalio.android.databinding.CurrentRoleOnboardingEFragmentBinding
+import app.ui.binding.CurrentRoleOnboardingEFragmentBinding
 
 /**
  * Binds the role-screen layout to the fragment's root view for the viewBinding delegate.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.CurrentRoleOnboardingEFragmentBinding
+import app.ui.binding.CurrentRoleOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
@@ -81,9 +81,9 @@ class CurrentRoleOnBoardingEFragment : BaseFragment(R.layout.current_role_onboar
         )
         // All three roles start unchecked each time the view is built, so no role appears
         // preselected after recreation.
-        viewBinding.puppyParentContainer.setChecked(false)
-        viewBinding.dogParentContainer.setChecked(false)
-        viewBinding.wannabeDogParentContainer.setChecked(false)
+        viewBinding.puppyParentContainer.checked = false
+        viewBinding.dogParentContainer.checked = false
+        viewBinding.wannabeDogParentContainer.checked = false
         // Registered last. ON_CREATE is replayed to it because the fragment is already created.
         lifecycle.addObserver(viewModel)
     }

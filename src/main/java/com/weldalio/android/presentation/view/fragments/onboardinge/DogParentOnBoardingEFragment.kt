@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.DogParentOnboardingEFragmentBinding
+import app.ui.binding.DogParentOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
@@ -54,7 +54,7 @@ class DogParentOnBoardingEFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.tvNoGoals.text =
-            getString(com.weldalio.android.hu.R.string.third_on_boarding_c_goal).underline()
+            underline(getString(com.weldalio.android.hu.R.string.third_on_boarding_c_goal))
 
         // ViewModelProvider returns the existing view model for this fragment if one is stored, so
         // the factory only runs on first creation.

@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.onboardinge
 
+import app.util2.showScreenWithDefaults
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.EventLogger
@@ -16,12 +17,12 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * starts at "none" until a goal is picked.
  */
 class DogParentOnBoardingEViewModel(
-    private val analyticsGateway: EventLogger,
-    private val onboardingEScreenData: OnboardingEScreenData,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
-    private val preferenceManager: PreferencesStore,
-    private val resourceManager: ResourceReader
+    val analyticsGateway: EventLogger,
+    val onboardingEScreenData: OnboardingEScreenData,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase,
+    val preferenceManager: PreferencesStore,
+    val resourceManager: ResourceReader
 ) : BaseViewModel() {
 
     var firstGoalChecked: Boolean = false
@@ -36,7 +37,7 @@ class DogParentOnBoardingEViewModel(
     fun openFinalOnboarding() {
         // Only typeOfOnBoarding is carried into the final screen; typeOfPaywall is dropped here.
         val data = OnboardingScreenData(typeOfOnBoarding = onboardingEScreenData.typeOfOnBoarding)
-        pushScreenInteractor.pushScreen(Screen.FINAL_ONBOARDING, data)
+        pushScreenInteractor.showScreenWithDefaults(Screen.FINAL_ONBOARDING, data)
     }
 
     /**

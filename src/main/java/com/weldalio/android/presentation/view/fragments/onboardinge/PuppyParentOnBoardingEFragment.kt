@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.PuppyParentOnboardingEFragmentBinding
+import app.ui.binding.PuppyParentOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
@@ -51,7 +51,7 @@ class PuppyParentOnBoardingEFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.tvNoGoals.text =
-            getString(com.weldalio.android.hu.R.string.third_on_boarding_c_goal).underline()
+            underline(getString(com.weldalio.android.hu.R.string.third_on_boarding_c_goal))
 
         // The factory is used only when no view model is yet stored for this fragment; otherwise
         // the existing one is returned.

@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.onboardinge
 
+import app.util2.showScreenWithDefaults
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.EventLogger
@@ -15,12 +16,12 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * Puppy variant of the goal screen with three goal flags; selectedGoals starts at "none".
  */
 class PuppyParentOnBoardingEViewModel(
-    private val analyticsGateway: EventLogger,
-    private val onboardingEScreenData: OnboardingEScreenData,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
-    private val preferenceManager: PreferencesStore,
-    private val resourceManager: ResourceReader
+    val analyticsGateway: EventLogger,
+    val onboardingEScreenData: OnboardingEScreenData,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase,
+    val preferenceManager: PreferencesStore,
+    val resourceManager: ResourceReader
 ) : BaseViewModel() {
 
     var firstGoalChecked: Boolean = false
@@ -31,7 +32,7 @@ class PuppyParentOnBoardingEViewModel(
     fun openFinalOnboarding() {
         // Forwards only typeOfOnBoarding; typeOfPaywall is not passed on.
         val data = OnboardingScreenData(typeOfOnBoarding = onboardingEScreenData.typeOfOnBoarding)
-        pushScreenInteractor.pushScreen(Screen.FINAL_ONBOARDING, data)
+        pushScreenInteractor.showScreenWithDefaults(Screen.FINAL_ONBOARDING, data)
     }
 
     /**

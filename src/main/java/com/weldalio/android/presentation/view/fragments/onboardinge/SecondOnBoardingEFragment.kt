@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.SecondOnBoardingFragmentBinding
+import app.ui.binding.DogPromptBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.onboarding.escreens.SecondOnBoardingEBackClick
@@ -14,8 +14,8 @@ import app.onboarding.escreens.SecondOnBoardingEContinueClick
 import app.onboarding.escreens.SecondOnBoardingEViewModelFactory
 
 class SecondOnBoardingEFragment : BaseFragment(R.layout.second_on_boarding_fragment) {
-    private val viewBinding: SecondOnBoardingFragmentBinding by viewBinding(SecondOnBoardingFragmentBinding::bind)
-    private val screenData: OnboardingEScreenData by lazy {
+    private val viewBinding: DogPromptBinding by viewBinding(DogPromptBinding::bind)
+    val screenData: OnboardingEScreenData by lazy {
         // Throws if the fragment was created without arguments, and the cast fails if the
         // "OnboardingEScreenData" entry is absent or of another type; lazy defers this to first
         // access.

@@ -8,10 +8,10 @@ import app.data.facade.NavigationUseCase
 import app.data.facade.ScreenNavigator
 
 class SecondOnBoardingEViewModel(
-    private val analyticsGateway: EventLogger,
-    private val onboardingEScreenData: OnboardingEScreenData,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase
+    val analyticsGateway: EventLogger,
+    val onboardingEScreenData: OnboardingEScreenData,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase
 ): BaseViewModel(){
 
     /**

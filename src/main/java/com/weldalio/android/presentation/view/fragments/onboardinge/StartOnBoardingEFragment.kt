@@ -6,15 +6,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.FirstOnBoardingDFragmentBinding
+import app.ui.binding.StartDialogBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.onboarding.escreens.StartOnBoardingEStartClick
 import app.onboarding.escreens.StartOnBoardingEViewModelFactory
 
 class StartOnBoardingEFragment : BaseFragment(R.layout.first_on_boarding_fragment) {
-    private val viewBinding: FirstOnBoardingDFragmentBinding by viewBinding(FirstOnBoardingDFragmentBinding::bind)
-    private val screenData: OnboardingEScreenData by lazy {
+    private val viewBinding: StartDialogBinding by viewBinding(StartDialogBinding::bind)
+    val screenData: OnboardingEScreenData by lazy {
         // Throws if arguments are missing, and the cast fails unless the "OnboardingEScreenData"
         // entry holds an OnboardingEScreenData.
         requireArguments().getParcelable<Parcelable>("OnboardingEScreenData") as OnboardingEScreenData

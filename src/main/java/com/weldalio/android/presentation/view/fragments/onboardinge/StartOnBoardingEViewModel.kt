@@ -7,9 +7,9 @@ import com.weldalio.android.core.mvvm.BaseViewModel
 import app.data.facade.ScreenNavigator
 
 class StartOnBoardingEViewModel(
-    private val analyticsGateway: EventLogger,
-    private val onboardingEScreenData: OnboardingEScreenData,
-    private val pushScreenInteractor: ScreenNavigator
+    val analyticsGateway: EventLogger,
+    val onboardingEScreenData: OnboardingEScreenData,
+    val pushScreenInteractor: ScreenNavigator
 ): BaseViewModel(){
 
     /**

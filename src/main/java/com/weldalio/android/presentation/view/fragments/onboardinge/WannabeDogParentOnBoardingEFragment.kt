@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.WannableDogParentOnboardingEFragmentBinding
+import app.ui.binding.WannableDogParentOnboardingEFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
@@ -18,7 +18,7 @@ import app.onboarding.escreens.WannabeDogParentViewModelFactory
 
 class WannabeDogParentOnBoardingEFragment : BaseFragment(R.layout.wannable_dog_parent_onboarding_e_fragment) {
     private val viewBinding: WannableDogParentOnboardingEFragmentBinding by viewBinding(WannableDogParentOnboardingEFragmentBinding::bind)
-    private val screenData: OnboardingEScreenData by lazy {
+    val screenData: OnboardingEScreenData by lazy {
         // Fails with an exception when the arguments or the "OnboardingEScreenData" entry are
         // missing or of another type.
         requireArguments().getParcelable<Parcelable>("OnboardingEScreenData") as OnboardingEScreenData

@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.onboardinge
 
+import app.util2.showScreenWithDefaults
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.contract.EventLogger
@@ -12,12 +13,12 @@ import app.data.facade.ScreenNavigator
 import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData
 
 class WannabeDogParentOnBoardingEViewModel(
-    private val analyticsGateway: EventLogger,
-    private val onboardingEScreenData: OnboardingEScreenData,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
-    private val preferenceManager: PreferencesStore,
-    private val resourceManager: ResourceReader
+    val analyticsGateway: EventLogger,
+    val onboardingEScreenData: OnboardingEScreenData,
+    val pushScreenInteractor: ScreenNavigator,
+    val popScreenInteractor: NavigationUseCase,
+    val preferenceManager: PreferencesStore,
+    val resourceManager: ResourceReader
 ): BaseViewModel(){
 
     /**
@@ -25,8 +26,8 @@ class WannabeDogParentOnBoardingEViewModel(
      * as the third value.
      */
     fun openFinalOnboarding() {
-        pushScreenInteractor.pushScreen(Screen.FINAL_ONBOARDING,
-            OnboardingScreenData(null, onboardingEScreenData.typeOfOnBoarding, 1))
+        pushScreenInteractor.showScreenWithDefaults(Screen.FINAL_ONBOARDING,
+            OnboardingScreenData(typeOfOnBoarding = onboardingEScreenData.typeOfOnBoarding))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
