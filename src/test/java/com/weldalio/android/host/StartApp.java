@@ -64,6 +64,7 @@ import java.util.List;
  * Commands, from the property start.commands or the arguments (split at ';'), else from standard
  * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, back, wait &lt;ms&gt;,
  * shot &lt;file&gt;, screen, quit. (exec.args is no way in: the build's resource link reads it.)
+ * -Dstart.onboarding=D or E starts the onboarding flow of that type.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +119,16 @@ public class StartApp {
         System.out.println("application: " + application.getClass().getName());
         System.out.println("activity: " + activityClass.getName());
 
+        // -Dstart.onboarding=D or E: the onboarding type the remote config serves (its default
+        // source serves C), so the splash routes to that flow as a fetched config would.
+        String onboarding = System.getProperty("start.onboarding");
+        if (onboarding != null) {
+            Object source = ((app.component.AppComponent) ((app.component.ValueProvider<?>) application).get())
+                    .remoteInfoSource.get();
+            java.lang.reflect.Field field = source.getClass().getDeclaredField("onboardingTypeRemoteInfo");
+            field.setAccessible(true);
+            field.set(source, new com.weldalio.android.models.data.OnboardingTypeRemoteInfo("", onboarding));
+        }
         controller = Robolectric.buildActivity(activityClass, launch).setup();
         // The first screen as it is drawn, before the work it starts posts back.
         printScreen();
