@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSec
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the adoption aim on the second dog-parent screen.

@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSec
 import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSecondOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the "other" aim on the second dog-parent screen.

@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the first-screen view model. It needs no preferences or resources, only analytics,
@@ -23,7 +22,7 @@ public final class FirstOnBoardingViewModelProvider implements f_2 {
     public final Object get() {
         FirstOnBoardingDFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // The screen data is read through getValue() each time a view model is made.
+        // The screen data is read through the fragment each time a view model is made.
         return new FirstOnBoardingDViewModel(fragment.getAnalytics(), (OnboardingScreenData) fragment.getOnboardingScreenData(), fragment.getPushScreenInteractor());
     }
 }

@@ -7,7 +7,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoard
 import com.weldalio.android.presentation.view.fragments.onboardingd.FirstOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Start button handler on the first onboarding screen.

@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentF
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Back handler for the first puppy-parent screen.

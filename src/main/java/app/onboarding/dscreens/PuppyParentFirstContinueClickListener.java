@@ -9,7 +9,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentF
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Continue handler on the first puppy-parent screen.

@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentF
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the first puppy-parent view model. This screen has no preference or resource

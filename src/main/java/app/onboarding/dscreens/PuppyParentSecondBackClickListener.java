@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentS
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Back handler for the second puppy-parent screen.

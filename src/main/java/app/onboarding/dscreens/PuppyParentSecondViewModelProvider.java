@@ -12,7 +12,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentS
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the second puppy-parent view model from the fragment's dependencies.

@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogPa
 import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the puppy aim on the wannabe-parent first screen.

@@ -12,7 +12,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogPa
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the view model for the wannabe-parent first screen, built from the fragment's own

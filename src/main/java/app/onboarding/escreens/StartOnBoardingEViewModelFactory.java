@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.StartOnBoard
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the view model for the start screen of onboarding E from the dependencies the fragment

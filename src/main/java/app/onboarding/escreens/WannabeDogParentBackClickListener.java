@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogPa
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles the back button on the wannabe dog parent screen of onboarding E: it logs the click,

@@ -13,7 +13,6 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogPa
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the wannabe dog parent view model. Besides the start screen's dependencies it passes the
