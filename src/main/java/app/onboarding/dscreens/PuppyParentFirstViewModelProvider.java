@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentF
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the first puppy-parent view model. This screen has no preference or resource
@@ -26,9 +25,8 @@ public final class PuppyParentFirstViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentFirstOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ScreenNavigator pushScreenInteractor = fragment.getPushScreenInteractor();
         NavigationUseCase popScreenInteractor = fragment.getPopScreenInteractor();

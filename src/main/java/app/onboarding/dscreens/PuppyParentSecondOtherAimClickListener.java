@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentS
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the "other" aim on the second puppy-parent screen.
@@ -23,15 +22,14 @@ public final class PuppyParentSecondOtherAimClickListener implements View.OnClic
     @Override
     public final void onClick(View it) {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PuppyParentSecondOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            app.util.MiscUtils.postPairWithKey("aim", "other", viewModel.analyticsGateway, "click_onboard_puppyAim");
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_puppyAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "other")));
             // The language is stored before moving to the final screen.
-            app.util.MiscUtils.bindParsedSecond(viewModel.resourceManager, R.string.language, viewModel.preferenceManager);
-            app.util2.AppUtils.showScreenWithDefaults(viewModel.pushScreenInteractor, Screen.FINAL_ONBOARDING, viewModel.screenData);
+            viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(viewModel.getResourceManager().getString(R.string.language)));
+            app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.FINAL_ONBOARDING, viewModel.getScreenData());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

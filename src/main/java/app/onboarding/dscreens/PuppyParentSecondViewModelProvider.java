@@ -12,7 +12,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentS
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the second puppy-parent view model from the fragment's dependencies.
@@ -27,9 +26,8 @@ public final class PuppyParentSecondViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = PuppyParentSecondOnBoardingDFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();
         PreferencesStore preferenceManager = fragment.getPrefs();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ResourceReader resourceManager = fragment.resourceManager;

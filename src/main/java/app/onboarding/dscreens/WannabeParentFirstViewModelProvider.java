@@ -12,7 +12,6 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogPa
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the view model for the wannabe-parent first screen, built from the fragment's own
@@ -28,10 +27,9 @@ public final class WannabeParentFirstViewModelProvider implements f_2 {
     @Override
     public final Object get() {
         WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
-        KProperty<Object>[] properties = WannabeDogParentFirstOnBoardingDFragment.viewBindingProperties;
         // Nothing below runs unless the fragment reference is present.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        OnboardingScreenData screenData = (OnboardingScreenData) fragment.screenData.getValue();
+        OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();
         PreferencesStore preferenceManager = fragment.getPrefs();
         EventLogger analyticsGateway = fragment.getAnalytics();
         ResourceReader resourceManager = fragment.resourceManager;

@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.StartOnBoard
 
 import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the view model for the start screen of onboarding E from the dependencies the fragment
@@ -24,11 +23,10 @@ public final class StartOnBoardingEViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         StartOnBoardingEFragment startOnBoardingEFragment = this.fragment;
-        KProperty<Object>[] properties = StartOnBoardingEFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(startOnBoardingEFragment, "this$0");
         EventLogger analytics = startOnBoardingEFragment.getAnalytics();
         // The screen data is cast to OnboardingEScreenData, so a value of any other type fails
         // here with a ClassCastException.
-        return new StartOnBoardingEViewModel(analytics, (OnboardingEScreenData) startOnBoardingEFragment.screenData.getValue(), startOnBoardingEFragment.getPushScreenInteractor());
+        return new StartOnBoardingEViewModel(analytics, (OnboardingEScreenData) startOnBoardingEFragment.getScreenData(), startOnBoardingEFragment.getPushScreenInteractor());
     }
 }
