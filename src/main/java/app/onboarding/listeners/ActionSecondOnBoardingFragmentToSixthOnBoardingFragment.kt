@@ -11,10 +11,10 @@ import com.weldalio.android.hu.R
 data class ActionSecondOnBoardingFragmentToSixthOnBoardingFragment(
     val typeOfOnBoarding: String
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("typeOfOnBoarding", this.typeOfOnBoarding)
         return result
     }
-    override fun getActionId(): Int = R.id.action_secondOnBoardingFragment_to_sixthOnBoardingFragment
+    override val actionId: Int get() = R.id.action_secondOnBoardingFragment_to_sixthOnBoardingFragment
 }

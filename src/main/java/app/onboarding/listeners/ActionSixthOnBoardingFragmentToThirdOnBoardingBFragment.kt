@@ -12,11 +12,11 @@ data class ActionSixthOnBoardingFragmentToThirdOnBoardingBFragment(
     val typeOfOnBoarding: String,
     val elementChosen: Int
 ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("typeOfOnBoarding", this.typeOfOnBoarding)
         result.putInt("elementChosen", this.elementChosen)
         return result
     }
-    override fun getActionId(): Int = R.id.action_sixthOnBoardingFragment_to_thirdOnBoardingBFragment
+    override val actionId: Int get() = R.id.action_sixthOnBoardingFragment_to_thirdOnBoardingBFragment
 }

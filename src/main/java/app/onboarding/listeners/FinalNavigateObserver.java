@@ -19,8 +19,8 @@ public final class FinalNavigateObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         FinalOnBoardingFragment fragment = this.finalOnBoardingFragment;
-        fragment.getRootRouter().popUpTo(Screen.SPLASH, true);
+        fragment.getPopScreenInteractor().navigate(Screen.SPLASH, true);
         // Default-argument call: only the target screen is passed
-        app.util2.AppUtils.showScreenWithDefaults(fragment.getScreenRouter(), Screen.INSIDE_NAVIGATION);
+        app.util2.AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.INSIDE_NAVIGATION);
     }
 }

@@ -14,6 +14,6 @@ public final class FinalOnBoardingModelInitializer implements Consumer<FinalOnBo
 
     @Override // androidx.core.util.Consumer
     public final void accept(FinalOnBoardingViewModel finalOnBoardingViewModel) {
-        finalOnBoardingViewModel.launch(new FinalOnBoardingLoadDataCoroutine(finalOnBoardingViewModel, null));
+        finalOnBoardingViewModel.launch(new FinalOnBoardingLoadDataCoroutine(finalOnBoardingViewModel));
     }
 }

@@ -13,13 +13,12 @@ import com.weldalio.android.presentation.view.fragments.onboarding.FinalOnBoardi
 import com.weldalio.android.presentation.viewmodel.FinalOnBoardingViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies a FinalOnBoardingViewModel built from the fragment's injected dependencies; each
  * late-initialised field is checked before construction.
  */
-public final class FinalOnBoardingViewModelFactory implements Supplier {
+public final class FinalOnBoardingViewModelFactory implements Supplier<FinalOnBoardingViewModel> {
 
     public final FinalOnBoardingFragment fragment;
 
@@ -28,9 +27,8 @@ public final class FinalOnBoardingViewModelFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final FinalOnBoardingViewModel get() {
         FinalOnBoardingFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = FinalOnBoardingFragment.$$delegatedProperties;
         // The fragment is held non-null here; a null would fail before any field is read.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CourseUseCase courseUseCase = fragment.coursesInteractor;

@@ -2,14 +2,12 @@ package app.onboarding.listeners;
 
 import android.view.View;
 
-import app.collections.MapUtils;
 import app.contract.EventLogger;
 
 import com.weldalio.android.presentation.view.fragments.onboarding.SecondOnBoardingFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Logs the back click with the current onboarding type, then pops this screen.
@@ -25,13 +23,12 @@ public final class SecondOnBoardingBackClickListener implements android.view.Vie
     @Override
     public final void onClick(View it) {
         SecondOnBoardingFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = SecondOnBoardingFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         EventLogger analytics = fragment.getAnalytics();
-        String onboardingType = fragment.getViewModel().typeOfOnBoarding;
+        String onboardingType = fragment.getViewModel().getTypeOfOnBoarding();
         // The event is logged before navigating so it is recorded while the view model is still
         // reachable.
-        analytics.logEvent("click_onboarding_back", MapUtils.mapOf(new Pair<>("onboarding", onboardingType)));
-        fragment.getNavController().navigateBack();
+        analytics.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", onboardingType)));
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -2,14 +2,12 @@ package app.onboarding.listeners;
 
 import android.view.View;
 
-import app.collections.MapUtils;
 import app.contract.EventLogger;
 
 import com.weldalio.android.presentation.view.fragments.onboarding.SecondOnBoardingFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Logs the continue click with the onboarding type, then navigates to the sixth onboarding screen
@@ -26,13 +24,12 @@ public final class SecondOnBoardingContinueClickListener implements android.view
     @Override
     public final void onClick(View it) {
         SecondOnBoardingFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = SecondOnBoardingFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         EventLogger analytics = fragment.getAnalytics();
         // The type is read twice; both reads come from the same view model field.
-        String onboardingType = fragment.getViewModel().typeOfOnBoarding;
-        analytics.logEvent("click_onboarding_continue", MapUtils.mapOf(new Pair<>("onboarding", onboardingType)));
-        String typeOfOnBoarding = fragment.getViewModel().typeOfOnBoarding;
+        String onboardingType = fragment.getViewModel().getTypeOfOnBoarding();
+        analytics.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", onboardingType)));
+        String typeOfOnBoarding = fragment.getViewModel().getTypeOfOnBoarding();
         // The navigation action needs a non-null type and fails here if none is set.
         Intrinsics.checkNotNullParameter(typeOfOnBoarding, "typeOfOnBoarding");
         ActionSecondOnBoardingFragmentToSixthOnBoardingFragment actionSecondOnBoardingFragmentToSixthOnBoardingFragment = new ActionSecondOnBoardingFragmentToSixthOnBoardingFragment(typeOfOnBoarding);

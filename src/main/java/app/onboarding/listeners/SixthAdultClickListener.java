@@ -24,13 +24,13 @@ public final class SixthAdultClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        EventLogger eventLogger = fragment.getAnalytics();
+        String typeOfOnBoarding = fragment.getArgs().getTypeOfOnBoarding();
         eventLogger.logEvent("click_onboard_dogParent_2", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
-        PreferencesStore preferences = fragment.getPreferencesStore();
+        PreferencesStore preferences = fragment.getPrefs();
         String language = fragment.getString(R.string.language);
         preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault6(language));
-        fragment.getPreferencesStore().setDogParent("adult");
+        fragment.getPrefs().setDogParent("adult");
         fragment.selectDogType(2);
     }
 }

@@ -22,9 +22,9 @@ public final class SixthBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        EventLogger eventLogger = fragment.getAnalytics();
+        String typeOfOnBoarding = fragment.getArgs().getTypeOfOnBoarding();
         eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
-        fragment.getNavigator().goBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

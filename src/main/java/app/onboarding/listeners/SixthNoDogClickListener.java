@@ -24,11 +24,11 @@ public final class SixthNoDogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        EventLogger eventLogger = fragment.getAnalytics();
+        String typeOfOnBoarding = fragment.getArgs().getTypeOfOnBoarding();
         eventLogger.logEvent("click_onboard_dogParent_3", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
-        fragment.getPreferencesStore().setDogParent("noDog");
-        PreferencesStore preferences = fragment.getPreferencesStore();
+        fragment.getPrefs().setDogParent("noDog");
+        PreferencesStore preferences = fragment.getPrefs();
         String language = fragment.getString(R.string.language);
         preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(language));
         fragment.selectDogType(3);

@@ -24,17 +24,17 @@ public final class SixthSkipClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SixthOnBoardingFragment fragment = this.sixthOnBoardingFragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        EventLogger eventLogger = fragment.getAnalytics();
+        String typeOfOnBoarding = fragment.getArgs().getTypeOfOnBoarding();
         // Every event from this screen carries the "onboarding" key set to the type taken from the
         // arguments.
         eventLogger.logEvent("click_onboarding_skip", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
-        PreferencesStore preferences = fragment.getPreferencesStore();
+        PreferencesStore preferences = fragment.getPrefs();
         String language = fragment.getString(R.string.language);
         // Skip gets the same content as the puppy choice, both built by AppUtils.getLanguageIdBase from the language
         // string.
         preferences.setCurrentCourse(app.util2.AppUtils.getLanguageIdBase(language));
-        fragment.getPreferencesStore().setDogParent("none");
+        fragment.getPrefs().setDogParent("none");
         fragment.selectDogType(1);
     }
 }

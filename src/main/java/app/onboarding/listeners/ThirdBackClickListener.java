@@ -22,9 +22,9 @@ public final class ThirdBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ThirdOnBoardingBFragment fragment = this.thirdOnBoardingBFragment;
-        EventLogger eventLogger = fragment.getEventLogger();
-        String typeOfOnBoarding = fragment.getArgs().typeOfOnBoarding;
+        EventLogger eventLogger = fragment.getAnalytics();
+        String typeOfOnBoarding = fragment.getArgs().getTypeOfOnBoarding();
         eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new Pair<>("onboarding", typeOfOnBoarding)));
-        fragment.getNavigator().goBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

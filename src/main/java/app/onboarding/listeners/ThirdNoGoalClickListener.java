@@ -18,7 +18,7 @@ public final class ThirdNoGoalClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ThirdOnBoardingBFragment fragment = this.thirdOnBoardingBFragment;
-        fragment.getEventLogger().logEvent(fragment.getArgs().dogType == 1 ? "click_onboard_puppyGoal_noGoal" : "click_onboard_adultGoal_noGoal");
-        fragment.openNextScreen();
+        fragment.getAnalytics().logEvent(fragment.getArgs().getElementChosen() == 1 ? "click_onboard_puppyGoal_noGoal" : "click_onboard_adultGoal_noGoal");
+        fragment.openFinalOnboarding();
     }
 }

@@ -27,7 +27,7 @@ public final class WebLinkLoginObserver implements Observer {
         // Clearing the pending flag first means that if this screen is shown again, the login is
         // not treated as still pending.
         encryptedPrefs.setWebLinkLoginPending(false);
-        fragment.getEventLogger().logEvent("event_webLinkLogin_success");
+        fragment.getAnalytics().logEvent("event_webLinkLogin_success");
         Toast.makeText(fragment.requireContext(), R.string.log_in_success, Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,7 +11,7 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
         if (viewModel.encryptedPrefs.isNotificationsEnabled()) {
             // Start time is passed on so the timer can measure from the start of loading.
             val start = System.currentTimeMillis()
-            viewModel.loadCourse(false)
+            FinalOnBoardingViewModel.checkPurchase(viewModel, false)
             // Throws if no token is stored.
             val id = viewModel.prefs.deviceId!!
             val versionName = AppConfig.getInstance().appVersion
@@ -56,17 +56,17 @@ class FinalOnBoardingLoadDataCoroutine(private val viewModel: FinalOnBoardingVie
                 }
                 viewModel.encryptedPrefs.setLoggedIn(res.data!!.loginResult.isLoggedIn)
                 // The handler gets the start time so its follow-up step can use it.
-                viewModel.purchaseResolver.resolvePurchases(
+                viewModel.purchaseResolver.fetchSubscriptions(
                     FinalOnBoardingSubscriptionHandler(viewModel, start)
                 )
             } else {
                 // On a failed fetch, subscription is forced to needed and the timer starts.
                 viewModel.prefs.needsSubscription = true
                 viewModel.prefs.needsSubscriptionOnLoad = viewModel.prefs.needsSubscription
-                viewModel.startTimer(start)
+                FinalOnBoardingViewModel.startTimer(viewModel, start)
             }
         } else {
-            viewModel.loadCourse(true)
+            FinalOnBoardingViewModel.checkPurchase(viewModel, true)
         }
     }
 }

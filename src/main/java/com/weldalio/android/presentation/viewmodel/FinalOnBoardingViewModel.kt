@@ -8,23 +8,32 @@ import app.contract.SettingsStore
 import app.data.facade.CourseUseCase
 import app.data.facade.SubscriptionInfoUseCase
 import app.lifecycle.observer.SingleLiveEvent
+import app.presentation.coroutines.FinalOnBoardingLoadDataCoroutine
 import app.resource.Status
 import com.weldalio.android.core.mvvm.BaseViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class FinalOnBoardingViewModel(
-    private val coursesInteractor: CourseUseCase,
-    private val prefs: PreferencesStore,
-    private val encryptedPrefs: SettingsStore,
-    private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
-    private val analyticsGateway: EventLogger,
-    private val purchaseResolver: BillingRepository,
+    val coursesInteractor: CourseUseCase,
+    val prefs: PreferencesStore,
+    val encryptedPrefs: SettingsStore,
+    val subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    val analyticsGateway: EventLogger,
+    val purchaseResolver: BillingRepository,
 ) : BaseViewModel() {
 
     private val delayMillis = 5000L
 
     val timerFinished = MutableLiveData<Boolean>()
     val events = SingleLiveEvent<Unit>()
+
+    /**
+     * Runs the plan preparation in the main scope, where it sets the live data above directly.
+     */
+    fun launch(loadData: FinalOnBoardingLoadDataCoroutine) {
+        scope.launch { loadData() }
+    }
 
     companion object {
         @JvmStatic

@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.BillingRepository
 import app.contract.SettingsStore
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.FinalOnBoardingFragmentBinding
+import app.ui.binding.ImageTextBinding4
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.data.facade.CourseUseCase
@@ -35,7 +35,7 @@ class FinalOnBoardingFragment : BaseFragment(R.layout.final_on_boarding_fragment
         StoryMarker {
 
     // Looks up every view of the layout and fails with the ID of the first missing one
-    val viewBinding by viewBinding { fragment: Fragment ->
+    val viewBinding by viewBinding<Fragment, ImageTextBinding4> { fragment: Fragment ->
         val view = fragment.requireView()
         var id = R.id.ivBack
         val ivBack = view.findViewById<ImageView>(R.id.ivBack)
@@ -46,7 +46,7 @@ class FinalOnBoardingFragment : BaseFragment(R.layout.final_on_boarding_fragment
                 id = R.id.tvTitle
                 val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
                 if (tvTitle != null) {
-                    return@viewBinding FinalOnBoardingFragmentBinding(view as ConstraintLayout, ivBack, ivDog, tvTitle)
+                    return@viewBinding ImageTextBinding4(view as ConstraintLayout, ivBack, ivDog, tvTitle)
                 }
             }
         }
@@ -58,10 +58,10 @@ class FinalOnBoardingFragment : BaseFragment(R.layout.final_on_boarding_fragment
      */
     lateinit var viewModel: FinalOnBoardingViewModel
 
-    lateinit var onboardingRouter: CourseUseCase
-    lateinit var userRepository: SettingsStore
-    lateinit var onboardingTracker: SubscriptionInfoUseCase
-    lateinit var navigator: BillingRepository
+    lateinit var coursesInteractor: CourseUseCase
+    lateinit var encryptedPrefs: SettingsStore
+    lateinit var subscriptionInfoInteractor: SubscriptionInfoUseCase
+    lateinit var purchaseResolver: BillingRepository
 
 
     val screenData: OnboardingScreenData by lazy {
@@ -74,12 +74,12 @@ class FinalOnBoardingFragment : BaseFragment(R.layout.final_on_boarding_fragment
         super.injectDependencies()
         // Non-null asserted: a missing component fails at once while dependencies are injected.
         with(getComponent(FeatureComponent::class.java)!!) {
-            onboardingRouter = provideCourseUseCase()
-            onboardingTracker = provideSubscriptions()
+            coursesInteractor = provideCourseUseCase()
+            subscriptionInfoInteractor = provideSubscriptions()
         }
-        userRepository = getComponent(DataComponent::class.java)!!.provideVersion()
+        encryptedPrefs = getComponent(DataComponent::class.java)!!.provideVersion()
         // Requires the hosting activity to be MainActivity, otherwise the cast throws.
-        navigator = (requireActivity() as MainActivity).getComponent().getSource()
+        purchaseResolver = (requireActivity() as MainActivity).component.provideResourceManager()
     }
 
     override fun onPause() {
@@ -104,7 +104,7 @@ class FinalOnBoardingFragment : BaseFragment(R.layout.final_on_boarding_fragment
                 this,
                 ViewModelFactory(
                         FinalOnBoardingViewModelFactory(this),
-                        FinalOnBoardingModelInitializer
+                        FinalOnBoardingModelInitializer.instance
                 )
         ).get(FinalOnBoardingViewModel::class.java)
         viewModel.run {
@@ -116,12 +116,12 @@ class FinalOnBoardingFragment : BaseFragment(R.layout.final_on_boarding_fragment
         // Reports the loading screen with the onboarding type code under the "onboarding" key.
         postPairWithKey("onboarding",
                 screenData.typeOfOnBoarding,
-                getAnalytics(),
+                analytics,
                 "screen_onboard_loading")
         // An unknown type code falls back to TYPE_C. Branches depend on enum order: ordinals 0 and
         // 2 show "just a second", 1 shows "be patient", and any other ordinal leaves the text
         // unchanged.
-        when ((OnboardingType.typesByCode[screenData.typeOfOnBoarding] ?: OnboardingType.TYPE_C).ordinal) {
+        when ((OnboardingType.get(screenData.typeOfOnBoarding) ?: OnboardingType.TYPE_C).ordinal) {
             0, 2 ->
                 viewBinding.textView.text = getString(R.string.just_a_second)
             1 ->

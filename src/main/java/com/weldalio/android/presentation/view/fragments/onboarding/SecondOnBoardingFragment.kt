@@ -7,8 +7,8 @@ import app.onboarding.listeners.SecondOnBoardingBackClickListener
 import app.onboarding.listeners.SecondOnBoardingContinueClickListener
 import app.onboarding.listeners.SecondOnBoardingFragmentArgs
 import app.ui.listeners.BaseFragment
+import app.ui.binding.DogPromptBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.SecondOnBoardingFragmentBinding
 import com.weldalio.android.hu.R
 
 class SecondOnBoardingFragment : BaseFragment(R.layout.second_on_boarding_fragment) {
@@ -16,9 +16,9 @@ class SecondOnBoardingFragment : BaseFragment(R.layout.second_on_boarding_fragme
      * Holds the navigation arguments, not a ViewModel; read lazily, so first use must come after
      * the fragment has its arguments.
      */
-    private val viewModel by navArgs<SecondOnBoardingFragmentArgs>()
+    val viewModel by navArgs<SecondOnBoardingFragmentArgs>()
 
-    private val viewBinding: SecondOnBoardingFragmentBinding by viewBinding(SecondOnBoardingFragmentBinding::bind)
+    private val viewBinding: DogPromptBinding by viewBinding(DogPromptBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

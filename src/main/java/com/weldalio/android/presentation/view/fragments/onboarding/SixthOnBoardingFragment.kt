@@ -19,14 +19,14 @@ class SixthOnBoardingFragment : BaseFragment(R.layout.sixth_on_boarding_fragment
     /**
      * Holds the navigation arguments, not a ViewModel; carries the onboarding type forward.
      */
-    private val viewModel by navArgs<SixthOnBoardingFragmentArgs>()
+    val args by navArgs<SixthOnBoardingFragmentArgs>()
 
     private val viewBinding: SixthOnBoardingFragmentBinding by viewBinding(SixthOnBoardingFragmentBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logged on every view creation, including returns from the back stack.
-        analytics.logEvent("screen_onboard_dogParent", mapOf("onboarding" to viewModel.typeOfOnBoarding))
+        analytics.logEvent("screen_onboard_dogParent", mapOf("onboarding" to args.typeOfOnBoarding))
         with(viewBinding) {
             ivBack.setOnClickListener(SixthBackClickListener(this@SixthOnBoardingFragment))
             tvSkip.setOnClickListener(SixthSkipClickListener(this@SixthOnBoardingFragment))
@@ -40,8 +40,8 @@ class SixthOnBoardingFragment : BaseFragment(R.layout.sixth_on_boarding_fragment
      * Called by the option click listeners; selectedDog is passed on unchanged with the current
      * onboarding type.
      */
-    fun onTypeSelected(selectedDog: Int) {
-        val typeOfOnBoarding = viewModel.typeOfOnBoarding
+    fun selectDogType(selectedDog: Int) {
+        val typeOfOnBoarding = args.typeOfOnBoarding
         val action =
             ActionSixthOnBoardingFragmentToThirdOnBoardingBFragment(
                 typeOfOnBoarding,

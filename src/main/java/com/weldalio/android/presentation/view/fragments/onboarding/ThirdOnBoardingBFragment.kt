@@ -11,6 +11,7 @@ import app.onboarding.listeners.ThirdOnBoardingBFragmentArgs
 import app.onboarding.listeners.ThirdOnBoardingContinueClickListener
 import app.onboarding.listeners.ThirdSkipClickListener
 import app.feeding.underline
+import app.util2.showScreenWithDefaults
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.databinding.ThirdOnBoardingBFragmentBinding
@@ -22,8 +23,8 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * lists, and any other value is treated as the no-dog case.
  */
 class ThirdOnBoardingBFragment() : BaseFragment(R.layout.third_on_boarding_b_fragment) {
-    private val args: ThirdOnBoardingBFragmentArgs by navArgs()
-    private val viewBinding by viewBinding(ThirdOnBoardingBFragmentBinding::bind)
+    val args: ThirdOnBoardingBFragmentArgs by navArgs()
+    val viewBinding by viewBinding(ThirdOnBoardingBFragmentBinding::bind)
 
     /**
      * Starts as "none" until a goal is chosen. Nothing in this file changes it.
@@ -39,9 +40,9 @@ class ThirdOnBoardingBFragment() : BaseFragment(R.layout.third_on_boarding_b_fra
             2 -> "screen_onboard_adultGoal"
             else -> "screen_onboard_noDog"
         }
-        analyticsGateway.logEvent(analyticsEventKey, mapOf("onboarding" to args.typeOfOnBoarding))
+        analytics.logEvent(analyticsEventKey, mapOf("onboarding" to args.typeOfOnBoarding))
         with(viewBinding) {
-            tvNoGoals.text = getString(R.string.third_on_boarding_c_goal).underline()
+            tvNoGoals.text = underline(getString(R.string.third_on_boarding_c_goal))
             // INVISIBLE rather than GONE keeps the space of the no-goals link, so the layout below
             // it does not shift.
             if (args.elementChosen == 3) {
@@ -102,9 +103,9 @@ class ThirdOnBoardingBFragment() : BaseFragment(R.layout.third_on_boarding_b_fra
      * screen data.
      */
     fun openFinalOnboarding() {
-        pushScreenInteractor.showScreen(
+        pushScreenInteractor.showScreenWithDefaults(
             Screen.FINAL_ONBOARDING,
-            onboardingScreenData = OnboardingScreenData(typeOfOnBoarding = args.typeOfOnBoarding)
+            OnboardingScreenData(typeOfOnBoarding = args.typeOfOnBoarding)
         )
     }
 }
