@@ -1,5 +1,7 @@
 package app.data.repository
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.contract.EventLogger
 import app.contract.ResourceReader
 import app.converter.CourseItemConverter
@@ -250,7 +252,8 @@ class CoursesRepositoryImpl(
             courseDao = weldaLioDatabase.getCacheDao(),
             lessonDao = weldaLioDatabase.getStepDao()
         )
-        courseDataContainers = converter.convertCourses(id)
+        // The converter reads lesson rows with blocking queries, which Room refuses on the main thread.
+        courseDataContainers = withContext(Dispatchers.IO) { converter.convertCourses(id) }
         return responseHandler.success(courseDataContainers)
     }
 
