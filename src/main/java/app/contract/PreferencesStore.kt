@@ -131,8 +131,6 @@ interface PreferencesStore {
     var isDarkTheme: Boolean
     fun isActivityRecreated(): Boolean
     fun setActivityRecreated(value: Boolean)
-    fun onboardingStep(): Int
-    fun setOnboardingStep(value: Int)
     fun setInteractionId(value: String?)
     fun setReturnableUser(value: Boolean)
     fun putNeedUpdateTrainer(value: Boolean)

@@ -785,12 +785,6 @@ class PreferencesStorage(context: Context) :
         preferences.edit().putBoolean(ACTIVITY_RECREATED, value).apply()
     }
 
-    override fun onboardingStep(): Int = preferences.getInt(ONBOARDING_STEP, -1)
-
-    override fun setOnboardingStep(value: Int) {
-        preferences.edit().putInt(ONBOARDING_STEP, value).apply()
-    }
-
     override fun setInteractionId(value: String?) {
         preferences.edit().putString(INTERACTION_ID, value).apply()
     }
@@ -931,7 +925,6 @@ class PreferencesStorage(context: Context) :
         const val IS_FORUM_TUTORIAL_NEEDED = "forum_tutorial_needed"
         const val IS_DARK_THEME = "dark_theme"
         const val ACTIVITY_RECREATED = "activity_recreated"
-        const val ONBOARDING_STEP = "onboarding_step"
         const val INTERACTION_ID = "interaction_id"
         const val RETURNABLE_USER = "returnable_user"
         const val NEED_UPDATE_TRAINER = "need_update_trainer"

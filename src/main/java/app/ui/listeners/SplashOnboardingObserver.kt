@@ -17,9 +17,9 @@ class SplashOnboardingObserver(private val fragment: SplashFragment) : Observer<
         val background = fragment.activity as MainActivity
         background.setMainBackground()
 
-        // A non-negative onboarding step means onboarding has already started, so onboarding is
-        // skipped and the inside navigation opens.
-        if (fragment.prefs.onboardingStep() >= 0) {
+        // A non-negative current course means onboarding has already chosen a course, so onboarding
+        // is skipped and the inside navigation opens.
+        if (fragment.prefs.currentCourse >= 0) {
             fragment.prefs.setInteractionId(fragment.prefs.deviceId)
             fragment.prefs.isFirstLoad = false
             // The count is read back right after this update, so the check below sees the new
@@ -40,7 +40,7 @@ class SplashOnboardingObserver(private val fragment: SplashFragment) : Observer<
                 null
             )
         } else {
-            // Any negative step marks this as a first load and picks the onboarding flow by type.
+            // Any negative course marks this as a first load and picks the onboarding flow by type.
             fragment.prefs.isFirstLoad = true
 
 

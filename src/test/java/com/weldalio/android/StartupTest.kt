@@ -40,12 +40,12 @@ class StartupTest {
     }
 
     @Test
-    fun aStoredOnboardingStepSkipsOnboardingForTheMainShell() {
+    fun aStoredCourseSkipsOnboardingForTheMainShell() {
         val application = RuntimeEnvironment.getApplication()
         val prefs = ((application as ValueProvider<*>).get() as DataComponent).provideDictionary()
-        // The step the onboarding stores when it goes on; SplashOnboardingObserver reads it back
-        // through onboardingStep().
-        prefs.setOnboardingStep(0)
+        // The course the onboarding stores when the dog is chosen; SplashOnboardingObserver reads it
+        // back as currentCourse.
+        prefs.currentCourse = 0
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The main shell (InsideNavigationFragment) is not in the build yet: an empty fragment

@@ -1,0 +1,111 @@
+package com.weldalio.android.presentation.view.fragments.onboarding
+
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import app.onboarding.listeners.PrivacyNotAgreeDialog
+import app.onboarding.listeners.PrivacyPolicyDialog
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+// Onboarding C from the app's start (the flow the default experiments pick), through its real screens.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OnboardingCTest {
+
+    private val prefs get() =
+        ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
+
+    @Test
+    fun answersAreStoredAndPlanPreparationOpensTheMainShell() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The main shell is not in this build yet: an empty fragment stands in its place.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".InsideNavigationFragment")) Fragment()
+                else super.instantiate(classLoader, className)
+        }
+        settle()
+        val nav = activity.navHostFragment.navController
+
+        tap(activity, R.id.btnStart)
+        assertEquals(R.id.secondOnBoardingFragment, nav.currentDestination?.id)
+        tap(activity, R.id.btnContinue)
+        assertEquals(R.id.sixthOnBoardingFragment, nav.currentDestination?.id)
+        tap(activity, R.id.puppyContainer)
+        assertEquals(R.id.thirdOnBoardingBFragment, nav.currentDestination?.id)
+        assertEquals("puppy", prefs.dogParent)
+        assertEquals(0, prefs.currentCourse)
+
+        // A puppy whose one goal is tricks gets the tricks course (7 in English).
+        tap(activity, R.id.cbSecondGoal)
+        tap(activity, R.id.btnContinue)
+        assertEquals(R.id.finalOnBoardingFragment, nav.currentDestination?.id)
+        assertEquals(7, prefs.currentCourse)
+
+        // Plan preparation holds the screen for five seconds, then leaves onboarding for the main shell.
+        // Its requests fail here (no server), which still starts the timer.
+        repeat(30) {
+            if (nav.currentDestination?.id == R.id.finalOnBoardingFragment) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                settle()
+            }
+        }
+        assertEquals(R.id.insideNavigationFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun refusingThePrivacyPolicyStoresNoConsentAndLeaves() {
+        // The policy dialog is asked for where the SIM's country is China.
+        val telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager::class.java)
+        shadowOf(telephony).setSimCountryIso("cn")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val start = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as StartOnBoardingFragment
+
+        val policy = start.childFragmentManager.findFragmentByTag("PrivacyPolicyDialog") as PrivacyPolicyDialog
+        policy.requireView().findViewById<View>(R.id.tvCancel)!!.performClick()
+        settle()
+        val refusal = start.childFragmentManager.findFragmentByTag("PrivacyNotAgreeDialog") as PrivacyNotAgreeDialog
+        assertFalse(prefs.isPrivacyAgreed)
+
+        refusal.requireView().findViewById<View>(R.id.tvLeaveUp)!!.performClick()
+        settle()
+        assertFalse(prefs.isPrivacyAgreed)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun tap(activity: MainActivity, id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        settle()
+    }
+
+    // Runs the main looper until it stays quiet, so work started off the main thread can post back.
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 20 && rounds++ < 500) {
+            main.idle()
+            Thread.sleep(10)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+        main.idleFor(Duration.ofMillis(400))
+        main.idle()
+    }
+}
