@@ -26,7 +26,7 @@ class InsideCourseObserver(
       // InsideNavigationFragment.
       if (fragment.parentFragment?.parentFragment is InsideNavigationFragment) {
         val navigationFragment = fragment.parentFragment?.parentFragment as InsideNavigationFragment
-        navigationFragment.getViewBinding().bottomNavigation.selectedItemId = R.id.trainingFragment
+        navigationFragment.viewBinding.bottomNavigation.selectedItemId = R.id.trainingFragment
       }
     }
   }

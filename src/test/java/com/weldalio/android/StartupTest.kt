@@ -1,6 +1,7 @@
 package com.weldalio.android
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -48,16 +49,17 @@ class StartupTest {
         prefs.setOnboardingStep(0)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The main shell (InsideNavigationFragment) is not in the build yet: an empty fragment
-        // stands in its place, so the route can be followed.
+        // The shell's first tab (MyCoursesFragment) is not in the build yet: an empty fragment
+        // stands in its place.
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".InsideNavigationFragment")) Fragment()
+                if (className.endsWith(".MyCoursesFragment")) Fragment()
                 else super.instantiate(classLoader, className)
         }
         settle()
 
         assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)
+        assertTrue(activity.findViewById<View>(R.id.bottomNavigation)!!.isShown)
         assertFalse(prefs.isFirstLoad)
         // Counted once per emission of the onboarding type: twice when the referral request fails.
         assertTrue(prefs.countSession >= 1L)

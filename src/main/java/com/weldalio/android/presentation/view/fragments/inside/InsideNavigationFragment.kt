@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.util2.viewBinding
 import app.contract.Runnable2
-import com.weldalio.android.databinding.InsideNavigationFragmentBinding
+import app.ui.binding.BottomNavBinding
 import app.di.component.FeatureComponent
 import app.data.facade.ExperimentsSource
 import com.weldalio.android.hu.R
@@ -28,8 +28,8 @@ class InsideNavigationFragment : BaseFragment(R.layout.inside_navigation_fragmen
     lateinit var experimentsInteractor: ExperimentsSource
     lateinit var updateAppResolver: Runnable2
 
-    val viewBinding: InsideNavigationFragmentBinding by viewBinding { fragment: Fragment ->
-        InsideNavigationFragmentBinding.bind(fragment.requireView())
+    val viewBinding: BottomNavBinding by viewBinding { fragment: Fragment ->
+        BottomNavBinding.bind(fragment.requireView())
     }
 
     override fun injectDependencies() {
@@ -38,14 +38,14 @@ class InsideNavigationFragment : BaseFragment(R.layout.inside_navigation_fragmen
         experimentsInteractor = featureComponent.provideComments()
         updateAppResolver = (requireActivity() as MainActivity)
             .component
-            .get2()
+            .provideStorage()
     }
     /**
      * Only dog index 0 gets the whistle tab; every other index, including negatives, gets the
      * clicker.
      */
     fun updateSecondTabItem(dogIndex: Int) {
-        val bottomNavigationViewMenu = viewBinding.bottomNavView.menu
+        val bottomNavigationViewMenu = viewBinding.bottomNavigation.menu
         // Assumes the menu has at least two items; getItem throws otherwise.
         val menuItem = bottomNavigationViewMenu.getItem(1)
 
@@ -80,7 +80,7 @@ class InsideNavigationFragment : BaseFragment(R.layout.inside_navigation_fragmen
 
         updateSecondTabItem(dogIndex)
 
-        viewBinding.bottomNavView.setupWithNavController(navController)
+        viewBinding.bottomNavigation.setupWithNavController(navController)
 
         // Only the "en" language string counts; every other locale hides the experts label.
         val isNotRussianLanguage = getString(R.string.language) == "en"
@@ -94,7 +94,7 @@ class InsideNavigationFragment : BaseFragment(R.layout.inside_navigation_fragmen
     }
 
     private fun updateBottomBar(curriculumShowExperts: Boolean) {
-        val bottomNavigationViewMenu = viewBinding.bottomNavView.menu
+        val bottomNavigationViewMenu = viewBinding.bottomNavigation.menu
         val menuItem = bottomNavigationViewMenu.getItem(0)
         val titleResId = if (curriculumShowExperts) R.string.today else R.string.my_course
         menuItem.title = getString(titleResId)
