@@ -26,20 +26,20 @@ class FeedingLessonHelper(
         // with every day set show the result.
         return if (lessonItem.courseLessonStatus != CourseLessonStatus.COMPLETED || feedingDaysNotReady) {
             val params = FeedingLessonParams(
-                pageType = source,
+                source = source,
                 lessonItem = lessonItem,
                 countOfLesson = countOfLesson,
-                lessonNumber = lessonNumber,
+                countOfCompletedLesson = lessonNumber,
             )
             ScreenResult(FeedingNavigation.StartFeeding(StartFeedingFragmentParams(params)))
         } else {
             // The plan is fetched only on the result branch, after the days have been checked.
             val feedingPlan = feedingSchedulePlanInteractor.getFeedingSchedulePlan()
             val params = FeedingLessonParams(
-                pageType = source,
+                source = source,
                 lessonItem = lessonItem,
                 countOfLesson = countOfLesson,
-                lessonNumber = lessonNumber,
+                countOfCompletedLesson = lessonNumber,
             )
             ScreenResult(FeedingNavigation.ShowResult(ResultParams(params, feedingPlan)))
         }

@@ -14,12 +14,12 @@ import com.weldalio.android.presentation.viewmodel.CoursesViewModel
  */
 class CourseLoader(private val viewModel: CoursesViewModel) {
     suspend fun load(): Resource<*> {
-        val resource = viewModel.courseUseCase.getCourseDetails(
-            viewModel.preferenceManager.currentCourse, true
+        val resource = viewModel.coursesInteractor.getCourseDetails(
+            viewModel.prefs.currentCourse, true
         )
         when (resource.status) {
             Status.SUCCESS -> {
-                viewModel.isLoading.value = false
+                viewModel.booleanEvent.value = false
                 val container = resource.data!! as CourseContainer
                 // Order is fixed: course header (-3), optional -4 and -5 entries, the real
                 // lessons, then the optional -1 entry at the end.
@@ -51,6 +51,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
                             contents = emptyList(),
                             lessonContentId = "",
                             helpCourseId = -1,
+                            courseId = container.courseId,
                             courseLessonStatus = CourseLessonStatus.NOT_STARTED,
                             lessonType = LessonType.LESSON)
                     )
@@ -67,6 +68,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
                             contents = emptyList(),
                             lessonContentId = "",
                             helpCourseId = -1,
+                            courseId = container.courseId,
                             courseLessonStatus = CourseLessonStatus.NOT_STARTED,
                             lessonType = LessonType.LESSON)
                     )
@@ -74,7 +76,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
                 lessons.addAll(container.lessons)
                 // When enabled, the -1 entry is appended after all fetched lessons, so it is
                 // always last.
-                if (viewModel.preferenceManager.isInternalLessonEnabled) {
+                if (viewModel.prefs.isInternalLessonEnabled) {
                     val internalLesson = LessonItem(
                         lessonId = -1,
                         lessonTitle = "",
@@ -84,6 +86,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
                         contents = emptyList(),
                         lessonContentId = "",
                         helpCourseId = -1,
+                        courseId = container.courseId,
                         courseLessonStatus = CourseLessonStatus.NOT_STARTED,
                         lessonType = LessonType.LESSON
                     )
@@ -101,23 +104,23 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
             }
             // On error isLoading is not cleared here.
             Status.ERROR -> {
-                viewModel.error.value = resource.message
+                viewModel.stringEvent.value = resource.message
             }
             else -> Unit
         }
         // Runs even when the details fetch failed; getUserId must be non-null whenever an event is
         // pending.
-        if (viewModel.preferenceManager.pendingEvent.isNotEmpty()) {
-            viewModel.keyValueSource.sendEvent(
-                viewModel.preferenceManager.userId!!,
-                viewModel.preferenceManager.pendingEvent
+        if (viewModel.prefs.referralCode.isNotEmpty()) {
+            viewModel.referralInteractor.sendEvent(
+                viewModel.prefs.userId!!,
+                viewModel.prefs.referralCode
             )
             // Cleared after sending so the same event is not sent on the next load.
-            viewModel.preferenceManager.pendingEvent = ""
+            viewModel.prefs.referralCode = ""
         }
         // The returned resource comes from this separate fetch, not from the details loaded above.
-        return viewModel.courseUseCase.fetchCourseData(
-            viewModel.preferenceManager.currentCourse,
+        return viewModel.coursesInteractor.fetchCourseData(
+            viewModel.prefs.currentCourse,
             true
         )
     }

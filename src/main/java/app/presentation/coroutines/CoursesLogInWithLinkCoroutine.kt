@@ -53,7 +53,7 @@ class CoursesLogInWithLinkCoroutine(private val viewModel: CoursesViewModel) {
             }
             viewModel.encryptedPrefs.setLoggedIn(res.data!!.loginResult.isLoggedIn)
             // Subscription flags are settled in the purchase callback, which then reloads.
-            viewModel.purchaseResolver.resolvePurchases(CoursesListLambda(viewModel))
+            viewModel.purchaseResolver.fetchSubscriptions(CoursesListLambda(viewModel))
         } else {
             // On any failed fetch the user is treated as needing a subscription and the screen
             // reloads.

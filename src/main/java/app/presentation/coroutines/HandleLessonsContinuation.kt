@@ -15,5 +15,5 @@ suspend fun CoursesViewModel.handleInternalContentLessons(
         groupIndex,
         itemIndex,
         subgroupId
-    )?.let { screenResultEvent.setValue(it) }
+    )?.let { navigationEvent.setValue(it) }
 }

@@ -36,18 +36,18 @@ import com.weldalio.android.models.domain.CourseItem
 import com.weldalio.android.models.domain.DashboardType
 
 class CoursesViewModel(
-    private val coursesInteractor: CourseUseCase,
+    internal val coursesInteractor: CourseUseCase,
     val prefs: PreferencesStore,
     val referralInteractor: KeyValueSource,
-    private val isFirstLaunch: Boolean,
+    internal val isFirstLaunch: Boolean,
     val resourceManager: ResourceReader,
     val todayInteractor: DashboardContentUseCase,
     val experimentsInteractor: ExperimentsSource,
-    private val encryptedPrefs: SettingsStore,
-    private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    internal val encryptedPrefs: SettingsStore,
+    internal val subscriptionInfoInteractor: SubscriptionInfoUseCase,
     internal val internalLessonHelper: FeedingLessonHelper,
-    private val storiesInteractor: StoriesUseCase,
-    private val cacheStoriesMediaInteractor: StoryCacheUseCase,
+    internal val storiesInteractor: StoriesUseCase,
+    internal val cacheStoriesMediaInteractor: StoryCacheUseCase,
     private val analyticsGateway: EventLogger,
     private val isStoriesEnabled: Boolean,
     internal val purchaseResolver: BillingRepository
@@ -58,7 +58,7 @@ class CoursesViewModel(
     val refreshEvent = SingleLiveEvent<Unit>()
     val progressEvent = SingleLiveEvent<Int>()
 
-    val storiesEvent = SingleLiveEvent<List<ContentItem>>()
+    val dashboardContent = SingleLiveEvent<List<ContentItem>>()
 
     val courseEvent = SingleLiveEvent<CourseItem>()
     val startEvent = SingleLiveEvent<Unit>()
@@ -69,7 +69,7 @@ class CoursesViewModel(
 
     val forumEvent = SingleLiveEvent<DiscussionForum>()
     val flagEvent = SingleLiveEvent<Boolean>()
-    val logoutEvent = SingleLiveEvent<Unit>()
+    val loginEvent = SingleLiveEvent<Unit>()
 
     val upgradeEvent = SingleLiveEvent<Unit>()
     val urlEvent = SingleLiveEvent<String>()
@@ -90,27 +90,27 @@ class CoursesViewModel(
      * Exactly one content task is chosen below; the dashboard type task always runs after it,
      * whichever branch was taken.
      */
-    override fun load() {
+    fun load() {
         booleanEvent.value = true
 
         // The flag is cleared before the task starts, so a later load takes one of the other
         // branches.
         if (encryptedPrefs.isNotificationsEnabled()) {
             encryptedPrefs.setNotificationsEnabled(false)
-            doWork(CoursesLogInWithLinkCoroutine(this, null))
+            doWork { CoursesLogInWithLinkCoroutine(this@CoursesViewModel)() }
         } else if (resourceManager.getString(R.string.language) == "en") {
             // Courses load directly only when experiments are not allowed and isFreeUser is set;
             // otherwise the content continuation runs.
-            if (!experimentsInteractor.isExperimentsAllowed && prefs.isFreeUser) {
-                doWork(CourseLoader(this, null))
+            if (!experimentsInteractor.isExperimentsAllowed() && prefs.isFreeUser) {
+                doWork { CourseLoader(this@CoursesViewModel).load() }
             } else {
                 doWork { loadContent() }
             }
         } else {
-            doWork(CourseLoader(this, null))
+            doWork { CourseLoader(this@CoursesViewModel).load() }
         }
 
-        doWork(DashboardTypeLoader(this, null))
+        doWork { DashboardTypeLoader(this@CoursesViewModel).load() }
     }
 
 
