@@ -22,7 +22,6 @@ public final class ChildDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment fragment = this.fragment;
         Unit it = (Unit) obj;
-        KProperty<Object>[] properties = CoursesFragment.delegatedProperties;
         NoThanksBottomSheetFragment noThanksBottomSheetFragment = NoThanksBottomSheetFragment.factory.newInstance(true);
         // The child fragment manager ties the sheet to the fragment's lifecycle; the tag comes
         // from the sheet itself.

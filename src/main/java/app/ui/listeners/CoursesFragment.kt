@@ -29,7 +29,7 @@ import app.presentation.coroutines.handleInternalContentLessons
 import app.ui.dialogs.ReferralVisibilityDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.databinding.MyCoursesFragmentBinding
+import app.ui.binding.ButtonListBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.LessonType
@@ -59,7 +59,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
 
     lateinit var viewModel: CoursesViewModel
 
-    val viewBinding: MyCoursesFragmentBinding by viewBinding(MyCoursesFragmentBinding::bind)
+    val viewBinding: ButtonListBinding by viewBinding(ButtonListBinding::bind)
 
     /**
      * A logged-in user always gets the onboarding paywall with source "onboarding", whatever the
@@ -69,7 +69,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         val navAnimation = NavAnimation.SLIDE
 
         if (settingsStore.isLoggedIn()){
-            pushScreenInteractor.openScreen(Screen.ONBOARDING_PAYWALL, PurchaseScreenData(source = "onboarding"), navAnimation)
+            pushScreenInteractor.navigateTo(Screen.ONBOARDING_PAYWALL, PurchaseScreenData(from = "onboarding"), navAnimation)
         } else {
             // When both flags are true, isAllLessonsUnlocked wins, giving "unlockAllLessons".
             val from = when {
@@ -83,7 +83,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
                     "mainCourse"
                 }
             }
-            pushScreenInteractor.openScreen(Screen.PAYWALL, PurchaseScreenData(source = from), navAnimation)
+            pushScreenInteractor.navigateTo(Screen.PAYWALL, PurchaseScreenData(from = from), navAnimation)
         }
     }
 
@@ -93,22 +93,22 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
      * Every lateinit here must be set before onViewCreated reads resourceManager, or that read
      * throws.
      */
-    override fun onInitDependencies() {
-        super.onInitDependencies()
-        val feature = getComponent<FeatureComponent>()
-        feedingScheduleInteractor = feature.provideCourses()
+    override fun injectDependencies() {
+        super.injectDependencies()
+        val feature = getComponent(FeatureComponent::class.java)!!
+        feedingScheduleInteractor = feature.provideCourseUseCase()
         progressInteractor = feature.provideComments()
         lessonsInteractor = feature.provideKnowledge()
         subscriptionInteractor = feature.provideBilling()
-        resourceManager = getComponent<DataComponent>().provideResourceManager()
+        resourceManager = getComponent(DataComponent::class.java)!!.provideResourceManager()
         trainingInteractor = feature.provideSubscriptions()
-        settingsStore = getComponent<DataComponent>().provideVersion()
+        settingsStore = getComponent(DataComponent::class.java)!!.provideVersion()
         feedingSchedulePlanInteractor = feature.provideRoutes()
         feedingScheduleHelper = FeedingLessonHelper(feedingSchedulePlanInteractor)
         welcomeInteractor = feature.provideStories()
         courseRepository = feature.provideProducts()
         // This cast throws if the fragment is hosted by any activity other than MainActivity.
-        appComponent = (requireActivity() as MainActivity).getComponent().getSource()
+        appComponent = (requireActivity() as MainActivity).component.provideResourceManager()
     }
 
     /**
@@ -170,32 +170,32 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
 
         // A count of zero is tracked as a course change before the title updates.
         if (currentCount == 0) {
-            trackEvent("click_adult_changeCourse")
+            analytics.logEvent("click_adult_changeCourse")
         }
 
         when {
             isFromPuppyCourse -> {
-                viewModel.titleLiveData.value = viewModel.resourceManager.getString(R.string.courses_puppy)
+                viewModel.messageEvent.value = viewModel.resourceManager.getString(R.string.courses_puppy)
             }
             isFromAdultCourse -> {
-                viewModel.titleLiveData.value = viewModel.resourceManager.getString(R.string.courses_adult)
+                viewModel.messageEvent.value = viewModel.resourceManager.getString(R.string.courses_adult)
             }
             // Course id 0 gets the same title as the puppy courses.
             isFromLessonCourse -> {
-                viewModel.titleLiveData.value = viewModel.resourceManager.getString(R.string.courses_puppy)
+                viewModel.messageEvent.value = viewModel.resourceManager.getString(R.string.courses_puppy)
             }
             isFromGame -> {
-                viewModel.titleLiveData.value = viewModel.resourceManager.getString(R.string.games)
+                viewModel.messageEvent.value = viewModel.resourceManager.getString(R.string.games)
             }
             // Course 15 and every unmatched id clear the title to an empty string.
             isFromFindYourPuppyCourse -> {
-                viewModel.titleLiveData.value = ""
+                viewModel.messageEvent.value = ""
             }
             isFromTrick -> {
-                viewModel.titleLiveData.value = viewModel.resourceManager.getString(R.string.tricks_title)
+                viewModel.messageEvent.value = viewModel.resourceManager.getString(R.string.tricks_title)
             }
             else -> {
-                viewModel.titleLiveData.value = ""
+                viewModel.messageEvent.value = ""
             }
         }
     }
@@ -207,7 +207,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         position: Int
     ) {
         // Scroll state is saved before any navigation so the list can be restored on return.
-        viewBinding.courses.saveScrollState(viewModel)
+        viewModel.saveState(viewBinding.list.layoutManager!!.onSaveInstanceState()!!)
         val courseId = lessonItem.courseId
         val type = lessonItem.lessonType
 
@@ -257,9 +257,9 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
                 viewModel.doWork { viewModel.handleInternalContentLessons(lessonItem, storyId, lessonCount, subgroupId = "Training") }
             } else {
                 if (lessonItem.steps.isEmpty()) {
-                    navigate(R.id.lessonDetailFragment, createLessonArgs(lessonItem, storyId, lessonCount))
+                    navigateSlideRight(R.id.lessonDetailFragment, createLessonArgs(lessonItem, storyId, lessonCount))
                 } else {
-                    navigate(R.id.narrativeDetailFragment, createLessonArgs(lessonItem, storyId, lessonCount))
+                    navigateSlideRight(R.id.narrativeDetailFragment, createLessonArgs(lessonItem, storyId, lessonCount))
                 }
             }
         }
@@ -284,12 +284,12 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
     }
 
     override fun onStoryResume() {
-        viewBinding.courses.saveScrollState(viewModel)
+        viewModel.saveState(viewBinding.list.layoutManager!!.onSaveInstanceState()!!)
         navigateSlideRight(R.id.welcomeFragment)
     }
 
     override fun onStoryNext() {
-        viewBinding.courses.saveScrollState(viewModel)
+        viewModel.saveState(viewBinding.list.layoutManager!!.onSaveInstanceState()!!)
         navigateSlideRight(R.id.vpnFragment)
     }
 
@@ -304,7 +304,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isCisoRegion = resourceManager.getIdentifier("US") == "ID"
+        val isCisoRegion = resourceManager.getIdentifier2("US") == "ID"
         val condition = isCisoRegion && resourceManager.getString(R.string.language) == "en"
         val context = requireContext()
         // The install and update times are equal until the app gets updated
@@ -325,46 +325,46 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
             this,
             ViewModelFactory(CoursesViewModelFactory(this, condition, isFirstVisit))
         ).get(CoursesViewModel::class.java)
-        viewModel.coursesLiveData.observe(viewLifecycleOwner, CoursesListObserver2(this))
+        viewModel.dashboardContent.observe(viewLifecycleOwner, CoursesListObserver2(this))
         viewModel.courseContainer.observe(viewLifecycleOwner, CoursesListObserver(this))
 
         viewModel.booleanEvent.observe(viewLifecycleOwner, ProgressVisibilityObserver2(this))
 
-        viewModel.titleLiveData.observe(viewLifecycleOwner, InsideCourseObserver(this))
+        viewModel.messageEvent.observe(viewLifecycleOwner, InsideCourseObserver(this))
 
-        viewModel.progressLiveData.observe(viewLifecycleOwner, StoryBlockObserver(this))
+        viewModel.progressEvent.observe(viewLifecycleOwner, StoryBlockObserver(this))
 
-        viewModel.unlockLiveData.observe(viewLifecycleOwner, ZendeskChatOpenObserver(this))
-        viewModel.referralLiveData.observe(viewLifecycleOwner, GuestPassShareObserver(this))
-        viewModel.storyLiveData.observe(viewLifecycleOwner, ReferralInviteObserver(this))
+        viewModel.startEvent.observe(viewLifecycleOwner, ZendeskChatOpenObserver(this))
+        viewModel.shareEvent.observe(viewLifecycleOwner, GuestPassShareObserver(this))
+        viewModel.reviewEvent.observe(viewLifecycleOwner, ReferralInviteObserver(this))
 
-        viewModel.paywallLiveData.observe(viewLifecycleOwner, CurrentCourseObserver(this))
+        viewModel.courseEvent.observe(viewLifecycleOwner, CurrentCourseObserver(this))
 
-        viewModel.rateLiveData.observe(viewLifecycleOwner, CoursesRefreshObserver(this))
+        viewModel.closeEvent.observe(viewLifecycleOwner, CoursesRefreshObserver(this))
 
-        viewModel.trialLiveData.observe(viewLifecycleOwner, ForumSelectedObserver(this))
+        viewModel.forumEvent.observe(viewLifecycleOwner, ForumSelectedObserver(this))
 
-        viewModel.faqLiveData.observe(viewLifecycleOwner, TodayFaqObserver(this))
+        viewModel.flagEvent.observe(viewLifecycleOwner, TodayFaqObserver(this))
 
-        viewModel.feedingLiveData.observe(viewLifecycleOwner, TodayDecodeObserver(this))
+        viewModel.retryEvent.observe(viewLifecycleOwner, TodayDecodeObserver(this))
 
-        viewModel.helpLiveData.observe(viewLifecycleOwner, TodayBannerClickListener(this))
+        viewModel.upgradeEvent.observe(viewLifecycleOwner, TodayBannerClickListener(this))
 
-        viewModel.commentLiveData.observe(viewLifecycleOwner, PostcardNavigationObserver(this))
+        viewModel.urlEvent.observe(viewLifecycleOwner, PostcardNavigationObserver(this))
 
-        viewModel.dogLiveData.observe(viewLifecycleOwner, TodayJoinObserver(this))
+        viewModel.refreshEvent.observe(viewLifecycleOwner, TodayJoinObserver(this))
 
-        viewModel.trainingLiveData.observe(viewLifecycleOwner, ChildDialogObserver(this))
+        viewModel.dismissEvent.observe(viewLifecycleOwner, ChildDialogObserver(this))
 
-        viewModel.challengeLiveData.observe(viewLifecycleOwner, QuestionChatClickObserver(this))
+        viewModel.questionEvent.observe(viewLifecycleOwner, QuestionChatClickObserver(this))
 
-        viewModel.navLiveData.observe(viewLifecycleOwner, WebLinkLoginObserver(this))
+        viewModel.loginEvent.observe(viewLifecycleOwner, WebLinkLoginObserver(this))
 
-        viewModel.welcomeLiveData.observe(viewLifecycleOwner, FeedingResultObserver(this))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, FeedingResultObserver(this))
 
-        viewBinding.btnUnlock.setOnClickListener (CoursesUnlockAllClickListener(this))
+        viewBinding.button.setOnClickListener (CoursesUnlockAllClickListener(this))
 
-        viewBinding.tvNoThanks.setOnClickListener(FragmentDialogClickListener(this))
+        viewBinding.title.setOnClickListener(FragmentDialogClickListener(this))
 
         // For "en", the buttons show only when experiments are not allowed and referral is
         // enabled; for other languages, referral alone decides.
@@ -375,21 +375,21 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         }
 
         if (isAdGroup) {
-            viewBinding.btnUnlock.apply {
+            viewBinding.button.apply {
                 isVisible = true
             }
 
-            viewBinding.tvNoThanks.apply {
+            viewBinding.title.apply {
                 isVisible = true
             }
             // Runs once just before the unlock button's next draw, when its layout is known.
-            viewBinding.btnUnlock.doOnPreDraw(ScrollListenerSetup(viewBinding.btnUnlock, this, viewBinding))
+            viewBinding.button.doOnPreDraw { ScrollListenerSetup(viewBinding.button, this, viewBinding).run() }
         } else {
-            viewBinding.btnUnlock.apply {
+            viewBinding.button.apply {
                 isGone = true
             }
 
-            viewBinding.tvNoThanks.apply {
+            viewBinding.title.apply {
                 isGone = true
             }
         }
@@ -413,12 +413,12 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         // The pending flag is cleared first so the invite event is tracked once.
         if (prefs.isReferralInviteSent) {
             prefs.isReferralInviteSent = false
-            trackEvent("click_referral_invite_sent")
+            analytics.logEvent("click_referral_invite_sent")
         }
     }
 
     fun shareReferral() {
-        requireContext().shareText(getString(R.string.referral_text, prefs.dynamicLink))
+        shareText(requireContext(), getString(R.string.referral_text, prefs.dynamicLink))
     }
 
     fun showReferralDialogIfNeeded() {

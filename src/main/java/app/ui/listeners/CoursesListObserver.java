@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides loading, then rebuilds the courses list with a fresh vertical layout manager.
  */
 public final class CoursesListObserver implements Observer {
-    public final CoursesFragmentBase fragment;
+    public final CoursesFragment fragment;
 
-    public CoursesListObserver(CoursesFragmentBase coursesFragmentBase) {
+    public CoursesListObserver(CoursesFragment coursesFragmentBase) {
         this.fragment = coursesFragmentBase;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        CoursesFragmentBase fragment = this.fragment;
+        CoursesFragment fragment = this.fragment;
         CourseContainer container = (CourseContainer) obj;
         fragment.hideLoading();
         fragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));

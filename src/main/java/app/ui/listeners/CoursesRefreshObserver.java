@@ -16,7 +16,6 @@ public final class CoursesRefreshObserver implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment owner = this.owner;
         Unit it = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = CoursesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.onStoryFinish();
     }

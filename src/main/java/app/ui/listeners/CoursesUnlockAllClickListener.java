@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursesUnlockAllClickListener implements View.OnClickListener {
 
-	public final CoursesFragmentBase fragment;
+	public final CoursesFragment fragment;
 
 	public void onClick(View view) {
-		CoursesFragmentBase fragment = this.fragment;
+		CoursesFragment fragment = this.fragment;
 		fragment.getEventLogger().logEvent("click_mycourse_unlockAll");
 		CoursesViewModel viewModel = fragment.viewModel;
 		if (viewModel == null) {
@@ -22,7 +22,7 @@ public final class CoursesUnlockAllClickListener implements View.OnClickListener
 		fragment.openPaywall(true, false);
 	}
 
-	public CoursesUnlockAllClickListener(CoursesFragmentBase coursesfragmentbase) {
+	public CoursesUnlockAllClickListener(CoursesFragment coursesfragmentbase) {
 		super();
 		this.fragment = coursesfragmentbase;
 	}

@@ -24,8 +24,8 @@ import kotlin.reflect.KProperty;
  * Creates the courses view model from the fragment's injected dependencies plus two flags fixed
  * when the factory was made.
  */
-public final class CoursesViewModelFactory implements Supplier {
-  public final CoursesFragmentBase owner;
+public final class CoursesViewModelFactory implements Supplier<CoursesViewModel> {
+  public final CoursesFragment owner;
   public final boolean firstFlag;
   public final boolean secondFlag;
 
@@ -33,18 +33,17 @@ public final class CoursesViewModelFactory implements Supplier {
    * The flags are captured here, so later changes on the fragment do not reach an already built
    * factory.
    */
-  public CoursesViewModelFactory(CoursesFragmentBase owner, boolean firstFlag, boolean secondFlag) {
+  public CoursesViewModelFactory(CoursesFragment owner, boolean firstFlag, boolean secondFlag) {
     this.owner = owner;
     this.firstFlag = firstFlag;
     this.secondFlag = secondFlag;
   }
 
   @Override
-  public final Object get() {
-    CoursesFragmentBase this$0 = this.owner;
+  public final CoursesViewModel get() {
+    CoursesFragment this$0 = this.owner;
     boolean firstFlag = this.firstFlag;
     boolean secondFlag = this.secondFlag;
-    KProperty<Object>[] properties = CoursesFragmentBase.delegatedProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Each dependency is checked in order; the first missing one throws with its property name and
     // stops construction.

@@ -19,17 +19,16 @@ import kotlin.reflect.KProperty;
  * Routes feeding screen results to the matching destination with a slide-right transition.
  */
 public final class FeedingResultObserver implements Observer {
-    public final CoursesFragmentBase fragment;
+    public final CoursesFragment fragment;
 
-    public FeedingResultObserver(CoursesFragmentBase coursesFragmentBase) {
+    public FeedingResultObserver(CoursesFragment coursesFragmentBase) {
         this.fragment = coursesFragmentBase;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        final CoursesFragmentBase coursesFragmentBase = this.fragment;
+        final CoursesFragment coursesFragmentBase = this.fragment;
         final ScreenResult screenResult = (ScreenResult) obj;
-        final KProperty<Object>[] kPropertyArr = CoursesFragmentBase.delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragmentBase, "this$0");
         FeedingNavigator feedingNavigator = screenResult.navigator;
         // Only StartFeeding and ShowResult are handled; any other navigator type is ignored

@@ -27,7 +27,6 @@ public final class ForumSelectedObserver implements Observer<DiscussionForum> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(DiscussionForum discussionForum) {
         CoursesFragment coursesFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = CoursesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
         EventLogger analytics = coursesFragment.getAnalytics();
         CoursesViewModel viewModel = coursesFragment.viewModel;

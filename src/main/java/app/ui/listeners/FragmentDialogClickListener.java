@@ -12,16 +12,15 @@ import kotlin.reflect.KProperty;
  */
 public final class FragmentDialogClickListener implements View.OnClickListener {
 
-    public final CoursesFragmentBase this$0;
+    public final CoursesFragment this$0;
 
-    public FragmentDialogClickListener(CoursesFragmentBase coursesFragmentBase) {
+    public FragmentDialogClickListener(CoursesFragment coursesFragmentBase) {
         this.this$0 = coursesFragmentBase;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CoursesFragmentBase coursesFragmentBase = this.this$0;
-        KProperty<Object>[] kPropertyArr = CoursesFragmentBase.$$delegatedProperties;
+        CoursesFragment coursesFragmentBase = this.this$0;
         Intrinsics.checkNotNullParameter(coursesFragmentBase, "this$0");
         // Passes false to newInstance.
         NoThanksBottomSheetFragment newInstance = NoThanksBottomSheetFragment.Companion.newInstance(false);

@@ -26,7 +26,6 @@ public final class GuestPassShareObserver implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment coursesFragment = this.f$0;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = CoursesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
         coursesFragment.getAnalytics().setUserId("click_today_sendGiftCard");
         Context requireContext = coursesFragment.requireContext();

@@ -9,7 +9,7 @@ class InsideCourseObserver(
   private val fragment: CoursesFragment
 ): Observer<String> {
 
-  override fun onChanged(it: String?) {
+  override fun onChanged(it: String) {
     // Matches localized string resources, so the incoming text must equal the current locale's
     // course titles.
     if (it == fragment.getString(R.string.courses_puppy) || it == fragment.getString(R.string.courses_adult)) {
@@ -18,9 +18,9 @@ class InsideCourseObserver(
       bundle.putString("courseData", it)
       fragment.navigateSlideRight(R.id.trainingCourseFragment, bundle)
     } else if (it == fragment.getString(R.string.games)) {
-      fragment.navigateAction(R.id.gamesFragment)
+      fragment.navigateSlideRight(R.id.gamesFragment)
     } else if (it == fragment.getString(R.string.tricks_title)) {
-      fragment.navigateAction(R.id.tricksFragment)
+      fragment.navigateSlideRight(R.id.tricksFragment)
     } else {
       // Any other value switches the bottom tab, but only when the grandparent is
       // InsideNavigationFragment.

@@ -10,15 +10,15 @@ import com.weldalio.android.hu.R;
  * Opens the postcard screen for the emitted id.
  */
 public final class PostcardNavigationObserver implements Observer {
-    public final CoursesFragmentBase fragment;
+    public final CoursesFragment fragment;
 
-    public PostcardNavigationObserver(CoursesFragmentBase coursesFragmentBase) {
+    public PostcardNavigationObserver(CoursesFragment coursesFragmentBase) {
         this.fragment = coursesFragmentBase;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        CoursesFragmentBase fragment = this.fragment;
+        CoursesFragment fragment = this.fragment;
         String id = (String) obj;
         Bundle bundle = new Bundle();
         bundle.putString("ID", id);

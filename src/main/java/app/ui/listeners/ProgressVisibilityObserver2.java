@@ -6,15 +6,15 @@ import android.widget.ProgressBar;
  * Shows or hides the courses progress bar.
  */
 public final /* synthetic */ class ProgressVisibilityObserver2 implements g.o.s {
-    public final /* synthetic */ CoursesFragmentBase fragment;
+    public final /* synthetic */ CoursesFragment fragment;
 
-    public /* synthetic */ ProgressVisibilityObserver2(CoursesFragmentBase fragment) {
+    public /* synthetic */ ProgressVisibilityObserver2(CoursesFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override // g.o.s
     public final void a(Object obj) {
-        CoursesFragmentBase fragment = this.fragment;
+        CoursesFragment fragment = this.fragment;
         Boolean visible = (Boolean) obj;
         ProgressBar progressBar = fragment.getBinding().progressBar;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes up no layout space.

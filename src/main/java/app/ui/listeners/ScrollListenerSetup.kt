@@ -9,7 +9,7 @@ import com.weldalio.android.hu.R
  */
 class ScrollListenerSetup(
     val view: View,
-    val fragment: BaseMyCoursesFragment,
+    val fragment: CoursesFragment,
     val host: ButtonListBinding,
 ) : Runnable {
 

@@ -7,11 +7,11 @@ import com.weldalio.android.hu.R
  * Suspends while the onboarding type loads, so the event is logged only after it resolves.
  */
 suspend fun CoursesFragment.sendMainScreenEvent() {
-    val onboarding = experimentsInteractor.getOnboardingType().type
+    val onboarding = viewModel.experimentsInteractor.getOnboardingType().type
     analytics.logEvent2(
         "event_mainScreen",
         mapOf(
-            Pair("course", prefs.currentCourse.getCategoryName()),
+            Pair("course", getCategoryName(prefs.currentCourse)),
             Pair("onboarding", onboarding.code),
             Pair(
                 "tab",

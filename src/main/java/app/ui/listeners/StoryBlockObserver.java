@@ -13,17 +13,16 @@ import kotlin.reflect.KProperty;
  * Opens the story screen for the emitted block number with a fade transition.
  */
 public final class StoryBlockObserver implements Observer {
-    public final CoursesFragmentBase fragment;
+    public final CoursesFragment fragment;
 
-    public StoryBlockObserver(CoursesFragmentBase coursesFragmentBase) {
+    public StoryBlockObserver(CoursesFragment coursesFragmentBase) {
         this.fragment = coursesFragmentBase;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        final CoursesFragmentBase coursesFragmentBase = this.fragment;
+        final CoursesFragment coursesFragmentBase = this.fragment;
         final Integer num = (Integer) obj;
-        final KProperty<Object>[] kPropertyArr = CoursesFragmentBase.delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragmentBase, "this$0");
         Bundle bundle = new Bundle();
         Intrinsics.checkNotNullExpressionValue(num, "id");

@@ -20,7 +20,6 @@ public final class TodayBannerClickListener implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment coursesFragment = this.f$0;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = CoursesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
         coursesFragment.getAnalytics().setUserId("click_today_banner");
         coursesFragment.openPaywall(false, false);

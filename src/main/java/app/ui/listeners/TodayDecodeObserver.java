@@ -23,7 +23,6 @@ public final class TodayDecodeObserver implements Observer {
     public final void onChanged(Object t) {
         BaseFragment fragment = this.fragment;
         Unit it = (Unit) t;
-        KProperty<Object>[] delegatedProperties = CoursesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getAnalytics()
                 .setUserId("click_today_decode");

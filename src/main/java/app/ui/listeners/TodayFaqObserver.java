@@ -12,15 +12,15 @@ import kotlin.Pair;
  * Observer for the Today FAQ tap; the Boolean payload picks the puppy FAQ or the problems list.
  */
 public final class TodayFaqObserver implements Observer {
-    public final CoursesFragmentBase fragment;
+    public final CoursesFragment fragment;
 
-    public TodayFaqObserver(CoursesFragmentBase fragment) {
+    public TodayFaqObserver(CoursesFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onChanged(Object it) {
-        CoursesFragmentBase fragment = this.fragment;
+        CoursesFragment fragment = this.fragment;
         // A null payload throws NullPointerException when it is unboxed below.
         Boolean isPuppy = (Boolean) it;
         EventLogger eventLogger = fragment.getEventLogger();

@@ -5,17 +5,17 @@ import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 public final class TodayJoinObserver implements Observer<Unit> {
-    public final CoursesFragmentBase fragment;
+    public final CoursesFragment fragment;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Unit unit) {
-        CoursesFragmentBase coursesFragmentBase = this.fragment;
+        CoursesFragment coursesFragmentBase = this.fragment;
         coursesFragmentBase.getAnalytics().logEvent("click_today_join");
         // Logs the click and then opens the paywall with the flags true and false.
         coursesFragmentBase.openPaywall(true, false);
     }
 
-    public TodayJoinObserver(CoursesFragmentBase coursesFragmentBase) {
+    public TodayJoinObserver(CoursesFragment coursesFragmentBase) {
         this.fragment = coursesFragmentBase;
     }
 }

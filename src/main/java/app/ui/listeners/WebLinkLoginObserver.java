@@ -16,17 +16,16 @@ import kotlin.reflect.KProperty;
  */
 public final class WebLinkLoginObserver implements Observer {
 
-    public final CoursesFragmentBase this$0;
+    public final CoursesFragment this$0;
 
-    public WebLinkLoginObserver(CoursesFragmentBase coursesFragmentBase) {
+    public WebLinkLoginObserver(CoursesFragment coursesFragmentBase) {
         this.this$0 = coursesFragmentBase;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CoursesFragmentBase coursesFragmentBase = this.this$0;
+        CoursesFragment coursesFragmentBase = this.this$0;
         final Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = CoursesFragmentBase.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragmentBase, "this$0");
         // Logs the success event first, then toasts and reloads the view model.
         coursesFragmentBase.getAnalytics().logEvent("event_webLinkLogin_success");
