@@ -14,7 +14,7 @@ class AwesomeClickListener(
         // Sharing happens only when the button does not read the awesome label and the parent is
         // the courses screen.
         if (
-            fragment.binding.actionButton.text != fragment.getString(R.string.btn_awesome)
+            fragment.viewBinding.inviteMoreButton.text != fragment.getString(R.string.btn_awesome)
             && fragment.parentFragment is MyCoursesFragment
         ) {
             (fragment.parentFragment as MyCoursesFragment).shareReferral()

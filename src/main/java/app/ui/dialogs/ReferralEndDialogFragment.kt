@@ -25,14 +25,14 @@ import com.huawei.agconnect.apms.instrument.Instrumented
 @Instrumented
 class ReferralEndDialogFragment : BaseDialogFragment() {
     private val viewBinding by viewBinding(BindingFactory())
-    private var inviteEvent: String = ""
+    var inviteEvent: String = ""
     private var declineEvent: String = ""
 
-    private lateinit var analyticsGateway: EventLogger
+    lateinit var analyticsGateway: EventLogger
     private lateinit var prefs: PreferencesStore
 
     override fun injectDependencies() {
-        val dataComponent = this.getComponent<DataComponent>()
+        val dataComponent = getComponent(DataComponent::class.java)!!
         prefs = dataComponent.provideDictionary()
         analyticsGateway = dataComponent.provideMessages()
     }

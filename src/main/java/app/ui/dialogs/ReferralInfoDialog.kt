@@ -22,7 +22,7 @@ class ReferralInfoDialog : BaseDialogFragment() {
     lateinit var prefs: PreferencesStore
     lateinit var analyticsGateway: EventLogger
 
-    private val viewBinding by viewBinding { InviteDialogBinding.bind(it.requireView()) }
+    val viewBinding by viewBinding { InviteDialogBinding.bind(it.requireView()) }
 
     /**
      * Event names are filled in by onViewCreated for the click listeners to log; they stay empty
@@ -33,8 +33,8 @@ class ReferralInfoDialog : BaseDialogFragment() {
 
     override fun injectDependencies() {
         val component = getComponent(DataComponent::class.java)!!
-        prefs = component.preferencesStore()
-        analyticsGateway = component.eventLogger()
+        prefs = component.provideDictionary()
+        analyticsGateway = component.provideMessages()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -1,7 +1,7 @@
 package app.ui.dialogs
 
 import android.view.View
-import app.ui.listeners.CoursesFragmentBase
+import app.ui.listeners.CoursesFragment
 
 class ReferralInviteClickListener(
     private val fragment: ReferralVisibilityDialogFragment
@@ -12,6 +12,6 @@ class ReferralInviteClickListener(
     override fun onClick(v: View?) {
         fragment.analyticsGateway.setUserId("click_popup_referral_invite")
         fragment.dismiss()
-        (fragment.parentFragment as? CoursesFragmentBase)?.shareReferral()
+        (fragment.parentFragment as? CoursesFragment)?.shareReferral()
     }
 }

@@ -28,11 +28,11 @@ import com.huawei.agconnect.apms.instrument.Instrumented
 class ReferralVisibilityDialogFragment : BaseDialogFragment() {
     private val viewBinding by viewBinding(BindingFactory())
 
-    private lateinit var analyticsGateway: EventLogger
+    lateinit var analyticsGateway: EventLogger
     private lateinit var prefs: PreferencesStore
 
     override fun injectDependencies() {
-        val dataComponent = this.getComponent<DataComponent>()
+        val dataComponent = getComponent(DataComponent::class.java)!!
         prefs = dataComponent.provideDictionary()
         analyticsGateway = dataComponent.provideMessages()
     }
