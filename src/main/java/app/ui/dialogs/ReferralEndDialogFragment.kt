@@ -26,7 +26,7 @@ import com.huawei.agconnect.apms.instrument.Instrumented
 class ReferralEndDialogFragment : BaseDialogFragment() {
     private val viewBinding by viewBinding(BindingFactory())
     var inviteEvent: String = ""
-    private var declineEvent: String = ""
+    var declineEvent: String = ""
 
     lateinit var analyticsGateway: EventLogger
     private lateinit var prefs: PreferencesStore

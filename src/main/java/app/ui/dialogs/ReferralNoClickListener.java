@@ -20,7 +20,6 @@ public final class ReferralNoClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ReferralVisibilityDialogFragment this$0 = this.owner;
-    KProperty<Object>[] properties = ReferralVisibilityDialogFragment.bindingDelegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // A missing logger throws instead of closing silently, so the event cannot be skipped

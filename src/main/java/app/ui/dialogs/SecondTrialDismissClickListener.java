@@ -19,7 +19,6 @@ public final class SecondTrialDismissClickListener implements View.OnClickListen
   @Override
   public final void onClick(View view) {
     ReferralInfoDialog this$0 = this.owner;
-    KProperty<Object>[] properties = ReferralInfoDialog.viewBindingProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // Uninjected logger throws here, before any dismissal takes place.
@@ -28,7 +27,7 @@ public final class SecondTrialDismissClickListener implements View.OnClickListen
       throw null;
     }
     // The logged name is the dialog's configurable decline event rather than a fixed string.
-    analyticsGateway.setUserId(this$0.declineEvent);
+    analyticsGateway.setUserId(this$0.getDeclineEvent());
     this$0.dismiss();
   }
 }

@@ -20,7 +20,6 @@ public final class TrialDismissClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ReferralEndDialogFragment this$0 = this.owner;
-    KProperty<Object>[] properties = ReferralEndDialogFragment.bindingDelegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // Throws if the logger was never injected, so the dialog stays open on that failure.
@@ -29,7 +28,7 @@ public final class TrialDismissClickListener implements View.OnClickListener {
       throw null;
     }
     // The event string comes from the dialog, so one listener serves differing decline events.
-    analyticsGateway.setUserId(this$0.declineEvent);
+    analyticsGateway.setUserId(this$0.getDeclineEvent());
     this$0.dismiss();
   }
 }

@@ -10,15 +10,15 @@ public final class CoursesUnlockAllClickListener implements View.OnClickListener
 
 	public void onClick(View view) {
 		CoursesFragment fragment = this.fragment;
-		fragment.getEventLogger().logEvent("click_mycourse_unlockAll");
+		fragment.getAnalytics().logEvent("click_mycourse_unlockAll");
 		CoursesViewModel viewModel = fragment.viewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		// Observers of unlockEvent are removed before the paywall opens, so no unlock handler tied
+		// Observers of startEvent are removed before the paywall opens, so no unlock handler tied
 		// to this view lifecycle fires while the paywall is showing.
-		viewModel.unlockEvent.removeObservers(fragment.getViewLifecycleOwner());
+		viewModel.getStartEvent().removeObservers(fragment.getViewLifecycleOwner());
 		fragment.openPaywall(true, false);
 	}
 

@@ -26,10 +26,10 @@ public final class CurrentCourseObserver implements Observer {
     public final void onChanged(Object it) {
         CoursesFragment fragment = this.fragment;
         CourseItem item = (CourseItem) it;
-        EventLogger eventLogger = fragment.getEventLogger();
-        MiscUtils.postPairWithKey("course", AppUtilsKt.formatForAnalytics(item.title), eventLogger, "click_today_course");
+        EventLogger eventLogger = fragment.getAnalytics();
+        MiscUtils.postPairWithKey("course", AppUtilsKt.formatForAnalytics(item.getCourseName()), eventLogger, "click_today_course");
         // mask 2: the bundle argument takes its default value
-        BaseFragment.navigate$default(fragment, R.id.currentCoursesDetailsFragment, null, 2, null);
+        fragment.navigateSlideRight(R.id.currentCoursesDetailsFragment, null);
     }
 
 }

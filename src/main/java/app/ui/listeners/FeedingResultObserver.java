@@ -30,16 +30,16 @@ public final class FeedingResultObserver implements Observer {
         final CoursesFragment coursesFragmentBase = this.fragment;
         final ScreenResult screenResult = (ScreenResult) obj;
         Intrinsics.checkNotNullParameter(coursesFragmentBase, "this$0");
-        FeedingNavigator feedingNavigator = screenResult.navigator;
+        FeedingNavigator feedingNavigator = screenResult.getNavigator();
         // Only StartFeeding and ShowResult are handled; any other navigator type is ignored
         // without navigating.
         if (feedingNavigator instanceof FeedingNavigation.StartFeeding) {
-            FeedingLessonParams feedingLessonParams = ((FeedingNavigation.StartFeeding) feedingNavigator).params.feedingLessonParams;
-            coursesFragmentBase.navigateSlideRight(R.id.startFeedingFragment, coursesFragmentBase.createLessonArgs(feedingLessonParams.lessonItem, feedingLessonParams.countOfCompletedLesson, feedingLessonParams.countOfLesson));
+            FeedingLessonParams feedingLessonParams = ((FeedingNavigation.StartFeeding) feedingNavigator).getParams().getFeedingLessonParams();
+            coursesFragmentBase.navigateSlideRight(R.id.startFeedingFragment, coursesFragmentBase.createLessonArgs(feedingLessonParams.getLessonItem(), feedingLessonParams.getCountOfCompletedLesson(), feedingLessonParams.getCountOfLesson()));
         } else if (feedingNavigator instanceof FeedingNavigation.ShowResult) {
-            ResultParams resultParams = ((FeedingNavigation.ShowResult) feedingNavigator).result;
-            FeedingSchedulePlan feedingSchedulePlan = resultParams.feedingSchedulePlan;
-            FeedingLessonParams feedingLessonParams2 = resultParams.feedingLessonParams;
+            ResultParams resultParams = ((FeedingNavigation.ShowResult) feedingNavigator).getResult();
+            FeedingSchedulePlan feedingSchedulePlan = resultParams.getFeedingSchedulePlan();
+            FeedingLessonParams feedingLessonParams2 = resultParams.getFeedingLessonParams();
             // The result screen reads these keys by name, so "source", "feedingSchedulePlan" and
             // "feedingLessonParams" must stay in step with the receiving side. The plan goes in as
             // Serializable and the lesson params as Parcelable.

@@ -34,7 +34,7 @@ public final class ForumSelectedObserver implements Observer<DiscussionForum> {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        int courseType = viewModel.prefs.getCurrentCourse();
+        int courseType = viewModel.getPrefs().getCurrentCourse();
         // Picks the forum category reported for the current course type
         String category;
         // Course types 0, 22, 23 and 24 give "puppy_support"; 9, 16 and 25 give "games"; any other

@@ -25,6 +25,6 @@ public final class PostcardNavigationObserver implements Observer {
         // The header is hidden here, and the id travels under the key "ID", which the target
         // screen reads.
         bundle.putBoolean("showHeader", false);
-        fragment.navigateTo(R.id.postcardFragment, bundle);
+        fragment.navigateSlideRight(R.id.postcardFragment, bundle);
     }
 }

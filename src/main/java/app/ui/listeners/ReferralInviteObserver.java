@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.feeding.AppUtilsKt;
-import app.resources.MapBuilder;
 import com.weldalio.android.hu.R;
 
 import kotlin.Pair;
@@ -22,8 +21,8 @@ public final class ReferralInviteObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        this.fragment.getEventLogger().logEvent("click_referral_invite",
-                MapBuilder.mapOf(new Pair<>("source", "today")));
+        this.fragment.getAnalytics().logEvent("click_referral_invite",
+                kotlin.collections.MapsKt.mapOf(new Pair<>("source", "today")));
         Context context = this.fragment.requireContext();
         // The dynamic link from prefs is placed into the referral_text format string.
         String text = this.fragment.getString(R.string.referral_text, this.fragment.getPrefs().getDynamicLink());

@@ -26,7 +26,6 @@ public final class TodayDecodeObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getAnalytics()
                 .setUserId("click_today_decode");
-        // The trailing arguments to navigate$default select its default for the omitted parameter.
-        BaseFragment.navigate$default(fragment, R.id.dogBehaviorListFragment, null, 2, null);
+        fragment.navigateSlideRight(R.id.dogBehaviorListFragment, null);
     }
 }

@@ -23,15 +23,15 @@ public final class TodayFaqObserver implements Observer {
         CoursesFragment fragment = this.fragment;
         // A null payload throws NullPointerException when it is unboxed below.
         Boolean isPuppy = (Boolean) it;
-        EventLogger eventLogger = fragment.getEventLogger();
+        EventLogger eventLogger = fragment.getAnalytics();
         // The same flag sets both the logged FAQ name and the destination, so the two always
         // match.
         String faq = isPuppy.booleanValue() ? "new_puppy" : "problemsFAQ";
         eventLogger.logEvent("click_today_FAQ", kotlin.collections.MapsKt.mapOf(new Pair<>("FAQ", faq)));
         if (isPuppy) {
-            BaseFragment.navigate$default(fragment, R.id.puppyFAQFragment, null, 2, null);
+            fragment.navigateSlideRight(R.id.puppyFAQFragment, null);
         } else {
-            BaseFragment.navigate$default(fragment, R.id.problemListFragment, null, 2, null);
+            fragment.navigateSlideRight(R.id.problemListFragment, null);
         }
     }
 }

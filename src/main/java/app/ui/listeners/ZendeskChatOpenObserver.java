@@ -3,7 +3,6 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import app.contract.ResourceReader;
-import app.helpers.MapHelpers;
 import app.util2.AppUtils;
 import com.weldalio.android.core.navigation.Screen;
 import com.weldalio.android.hu.R;
@@ -26,7 +25,7 @@ public final class ZendeskChatOpenObserver implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment coursesFragment = this.fragment;
         Screen screen = Screen.ZENDESK_CHAT_LIST;
-        coursesFragment.getAnalytics().logEventWithParams("click_trainerChat", MapHelpers.mapOf(new Pair<>("source", "MyCourse")));
+        coursesFragment.getAnalytics().logEventWithParams("click_trainerChat", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "MyCourse")));
         // Trainer chat access comes from either preference flag; with access and the language
         // string equal to "en", the FAQ screen opens.
         if (coursesFragment.getPrefs().getBoolean21() || coursesFragment.getPrefs().isTrainerChatAllowed()) {
@@ -36,14 +35,14 @@ public final class ZendeskChatOpenObserver implements Observer {
                 throw null;
             }
             if (Intrinsics.areEqual(resourceReader.getString(R.string.language), "en")) {
-                BaseFragment.navigateSlideRight$default(coursesFragment, R.id.dogTrainerFaqFragment, null, 2, null);
+                coursesFragment.navigateSlideRight(R.id.dogTrainerFaqFragment, null);
                 return;
             }
         }
         // Without access the ask-trainer screen opens. The remaining paths are users with access
         // whose language is not "en".
         if (!(coursesFragment.getPrefs().getBoolean21() || coursesFragment.getPrefs().isTrainerChatAllowed())) {
-            BaseFragment.navigateSlideRight$default(coursesFragment, R.id.askDogTrainerFragment, null, 2, null);
+            coursesFragment.navigateSlideRight(R.id.askDogTrainerFragment, null);
             return;
         }
         // When getBoolean6 is set, only the chat list is shown; otherwise the chat list is shown
