@@ -25,8 +25,8 @@ public final class CoursesListObserver implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment fragment = this.fragment;
         CourseContainer container = (CourseContainer) obj;
-        fragment.hideLoading();
-        fragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+        fragment.getViewBinding().progress.setVisibility(android.view.View.GONE);
+        fragment.getViewBinding().list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         CoursesViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -34,17 +34,17 @@ public final class CoursesListObserver implements Observer {
         }
         // The scroll restore must follow the setLayoutManager call above, so it targets the new
         // manager.
-        if (viewModel.recyclerState != null) {
+        if (viewModel.getSavedState() != null) {
             // Restore the saved scroll position
-            RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = fragment.getViewBinding().list.getLayoutManager();
             CoursesViewModel currentViewModel = fragment.viewModel;
             if (currentViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            layoutManager.onRestoreInstanceState(currentViewModel.recyclerState);
+            layoutManager.onRestoreInstanceState(currentViewModel.getSavedState());
         }
         // The completed and total counts come from the container that was emitted with the items.
-        fragment.getBinding().recyclerView.setAdapter(new LessonListAdapter2(container.items, container.completedCount, container.totalCount, fragment, fragment.getPrefs(), null));
+        fragment.getViewBinding().list.setAdapter(new LessonListAdapter2(container.getLessons(), container.getCountOfCompleteLesson(), container.getCountOfLesson(), fragment, fragment.getPrefs(), null));
     }
 }

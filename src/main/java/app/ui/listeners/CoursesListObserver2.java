@@ -30,15 +30,15 @@ public final class CoursesListObserver2 implements Observer {
   public final void onChanged(Object value) {
     List list = (List) value;
     // The progress indicator is hidden even when the list is empty.
-    fragment.hideProgress();
-    RecyclerView recyclerView = fragment.getBinding().recyclerView;
+    fragment.getViewBinding().progress.setVisibility(android.view.View.GONE);
+    RecyclerView recyclerView = fragment.getViewBinding().list;
     Context context = recyclerView.getContext();
     // A fresh layout manager is set first, so the saved state below is applied to this one, not to
     // one from an earlier list.
     recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context));
-    PreferencesStore preferences = fragment.getPreferences();
+    PreferencesStore preferences = fragment.getPrefs();
     CoursesViewModel viewModel = fragment.viewModel;
-    ScrollStateHolder scrollStateHolder = viewModel.scrollStateHolder;
+    ScrollStateHolder scrollStateHolder = viewModel.getLessonCache();
     CoursesItemClickHandler itemClickHandler = new CoursesItemClickHandler(fragment);
     // Each section callback gets its own index, 0 to 6, and is passed to the adapter in the
     // position it expects. Reordering these arguments changes which handler serves which section.
@@ -58,10 +58,10 @@ public final class CoursesListObserver2 implements Observer {
         courseClickHandler, challengeClickHandler, articleClickHandler, callback3, callback4, callback5,
         callback6, callback0, paywallClickHandler, callback1, shareClickHandler));
     // Restore the saved list state, if any.
-    if (fragment.viewModel.listScrollState != null) {
+    if (fragment.viewModel.getSavedState() != null) {
       RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
       if (layoutManager != null) {
-        layoutManager.F0(fragment.viewModel.listScrollState);
+        layoutManager.onRestoreInstanceState(fragment.viewModel.getSavedState());
       }
     }
   }
