@@ -12,7 +12,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Fails with a cast exception if the application context is not a value provider.
      */
     fun <C> getComponent(componentType: Class<C>): C? =
-        componentType.cast((requireActivity().applicationContext as ValueProvider<C>).provide())
+        componentType.cast((requireActivity().applicationContext as ValueProvider<C>).get())
 
     override fun onAttach(context: Context) {
         // Injection runs before the superclass attach, so fields are set early.

@@ -30,7 +30,7 @@ class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClic
     private lateinit var analyticsGateway: EventLogger
 
     override fun injectDependencies() {
-        val dataComponent = this.getComponent<DataComponent>()
+        val dataComponent = getComponent(DataComponent::class.java)!!
         analyticsGateway = dataComponent.provideMessages()
     }
 
@@ -85,7 +85,7 @@ class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClic
                         // Both !! throw if the parent's list has no layout manager or it returns
                         // no state, so the position is saved before the browser opens.
                         parent.viewModel.saveState(
-                            parent.viewBinding.courses.layoutManager!!.onSaveInstanceState()!!
+                            parent.viewBinding.list.layoutManager!!.onSaveInstanceState()!!
                         )
                         // An unparseable or empty URL still builds the intent; the failure then
                         // shows up only as a missing handler.
