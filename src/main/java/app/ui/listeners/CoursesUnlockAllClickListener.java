@@ -6,23 +6,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursesUnlockAllClickListener implements View.OnClickListener {
 
-	public final CoursesFragmentBase fragment;
+	public final CoursesFragment fragment;
 
 	public void onClick(View view) {
-		CoursesFragmentBase fragment = this.fragment;
-		fragment.getEventLogger().logEvent("click_mycourse_unlockAll");
+		CoursesFragment fragment = this.fragment;
+		fragment.getAnalytics().logEvent("click_mycourse_unlockAll");
 		CoursesViewModel viewModel = fragment.viewModel;
 		if (viewModel == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		// Observers of unlockEvent are removed before the paywall opens, so no unlock handler tied
+		// Observers of startEvent are removed before the paywall opens, so no unlock handler tied
 		// to this view lifecycle fires while the paywall is showing.
-		viewModel.unlockEvent.removeObservers(fragment.getViewLifecycleOwner());
+		viewModel.getStartEvent().removeObservers(fragment.getViewLifecycleOwner());
 		fragment.openPaywall(true, false);
 	}
 
-	public CoursesUnlockAllClickListener(CoursesFragmentBase coursesfragmentbase) {
+	public CoursesUnlockAllClickListener(CoursesFragment coursesfragmentbase) {
 		super();
 		this.fragment = coursesfragmentbase;
 	}

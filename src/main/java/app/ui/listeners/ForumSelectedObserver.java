@@ -27,7 +27,6 @@ public final class ForumSelectedObserver implements Observer<DiscussionForum> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(DiscussionForum discussionForum) {
         CoursesFragment coursesFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = CoursesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
         EventLogger analytics = coursesFragment.getAnalytics();
         CoursesViewModel viewModel = coursesFragment.viewModel;
@@ -35,7 +34,7 @@ public final class ForumSelectedObserver implements Observer<DiscussionForum> {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        int courseType = viewModel.prefs.getCurrentCourse();
+        int courseType = viewModel.getPrefs().getCurrentCourse();
         // Picks the forum category reported for the current course type
         String category;
         // Course types 0, 22, 23 and 24 give "puppy_support"; 9, 16 and 25 give "games"; any other
