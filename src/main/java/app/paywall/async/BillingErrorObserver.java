@@ -16,7 +16,6 @@ public final class BillingErrorObserver implements g.o.s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The literal 0 is Toast.LENGTH_SHORT.
         Toast.makeText(purchaseHFragment.getContext(), R.string.billing_problem, 0).show();

@@ -19,16 +19,15 @@ public final class PagerSwipeObserver implements g.o.s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
-        ViewPager viewPager = purchaseHFragment.getBinding().viewPager;
+        ViewPager viewPager = purchaseHFragment.getViewBinding().viewPager;
         // begin a fake drag on the pager unless it is already being dragged
         viewPager.beginFakeDrag();
         // animate the drag across the pager's width
         Ref.IntRef lastValue = new Ref.IntRef();
         // With a zero width the animation moves nothing.
-        int width = purchaseHFragment.getBinding().viewPager.getWidth();
-        long duration = purchaseHFragment.delayMedium;
+        int width = purchaseHFragment.getViewBinding().viewPager.getWidth();
+        long duration = purchaseHFragment.getDelayMedium();
         ValueAnimator animator = ValueAnimator.ofInt(0, width);
         animator.setDuration(duration);
         animator.addUpdateListener(new FakeDragAnimatorListener(purchaseHFragment, lastValue));

@@ -14,9 +14,8 @@ public final class PriceVisibilityObserver implements g.o.s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
-        TextView textView = purchaseHFragment.getBinding().priceText;
+        TextView textView = purchaseHFragment.getViewBinding().priceText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is View.VISIBLE and 8 is View.GONE, so a false value also frees the text's layout
         // space.

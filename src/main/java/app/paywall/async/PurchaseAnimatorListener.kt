@@ -12,8 +12,8 @@ class PurchaseAnimatorListener(val fragment: PurchaseHFragment) : AnimatorListen
         // Only touch the view while the fragment is in the foreground
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
             // Ends the fake drag only when one is in progress.
-            if (fragment.viewBinding39.animationView.isFakeDragging) {
-                fragment.viewBinding39.animationView.endFakeDrag()
+            if (fragment.viewBinding.viewPager.isFakeDragging) {
+                fragment.viewBinding.viewPager.endFakeDrag()
             }
         }
     }

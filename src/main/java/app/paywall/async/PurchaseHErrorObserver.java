@@ -24,7 +24,6 @@ public final class PurchaseHErrorObserver implements s {
         String message;
         PurchaseHFragment purchaseHFragment = this.fragment;
         String error = (String) obj;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // A null error falls back to the billing_problem string, so a message is always shown.
         if (error != null) {
@@ -34,7 +33,7 @@ public final class PurchaseHErrorObserver implements s {
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.billing_problem)");
         }
         // 8 is View.GONE, so the spinner also gives up its layout space.
-        purchaseHFragment.getBinding().progressView.setVisibility(8);
+        purchaseHFragment.getViewBinding().progressView.setVisibility(8);
         Toast.makeText(purchaseHFragment.requireContext(), message, 1).show();
     }
 }

@@ -27,7 +27,6 @@ public final class PurchaseHErrorToastObserver implements s {
     public final void a(Object obj) {
         Fragment fragment = this.fragment;
         Unit value = (Unit) obj;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The cast to int picks the makeText overload that takes a resource id rather than a
         // CharSequence.

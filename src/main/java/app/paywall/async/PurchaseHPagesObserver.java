@@ -28,9 +28,8 @@ public final class PurchaseHPagesObserver implements s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
-        ViewPager viewPager = purchaseHFragment.getBinding().viewPager;
+        ViewPager viewPager = purchaseHFragment.getViewBinding().viewPager;
         // Intrinsics.checkNotNullExpressionValue throws if the list is null, so the pager never
         // receives a null adapter list.
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -25,7 +25,6 @@ public final class PurchaseHProgressObserver implements s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Unit value = (Unit) obj;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // a dialog still on screen is dismissed before a new one is shown
         DialogFragment dialog = purchaseHFragment.router;
@@ -35,7 +34,7 @@ public final class PurchaseHProgressObserver implements s {
         // The dialog is only shown while the fragment is added, because the child fragment manager
         // is unusable when it is detached.
         if (purchaseHFragment.isAdded()) {
-            DialogFragment trialDialog = new TrialDialog();
+            TrialDialog trialDialog = new TrialDialog();
             // The new dialog is stored in router so that the next event can dismiss it.
             purchaseHFragment.router = trialDialog;
             trialDialog.show(purchaseHFragment.getChildFragmentManager(), TrialDialog.class.getSimpleName());

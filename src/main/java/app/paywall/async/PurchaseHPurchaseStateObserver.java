@@ -22,7 +22,6 @@ public final class PurchaseHPurchaseStateObserver implements s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // Each emission redraws the left price only; the center and right prices come from other
         // observers.

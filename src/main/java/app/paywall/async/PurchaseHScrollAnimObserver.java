@@ -23,11 +23,10 @@ public final class PurchaseHScrollAnimObserver implements s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Unit value = (Unit) obj;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         // The target scrollY is the content height minus the viewport height, for example 2400 -
         // 1800 = 600; the animation runs for delayShort.
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // scrolls to the bottom of the content
-        ObjectAnimator.ofInt(purchaseHFragment.getBinding().scrollView, "scrollY", new int[]{purchaseHFragment.getBinding().contentView.getHeight() - purchaseHFragment.getBinding().scrollView.getHeight()}).setDuration(purchaseHFragment.delayShort).start();
+        ObjectAnimator.ofInt(purchaseHFragment.getViewBinding().scrollView, "scrollY", new int[]{purchaseHFragment.getViewBinding().contentView.getHeight() - purchaseHFragment.getViewBinding().scrollView.getHeight()}).setDuration(purchaseHFragment.getDelayShort()).start();
     }
 }

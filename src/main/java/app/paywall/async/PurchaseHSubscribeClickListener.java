@@ -20,7 +20,6 @@ public final class PurchaseHSubscribeClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // getViewModel is called on each click, so the listener holds no view model that could go
         // out of date.

@@ -13,7 +13,6 @@ public final class PurchaseOptionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The clicked view is ignored; every click calls onCloseClicked.
         purchaseHFragment.getViewModel().onCloseClicked();

@@ -15,7 +15,6 @@ public final class PurchaseStateObserver implements g.o.s {
     public final void a(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The cast value is passed through unchecked; the fragment decides what to show for it.
         purchaseHFragment.updateYearlyPrices(productDetails);

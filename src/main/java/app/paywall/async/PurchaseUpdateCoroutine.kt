@@ -10,6 +10,7 @@ import com.weldalio.android.models.data.VervData
 import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseResult
 import app.util2.navigateWithDefaults
+import app.util.MiscUtils
 
 /**
  * Sends the device token and the new auth tokens to the backend, then re-reads subscriptions to
@@ -24,8 +25,8 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
                 preferenceManager.deviceId!!,
                 userId, true,
                 DeviceInfo(
-                    applicationResolver.getAppVersion(),
-                    applicationResolver.getOsVersion(),
+                    applicationResolver.getVersionName(),
+                    applicationResolver.getBuildId(),
                     preferenceManager.appsFlyerId,
                     preferenceManager.adsId
                 )
@@ -39,7 +40,7 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
             // below still run.
             showTrialDialogEvent.value = Unit
             preferenceManager.isFreeUser = true
-            Pair("user", "free").postPair(analyticsGateway)
+            MiscUtils.postPair("user", "free", analyticsGateway)
             booleanEvent.value = false
         } else {
             // Free only when no standard subscription, no promo access and no premium access are
@@ -56,20 +57,21 @@ internal suspend fun BasePurchaseViewModel.updatePurchase(userId: String, access
                 preferenceManager.isFreeUser = isUserAuthNoStandardSubscription
 
 
-            Pair(
+            MiscUtils.postPair(
                 "user",
-                if (!preferenceManager.isFreeUser) "paid" else "free"
-            ).postPair(analyticsGateway)
+                if (!preferenceManager.isFreeUser) "paid" else "free",
+                analyticsGateway
+            )
 
             preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(list)
             preferenceManager.hasContentAndTrainerChat = isUserAuthCTSubscription
             booleanEvent.value = false
         }
-        // isPurchased is set to the free flag, so it is true exactly when the user ended up free.
-        setGlobalResultInteractor(
-            screenData.resultKey,
+        // purchased is true exactly when the user ended up paid.
+        setGlobalResultInteractor.onResult(
+            purchaseScreenData.paywallCallbackKey,
             PurchaseResult(
-                isPurchased = preferenceManager.isFreeUser
+                purchased = !preferenceManager.isFreeUser
             )
         )
         popScreenInteractor.navigateWithDefaults()

@@ -15,7 +15,6 @@ public final class PurchaseViewModelConsumer implements g.i.j.a {
     public final void accept(Object obj) {
         // Any other view model type here fails the cast with ClassCastException.
         BasePurchaseViewModel viewModel = (PurchaseViewModel) obj;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         viewModel.loadComments();
     }
 }

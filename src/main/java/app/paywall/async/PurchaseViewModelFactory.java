@@ -20,7 +20,6 @@ public final class PurchaseViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The order is screen data, resource manager, analytics, prefs, then the interactors; it
         // must follow the PurchaseViewModel constructor.

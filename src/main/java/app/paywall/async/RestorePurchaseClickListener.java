@@ -15,7 +15,6 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PurchaseHFragment purchaseHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = PurchaseHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         PurchaseViewModel viewModel = purchaseHFragment.getViewModel();
         // The event is logged before the work starts, so a click is recorded even when the restore

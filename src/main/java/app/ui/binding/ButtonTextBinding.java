@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,5 +22,20 @@ public final class ButtonTextBinding implements g.d0.a {
             TextView extraTextView) {
         this.button = button;
         this.text = text;
+    }
+
+    /** The second text view is not stored, so it is not looked up. */
+    public static ButtonTextBinding bind(View rootView) {
+        int id = com.weldalio.android.hu.R.id.button;
+        Button button = rootView.findViewById(id);
+        if (button != null) {
+            id = com.weldalio.android.hu.R.id.text;
+            TextView text = rootView.findViewById(id);
+            if (text != null) {
+                return new ButtonTextBinding((LinearLayout) rootView, button, text, null);
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -22,12 +22,12 @@ class TrialDialog : BaseDialogFragment() {
     lateinit var prefs: PreferencesStore
     lateinit var analyticsGateway: EventLogger
 
-    private val viewBinding by viewBinding { ButtonTextBinding.bind(it.requireView()) }
+    private val viewBinding by viewBinding { fragment: TrialDialog -> ButtonTextBinding.bind(fragment.requireView()) }
 
     override fun injectDependencies() {
         val component = getComponent(DataComponent::class.java)!!
-        prefs = component.preferencesStore()
-        analyticsGateway = component.eventLogger()
+        prefs = component.provideDictionary()
+        analyticsGateway = component.provideMessages()
     }
 
 

@@ -14,10 +14,10 @@ class TrialDialogClickListener(
         fragment.dismiss()
         when (fragment.parentFragment) {
             is PurchaseHFragment -> {
-                // The product and user id are read from the parent's view model at click time.
+                // The product id and billing source are read from the parent's view model at click time.
                 val model = (fragment.parentFragment as PurchaseHFragment).viewModel
-                model.purchase(
-                    PurchaseInfo(model.selectedProduct, model.userRepository.getUserId()),
+                model.startPurchase(
+                    PurchaseInfo(model.selectedProductId, model.purchaseResolver.getSource()),
                     "click_trial_dialog_button"
                 )
             }

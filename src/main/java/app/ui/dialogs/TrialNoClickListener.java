@@ -19,7 +19,6 @@ public final class TrialNoClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     TrialDialog this$0 = this.owner;
-    KProperty<Object>[] properties = TrialDialog.viewBindingProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analyticsGateway = this$0.analyticsGateway;
     // Fails loudly if the logger is absent; nothing is logged or closed in that case.

@@ -21,7 +21,7 @@ open class OnboardingHPurchaseFragment :
             this,
             ViewModelFactory(
                 OnboardingHViewModelFactory(this),
-                OnboardingHPurchaseConsumer
+                OnboardingHPurchaseConsumer.INSTANCE
             ),
         ).get(OnboardingHViewModel::class.java)
     }
@@ -31,7 +31,7 @@ open class OnboardingHPurchaseFragment :
      * yearly bars use quantity 12 so the month plurals agree.
      */
     override fun setupDefaultViews() {
-        with(binding) {
+        with(viewBinding) {
             modeBar24Quantity.text = "1"
             modeBar24DurationText.text = resources.getQuantityString(R.plurals.month, 1)
             // The empty last argument fills the second format slot of per_month_n, so no extra

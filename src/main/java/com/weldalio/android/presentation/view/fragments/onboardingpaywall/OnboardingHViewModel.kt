@@ -23,11 +23,11 @@ import app.util2.showScreenWithDefaults
  */
 open class OnboardingHViewModel(
     private val screenData: PurchaseScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val experimentsInteractor: ExperimentsSource,
-    private val purchaseResolver: BillingRepository,
-    private val analyticsGateway: EventLogger,
-    private val pushScreenInteractor: ScreenNavigator,
+    preferenceManager: PreferencesStore,
+    experimentsInteractor: ExperimentsSource,
+    purchaseResolver: BillingRepository,
+    analyticsGateway: EventLogger,
+    pushScreenInteractor: ScreenNavigator,
     resourceManager: ResourceReader,
     popScreenInteractor: NavigationUseCase,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
@@ -56,11 +56,11 @@ open class OnboardingHViewModel(
     override fun getScreenParams(): Map<String, Any> {
         return mapOf(
             "type" to screenData.from,
-            "onboarding" to onboardingType.value,
+            "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_onboard_benefit_higherPrice",
             "userReferral" to if (preferenceManager.isReferralUser) "yes" else "no",
-            "startTrialPopup" to if (trialDialogItem.shown) "yes" else "no"
+            "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
         )
     }
 
@@ -105,14 +105,14 @@ open class OnboardingHViewModel(
      * event name. Button 1 buys the monthly product.
      */
     override fun onMonetization2ButtonClick() {
-        launchPurchase(
+        startPurchase(
             PurchaseInfo("doggy_huawei_annual_24", purchaseResolver.getSource()),
             "click_monetization_2button"
         )
     }
 
     override fun onMonetizationContinueClick() {
-        launchPurchase(
+        startPurchase(
             PurchaseInfo("doggy_huawei_annual_24", purchaseResolver.getSource()),
             "click_monetization_continue"
         )
@@ -120,14 +120,14 @@ open class OnboardingHViewModel(
 
 
     override fun onMonetization1ButtonClick() {
-        launchPurchase(
+        startPurchase(
             PurchaseInfo("doggy_huawei_month_19.99", purchaseResolver.getSource()),
             "click_monetization_1button"
         )
     }
 
     override fun onMonetization3ButtonClick() {
-        launchPurchase(
+        startPurchase(
             PurchaseInfo("doggy_huawei_annual_24", purchaseResolver.getSource()),
             "click_monetization_3button"
         )

@@ -9,7 +9,7 @@ import app.contract.ResourceReader
 import app.contract.SettingsStore
 import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.core.mvvm.BaseViewModel
-import com.weldalio.android.core.purchase.LibsPurchaseError
+import app.base.LibsPurchaseException
 import app.base.ProductDetails
 import com.weldalio.android.core.purchase.ProductSubscriptionModel
 import app.base.PurchaseInfo
@@ -24,6 +24,7 @@ import com.weldalio.android.models.domain.Comment
 import com.weldalio.android.models.domain.OnboardingType
 import com.weldalio.android.models.domain.TrialDialogItem
 import app.util2.navigateWithDefaults
+import app.paywall.async.updatePurchase
 
 /**
  * Shared paywall logic: screen analytics parameters, review comments, closing with a result, and
@@ -92,8 +93,8 @@ abstract class BasePurchaseViewModel(
         repeat(3) {
             comments.add(
                 Comment(
-                    resourceManager.getStringArray(com.weldalio.android.hu.R.array.nicknames)[it],
-                    resourceManager.getStringArray(com.weldalio.android.hu.R.array.comments)[it]
+                    resourceManager.getStringArray2(com.weldalio.android.hu.R.array.nicknames)[it],
+                    resourceManager.getStringArray2(com.weldalio.android.hu.R.array.comments)[it]
                 )
             )
         }
@@ -104,7 +105,7 @@ abstract class BasePurchaseViewModel(
         analyticsGateway.logEvent("click_monetization_close", getScreenParams())
         // The result reports whether the user is purchased at close time, so a caller waiting on
         // the callback key learns the outcome even when the screen is dismissed.
-        setGlobalResultInteractor(
+        setGlobalResultInteractor.onResult(
             purchaseScreenData.paywallCallbackKey,
             PurchaseResult(purchased = !preferenceManager.isFreeUser)
         )
@@ -125,23 +126,22 @@ abstract class BasePurchaseViewModel(
             if (result != null) {
                 // Success path: the result is cast to ProductSubscriptionModel, so any other
                 // result type throws here.
-                doWork(
-                    PurchaseUpdateCoroutine(
-                        viewModel = this,
-                        packageName = applicationResolver.getPackageName(),
-                        sku = (result as ProductSubscriptionModel).sku,
-                        orderId = orderId
+                doWork {
+                    updatePurchase(
+                        applicationResolver.getPackageName(),
+                        (result as ProductSubscriptionModel).sku,
+                        orderId!!
                     )
-                )
+                }
             } else if (error != null) {
                 // Library errors are logged with their message and code in addition to the generic
                 // failure handling below.
-                if (error.cause is LibsPurchaseError) {
+                if (error.cause is LibsPurchaseException) {
                     analyticsGateway.logEvent(
                         "purchase_lib_error",
                         mapOf(
-                            "error_message" to (error.cause as LibsPurchaseError).message,
-                            "error_code" to (error.cause as LibsPurchaseError).code
+                            "error_message" to (error.cause as LibsPurchaseException).message,
+                            "error_code" to (error.cause as LibsPurchaseException).code
                         )
                     )
                 }

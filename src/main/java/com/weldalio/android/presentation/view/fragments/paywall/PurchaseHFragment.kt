@@ -84,16 +84,16 @@ open class PurchaseHFragment :
      * taken from the host activity. This requires the fragment to be attached to a MainActivity,
      * or the cast throws.
      */
-    override fun inject() {
-        super.inject()
-        val featureComponent = getComponent<FeatureComponent>()
-        val dataComponent = getComponent<DataComponent>()
+    override fun injectDependencies() {
+        super.injectDependencies()
+        val featureComponent = getComponent(FeatureComponent::class.java)!!
+        val dataComponent = getComponent(DataComponent::class.java)!!
         resourceManager = dataComponent.provideResourceManager()
         encryptedPrefs = dataComponent.provideVersion()
         subscriptionInfoInteractor = featureComponent.provideSubscriptions()
         experimentsInteractor = featureComponent.provideComments()
         val mainActivity = requireActivity() as MainActivity
-        val coreComponent: CoreComponent = mainActivity.getComponent()
+        val coreComponent: CoreComponent = mainActivity.component
         purchaseResolver = coreComponent.provideResourceManager()
         applicationResolver = coreComponent.provideResources()
     }
@@ -103,7 +103,7 @@ open class PurchaseHFragment :
      * again after a configuration change instead of being created anew.
      */
     open fun initViewModel() {
-        val viewModelFactory = ViewModelFactory(PurchaseViewModelFactory(this), PurchaseViewModelConsumer)
+        val viewModelFactory = ViewModelFactory(PurchaseViewModelFactory(this), PurchaseViewModelConsumer.INSTANCE)
         viewModel = ViewModelProvider(this, viewModelFactory).get(
             PurchaseViewModel::class.java
         )
@@ -121,7 +121,7 @@ open class PurchaseHFragment :
             )
             // The yearly price is spread over 12 months. For example, a yearly price of 24 shows
             // as 2 per month.
-            val monthlyPrice = productDetails.formatMonthlyPrice(12f)
+            val monthlyPrice = formatMonthlyPrice(productDetails, 12f)
             viewBinding.pricePerMonthCenter.text = resources.getString(
                 R.string.month_price,
                 monthlyPrice
@@ -159,11 +159,11 @@ open class PurchaseHFragment :
         animateTranslationX(viewBinding.rightMediumImage, offsetForSideMedium)
         animateTranslationX(viewBinding.leftSmallImage, -offsetForSideSmall)
         animateTranslationX(viewBinding.rightSmallImage, offsetForSideSmall)
-        viewBinding.viewpager.setPageMargin(
+        viewBinding.viewPager.setPageMargin(
             resources.getDimensionPixelOffset(R.dimen.margin_medium_small)
         )
         val purchase = viewBinding.btnContinue
-        purchase.pulse()
+        pulse(purchase)
         viewBinding.let { binder ->
             binder.btnContinue.setOnClickListener(SecondaryClickListener(this))
             binder.ivClose.setOnClickListener(PurchaseOptionClickListener(this))
@@ -253,7 +253,7 @@ open class PurchaseHFragment :
                     ""
                 )
             // A factor of 1 means the monthly figure is the product price itself.
-            val monthlyPrice = productDetails.formatMonthlyPrice(1f)
+            val monthlyPrice = formatMonthlyPrice(productDetails, 1f)
             viewBinding.pricePerMonthLeft.text =
                 resources.getString(R.string.month_price, monthlyPrice)
         }
@@ -267,7 +267,7 @@ open class PurchaseHFragment :
         if (productDetails != null) {
             viewBinding.periodRight.text =
                 resources.getString(R.string.per_year_n, productDetails.price)
-            val monthlyPrice = productDetails.formatMonthlyPrice(12f)
+            val monthlyPrice = formatMonthlyPrice(productDetails, 12f)
             viewBinding.pricePerMonthRight.text =
                 resources.getString(R.string.month_price, monthlyPrice)
         }

@@ -41,8 +41,6 @@ open class PurchaseViewModel(
     setGlobalResultInteractor,
 ) {
 
-    val purchaseResolver = purchaseResolver
-
     // Publishes the details of each paywall product, or signals that loading them failed.
     override fun loadScreenContent() {
         doWork {
@@ -81,7 +79,7 @@ open class PurchaseViewModel(
         startPurchase(
             PurchaseInfo(
                 "doggy_huawei_annual_24",
-                purchaseResolver.source,
+                purchaseResolver.getSource(),
             ),
             "click_monetization_3button",
         )
@@ -91,7 +89,7 @@ open class PurchaseViewModel(
         startPurchase(
             PurchaseInfo(
                 "doggy_huawei_annual_3dtrial",
-                purchaseResolver.source,
+                purchaseResolver.getSource(),
             ),
             "click_monetization_2button",
         )
@@ -101,7 +99,7 @@ open class PurchaseViewModel(
         startPurchase(
             PurchaseInfo(
                 "doggy_huawei_month_19.99",
-                purchaseResolver.source,
+                purchaseResolver.getSource(),
             ),
             "click_monetization_1button",
         )
@@ -115,7 +113,7 @@ open class PurchaseViewModel(
         startPurchase(
             PurchaseInfo(
                 "doggy_huawei_annual_3dtrial",
-                purchaseResolver.source,
+                purchaseResolver.getSource(),
             ),
             "click_monetization_continue",
         )
