@@ -16,6 +16,9 @@ class ProductMapper(private val accessLevelMapper: AccessLevelMapper) {
                     1 -> ProductDetails.ProductType.NON_CONSUMABLE
                     else -> ProductDetails.ProductType.SUBSCRIPTION
                 },
+                price = it.price,
+                priceAmountMicros = it.microsPrice,
+                currencyCode = it.currency,
                 accessLevel = accessLevelMapper.getAccessLevel(it.productId)
             )
         }

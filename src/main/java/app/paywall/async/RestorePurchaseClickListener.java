@@ -19,7 +19,7 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
         PurchaseViewModel viewModel = purchaseHFragment.getViewModel();
         // The event is logged before the work starts, so a click is recorded even when the restore
         // later fails.
-        viewModel.analyticsGateway.logEvent("click_monetization_restore_purchase", viewModel.getScreenParams());
+        viewModel.getAnalyticsGateway().logEvent("click_monetization_restore_purchase", viewModel.getScreenParams());
         RestorePurchaseCoroutine.startRestorePurchase(viewModel);
     }
 

@@ -40,7 +40,11 @@ public class IapClient {
     public Task<ProductInfoResult> obtainProductInfo(ProductInfoReq request) {
         ProductInfoResult result = new ProductInfoResult();
         for (String productId : request.getProductIds()) {
-            result.getProductInfoList().add(new ProductInfo(productId, request.getPriceType()));
+            Object[] sale = Iap.PRODUCTS.get(productId);
+            if (sale != null) {
+                result.getProductInfoList().add(new ProductInfo(productId, request.getPriceType(),
+                        (String) sale[0], (long) sale[1], (String) sale[2]));
+            }
         }
         return new Task<>(result, null);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the app's API host on this machine (android/appLaunch.php, doggyStatus.php, updateReferals.php); point the app at url() with -Dweldalio.api.
+// Stand-in for the app's API host on this machine (android/appLaunch.php, doggyStatus.php, updateReferals.php, integration/import); point the app at url() with -Dweldalio.api.
 package com.weldalio.android.stubs;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -37,6 +37,9 @@ public final class StubServer implements AutoCloseable {
     /** Web accounts: password by user name. */
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
 
+    /** Purchases the app imported after a purchase, each {product_id, purchase_token}, by device id. */
+    public final Map<String, java.util.List<JsonObject>> importedPurchases = new ConcurrentHashMap<>();
+
     private final Gson gson = new Gson();
     private final HttpServer server;
 
@@ -45,6 +48,7 @@ public final class StubServer implements AutoCloseable {
         handle("/android/appLaunch.php", this::appLaunch);
         handle("/android/doggyStatus.php", this::doggyStatus);
         handle("/android/updateReferals.php", this::updateReferrals);
+        handle("/android/integration/import", this::importPurchase);
         server.start();
     }
 
@@ -119,6 +123,17 @@ public final class StubServer implements AutoCloseable {
         JsonObject user = users.computeIfAbsent(userId, id -> new JsonObject());
         body.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
         return userId;
+    }
+
+    /** VervData in (device, token_info); empty answer. The purchase is kept under the device that sent it. */
+    private Object importPurchase(String method, JsonObject body, Map<String, String> query) {
+        JsonObject device = body != null && body.get("device") instanceof JsonObject ? body.getAsJsonObject("device") : null;
+        JsonObject token = body != null && body.get("token_info") instanceof JsonObject ? body.getAsJsonObject("token_info") : null;
+        String deviceId = required(device, "device_id");
+        required(token, "product_id");
+        required(token, "purchase_token");
+        importedPurchases.computeIfAbsent(deviceId, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(token);
+        return null;
     }
 
     private static String required(JsonObject body, String key) {

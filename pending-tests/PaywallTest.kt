@@ -1,0 +1,103 @@
+package com.weldalio.android.presentation.view.fragments.paywall
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import app.navigation.NavAnimation
+import com.huawei.hms.iap.Iap
+import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+// PENDING (goes to src/test/java/com/weldalio/android/presentation/view/fragments/paywall/ once
+// app/util/MiscUtils.java and specialoffer/SpecialOfferHFragment.kt compile, and the paywall files
+// leave excluded-sources.txt). It passed on branch pay with those two blockers cut out locally.
+// The paywalls opened the way the app opens them (its navigator with a Screen), against the
+// billing stand-in: nothing owned, every purchase cancelled.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaywallTest {
+
+    private val prefs get() =
+        ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
+
+    private fun open(screen: Screen, from: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The special offer screen is not in the build yet: an empty fragment stands in its place.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".SpecialOfferHFragment")) Fragment()
+                else super.instantiate(classLoader, className)
+        }
+        settle()
+        activity.component.provideNavigation().navigateTo(screen, PurchaseScreenData(from = from), NavAnimation.SLIDE)
+        settle()
+        return activity
+    }
+
+    @Test
+    fun buyingOnThePaywallEndsCancelledAndTheUserStaysFree() {
+        Iap.recordProduct("doggy_huawei_annual_3dtrial", "EUR 24.00", 24_000_000, "EUR")
+        val activity = open(Screen.PAYWALL, "settings")
+        assertEquals(R.id.purchaseHFragment, activity.navHostFragment.navController.currentDestination?.id)
+        // The trial plan's card shows the price the store reports.
+        assertEquals("EUR 24.00 / year", activity.findViewById<TextView>(R.id.periodCenter)!!.text.toString())
+
+        activity.findViewById<android.view.View>(R.id.cvCenter)!!.performClick()
+        settle()
+
+        // The cancelled purchase ended the wait (the price line hides again) and left the user free.
+        assertEquals(android.view.View.GONE, activity.findViewById<TextView>(R.id.priceText)!!.visibility)
+        assertTrue(prefs.isFreeUser)
+        assertEquals(R.id.purchaseHFragment, activity.navHostFragment.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun restoringWithNothingOwnedSaysSo() {
+        val activity = open(Screen.PAYWALL, "settings")
+
+        activity.findViewById<android.view.View>(R.id.restorePurchase)!!.performClick()
+        settle()
+
+        assertEquals(activity.getString(R.string.no_history_purchases), ShadowToast.getTextOfLatestToast())
+        assertTrue(prefs.isFreeUser)
+    }
+
+    @Test
+    fun closingTheOnboardingPaywallOpensTheSpecialOffer() {
+        val activity = open(Screen.ONBOARDING_PAYWALL, "onboarding")
+        assertEquals(R.id.onboardingHPurchaseFragment, activity.navHostFragment.navController.currentDestination?.id)
+
+        activity.findViewById<android.view.View>(R.id.ivClose)!!.performClick()
+        settle()
+
+        assertEquals(R.id.specialOfferHFragment, activity.navHostFragment.navController.currentDestination?.id)
+    }
+
+    private fun settle() {
+        val main = shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 20 && rounds++ < 500) {
+            main.idle()
+            Thread.sleep(10)
+            quiet = if (main.isIdle) quiet + 1 else 0
+        }
+        main.idleFor(Duration.ofMillis(1500))
+        main.idle()
+    }
+}
