@@ -1,5 +1,6 @@
 package com.weldalio.android
 
+import com.weldalio.android.host.settle
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -63,20 +64,5 @@ class StartupTest {
         assertFalse(prefs.isFirstLoad)
         // Counted once per emission of the onboarding type: twice when the referral request fails.
         assertTrue(prefs.countSession >= 1L)
-    }
-
-    // Runs the main looper until it stays quiet, so the work the splash starts off the main thread
-    // can post back.
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        var rounds = 0
-        while (quiet < 20 && rounds++ < 500) {
-            main.idle()
-            Thread.sleep(10)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
-        main.idleFor(Duration.ofMillis(400))
-        main.idle()
     }
 }

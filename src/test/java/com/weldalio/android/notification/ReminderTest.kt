@@ -1,5 +1,6 @@
 package com.weldalio.android.notification
 
+import com.weldalio.android.host.settle
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -99,19 +100,5 @@ class ReminderTest {
         alarms.fireAlarm(alarm)
         settle(0)
         return notifications.allNotifications.single()
-    }
-
-    // Runs the main looper until it stays quiet, so work started off the main thread can post back.
-    private fun settle(tail: Long = 400) {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        var rounds = 0
-        while (quiet < 20 && rounds++ < 500) {
-            main.idle()
-            Thread.sleep(10)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
-        main.idleFor(Duration.ofMillis(tail))
-        main.idle()
     }
 }

@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.onboarding
 
+import com.weldalio.android.host.settle
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -93,19 +94,5 @@ class OnboardingCTest {
     private fun tap(activity: MainActivity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         settle()
-    }
-
-    // Runs the main looper until it stays quiet, so work started off the main thread can post back.
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        var rounds = 0
-        while (quiet < 20 && rounds++ < 500) {
-            main.idle()
-            Thread.sleep(10)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
-        main.idleFor(Duration.ofMillis(400))
-        main.idle()
     }
 }

@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.onboardingd
 
+import com.weldalio.android.host.settle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -62,19 +63,6 @@ class OnboardingDFlowTest {
     private fun tap(activity: MainActivity, id: Int) {
         activity.findViewById<android.view.View>(id)!!.performClick()
         settle()
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        var rounds = 0
-        while (quiet < 20 && rounds++ < 500) {
-            main.idle()
-            Thread.sleep(10)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
-        main.idleFor(Duration.ofMillis(400))
-        main.idle()
     }
 
     companion object {

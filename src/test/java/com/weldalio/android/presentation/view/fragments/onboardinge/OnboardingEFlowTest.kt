@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments.onboardinge
 
+import com.weldalio.android.host.settle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -61,18 +62,5 @@ class OnboardingEFlowTest {
     private fun tap(activity: MainActivity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         settle()
-    }
-
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        var rounds = 0
-        while (quiet < 20 && rounds++ < 500) {
-            main.idle()
-            Thread.sleep(10)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
-        main.idleFor(Duration.ofMillis(400))
-        main.idle()
     }
 }

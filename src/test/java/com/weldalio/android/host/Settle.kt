@@ -1,0 +1,20 @@
+package com.weldalio.android.host
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Runs the main looper until it stays quiet, so work started off the main thread can post back,
+// then lets tail milliseconds of posted delays pass.
+fun settle(tail: Long = 400) {
+    val main = shadowOf(Looper.getMainLooper())
+    var quiet = 0
+    var rounds = 0
+    while (quiet < 20 && rounds++ < 500) {
+        main.idle()
+        Thread.sleep(10)
+        quiet = if (main.isIdle) quiet + 1 else 0
+    }
+    main.idleFor(Duration.ofMillis(tail))
+    main.idle()
+}
