@@ -22,6 +22,6 @@ class NameClickListener(
         }
         // The second value is always reset to an empty string before moving on.
         fragment.prefs.string2 = ""
-        fragment.router.navigateNext()
+        fragment.popScreenInteractor.navigate(null, false)
     }
 }

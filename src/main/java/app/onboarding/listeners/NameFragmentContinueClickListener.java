@@ -5,7 +5,6 @@ import android.view.View;
 import com.weldalio.android.presentation.view.fragments.onboarding.NameFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Despite the name, the continue click on this screen navigates back rather than forward.
@@ -21,9 +20,8 @@ public final class NameFragmentContinueClickListener implements android.view.Vie
     @Override
     public final void onClick(View it) {
         NameFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = NameFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Pops the current destination from the fragment's navigation controller.
-        fragment.getNavController().navigateBack();
+        // Pops the current destination through the pop navigator.
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

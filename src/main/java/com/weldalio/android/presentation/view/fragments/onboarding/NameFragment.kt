@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.NameFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.binding.InputImageBinding
 import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.NameClickListener
 import app.onboarding.listeners.NameFragmentContinueClickListener
 
 class NameFragment : BaseFragment(R.layout.name_fragment) {
     // Looks up every view of the layout and fails with the ID of the first missing one
-    val viewBinding by viewBinding { fragment: Fragment ->
+    val viewBinding by viewBinding<Fragment, InputImageBinding> { fragment: Fragment ->
         val view = fragment.requireView()
         // Tracks the ID currently being looked up, so the failure below can name the first view
         // that was not found.
@@ -39,7 +39,7 @@ class NameFragment : BaseFragment(R.layout.name_fragment) {
                             id = R.id.tvTitle
                             val tvTitle = view.findViewById<TextView>(R.id.tvTitle)
                             if (tvTitle != null) {
-                                return@viewBinding NameFragmentBinding(
+                                return@viewBinding InputImageBinding(
                                     view as ConstraintLayout, etName, ivBack, ivDog, ivDone, tvQuestion, tvTitle
                                 )
                             }
