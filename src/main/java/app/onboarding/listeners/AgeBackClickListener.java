@@ -16,6 +16,6 @@ public final class AgeBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.ageFragment.getNavigator().goBack();
+        this.ageFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -25,17 +25,17 @@ public final class AgeDatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AgeFragment fragment = this.ageFragment;
         ScrollPickerBinding binding = this.datePickerBinding;
-        fragment.getPreferencesStore().setDogAgeType(0);
+        fragment.getPrefs().setDogAgeType(0);
         Calendar instance = Calendar.getInstance();
         // Birth date is the current date minus the picked years and months
-        int year = instance.get(Calendar.YEAR) - binding.yearPicker.getValue();
+        int year = instance.get(Calendar.YEAR) - binding.numberPicker.getValue();
         // A negative month rolls back into earlier years because GregorianCalendar is lenient by
         // default: in March (month 2), picking 5 months gives month -3, which becomes October of
         // the previous year.
-        int month = instance.get(Calendar.MONTH) - binding.monthPicker.getValue();
+        int month = instance.get(Calendar.MONTH) - binding.minutePicker.getValue();
         // Day is fixed to 1, so only year and month are kept.
         Calendar calendar = new GregorianCalendar(year, month, 1);
-        fragment.getPreferencesStore().setDogAge(calendar.getTimeInMillis());
-        fragment.getNavigator().goBack();
+        fragment.getPrefs().setDogAge(calendar.getTimeInMillis());
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

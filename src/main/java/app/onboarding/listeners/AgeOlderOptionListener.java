@@ -18,8 +18,8 @@ public final class AgeOlderOptionListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         AgeFragment fragment = this.ageFragment;
-        fragment.getPreferencesStore().setDogAgeType(1);
-        fragment.getNavigator().goBack();
+        fragment.getPrefs().setDogAgeType(1);
+        fragment.getPopScreenInteractor().navigate(null, false);
         dialog.dismiss();
     }
 }

@@ -18,8 +18,8 @@ public final class AgeUnderOptionListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         AgeFragment fragment = this.ageFragment;
-        fragment.getPreferencesStore().setDogAgeType(2);
-        fragment.getNavigator().goBack();
+        fragment.getPrefs().setDogAgeType(2);
+        fragment.getPopScreenInteractor().navigate(null, false);
         dialog.dismiss();
     }
 }

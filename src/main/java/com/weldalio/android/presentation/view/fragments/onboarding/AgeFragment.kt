@@ -8,8 +8,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.AgeFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.binding.ScrollPickerBinding
 import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.AgeBackClickListener
 import app.onboarding.listeners.AgeDatePickerClickListener
@@ -36,7 +36,7 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
     val monthValues = arrayOf("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
 
     // Looks up every view of the layout and fails with the ID of the first missing one
-    val viewBinding by viewBinding { fragment: Fragment ->
+    val viewBinding by viewBinding<Fragment, ScrollPickerBinding> { fragment: Fragment ->
         val view = fragment.requireView()
         // Tracks the ID currently being looked up, so the failure below can name the first view
         // that was not found.
@@ -67,7 +67,7 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
                                         id = R.id.tvYears
                                         val tvYears = view.findViewById<TextView>(R.id.tvYears)
                                         if (tvYears != null) {
-                                            return@viewBinding AgeFragmentBinding(
+                                            return@viewBinding ScrollPickerBinding(
                                                 view as ScrollView, ivBack, ivDog, ivDone, npMonths, npYears,
                                                 tvDontKnow, tvMonths, tvTitle, tvYears
                                             )
@@ -88,8 +88,8 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with (viewBinding.valueText) {
-            text = getString(R.string.dog_age_dont_know).underline()
+        with (viewBinding.subTitle) {
+            text = underline(getString(R.string.dog_age_dont_know))
         }
         with (viewBinding) {
             // Bounds must be set before displayedValues, since NumberPicker requires the displayed
@@ -97,13 +97,13 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
             minutePicker.minValue = 0
             minutePicker.maxValue = 11
             minutePicker.displayedValues = monthValues
-            hourPicker.minValue = 0
-            hourPicker.maxValue = 20
-            hourPicker.displayedValues = yearValues
+            numberPicker.minValue = 0
+            numberPicker.maxValue = 20
+            numberPicker.displayedValues = yearValues
             // Without wrapping, scrolling past 0 or the top value stops instead of jumping to the
             // other end.
             minutePicker.wrapSelectorWheel = false
-            hourPicker.wrapSelectorWheel = false
+            numberPicker.wrapSelectorWheel = false
             // A stored birth date of 0 or less means none has been saved yet, so the pickers fall
             // back to a default.
             if (prefs.dogAge > 0) {
@@ -113,7 +113,7 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
                 val years = value / 12
                 // Setting a value above maxValue makes NumberPicker clamp it to 20, so ages over
                 // 20 years show as 20.
-                hourPicker.value = years
+                numberPicker.value = years
                 minutePicker.value = value - years * 12
             } else {
                 // With no birth date, the years picker stays at 0 and months start at 5.
@@ -121,10 +121,10 @@ class AgeFragment : BaseFragment(R.layout.age_fragment) {
             }
         }
         with (viewBinding) {
-            leftIcon.setOnClickListener(AgeBackClickListener(this@AgeFragment))
-            valueText.setOnClickListener(AgeEstimateClickListener(this@AgeFragment))
+            buttonAction.setOnClickListener(AgeBackClickListener(this@AgeFragment))
+            subTitle.setOnClickListener(AgeEstimateClickListener(this@AgeFragment))
             // This listener also gets the binding so it can read both picker values.
-            rightIcon.setOnClickListener(AgeDatePickerClickListener(this@AgeFragment, viewBinding))
+            image.setOnClickListener(AgeDatePickerClickListener(this@AgeFragment, viewBinding))
         }
     }
 }
