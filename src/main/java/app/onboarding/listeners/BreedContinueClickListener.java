@@ -18,15 +18,15 @@ public final class BreedContinueClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BreedFragment fragment = this.breedFragment;
-        if (fragment.secondOptionChecked) {
-            fragment.getPreferencesStore().setDogBreed(null);
-            fragment.getPreferencesStore().setDogBreedType(0);
-        } else if (fragment.firstOptionChecked) {
-            fragment.getPreferencesStore().setDogBreed(null);
-            fragment.getPreferencesStore().setDogBreedType(2);
-        } else if (fragment.getPreferencesStore().getDogBreed() != null) {
-            fragment.getPreferencesStore().setDogBreedType(1);
+        if (fragment.getDontKnowChecked()) {
+            fragment.getPrefs().setDogBreed(null);
+            fragment.getPrefs().setDogBreedType(0);
+        } else if (fragment.getMixedChecked()) {
+            fragment.getPrefs().setDogBreed(null);
+            fragment.getPrefs().setDogBreedType(2);
+        } else if (fragment.getPrefs().getDogBreed() != null) {
+            fragment.getPrefs().setDogBreedType(1);
         }
-        fragment.getNavigator().goBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

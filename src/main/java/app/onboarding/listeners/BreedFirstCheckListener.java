@@ -18,12 +18,12 @@ public final class BreedFirstCheckListener implements CompoundButton.OnCheckedCh
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BreedFragment fragment = this.breedFragment;
-        fragment.firstOptionChecked = isChecked;
+        fragment.setMixedChecked(isChecked);
         if (isChecked) {
             // Unchecking the other box fires its own listener, which resets that box's flag to
             // false.
-            fragment.getBinding().secondOptionCheckBox.setChecked(false);
-            fragment.onOptionChecked();
+            fragment.getViewBinding().radio1.setChecked(false);
+            fragment.showHint();
         }
     }
 }

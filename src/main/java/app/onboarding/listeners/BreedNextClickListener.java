@@ -20,6 +20,6 @@ public final class BreedNextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.breedFragment.navigate(new ActionOnlyNavDirections(R.id.action_breedFragment_to_selectDogBreedsFragment), null);
+        this.breedFragment.navigateAction(new ActionOnlyNavDirections(R.id.action_breedFragment_to_selectDogBreedsFragment), null);
     }
 }

@@ -18,12 +18,12 @@ public final class BreedSecondCheckListener implements CompoundButton.OnCheckedC
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         BreedFragment fragment = this.breedFragment;
-        fragment.secondOptionChecked = isChecked;
+        fragment.setDontKnowChecked(isChecked);
         if (isChecked) {
             // Clearing the first box fires its own listener, which resets that box's flag to
             // false.
-            fragment.getBinding().firstOptionCheckBox.setChecked(false);
-            fragment.onOptionChecked();
+            fragment.getViewBinding().radio2.setChecked(false);
+            fragment.showHint();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class BreedSelectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BreedFragment fragment = this.breedFragment;
-        if (!Objects.equals(fragment.selectedBreed, fragment.getPreferencesStore().getDogBreed())) {
-            fragment.getPreferencesStore().setDogBreed(fragment.selectedBreed);
+        if (!Objects.equals(fragment.getBreedName(), fragment.getPrefs().getDogBreed())) {
+            fragment.getPrefs().setDogBreed(fragment.getBreedName());
         }
-        fragment.getNavigator().goBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

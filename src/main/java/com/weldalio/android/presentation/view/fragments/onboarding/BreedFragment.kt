@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.BreedFragmentBinding
 import com.weldalio.android.hu.R
+import app.ui.binding.RadioPairBinding
 import app.ui.listeners.BaseFragment
 import app.onboarding.listeners.BreedContinueClickListener
 import app.onboarding.listeners.BreedFirstCheckListener
@@ -31,7 +31,7 @@ class BreedFragment : BaseFragment(R.layout.breed_fragment) {
     var breedName: String? = "empty"
 
     // Looks up every view of the layout and fails with the ID of the first missing one
-    val viewBinding by viewBinding { fragment: Fragment ->
+    val viewBinding by viewBinding<Fragment, RadioPairBinding> { fragment: Fragment ->
         val view = fragment.requireView()
         var id = R.id.ivBack
         val ivBack = view.findViewById<ImageView>(R.id.ivBack)
@@ -57,7 +57,7 @@ class BreedFragment : BaseFragment(R.layout.breed_fragment) {
                                     id = R.id.tvQuestion
                                     val tvQuestion = view.findViewById<TextView>(R.id.tvQuestion)
                                     if (tvQuestion != null) {
-                                        return@viewBinding BreedFragmentBinding(
+                                        return@viewBinding RadioPairBinding(
                                             view as ConstraintLayout, ivBack, ivDog, ivDone, rbDontKnow, rbGroup,
                                             rbMixed, tvHint, tvQuestion
                                         )
