@@ -18,7 +18,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Editable text = this.searchBinding.searchInput.getText();
+        Editable text = this.searchBinding.editText.getText();
         if (text != null) {
             text.clear();
         }
