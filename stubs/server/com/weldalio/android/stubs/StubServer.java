@@ -119,8 +119,10 @@ public final class StubServer implements AutoCloseable {
 
     /** Keeps every field the user sent over what it sent before; gives the user id (a user not signed in is known by its ads id). */
     private String store(JsonObject body) {
-        String userId = body != null && text(body, "userId") != null && !text(body, "userId").isEmpty()
-                ? text(body, "userId") : required(body, "adsId");
+        String userId = body == null ? null : text(body, "userId");
+        if (userId == null || userId.isEmpty()) {
+            userId = required(body, "adsId");
+        }
         JsonObject user = users.computeIfAbsent(userId, id -> new JsonObject());
         body.entrySet().forEach(field -> user.add(field.getKey(), field.getValue()));
         return userId;
