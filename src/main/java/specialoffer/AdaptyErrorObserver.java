@@ -20,7 +20,6 @@ public final class AdaptyErrorObserver implements g.o.s {
         // The event's content is ignored, so every emission shows the same long adapty_error
         // toast. requireContext throws if the fragment is detached.
         kotlin.Unit event = (kotlin.Unit) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Toast.makeText(fragment.requireContext(), (int) R.string.adapty_error, 1).show();
     }

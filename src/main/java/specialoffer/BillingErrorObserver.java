@@ -18,7 +18,6 @@ public final class BillingErrorObserver implements g.o.s {
     public final void a(Object obj) {
         Fragment fragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This uses getContext rather than requireContext, so a detached fragment passes null
         // instead of throwing. The value 0 is Toast.LENGTH_SHORT.

@@ -16,7 +16,6 @@ public final class ErrorMessageObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         String str = (String) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         // A null message falls back to the billing_problem string, so the toast never shows empty
         // text.
@@ -26,7 +25,7 @@ public final class ErrorMessageObserver implements g.o.s {
         }
         // The loading text is hidden before the error toast because loading has ended; 8 is
         // View.GONE and 1 is Toast.LENGTH_LONG.
-        specialOfferHFragment.getBinding().loadingText.setVisibility(8);
+        specialOfferHFragment.getViewBinding().loadingText.setVisibility(8);
         Toast.makeText(specialOfferHFragment.requireContext(), str, 1).show();
     }
 }

@@ -13,7 +13,6 @@ public final class LViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         SpecialOfferLFragment specialOfferLFragment = this.fragment;
-        int i = SpecialOfferLFragment.offset;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferLFragment, "this$0");
         // A new view model is built on each call. This constructor takes the purchase resolver
         // first, unlike the H variant, so the argument order must follow SpecialOfferLViewModel.

@@ -13,7 +13,6 @@ public final class LViewModelStarter implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         SpecialOfferLViewModel specialOfferLViewModel = (SpecialOfferLViewModel) obj;
-        int i = SpecialOfferLFragment.offset;
         specialOfferLViewModel.loadSubscriptionInfo();
     }
 }

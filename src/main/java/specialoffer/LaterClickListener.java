@@ -16,14 +16,13 @@ public final class LaterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         BaseSpecialOfferViewModel viewModel = specialOfferHFragment.getViewModel();
         // The order is: log the click, then clear the flag so the special offer is not shown
         // again, then pop back to INSIDE_NAVIGATION. The arguments false, 2 and null are passed to
         // Q unchanged.
-        viewModel.analyticsGateway.logEvent("click_monetization_special_later", viewModel.getAnalyticsParams());
-        viewModel.preferenceManager.setShowSpecialOffer(false);
-        app.util2.AppUtils.navigateWithDefaults(viewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
+        viewModel.getAnalyticsGateway().logEvent("click_monetization_special_later", viewModel.getAnalyticsParams());
+        viewModel.getPreferenceManager().setShowSpecialOffer(false);
+        app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
     }
 }

@@ -15,9 +15,8 @@ public final class LoadingVisibilityObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
-        TextView textView = specialOfferHFragment.getBinding().loadingText;
+        TextView textView = specialOfferHFragment.getViewBinding().loadingText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A true value shows the loading text (0, View.VISIBLE) and false removes it from the
         // layout (8, View.GONE). A null value would fail when unboxed.

@@ -13,7 +13,6 @@ public final class MViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         SpecialOfferMFragment specialOfferMFragment = this.fragment;
-        int i = SpecialOfferMFragment.offset;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferMFragment, "this$0");
         // A new view model is built on each call. Prefs and experiments come first here, so the
         // argument order follows SpecialOfferMViewModel and not the other factories.

@@ -12,7 +12,6 @@ public final class MViewModelStarter implements g.i.j.a {
         // The cast requires a SpecialOfferMViewModel, but the call goes through the
         // SpecialOfferViewModel type the value is stored as.
         SpecialOfferViewModel specialOfferMViewModel = (SpecialOfferMViewModel) obj;
-        int i = SpecialOfferMFragment.offset;
         specialOfferMViewModel.loadSubscriptionInfo();
     }
 }

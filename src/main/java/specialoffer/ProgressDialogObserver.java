@@ -17,7 +17,6 @@ public final class ProgressDialogObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         DialogFragment dialog = specialOfferHFragment.navigator;
         // Any dialog still held in navigator is dismissed first, so repeated events never stack

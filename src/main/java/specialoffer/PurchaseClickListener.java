@@ -14,9 +14,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
-        // This only forwards the click. Any analytics or purchase flow is left to getOfferClick.
-        specialOfferHFragment.getViewModel().getOfferClick();
+        // This only forwards the click. Any analytics or purchase flow is left to onGetOfferClick.
+        specialOfferHFragment.getViewModel().onGetOfferClick();
     }
 }

@@ -14,10 +14,9 @@ public final class RestoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
-        // Passes the click straight to the view model's doWork. Unlike
+        // Passes the click straight to the view model's onOneButtonClick. Unlike
         // RestorePurchaseClickListener, no analytics event is logged here.
-        specialOfferHFragment.getViewModel().doWork();
+        specialOfferHFragment.getViewModel().onOneButtonClick();
     }
 }

@@ -6,16 +6,17 @@ import app.feeding.hasContentAndTrainerChat
 import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.models.domain.ContentItem
+import com.weldalio.android.core.purchase.ProductSubscriptionModel
+import app.util.MiscUtils.postPair
 import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecialOfferViewModel
 import com.weldalio.android.hu.R
 import app.util2.navigateWithDefaults
 
 class RestorePurchaseCallback(
     private val model: BaseSpecialOfferViewModel
-) : Function2<List<ContentItem>, PurchaseException?, Unit> {
+) : Function2<List<ProductSubscriptionModel>?, PurchaseException?, Unit> {
     override fun invoke(
-        purchaseList: List<ContentItem>,
+        purchaseList: List<ProductSubscriptionModel>?,
         purchaseException: PurchaseException?
     ) {
         if (purchaseException != null) {
@@ -29,19 +30,19 @@ class RestorePurchaseCallback(
             model.stringEvent.value = message
             model.setLoading(false)
         } else {
-            // True when the restored list has no standard subscription and the manager also
-            // reports none.
+            // True when the restored list has no standard subscription and the encrypted store
+            // reports no premium either.
             val shownTerminalOffer =
-                (purchaseList.hasNoStandardSubscription() && !model.subscriptionManager.isStandardSubscription)
-            val hasContentAndTrainerChat = purchaseList.hasContentAndTrainerChat()
-            // Having both content and trainer chat always clears the terminal-offer flag.
-            model.preferenceManager.shownTerminalOffer =
+                (hasNoStandardSubscription(purchaseList) && !model.encryptedPrefs.isPremium)
+            val hasContentAndTrainerChat = hasContentAndTrainerChat(purchaseList)
+            // Having both content and trainer chat always makes the user paid.
+            model.preferenceManager.isFreeUser =
                 if (hasContentAndTrainerChat) {
                     false
                 } else {
                     shownTerminalOffer
                 }
-            // Reads the free-user flag after the terminal-offer flag is written.
+            // Reads the free-user flag back after it is written.
             postPair(
                 "user",
                 if (
@@ -49,7 +50,7 @@ class RestorePurchaseCallback(
                 ) "free" else "paid",
                 model.analyticsGateway
             )
-            model.preferenceManager.hasTrainerChatOnly = purchaseList.hasTrainerChatOnly()
+            model.preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(purchaseList)
             model.preferenceManager.hasContentAndTrainerChat = hasContentAndTrainerChat
             // Loading clears before the offer flag is turned off and the screen is popped.
             model.setLoading(false)

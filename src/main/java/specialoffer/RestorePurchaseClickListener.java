@@ -15,12 +15,11 @@ public final class RestorePurchaseClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         SpecialOfferViewModel viewModel = specialOfferHFragment.getViewModel();
         // The event is logged before the restore coroutine starts, so a click is recorded even if
         // the restore fails.
-        viewModel.analyticsGateway.logEvent("click_monetization_restore_purchase", viewModel.getAnalyticsParams());
+        viewModel.getAnalyticsGateway().logEvent("click_monetization_restore_purchase", viewModel.getAnalyticsParams());
         RestorePurchaseCoroutine.startRestorePurchase(viewModel);
     }
 }

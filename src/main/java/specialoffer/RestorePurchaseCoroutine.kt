@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.BaseSpecial
 suspend fun BaseSpecialOfferViewModel.restorePurchase() {
     // The callback clears loading on both the success and error paths.
     setLoading(true)
-    purchaseResolver.restorePurchases(RestorePurchaseCallback(this))
+    purchaseResolver.fetchProducts(RestorePurchaseCallback(this))
 }
 
 // Entry point for Java callers, which cannot write a suspend lambda.

@@ -15,10 +15,9 @@ public final class SpecialOfferResultObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
-        // This works like SpecialOfferStateObserver but calls showOfferProduct instead. The cast
+        // This works like SpecialOfferStateObserver but calls updatePriceSecond instead. The cast
         // requires the source to emit ProductDetails.
-        specialOfferHFragment.showOfferProduct(productDetails);
+        specialOfferHFragment.updatePriceSecond(productDetails);
     }
 }

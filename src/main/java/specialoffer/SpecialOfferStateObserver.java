@@ -5,7 +5,7 @@ import app.base.ProductDetails;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 
 /**
- * Forwards each emitted ProductDetails to the fragment's showProduct. The cast assumes the source
+ * Forwards each emitted ProductDetails to the fragment's updateYearPrice. The cast assumes the source
  * only ever emits ProductDetails; any other type fails with ClassCastException.
  */
 public final class SpecialOfferStateObserver implements g.o.s {
@@ -19,8 +19,7 @@ public final class SpecialOfferStateObserver implements g.o.s {
     public final void a(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
-        specialOfferHFragment.showProduct(productDetails);
+        specialOfferHFragment.updateYearPrice(productDetails);
     }
 }

@@ -13,7 +13,6 @@ public final class SpecialOfferViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         // Each call builds a new view model from the fragment's current dependencies, so they must
         // be ready when get runs. The argument order must match the SpecialOfferViewModel

@@ -13,7 +13,6 @@ public final class ViewModelStarter implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         SpecialOfferViewModel specialOfferViewModel = (SpecialOfferViewModel) obj;
-        kotlin.reflect.KProperty<Object>[] properties = SpecialOfferHFragment.delegatedProperties;
         specialOfferViewModel.loadSubscriptionInfo();
     }
 }

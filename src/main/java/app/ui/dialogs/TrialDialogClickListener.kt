@@ -24,7 +24,7 @@ class TrialDialogClickListener(
             is SpecialOfferHFragment -> {
                 val model = (fragment.parentFragment as SpecialOfferHFragment).viewModel
                 model.purchase(
-                    PurchaseInfo(model.selectedProduct, model.userRepository.getUserId()),
+                    PurchaseInfo(model.productId, model.purchaseResolver.getSource()),
                     "click_trial_dialog_button"
                 )
             }

@@ -11,7 +11,7 @@ import app.contract.SettingsStore
 import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.core.purchase.LibsPurchaseError
+import app.base.LibsPurchaseException
 import app.base.ProductDetails
 import app.base.PurchaseInfo
 import app.base.UserCanceledException
@@ -27,23 +27,24 @@ import com.weldalio.android.models.data.TokenInfo
 import com.weldalio.android.models.data.VervData
 import com.weldalio.android.models.domain.OnboardingType
 import com.weldalio.android.models.domain.TrialDialogItem
+import app.util2.navigateWithDefaults
 
 abstract class BaseSpecialOfferViewModel(
-    protected val resourceManager: ResourceReader,
-    protected val preferenceManager: PreferencesStore,
-    protected val subscriptionInfoInteractor: SubscriptionInfoUseCase,
-    protected val experimentsInteractor: ExperimentsSource,
-    protected val analyticsGateway: EventLogger,
-    protected val encryptedPrefs: SettingsStore,
-    protected val purchaseResolver: BillingRepository,
-    protected val applicationResolver: AppInfoProvider,
-    protected val popScreenInteractor: NavigationUseCase,
+    val resourceManager: ResourceReader,
+    val preferenceManager: PreferencesStore,
+    val subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    val experimentsInteractor: ExperimentsSource,
+    val analyticsGateway: EventLogger,
+    val encryptedPrefs: SettingsStore,
+    val purchaseResolver: BillingRepository,
+    val applicationResolver: AppInfoProvider,
+    val popScreenInteractor: NavigationUseCase,
 ) : BaseViewModel() {
 
     val errorEvent = SingleLiveEvent<Unit>()
     val trialDialogEvent = SingleLiveEvent<Unit?>()
 
-    protected var productId: String = ""
+    var productId: String = ""
 
     /**
      * Default until the init block overwrites it from experiments. Analytics sent earlier report
@@ -53,8 +54,8 @@ abstract class BaseSpecialOfferViewModel(
 
     var trialDialogItem: TrialDialogItem = TrialDialogItem("", false)
 
-    protected val purchaseLiveData: MutableLiveData<ProductDetails> = MutableLiveData()
-    protected val trialLiveData: MutableLiveData<ProductDetails> = MutableLiveData()
+    val purchaseLiveData: MutableLiveData<ProductDetails> = MutableLiveData()
+    val trialLiveData: MutableLiveData<ProductDetails> = MutableLiveData()
 
     val freeTrialEvent = SingleLiveEvent<Unit>()
 
@@ -74,7 +75,7 @@ abstract class BaseSpecialOfferViewModel(
         }
     }
 
-    open fun getAnalyticsParams(): Map<String, Any> = mapOf(
+    open fun getAnalyticsParams(): Map<String, Any?> = mapOf(
         "onboarding" to onboardingType.code,
         "paywallTest" to experimentsInteractor.getExperimentGroup(),
         "bannerType" to ("special_offer_benefit" + "_" + "higherPrice"),
@@ -95,11 +96,11 @@ abstract class BaseSpecialOfferViewModel(
                 updatePurchase(applicationResolver.getPackageName(), sku, token)
             } ?: error?.let { purchaseException ->
                 when (purchaseException.cause) {
-                    is LibsPurchaseError -> {
+                    is LibsPurchaseException -> {
                         analyticsGateway.logEvent(
                             "purchase_lib_error", mapOf(
-                                "error_message" to (purchaseException.cause as LibsPurchaseError).message,
-                                "error_code" to (purchaseException.cause as LibsPurchaseError).code,
+                                "error_message" to (purchaseException.cause as LibsPurchaseException).message,
+                                "error_code" to (purchaseException.cause as LibsPurchaseException).code,
                             )
                         )
                     }
@@ -137,7 +138,7 @@ abstract class BaseSpecialOfferViewModel(
                         }
                     }
                     else -> {
-                        // Any failure that is not a user cancel, including a LibsPurchaseError,
+                        // Any failure that is not a user cancel, including a LibsPurchaseException,
                         // surfaces as a generic error after its details were logged above.
                         errorEvent.value = Unit
                     }
@@ -174,8 +175,8 @@ abstract class BaseSpecialOfferViewModel(
                 VervData(
                     Device(
                         deviceId = deviceId,
-                        packageName = packageName,
-                        premium = true,
+                        bundleName = packageName,
+                        gdprAccepted = true,
                         deviceInfo = deviceInfo
                     ),
                     TokenInfo(productId, purchaseToken!!)
@@ -203,11 +204,11 @@ abstract class BaseSpecialOfferViewModel(
 
                 } ?: run {
                     val isFreeUser =
-                        inapp.hasNoStandardSubscription()
+                        hasNoStandardSubscription(inapp)
                         && preferenceManager.isPremiumByReferral.not()
                         && encryptedPrefs.isPremium.not()
 
-                    val containsContentAndTrainerChat = inapp.hasContentAndTrainerChat()
+                    val containsContentAndTrainerChat = hasContentAndTrainerChat(inapp)
 
                     // Owning the content-plus-trainer-chat bundle forces the paid state. For
                     // example, no standard subscription and no premium flag would still store free
@@ -228,7 +229,7 @@ abstract class BaseSpecialOfferViewModel(
                         analyticsGateway
                     )
 
-                    val hasTrainerChatOnly = inapp.hasTrainerChatOnly()
+                    val hasTrainerChatOnly = hasTrainerChatOnly(inapp)
                     preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly
 
                     preferenceManager.hasContentAndTrainerChat = containsContentAndTrainerChat
@@ -239,7 +240,7 @@ abstract class BaseSpecialOfferViewModel(
 
                     // Leaves the offer screen only after every subscription flag is persisted, so
                     // the next screen reads the updated state.
-                    popScreenInteractor.navigate(Screen.INSIDE_NAVIGATION)
+                    popScreenInteractor.navigateWithDefaults(Screen.INSIDE_NAVIGATION)
                 }
             }
         }

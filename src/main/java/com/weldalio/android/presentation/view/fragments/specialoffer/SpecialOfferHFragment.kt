@@ -39,9 +39,10 @@ import specialoffer.ViewModelStarter
 import app.feeding.pulse
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.databinding.SpecialOfferHFragmentBinding
+import app.ui.binding.SpecialOfferHFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
+import app.util2.navigateWithDefaults
 
 /**
  * Base special-offer screen; the L and M variants reuse its layout, observers and click wiring and
@@ -72,20 +73,20 @@ open class SpecialOfferHFragment :
     override fun injectDependencies() {
         super.injectDependencies()
 
-        val fc: FeatureComponent = getComponent()!!
+        val fc: FeatureComponent = getComponent(FeatureComponent::class.java)!!
         subscriptionInfoInteractor = fc.provideSubscriptions()
         experimentsInteractor = fc.provideComments()
 
-        val cc: DataComponent = getComponent()!!
+        val cc: DataComponent = getComponent(DataComponent::class.java)!!
         resourceManager = cc.provideResourceManager()
 
-        val cc2: DataComponent = getComponent()!!
+        val cc2: DataComponent = getComponent(DataComponent::class.java)!!
         encryptedPrefs = cc2.provideVersion()
 
         // Casting to MainActivity means this fragment must only be hosted by MainActivity, or this
         // line throws ClassCastException.
         val activity = (requireActivity() as MainActivity)
-        val coreComponent: CoreComponent = activity.getComponent()
+        val coreComponent: CoreComponent = activity.component
 
         purchaseResolver = coreComponent.provideResourceManager()
         applicationResolver = coreComponent.provideResources()
@@ -128,7 +129,7 @@ open class SpecialOfferHFragment :
         val owner = this
 
         val vmFactory =
-            ViewModelFactory(factoryProducer.invoke(), ViewModelStarter)
+            ViewModelFactory(factoryProducer.invoke(), ViewModelStarter.INSTANCE)
         // Scoped to this fragment, so the same instance survives configuration changes until the
         // fragment is destroyed.
         this.viewModel = ViewModelProvider(owner, vmFactory).get(SpecialOfferViewModel::class.java)
@@ -180,7 +181,7 @@ open class SpecialOfferHFragment :
 
             // Starts the pulse animation on the continue button to draw attention to it.
             val button: Button = viewBinding.btnContinue
-            button.pulse()
+            pulse(button)
         }
     }
 
@@ -190,7 +191,7 @@ open class SpecialOfferHFragment :
      */
     override fun onCloseOffer() {
         viewModel.preferenceManager.isFirstSession = false
-        viewModel.popScreenInteractor.navigate(Screen.INSIDE_NAVIGATION)
+        viewModel.popScreenInteractor.navigateWithDefaults(Screen.INSIDE_NAVIGATION)
     }
 
     /**

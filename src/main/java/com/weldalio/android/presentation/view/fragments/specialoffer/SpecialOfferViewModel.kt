@@ -18,7 +18,7 @@ open class SpecialOfferViewModel constructor(
     experimentsInteractor: ExperimentsSource,
     analyticsGateway: EventLogger,
     encryptedPrefs: SettingsStore,
-    private val purchaseResolver: BillingRepository,
+    purchaseResolver: BillingRepository,
     applicationResolver: AppInfoProvider,
     popScreenInteractor: NavigationUseCase,
 ) : BaseSpecialOfferViewModel(
@@ -66,7 +66,7 @@ open class SpecialOfferViewModel constructor(
                 "doggy_huawei_annual_3dtrial",
                 purchaseResolver.getSource()
             ),
-            analyticsEvent = "click_monetization_special_getOffer"
+            event = "click_monetization_special_getOffer"
         )
     }
 
@@ -76,7 +76,7 @@ open class SpecialOfferViewModel constructor(
                 "doggy_huawei_annual_3dtrial",
                 purchaseResolver.getSource()
             ),
-            analyticsEvent = "click_monetization_1button"
+            event = "click_monetization_1button"
         )
     }
 
@@ -86,7 +86,7 @@ open class SpecialOfferViewModel constructor(
                 "doggy_huawei_annual_3dtrial",
                 purchaseResolver.getSource()
             ),
-            analyticsEvent = "click_monetization_2button"
+            event = "click_monetization_2button"
         )
     }
 }
