@@ -1,14 +1,12 @@
 package com.weldalio.android.presentation.view.fragments.paywall
 
-import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.navigation.NavAnimation
 import com.huawei.hms.iap.Iap
 import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -18,14 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-// PENDING (goes to src/test/java/com/weldalio/android/presentation/view/fragments/paywall/ once
-// app/util/MiscUtils.java and specialoffer/SpecialOfferHFragment.kt compile, and the paywall files
-// leave excluded-sources.txt). It passed on branch pay with those two blockers cut out locally.
 // The paywalls opened the way the app opens them (its navigator with a Screen), against the
 // billing stand-in: nothing owned, every purchase cancelled.
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +30,6 @@ class PaywallTest {
 
     private fun open(screen: Screen, from: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The special offer screen is not in the build yet: an empty fragment stands in its place.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".SpecialOfferHFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         settle()
         activity.component.provideNavigation().navigateTo(screen, PurchaseScreenData(from = from), NavAnimation.SLIDE)
         settle()
@@ -88,16 +75,21 @@ class PaywallTest {
         assertEquals(R.id.specialOfferHFragment, activity.navHostFragment.navController.currentDestination?.id)
     }
 
-    private fun settle() {
-        val main = shadowOf(Looper.getMainLooper())
-        var quiet = 0
-        var rounds = 0
-        while (quiet < 20 && rounds++ < 500) {
-            main.idle()
-            Thread.sleep(10)
-            quiet = if (main.isIdle) quiet + 1 else 0
-        }
-        main.idleFor(Duration.ofMillis(1500))
-        main.idle()
+    @Test
+    fun theSpecialOfferShowsItsPriceAndItsPurchaseEndsCancelled() {
+        Iap.recordProduct("doggy_huawei_annual_3dtrial", "EUR 24.00", 24_000_000, "EUR")
+        val activity = open(Screen.SPECIAL_OFFER, "onboarding")
+        assertEquals(R.id.specialOfferHFragment, activity.navHostFragment.navController.currentDestination?.id)
+        assertEquals("EUR 24.00 / year", activity.findViewById<TextView>(R.id.periodLeft)!!.text.toString())
+
+        activity.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        settle()
+        assertEquals(android.view.View.GONE, activity.findViewById<TextView>(R.id.loadingText)!!.visibility)
+        assertTrue(prefs.isFreeUser)
+
+        activity.findViewById<android.view.View>(R.id.restorePurchase)!!.performClick()
+        settle()
+        assertEquals(activity.getString(R.string.no_history_purchases), ShadowToast.getTextOfLatestToast())
+        assertTrue(prefs.isFreeUser)
     }
 }
