@@ -27,10 +27,10 @@ public final class ExpensiveOfferCloseClickListener implements View.OnClickListe
         if (expensiveOfferViewModel != null) {
             // The event is logged before navigating so it carries the view model's current
             // analytics params.
-            expensiveOfferViewModel.analytics.logEvent("click_monetization_timeLimitOffer_close", expensiveOfferViewModel.getAnalyticsParams());
+            expensiveOfferViewModel.getAnalytics().logEvent("click_monetization_timeLimitOffer_close", expensiveOfferViewModel.getAnalyticsParams());
             // The trailing 2 and null are the defaults mask and marker for the generated
             // default-argument overload.
-            AppUtils.navigateWithDefaults(expensiveOfferViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
+            AppUtils.navigateWithDefaults(expensiveOfferViewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -24,7 +24,7 @@ public final class ExpensiveOfferGetOfferClickListener implements View.OnClickLi
         if (expensiveOfferViewModel != null) {
             // The product id and the analytics event name are passed as literals; renaming either
             // must match the store catalog and the event reports.
-            expensiveOfferViewModel.purchase(new PurchaseInfo("doggy_android_timelimit_annual_9", expensiveOfferViewModel.purchaseResolver.getSource()), "click_monetization_timeLimitOffer_getOffer");
+            expensiveOfferViewModel.purchase(new PurchaseInfo("doggy_android_timelimit_annual_9", expensiveOfferViewModel.getPurchaseResolver().getSource()), "click_monetization_timeLimitOffer_getOffer");
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -29,7 +29,7 @@ public final class ExpensiveOfferPricesListener implements g.o.s {
             if (productDetails != null && productDetails2 != null) {
                 // The second product's price goes first and the first product's price second,
                 // matching the parameter order of buildPriceText.
-                expensiveOfferFragment.getBinding().priceText.setText(expensiveOfferFragment.buildPriceText(productDetails2.price, productDetails.price));
+                expensiveOfferFragment.getViewBinding().tvBestOffer.setText(expensiveOfferFragment.buildPriceText(productDetails2.getPrice(), productDetails.getPrice()));
             }
         }
     }

@@ -18,7 +18,7 @@ public final class ExpensiveOfferVisibilityListener implements g.o.s {
     public final void a(Object obj) {
         ExpensiveOfferFragment expensiveOfferFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        TextView textView = expensiveOfferFragment.getBinding().loadingText;
+        TextView textView = expensiveOfferFragment.getViewBinding().loadingText;
         // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);
     }

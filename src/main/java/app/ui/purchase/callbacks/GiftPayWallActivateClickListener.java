@@ -24,7 +24,7 @@ public final class GiftPayWallActivateClickListener implements View.OnClickListe
         if (giftPayWallViewModel != null) {
             // The product id and the event name are literals and must match the store catalog and
             // the analytics reports.
-            giftPayWallViewModel.purchase(new PurchaseInfo("doggy_android_annual_giftcard", giftPayWallViewModel.purchaseResolver.getSource()), "click_onboarding_GiftCard_activate");
+            giftPayWallViewModel.purchase(new PurchaseInfo("doggy_android_annual_giftcard", giftPayWallViewModel.getPurchaseResolver().getSource()), "click_onboarding_GiftCard_activate");
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -24,9 +24,9 @@ public final class GiftPayWallCloseClickListener implements View.OnClickListener
         GiftPayWallViewModel giftPayWallViewModel = giftPayWallFragment.viewModel;
         if (giftPayWallViewModel != null) {
             // The event is logged first so it is recorded before the screen is left.
-            giftPayWallViewModel.analytics.logEvent("click_onboarding_GiftCard_close", giftPayWallViewModel.getAnalyticsParams());
+            giftPayWallViewModel.getAnalytics().logEvent("click_onboarding_GiftCard_close", giftPayWallViewModel.getAnalyticsParams());
             // The trailing 2 and null select the default value for the omitted parameter.
-            AppUtils.navigateWithDefaults(giftPayWallViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
+            AppUtils.navigateWithDefaults(giftPayWallViewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -21,11 +21,11 @@ public final class GiftPayWallPriceListener implements g.o.s {
         GiftPayWallFragment giftPayWallFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
         if (productDetails != null) {
-            giftPayWallFragment.getBinding().priceText.setText(giftPayWallFragment.getString(R.string.paywall_gift_price, productDetails.price));
+            giftPayWallFragment.getViewBinding().subTitle.setText(giftPayWallFragment.getString(R.string.paywall_gift_price, productDetails.getPrice()));
         } else {
             // A null value means the price is unknown, so the screen shows the default price
             // rather than an empty line.
-            giftPayWallFragment.getBinding().priceText.setText(giftPayWallFragment.getString(R.string.paywall_gift_price, giftPayWallFragment.getString(R.string.default_yearPrice)));
+            giftPayWallFragment.getViewBinding().subTitle.setText(giftPayWallFragment.getString(R.string.paywall_gift_price, giftPayWallFragment.getString(R.string.default_yearPrice)));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class GiftPayWallVisibilityListener implements g.o.s {
     public final void a(Object obj) {
         GiftPayWallFragment giftPayWallFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        TextView textView = giftPayWallFragment.getBinding().loadingText;
+        TextView textView = giftPayWallFragment.getViewBinding().titleNoImage;
         // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);
     }

@@ -25,7 +25,6 @@ public final class PriceRangeObserver implements Observer {
     public final void onChanged(Object obj) {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = WinBackPayWallFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(winBackPayWallFragment, "this$0");
         // The list needs at least two entries, and they are passed in list order. With fewer
         // entries or a null entry the text is left unchanged, and extra entries are ignored.
@@ -33,7 +32,7 @@ public final class PriceRangeObserver implements Observer {
             ProductDetails productDetails = (ProductDetails) list.get(0);
             ProductDetails productDetails2 = (ProductDetails) list.get(1);
             if (productDetails != null && productDetails2 != null) {
-                winBackPayWallFragment.getViewBinding45().priceText.setText(winBackPayWallFragment.buildPriceText(productDetails.price, productDetails2.price));
+                winBackPayWallFragment.getViewBinding().tvDescription.setText(winBackPayWallFragment.buildPriceText(productDetails.getPrice(), productDetails2.getPrice()));
             }
         }
     }

@@ -24,7 +24,6 @@ public final class ReferralErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
         String str = (String) obj;
-        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
         // A null message falls back to the billing-problem string, so the toast always has text.
         if (str == null) {
@@ -33,7 +32,7 @@ public final class ReferralErrorObserver implements Observer {
         }
         // The status text is hidden before the toast, so it does not stay visible after the
         // failure.
-        specialOfferReferralFragment.getViewBinding44().statusText.setVisibility(8);
+        specialOfferReferralFragment.getViewBinding().statusText.setVisibility(8);
         Toast.makeText(specialOfferReferralFragment.requireContext(), str, 1).show();
     }
 }

@@ -24,11 +24,10 @@ public final class ReferralPriceObserver implements Observer {
     public final void onChanged(Object obj) {
         SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
         // A null product details value leaves the previous offer text unchanged.
         if (productDetails != null) {
-            specialOfferReferralFragment.getViewBinding44().offerText.setText(specialOfferReferralFragment.getString(R.string.referral_special_offer, productDetails.price));
+            specialOfferReferralFragment.getViewBinding().tvDescription.setText(specialOfferReferralFragment.getString(R.string.referral_special_offer, productDetails.getPrice()));
         }
     }
 }

@@ -30,7 +30,6 @@ public final class ReferralViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
         ResourceReader resourceReader = specialOfferReferralFragment.resourceManager;
         if (resourceReader != null) {

@@ -23,9 +23,8 @@ public final class ReferralVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
-        TextView textView = specialOfferReferralFragment.getViewBinding44().statusText;
+        TextView textView = specialOfferReferralFragment.getViewBinding().statusText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is View.VISIBLE and 8 is View.GONE. A null value fails the check above before
         // visibility changes.

@@ -25,9 +25,9 @@ public final class SpecialOfferReferralCloseClickListener implements View.OnClic
         if (specialOfferReferralViewModel != null) {
             // This event name is about refusing the offer, unlike the close events on the other
             // screens, so reports count it apart from them.
-            specialOfferReferralViewModel.analytics.logEvent("click_monetization_referral_no_thanks", specialOfferReferralViewModel.getAnalyticsParams());
+            specialOfferReferralViewModel.getAnalytics().logEvent("click_monetization_referral_no_thanks", specialOfferReferralViewModel.getAnalyticsParams());
             // The trailing 2 and null select the default value for the omitted parameter.
-            AppUtils.navigateWithDefaults(specialOfferReferralViewModel.popScreenInteractor, Screen.INSIDE_NAVIGATION);
+            AppUtils.navigateWithDefaults(specialOfferReferralViewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

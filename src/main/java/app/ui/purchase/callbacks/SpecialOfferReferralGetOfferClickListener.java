@@ -24,7 +24,7 @@ public final class SpecialOfferReferralGetOfferClickListener implements View.OnC
         if (specialOfferReferralViewModel != null) {
             // The product id and the event name are literals tied to the store catalog and the
             // analytics reports.
-            specialOfferReferralViewModel.purchase(new PurchaseInfo("doggy_android_special_annual_14", specialOfferReferralViewModel.purchaseResolver.getSource()), "click_monetization_special_getOffer");
+            specialOfferReferralViewModel.purchase(new PurchaseInfo("doggy_android_special_annual_14", specialOfferReferralViewModel.getPurchaseResolver().getSource()), "click_monetization_special_getOffer");
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

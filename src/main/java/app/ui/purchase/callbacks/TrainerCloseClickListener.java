@@ -23,15 +23,14 @@ public final class TrainerCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = SpecialOfferReferralFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
         SpecialOfferReferralViewModel specialOfferReferralViewModel = specialOfferReferralFragment.viewModel;
         // If viewModel is not set yet, nothing is logged or popped, and an uninitialized-property
         // exception is thrown.
         if (specialOfferReferralViewModel != null) {
-            specialOfferReferralViewModel.analytics.logEvent2("click_monetization_referral_close", specialOfferReferralViewModel.getAnalyticsParams());
+            specialOfferReferralViewModel.getAnalytics().logEvent2("click_monetization_referral_close", specialOfferReferralViewModel.getAnalyticsParams());
             // Default-argument call: the boolean argument is left at its default
-            app.util2.AppUtils.navigateWithDefaults(specialOfferReferralViewModel.popScreenInteractor6, Screen.INSIDE_NAVIGATION);
+            app.util2.AppUtils.navigateWithDefaults(specialOfferReferralViewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

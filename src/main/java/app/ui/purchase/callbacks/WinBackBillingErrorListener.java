@@ -26,7 +26,7 @@ public final class WinBackBillingErrorListener implements g.o.s {
         }
         // Hides the loading text (8 is View.GONE) so the screen no longer looks busy after the
         // failure.
-        winBackPayWallFragment.getBinding().loadingText.setVisibility(8);
+        winBackPayWallFragment.getViewBinding().loadingText.setVisibility(8);
         Toast.makeText(winBackPayWallFragment.requireContext(), str, 1).show();
     }
 }

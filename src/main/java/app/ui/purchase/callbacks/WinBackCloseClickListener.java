@@ -23,15 +23,14 @@ public final class WinBackCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = WinBackPayWallFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(winBackPayWallFragment, "this$0");
         WinBackPayWallViewModel winBackPayWallViewModel = winBackPayWallFragment.viewModel;
         // If viewModel is not set yet, nothing is logged or popped, and an uninitialized-property
         // exception is thrown.
         if (winBackPayWallViewModel != null) {
-            winBackPayWallViewModel.analytics.logEvent2("click_monetization_special_close", winBackPayWallViewModel.getAnalyticsParams());
+            winBackPayWallViewModel.getAnalytics().logEvent2("click_monetization_special_close", winBackPayWallViewModel.getAnalyticsParams());
             // Default-argument call: the boolean argument is left at its default
-            app.util2.AppUtils.navigateWithDefaults(winBackPayWallViewModel.popScreenInteractor7, Screen.INSIDE_NAVIGATION);
+            app.util2.AppUtils.navigateWithDefaults(winBackPayWallViewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

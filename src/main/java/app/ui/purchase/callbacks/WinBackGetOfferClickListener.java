@@ -24,12 +24,11 @@ public final class WinBackGetOfferClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = WinBackPayWallFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(winBackPayWallFragment, "this$0");
         WinBackPayWallViewModel winBackPayWallViewModel = winBackPayWallFragment.viewModel;
         if (winBackPayWallViewModel != null) {
             // The product id is a literal, so changing it here changes what this button buys.
-            winBackPayWallViewModel.purchase(new PurchaseInfo("doggy_android_timelimit_annual_9", winBackPayWallViewModel.purchaseResolver15.getSource()), "click_monetization_special_getOffer");
+            winBackPayWallViewModel.purchase(new PurchaseInfo("doggy_android_timelimit_annual_9", winBackPayWallViewModel.getPurchaseResolver().getSource()), "click_monetization_special_getOffer");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -14,7 +14,6 @@ public final class WinBackViewModelStarter implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         WinBackPayWallViewModel winBackPayWallViewModel2 = (WinBackPayWallViewModel) obj;
-        KProperty<Object>[] kPropertyArr = WinBackPayWallFragment.delegatedProperties;
         winBackPayWallViewModel2.loadSubscriptionInfo();
     }
 }

@@ -18,7 +18,7 @@ public final class WinBackVisibilityListener implements g.o.s {
     public final void a(Object obj) {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        TextView textView = winBackPayWallFragment.getBinding().loadingText;
+        TextView textView = winBackPayWallFragment.getViewBinding().loadingText;
         // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);
     }

@@ -28,7 +28,7 @@ import app.ui.purchase.callbacks.ExpensiveOfferTimer
 import app.ui.purchase.callbacks.ExpensiveOfferViewModelFactory
 import app.ui.purchase.callbacks.ExpensiveOfferVisibilityListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.ExpensiveOfferFragmentBinding
+import app.ui.binding.ExpensiveOfferFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 
@@ -48,8 +48,8 @@ class ExpensiveOfferFragment :
     lateinit var applicationResolver: AppInfoProvider
     lateinit var resourceManager: ResourceReader
 
-    override fun inject() {
-        super.inject()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         getComponent(FeatureComponent::class.java)!!.run {
             subscriptionInfoInteractor = provideSubscriptions()
@@ -110,8 +110,8 @@ class ExpensiveOfferFragment :
         viewModel = ViewModelProvider(
             this,
             ViewModelFactory(
-                factory = ExpensiveOfferViewModelFactory(this),
-                consumer = ExpensiveOfferStartConsumer,
+                viewModelCreator = ExpensiveOfferViewModelFactory(this),
+                initializer = ExpensiveOfferStartConsumer.INSTANCE,
             )
         ).get(ExpensiveOfferViewModel::class.java)
 
@@ -122,7 +122,7 @@ class ExpensiveOfferFragment :
         viewBinding.run {
             ivClose.setOnClickListener(ExpensiveOfferCloseClickListener(this@ExpensiveOfferFragment))
             btnContinue.setOnClickListener(ExpensiveOfferGetOfferClickListener(this@ExpensiveOfferFragment))
-            btnContinue.pulse()
+            pulse(btnContinue)
         }
 
         timer = ExpensiveOfferTimer(this)

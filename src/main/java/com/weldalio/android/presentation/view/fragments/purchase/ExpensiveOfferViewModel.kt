@@ -16,6 +16,7 @@ import app.feeding.hasContentAndTrainerChat
 import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
 import app.util.MiscUtils
+import app.util2.navigateWithDefaults
 import com.weldalio.android.models.data.Device
 import com.weldalio.android.models.data.DeviceInfo
 import com.weldalio.android.models.data.TokenInfo
@@ -23,13 +24,13 @@ import com.weldalio.android.models.data.VervData
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferViewModel
 
 class ExpensiveOfferViewModel(
-    private val resourceManager: ResourceReader,
-    private val applicationResolver: AppInfoProvider,
-    private val experimentsInteractor: ExperimentsSource,
-    private val preferenceManager: PreferencesStore, private val subscriptionInfoInteractor: SubscriptionInfoUseCase, private val analytics: EventLogger,
-    private val encryptedPrefs: SettingsStore,
-    private val purchaseResolver: BillingRepository,
-    private val popScreenInteractor: NavigationUseCase,
+    resourceManager: ResourceReader,
+    applicationResolver: AppInfoProvider,
+    experimentsInteractor: ExperimentsSource,
+    preferenceManager: PreferencesStore, subscriptionInfoInteractor: SubscriptionInfoUseCase, val analytics: EventLogger,
+    encryptedPrefs: SettingsStore,
+    purchaseResolver: BillingRepository,
+    popScreenInteractor: NavigationUseCase,
 ) :
     SpecialOfferViewModel(
         resourceManager,
@@ -40,11 +41,11 @@ class ExpensiveOfferViewModel(
 
     override fun updatePurchase(packageName: String, productId: String, token: String?) {
         doWork {
-            isLoading(true)
+            setLoading(true)
             val device = Device(
                 preferenceManager.deviceId!!,
                 packageName,
-                isPurchase = true,
+                gdprAccepted = true,
                 DeviceInfo(
                     "1.0.0", "417",
                     preferenceManager.appsFlyerId,
@@ -56,31 +57,31 @@ class ExpensiveOfferViewModel(
             val sendVervModel = VervData(device, tokenInfo)
             subscriptionInfoInteractor.sendVerv(sendVervModel)
             // Once the token is sent, the local flags are rebuilt from the store's current
-            // subscriptions; isLoading(true) is cleared on both branches before they return.
+            // subscriptions; the loading shown is cleared on both branches before they return.
             purchaseResolver.fetchSubscriptions { subscriptionInfo, error ->
                 if (error != null) {
                     // On a billing error the user is treated as on trial and the screen stays
                     // open; the navigation at the end runs only on success.
-                    freeTrial()
+                    freeTrialEvent.value = Unit
                     preferenceManager.isFreeUser = true
                     MiscUtils.postPair("user", "free", analytics)
-                    isLoading(false)
+                    setLoading(false)
                     return@fetchSubscriptions
                 }
                 // Trial means no standard subscription, isPremiumByReferral unset and not premium in
                 // encrypted prefs; holding content plus trainer chat overrides this to not trial.
-                val isTrial = (subscriptionInfo.hasNoStandardSubscription()
+                val isTrial = (hasNoStandardSubscription(subscriptionInfo)
                         && !preferenceManager.isPremiumByReferral
                         && !encryptedPrefs.isPremium)
-                val isPremium = subscriptionInfo.hasContentAndTrainerChat()
+                val isPremium = hasContentAndTrainerChat(subscriptionInfo)
                 preferenceManager.isFreeUser = if (isPremium) false else isTrial
                 // The user property is read back from preferences, so it always matches the flag
                 // just stored.
                 MiscUtils.postPair("user", if (preferenceManager.isFreeUser) "free" else "paid", analytics)
-                preferenceManager.hasTrainerChatOnly = subscriptionInfo.hasTrainerChatOnly()
+                preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(subscriptionInfo)
                 preferenceManager.hasContentAndTrainerChat = isPremium
-                isLoading(false)
-                popScreenInteractor.navigateToParent()
+                setLoading(false)
+                popScreenInteractor.navigateWithDefaults()
             }
         }
     }
@@ -92,7 +93,7 @@ class ExpensiveOfferViewModel(
         doWork {
             purchaseResolver.queryPurchases { skuDetails, billingError ->
                 if (billingError != null) {
-                    freeTrial()
+                    freeTrialEvent.value = Unit
                     return@queryPurchases
                 }
                 // Either product may be absent, so the list can hold nulls; it always has two

@@ -108,7 +108,7 @@ class GiftPayWallFragment : BaseFragment(R.layout.gift_paywall_fragment) {
 
         // ViewModelProvider keeps the model for this fragment's scope, so on recreation the
         // factory is not used again and the existing model is returned.
-        val factory = ViewModelFactory(GiftPayWallViewModelFactory(this), GiftPayWallStartConsumer)
+        val factory = ViewModelFactory(GiftPayWallViewModelFactory(this), GiftPayWallStartConsumer.INSTANCE)
         viewModel = ViewModelProvider(this, factory)[GiftPayWallViewModel::class.java]
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed and

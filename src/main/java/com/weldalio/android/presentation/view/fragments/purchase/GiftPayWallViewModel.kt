@@ -21,15 +21,15 @@ class GiftPayWallViewModel(
     preferenceManager: PreferencesStore,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     encryptedPrefs: SettingsStore,
-    private val analytics: EventLogger,
-    private val purchaseResolver: BillingRepository,
-    private val popScreenInteractor: NavigationUseCase,
+    val analytics: EventLogger,
+    purchaseResolver: BillingRepository,
+    popScreenInteractor: NavigationUseCase,
 ) : SpecialOfferViewModel(
     resourceManager = resourceManager,
     preferenceManager = preferenceManager,
     subscriptionInfoInteractor = subscriptionInfoInteractor,
     experimentsInteractor = experimentsInteractor,
-    analytics = analytics,
+    analyticsGateway = analytics,
     encryptedPrefs = encryptedPrefs,
     purchaseResolver = purchaseResolver,
     applicationResolver = applicationResolver,
@@ -80,7 +80,7 @@ class GiftPayWallViewModel(
         // the item bought differ.
         purchase(
             purchaseInfo = PurchaseInfo(
-                subscriptionId = "doggy_android_annual_giftcard",
+                sku = "doggy_android_annual_giftcard",
                 source = purchaseResolver.getSource()
             ),
             event = "click_onboarding_GiftCard_activate"

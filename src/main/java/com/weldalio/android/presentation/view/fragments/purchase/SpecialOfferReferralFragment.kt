@@ -9,7 +9,7 @@ import app.contract.ResourceReader
 import app.contract.SettingsStore
 import app.data.facade.ExperimentsSource
 import app.data.facade.SubscriptionInfoUseCase
-import app.databinding.SpecialOfferReferralFragmentBinding
+import app.ui.binding.SpecialOfferReferralFragmentBinding
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.feeding.pulse
@@ -30,21 +30,21 @@ import com.weldalio.android.presentation.view.activity.MainActivity
 
 class SpecialOfferReferralFragment : BaseFragment(R.layout.special_offer_referral_fragment) {
 
-    private val viewBinding by viewBinding { SpecialOfferReferralFragmentBinding.bind(it.requireView()) }
+    val viewBinding by viewBinding { fragment: SpecialOfferReferralFragment -> SpecialOfferReferralFragmentBinding.bind(fragment.requireView()) }
 
 
     /**
      * Assigned in onViewCreated; touching it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: SpecialOfferReferralViewModel
+    lateinit var viewModel: SpecialOfferReferralViewModel
 
-    private lateinit var resourceManager: ResourceReader
-    private lateinit var subscriptionInfoInteractor: SubscriptionInfoUseCase
-    private lateinit var experimentsInteractor: ExperimentsSource
-    private lateinit var encryptedPrefs: SettingsStore
+    lateinit var resourceManager: ResourceReader
+    lateinit var subscriptionInfoInteractor: SubscriptionInfoUseCase
+    lateinit var experimentsInteractor: ExperimentsSource
+    lateinit var encryptedPrefs: SettingsStore
 
-    private lateinit var purchaseResolver: BillingRepository
-    private lateinit var applicationResolver: AppInfoProvider
+    lateinit var purchaseResolver: BillingRepository
+    lateinit var applicationResolver: AppInfoProvider
 
     /**
      * Fills every lateinit dependency; each getComponent result is forced with !!, so a missing
@@ -62,7 +62,7 @@ class SpecialOfferReferralFragment : BaseFragment(R.layout.special_offer_referra
         getComponent(DataComponent::class.java)!!.apply {
             encryptedPrefs = provideVersion()
         }
-        (requireActivity() as MainActivity).getCoreComponent().apply {
+        (requireActivity() as MainActivity).component.apply {
             purchaseResolver = provideResourceManager()
             applicationResolver = provideResources()
         }
@@ -89,7 +89,7 @@ class SpecialOfferReferralFragment : BaseFragment(R.layout.special_offer_referra
                 viewModelStore,
                 ViewModelFactory(
                     ReferralViewModelFactory(this),
-                    SpecialOfferReferralStartConsumer
+                    SpecialOfferReferralStartConsumer.INSTANCE
                 )
             ).get(
                 SpecialOfferReferralViewModel::class.java

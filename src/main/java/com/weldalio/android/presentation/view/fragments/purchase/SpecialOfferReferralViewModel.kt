@@ -21,17 +21,17 @@ class SpecialOfferReferralViewModel(
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     encryptedPrefs: SettingsStore,
     applicationResolver: AppInfoProvider,
-    private val preferenceManager: PreferencesStore,
-    private val experimentsInteractor: ExperimentsSource,
-    private val analytics: EventLogger,
-    private val purchaseResolver: BillingRepository,
-    private val popScreenInteractor: NavigationUseCase,
+    preferenceManager: PreferencesStore,
+    experimentsInteractor: ExperimentsSource,
+    val analytics: EventLogger,
+    purchaseResolver: BillingRepository,
+    popScreenInteractor: NavigationUseCase,
 ) : SpecialOfferViewModel(
     resourceManager = resourceManager,
     preferenceManager = preferenceManager,
     subscriptionInfoInteractor = subscriptionInfoInteractor,
     experimentsInteractor = experimentsInteractor,
-    analytics = analytics,
+    analyticsGateway = analytics,
     encryptedPrefs = encryptedPrefs,
     purchaseResolver = purchaseResolver,
     applicationResolver = applicationResolver,
@@ -47,9 +47,9 @@ class SpecialOfferReferralViewModel(
         // getAnalyticsParams reads both.
         doWork {
             val onboardingTypeItem: OnboardingTypeItem = experimentsInteractor.getOnboardingType()
-            setOnboardingType(onboardingTypeItem.type)
+            onboardingType = onboardingTypeItem.type
             val trialDialogItem: TrialDialogItem = experimentsInteractor.getTrialDialog()
-            setTrialDialogItem(trialDialogItem)
+            this@SpecialOfferReferralViewModel.trialDialogItem = trialDialogItem
             // Restore runs before the screen-shown event, so the event is logged only after
             // restore returns without throwing.
             purchaseResolver.restorePurchases()
@@ -63,7 +63,7 @@ class SpecialOfferReferralViewModel(
      */
     override fun getAnalyticsParams(): Map<String, Any?> {
         return mapOf(
-            "onboarding" to onboardingType.type,
+            "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "referral_bonus",
             "userReferral" to if (preferenceManager.isUserReferral) "yes" else "no",
@@ -84,7 +84,7 @@ class SpecialOfferReferralViewModel(
         // belongs to the purchased item.
         purchase(
             purchaseInfo = PurchaseInfo(
-                subscriptionId = "doggy_android_special_annual_14",
+                sku = "doggy_android_special_annual_14",
                 source = purchaseResolver.getSource()
             ),
             event = "click_monetization_special_getOffer"

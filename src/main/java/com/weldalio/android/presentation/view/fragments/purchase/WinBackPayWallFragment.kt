@@ -26,7 +26,7 @@ import app.ui.purchase.callbacks.WinBackViewModelFactory
 import app.ui.purchase.callbacks.WinBackViewModelStarter
 import app.ui.purchase.callbacks.WinBackVisibilityListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.WinbackFragmentBinding
+import app.ui.binding.WinbackFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 
@@ -51,8 +51,8 @@ class WinBackPayWallFragment :
      * Dependencies come from two component types plus the hosting activity's component, so this
      * fragment only works when hosted by MainActivity; the cast throws otherwise.
      */
-    override fun resolveDependencies() {
-        super.resolveDependencies()
+    override fun injectDependencies() {
+        super.injectDependencies()
         getComponent(FeatureComponent::class.java)!!.apply {
             subscriptionInfoInteractor = provideSubscriptions()
             experimentsInteractor = provideComments()
@@ -64,7 +64,7 @@ class WinBackPayWallFragment :
             encryptedPrefs = provideVersion()
         }
 
-        (requireActivity() as MainActivity).getComponent().apply {
+        (requireActivity() as MainActivity).component.apply {
             purchaseResolver = provideResourceManager()
             applicationResolver = provideResources()
         }
@@ -118,7 +118,7 @@ class WinBackPayWallFragment :
                     WinBackViewModelFactory(
                         this@WinBackPayWallFragment
                     ),
-                    WinBackViewModelStarter
+                    WinBackViewModelStarter.INSTANCE
                 )
             )[WinBackPayWallViewModel::class.java]
 
@@ -161,7 +161,7 @@ class WinBackPayWallFragment :
                 )
             )
             // The continue button pulses as soon as the view is set up.
-            btnContinue.pulse()
+            pulse(btnContinue)
         }
     }
 }

@@ -15,7 +15,7 @@ import app.data.facade.SubscriptionInfoUseCase
 import app.feeding.hasContentAndTrainerChat
 import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
-import app.util.postPair
+import app.util.MiscUtils.postPair
 import app.util2.navigateWithDefaults
 import com.weldalio.android.models.data.Device
 import com.weldalio.android.models.data.DeviceInfo
@@ -30,19 +30,19 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOffe
 class WinBackPayWallViewModel(
     resourceManager: ResourceReader,
     applicationResolver: AppInfoProvider,
-    val preferenceManager: PreferencesStore,
-    val subscriptionInfoInteractor: SubscriptionInfoUseCase,
-    val experimentsInteractor: ExperimentsSource,
+    preferenceManager: PreferencesStore,
+    subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    experimentsInteractor: ExperimentsSource,
     val analytics: EventLogger,
-    val encryptedPrefs: SettingsStore,
-    val purchaseResolver: BillingRepository,
-    val popScreenInteractor: NavigationUseCase
+    encryptedPrefs: SettingsStore,
+    purchaseResolver: BillingRepository,
+    popScreenInteractor: NavigationUseCase
 ) : SpecialOfferViewModel(
     resourceManager = resourceManager,
     preferenceManager = preferenceManager,
     subscriptionInfoInteractor = subscriptionInfoInteractor,
     experimentsInteractor = experimentsInteractor,
-    analytics = analytics,
+    analyticsGateway = analytics,
     encryptedPrefs = encryptedPrefs,
     purchaseResolver = purchaseResolver,
     applicationResolver = applicationResolver,
@@ -61,9 +61,9 @@ class WinBackPayWallViewModel(
         doWork {
 
             val onboardingType = experimentsInteractor.getOnboardingType()
-            setOnboardingType(onboardingType.type)
+            this@WinBackPayWallViewModel.onboardingType = onboardingType.type
             val trialDialogItem = experimentsInteractor.getTrialDialog()
-            setTrialDialogItem(trialDialogItem)
+            this@WinBackPayWallViewModel.trialDialogItem = trialDialogItem
 
 
             purchaseResolver.restorePurchases()
@@ -124,21 +124,21 @@ class WinBackPayWallViewModel(
 
             val token = preferenceManager.appsFlyerId
             val deviceInfo = DeviceInfo(
-                appVersion = "1.0.0",
-                bundleVersion = "417",
-                gaid = preferenceManager.adsId,
-                fcmToken = token
+                version = "1.0.0",
+                build = "417",
+                adsId = preferenceManager.adsId,
+                appsFlyerId = token
             )
             val device = Device(
                 deviceId = deviceId,
-                bundleId = packageName,
-                android = true,
+                bundleName = packageName,
+                gdprAccepted = true,
                 deviceInfo = deviceInfo
             )
 
             val tokenInfo = TokenInfo(
-                subscriptionId = productId,
-                receipt = purchaseToken!!
+                productId = productId,
+                purchaseToken = purchaseToken!!
             )
 
             val data = VervData(
@@ -159,12 +159,12 @@ class WinBackPayWallViewModel(
                     // Free means no standard subscription, the isPremiumByReferral flag unset and not
                     // premium; having content plus trainer chat overrides it to paid.
                     var freeTrial =
-                        subscritpionList.hasNoStandardSubscription() &&
+                        hasNoStandardSubscription(subscritpionList) &&
                                 !preferenceManager.isPremiumByReferral &&
                                 !encryptedPrefs.isPremium
 
                     val contentAndTrainerChat =
-                        subscritpionList.hasContentAndTrainerChat()
+                        hasContentAndTrainerChat(subscritpionList)
 
                     preferenceManager.isFreeUser =
                         !contentAndTrainerChat &&
@@ -179,7 +179,7 @@ class WinBackPayWallViewModel(
                     )
 
                     preferenceManager.hasTrainerChatOnly =
-                        subscritpionList.hasTrainerChatOnly()
+                        hasTrainerChatOnly(subscritpionList)
                     preferenceManager.hasContentAndTrainerChat =
                         contentAndTrainerChat
                     // Loading is cleared before navigation so the indicator does not remain on the
@@ -218,7 +218,7 @@ class WinBackPayWallViewModel(
      * The SKU must match the second product looked up in loadSubscriptionInfo so the shown offer
      * price is the one charged.
      */
-    override fun onWinBackClick() {
+    fun onWinBackClick() {
         purchase(
             PurchaseInfo(
                 sku = "doggy_android_timelimit_annual_9",
