@@ -8,4 +8,4 @@ import app.ui.binding.TextPairBinding2
  */
 class FooterHolder(
     binding: TextPairBinding2
-) : RecyclerView.ViewHolder(binding.text)
+) : RecyclerView.ViewHolder(binding.root)

@@ -22,8 +22,8 @@ public final class BreedListObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        DogBreedAdapter adapter = this.selectDogBreedsFragment.adapter;
-        adapter.items = list;
+        DogBreedAdapter adapter = this.selectDogBreedsFragment.getAdapter();
+        adapter.setItems(list);
         adapter.notifyDataSetChanged();
     }
 }

@@ -16,6 +16,6 @@ public final class DogBreedsBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.selectDogBreedsFragment.getNavigator().goBack();
+        this.selectDogBreedsFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

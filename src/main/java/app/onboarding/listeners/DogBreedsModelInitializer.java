@@ -2,7 +2,7 @@ package app.onboarding.listeners;
 
 import androidx.core.util.Consumer;
 
-import app.presentation.coroutines.DogBreedsLoader;
+import app.presentation.coroutines.DogBreedsLoaderKt;
 
 import com.weldalio.android.presentation.viewmodel.SelectDogBreedsViewModel;
 
@@ -15,6 +15,6 @@ public final class DogBreedsModelInitializer implements Consumer<SelectDogBreeds
 
     @Override // androidx.core.util.Consumer
     public final void accept(SelectDogBreedsViewModel selectDogBreedsViewModel) {
-        selectDogBreedsViewModel.launch(new DogBreedsLoader(selectDogBreedsViewModel, null));
+        DogBreedsLoaderKt.startDogBreedsLoader(selectDogBreedsViewModel);
     }
 }

@@ -18,6 +18,6 @@ public final class DogBreedsViewModelFactory implements Supplier<SelectDogBreeds
 
     @Override // androidx.core.util.Supplier
     public final SelectDogBreedsViewModel get() {
-        return new SelectDogBreedsViewModel(this.selectDogBreedsFragment.dogBreedsInteractor);
+        return new SelectDogBreedsViewModel(this.selectDogBreedsFragment.getDogBreedsInteractor());
     }
 }

@@ -13,9 +13,9 @@ class SelectDogBreedsSearchWatcher(private val binding: EditListBinding, private
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the button's layout space.
-            binding.clear.setVisibility(if ((it.length > 0)) 0 else 8)
+            binding.buttonReset.setVisibility(if ((it.length > 0)) 0 else 8)
             // An empty string is still forwarded, so clearing the field also updates the search.
-            fragment.viewModel.search1(it.toString())
+            fragment.viewModel.search(it.toString())
         }
     }
 

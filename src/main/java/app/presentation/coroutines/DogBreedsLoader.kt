@@ -26,3 +26,6 @@ class DogBreedsLoader(private val viewModel: SelectDogBreedsViewModel) {
         }
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startDogBreedsLoader(viewModel: SelectDogBreedsViewModel) = viewModel.doWork { DogBreedsLoader(viewModel)() }

@@ -21,6 +21,6 @@ public final class BreedClickListener implements View.OnClickListener {
         DogBreedAdapter owner = this.owner;
         DogBreed item = this.item;
         // The breed passed is the one bound at creation, not re-read from the adapter.
-        owner.onBreedClickListener.invoke(item);
+        owner.getOnBreedClickListener().invoke(item);
     }
 }

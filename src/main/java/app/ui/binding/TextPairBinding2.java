@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,5 +21,17 @@ public final class TextPairBinding2 implements ViewBinding {
   @NonNull
   public TextView getRoot() {
     return rootView;
+  }
+
+  /**
+   * The root view is the text view itself (header_dog_breed_type_item).
+   */
+  @NonNull
+  public static TextPairBinding2 bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    TextView textMessage = (TextView) rootView;
+    return new TextPairBinding2(textMessage, textMessage);
   }
 }

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
 data class DogBreed(
 
     @SerializedName("id")
-    val id: Int,
+    val breedId: Int,
 
     @SerializedName("breed")
-    val breed: String,
+    val breedName: String,
 
     @JvmField
     val isFavorite: Boolean = false

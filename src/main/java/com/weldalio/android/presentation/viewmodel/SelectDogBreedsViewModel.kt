@@ -13,8 +13,7 @@ class SelectDogBreedsViewModel(val dogBreedsInteractor: DogBreedSource) :
 
     /**
      * The popular breeds appear twice: once at the top, in the order they have in breeds, and
-     * again in the full list after the separator. The separator is the entry with id -1 and input
-     * type 4.
+     * again in the full list after the separator. The separator is the entry with id -1.
      */
     fun getSortedBreeds(): List<DogBreed> {
         val list = mutableListOf<DogBreed>()
@@ -25,9 +24,25 @@ class SelectDogBreedsViewModel(val dogBreedsInteractor: DogBreedSource) :
         breeds.filterTo(listFiltered) { it.breedId in popularBreedsIds }
 
         list.addAll(listFiltered)
-        list.add(DogBreed(-1, "", isSelected = false, inputType = 4))
+        list.add(DogBreed(-1, "", isFavorite = false))
 
         list.addAll(breeds)
         return list
+    }
+
+    /**
+     * An empty query shows the full sorted list again. Otherwise the breeds whose name contains the
+     * query are shown, followed by a row (id -2) offering to add the query as a new breed unless a
+     * breed has exactly that name.
+     */
+    fun search(query: String) {
+        val text = query.trim()
+        if (text.isEmpty()) {
+            breedsLiveData.value = getSortedBreeds()
+            return
+        }
+        val found = breeds.filter { it.breedName.contains(text, ignoreCase = true) }
+        breedsLiveData.value = if (found.any { it.breedName.equals(text, ignoreCase = true) }) found
+        else found + DogBreed(-2, text)
     }
 }

@@ -14,9 +14,9 @@ import app.onboarding.listeners.DogBreedsModelInitializer
 import app.onboarding.listeners.DogBreedsViewModelFactory
 import app.onboarding.listeners.SelectDogBreedsSearchWatcher
 import app.ui.adapter.DogBreedAdapter
+import app.ui.binding.EditListBinding
 import app.ui.listeners.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.SelectDogBreedFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.SelectDogBreedsViewModel
 
@@ -25,7 +25,7 @@ class SelectDogBreedsFragment : BaseFragment(R.layout.select_dog_breed_fragment)
      * Created with an empty list at construction; rows arrive later through the breed list
      * observer.
      */
-    private val adapter: DogBreedAdapter = DogBreedAdapter(listOf()) {
+    val adapter: DogBreedAdapter = DogBreedAdapter(listOf()) {
         // Preferences are written before navigating back, so the previous screen reads the new
         // breed when it resumes.
         prefs.dogBreedId = it.breedId
@@ -34,18 +34,18 @@ class SelectDogBreedsFragment : BaseFragment(R.layout.select_dog_breed_fragment)
         if(it.breedId < 0){
             analytics.logEvent("new_breed", mapOf("new_breed" to it.breedName))
         }
-        router().navigateBack()
+        popScreenInteractor.navigate(null, false)
     }
-    private val viewBinding: SelectDogBreedFragmentBinding by viewBinding(SelectDogBreedFragmentBinding::bind)
-    private lateinit var viewModel: SelectDogBreedsViewModel
+    private val viewBinding: EditListBinding by viewBinding(EditListBinding::bind)
+    lateinit var viewModel: SelectDogBreedsViewModel
 
-    private lateinit var dependencies: DogBreedSource
+    lateinit var dogBreedsInteractor: DogBreedSource
 
     override fun injectDependencies() {
         super.injectDependencies()
-        // Runs before onViewCreated via the base fragment, so dependencies is set before the view
-        // is built.
-        dependencies = findComponent<FeatureComponent>().provideDashboard()
+        // Runs before onViewCreated via the base fragment, so dogBreedsInteractor is set before the
+        // view is built.
+        dogBreedsInteractor = getComponent(FeatureComponent::class.java)!!.provideDashboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,20 +54,20 @@ class SelectDogBreedsFragment : BaseFragment(R.layout.select_dog_breed_fragment)
         // recreated.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(DogBreedsViewModelFactory(this), DogBreedsModelInitializer)
+            ViewModelFactory(DogBreedsViewModelFactory(this), DogBreedsModelInitializer.instance)
         ).get(SelectDogBreedsViewModel::class.java)
 
         // Observed with the view lifecycle so updates stop after the view is destroyed and do not
         // stack on recreation.
         viewModel.breedsLiveData.observe(viewLifecycleOwner, BreedListObserver(this))
-        viewBinding.ivClose.setOnClickListener(DogBreedsBackClickListener(this))
-        viewBinding.etSearch.addTextChangedListener(SelectDogBreedsSearchWatcher(viewBinding ,this))
-        viewBinding.ivClear.setOnClickListener(ClearSearchClickListener(viewBinding))
+        viewBinding.buttonAction.setOnClickListener(DogBreedsBackClickListener(this))
+        viewBinding.editText.addTextChangedListener(SelectDogBreedsSearchWatcher(viewBinding ,this))
+        viewBinding.buttonReset.setOnClickListener(ClearSearchClickListener(viewBinding))
 
 
-        viewBinding.dogBreeds.adapter = adapter
+        viewBinding.recyclerView.adapter = adapter
         // Item count changes must not resize the list itself; it fills its parent.
-        viewBinding.dogBreeds.setHasFixedSize(true)
-        viewBinding.dogBreeds.layoutManager = LinearLayoutManager(viewBinding.dogBreeds.context)
+        viewBinding.recyclerView.setHasFixedSize(true)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(viewBinding.recyclerView.context)
     }
 }
