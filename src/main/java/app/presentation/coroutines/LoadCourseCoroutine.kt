@@ -15,7 +15,7 @@ class LoadCourseCoroutine(
             // so cached and loaded data both get it.
             resource.data?.let {
                 // Stored progress 0 and 1 map directly; anything else depends on the active course
-                val courseStatus = courseDao.getEntryById(courseItem.id)?.progressStatus.let { progress ->
+                val courseStatus = courseDao.getEntryById(courseItem.id)?.courseStatus.let { progress ->
                     when (progress) {
                         1 -> CourseLessonStatus.COMPLETED
                         0 -> CourseLessonStatus.NOT_STARTED
@@ -45,8 +45,6 @@ class LoadCourseCoroutine(
                 it.lessons = list
             }
             when (resource.status) {
-                Status.LOADING -> {
-                }
                 Status.SUCCESS -> {
                     booleanEvent.value = false
                     courseContainer.value = resource.data

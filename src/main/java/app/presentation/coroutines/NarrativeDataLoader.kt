@@ -4,41 +4,43 @@ package app.presentation.coroutines
 
 import com.weldalio.android.models.domain.VideoState
 import com.weldalio.android.presentation.viewmodel.NarrativeDetailViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 internal suspend fun NarrativeDetailViewModel.loadData(){
     // The count comes from the lesson table matching the language code, with the default table for
     // any other code.
-    completedLessonCount = when (language) {
-        "da" -> lessonDao.getDanishLessons().size
-        "fr" -> lessonDao.getFrenchLessons().size
-        "ko" -> lessonDao.getKoreanLessons().size
-        "sv" -> lessonDao.getSwedishLessons().size
-        "zh" -> lessonDao.getChineseLessons().size
-        "iw" -> lessonDao.getHebrewLessons().size
-        "de" -> lessonDao.getGermanLessons().size
-        "fi" -> lessonDao.getFinnishLessons().size
-        "it" -> lessonDao.getItalianLessons().size
-        "ar" -> lessonDao.getArabicLessons().size
-        "vi" -> lessonDao.getVietnameseLessons().size
-        "es" -> lessonDao.getSpanishLessons().size
-        "ru" -> lessonDao.getRussianLessons().size
-        "tr" -> lessonDao.getTurkishLessons().size
-        "pl" -> lessonDao.getPolishLessons().size
-        "nb" -> lessonDao.getNorwegianLessons().size
-        "nl" -> lessonDao.getDutchLessons().size
-        "pt" -> lessonDao.getPortugueseLessons().size
-        "in" -> lessonDao.getIndonesianLessons().size
-        "ja" -> lessonDao.getJapaneseLessons().size
-        else -> lessonDao.getDefaultLessons().size
-    }
+    completedLessonCount = withContext(Dispatchers.IO) { when (language) {
+        "da" -> lessonDao.getDogBehaviors().size
+        "fr" -> lessonDao.getBehaviorIds().size
+        "ko" -> lessonDao.getBehaviorNames().size
+        "sv" -> lessonDao.getBehaviorLevels().size
+        "zh" -> lessonDao.getDirtyBehaviors().size
+        "iw" -> lessonDao.getPendingBehaviors().size
+        "de" -> lessonDao.getActiveBehaviors().size
+        "fi" -> lessonDao.getBehaviorTags().size
+        "it" -> lessonDao.getCompletedBehaviors().size
+        "ar" -> lessonDao.getBehaviorSummaries().size
+        "vi" -> lessonDao.getLockedBehaviors().size
+        "es" -> lessonDao.getSyncedBehaviors().size
+        "ru" -> lessonDao.getBehaviorNotes().size
+        "tr" -> lessonDao.getLessonsOfCourseGroup400().size
+        "pl" -> lessonDao.getBehaviorStats().size
+        "nb" -> lessonDao.getBehaviorItems().size
+        "nl" -> lessonDao.getBehaviorsWithItems().size
+        "pt" -> lessonDao.getBehaviorHistory().size
+        "in" -> lessonDao.getUnlockedBehaviors().size
+        "ja" -> lessonDao.getDeletedBehaviors().size
+        else -> lessonDao.getLessonsOfCourseGroup0().size
+    } }
 
     // Each step's video restarts at position zero and not playing; steps are appended, so repeated
     // calls add duplicates.
-    lessonItem.stepItems.forEach {
+    lessonItem.steps.forEach {
         it.videoItem?.apply {
             position = 0
-            setState(VideoState.NO_PLAY)
+            videoState = VideoState.NO_PLAY
         }
         steps.add(it)
     }

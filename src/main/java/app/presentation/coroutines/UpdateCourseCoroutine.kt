@@ -15,8 +15,8 @@ class UpdateCourseCoroutine(
             analyticsGateway.logEvent2(
                 "click_training_makeItMyCourse",
                 mapOf(
-                    "course" to courseItem.id.getCategoryName(),
-                    "from_courseID" to prefs.currentCourse.getCategoryName()
+                    "course" to getCategoryName(courseItem.id),
+                    "from_courseID" to getCategoryName(prefs.currentCourse)
                 )
             )
             // Marks this course with progress 2. The load path treats this as IN_PROGRESS only
@@ -24,7 +24,7 @@ class UpdateCourseCoroutine(
             courseDao.updateEntry(
                 CourseEntity(
                     courseId = courseItem.id,
-                    progressStatus = 2
+                    courseStatus = 2
                 )
             )
             // Must precede the fetch so it uses the new current course.
@@ -33,8 +33,6 @@ class UpdateCourseCoroutine(
             val resource =
                 coursesInteractor.getCourseDetails(courseItem.id, true)
             when (resource.status) {
-                Status.LOADING -> {
-                }
                 Status.SUCCESS -> {
                     // The screen closes only on success. An error only shows a message, and the
                     // changes above are not undone.

@@ -16,11 +16,11 @@ import com.weldalio.android.models.domain.CourseContainer
 import com.weldalio.android.models.domain.CourseItem
 
 class CourseDetailViewModel(
-    private val coursesInteractor: CourseUseCase,
-    private val courseItem: CourseItem,
-    private val prefs: PreferencesStore,
-    private val courseDao: ProgressDao,
-    private val analyticsGateway: EventLogger,
+    val coursesInteractor: CourseUseCase,
+    val courseItem: CourseItem,
+    val prefs: PreferencesStore,
+    val courseDao: ProgressDao,
+    val analyticsGateway: EventLogger,
     internal val internalLessonHelper: FeedingLessonHelper
 ) : BaseViewModel() {
 

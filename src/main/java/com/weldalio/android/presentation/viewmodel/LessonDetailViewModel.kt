@@ -21,9 +21,9 @@ import com.weldalio.android.models.domain.RecommendedProductType
 class LessonDetailViewModel(
     lessonItemArgs: LessonDetailFragmentArgs,
     val coursesInteractor: CourseUseCase,
-    private val lessonDao: BehaviorDao,
-    private val language: String,
-    private val analytics: EventLogger,
+    val lessonDao: BehaviorDao,
+    val language: String,
+    val analytics: EventLogger,
     private val prefs: PreferencesStore
 ) : BaseViewModel() {
 
@@ -85,7 +85,7 @@ class LessonDetailViewModel(
     // region Analytics
     //==============================================================================================
 
-    private fun analyticsParams(): Map<String, Any> = when {
+    fun analyticsParams(): Map<String, Any> = when {
         else -> {
             mapOf(
                 "course" to getCategoryName(lessonItem.courseId),
@@ -101,7 +101,7 @@ class LessonDetailViewModel(
     // region Actions
     //==============================================================================================
 
-    private fun complete(skipFinish: Boolean) {
+    fun complete(skipFinish: Boolean) {
 
         // Already completed lessons skip the status update and finish at once, without re-sending
         // the badge.
@@ -114,7 +114,7 @@ class LessonDetailViewModel(
                 )
                 // Status is set locally only after updateLessonStatus returns, so a later call in
                 // this instance sees COMPLETED and takes the else path.
-                lessonItem.setCourseLessonStatus(CourseLessonStatus.COMPLETED)
+                lessonItem.courseLessonStatus = CourseLessonStatus.COMPLETED
                 // With skipFinish true the caller emits its own popup event instead of
                 // finishEvent.
                 if (!skipFinish){ finishEvent.value = when {
@@ -209,7 +209,7 @@ class LessonDetailViewModel(
     // region Other
     //==============================================================================================
 
-    private fun isTrickLesson() = lessonItem.badge != null
+    fun isTrickLesson() = lessonItem.badge != null
 
     // endregion Other
 

@@ -108,10 +108,10 @@ class NarrativeDetailViewModel constructor(
 
 
     fun buildAnalyticsParams(): Map<String, Any> {
-        val course = getCategoryName(lessonItem.categoryId)
-        // Falls back to idLessonContent when the lesson has no analytic name.
+        val course = getCategoryName(lessonItem.courseId)
+        // Falls back to lessonContentId when the lesson has no analytic name.
         val lesson = lessonItem.analytic
-            ?: lessonItem.idLessonContent
+            ?: lessonItem.lessonContentId
         return mapOf(
                 Pair("course", course),
                 Pair("lesson", lesson),
