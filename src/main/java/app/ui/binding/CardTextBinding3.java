@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import androidx.annotation.NonNull;
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -15,4 +20,17 @@ public final class CardTextBinding3 implements g.d0.a {
         this.card = card;
         this.text = text;
     }
+
+  /**
+   * Inflates simple_text_item without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static CardTextBinding3 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.simple_text_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new CardTextBinding3((CardView) root, root.findViewById(R.id.tvText));
+  }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
@@ -12,5 +16,18 @@ public final class CardWrapperBinding implements g.d0.a {
 
   public CardWrapperBinding(@NonNull CardView cardView) {
     this.cardView = cardView;
+  }
+
+  /**
+   * Inflates welcome_item without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static CardWrapperBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.welcome_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new CardWrapperBinding((CardView) root);
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,5 +51,20 @@ public final class ImagesTextsBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates course_lesson_item without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static ImagesTextsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.course_lesson_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ImagesTextsBinding((ConstraintLayout) root, root.findViewById(R.id.ivLessonImage),
+        root.findViewById(R.id.ivLessonComplete), root.findViewById(R.id.tvLessonDescription),
+        root.findViewById(R.id.tvFree), root.findViewById(R.id.tvLessonTitle));
   }
 }

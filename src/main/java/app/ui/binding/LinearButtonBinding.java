@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,5 +35,19 @@ public final class LinearButtonBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates training_header_item without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static LinearButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.training_header_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LinearButtonBinding((LinearLayout) root, root.findViewById(R.id.btnStart),
+        root.findViewById(R.id.tvDescription));
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,5 +49,20 @@ public final class ListItemBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates invite_friends_item without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static ListItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.invite_friends_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ListItemBinding((LinearLayout) root, root.findViewById(R.id.tvInvite),
+        root.findViewById(R.id.clContent), root.findViewById(R.id.ivHide),
+        DiscussionForumCardBinding.bind(root.findViewById(R.id.discussionCard)), root.findViewById(R.id.tvInvite));
   }
 }

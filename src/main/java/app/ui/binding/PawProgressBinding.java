@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,5 +51,20 @@ public final class PawProgressBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates paw_progress_item without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static PawProgressBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.paw_progress_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new PawProgressBinding((ConstraintLayout) root, root.findViewById(R.id.btnNext),
+        root.findViewById(R.id.ivAvatar), root.findViewById(R.id.pawProgress),
+        root.findViewById(R.id.tvSubtitle), root.findViewById(R.id.tvTitle));
   }
 }
