@@ -76,9 +76,8 @@ public final class LessonsScreenBinding implements g.d0.a {
         break missingId;
       }
 
-      // The title ID comes from the com.appsflyer R class.
-      id = com.appsflyer.R.id.title;
-      TextView tvTitle = rootView.findViewById(com.appsflyer.R.id.title);
+      id = R.id.title;
+      TextView tvTitle = rootView.findViewById(R.id.title);
       if (tvTitle == null) {
         break missingId;
       }

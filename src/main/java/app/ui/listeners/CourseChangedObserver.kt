@@ -17,9 +17,9 @@ class CourseChangedObserver(private val fragment: CourseDetailFragment) : Observ
 
     override fun onChanged(it: Unit) {
         val snackbar = Snackbar
-            .make(fragment.viewBinding.lessons, R.string.course_changed, Snackbar.LENGTH_LONG)
+            .make(fragment.viewBinding.lessonsList, R.string.course_changed, Snackbar.LENGTH_LONG)
         // Centers the message text, which suits the narrower snackbar set up below.
-        snackbar.view.findViewById<TextView>(R.id.snackbar_text).textAlignment = View.TEXT_ALIGNMENT_CENTER
+        snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
         // Centered at the bottom, only as wide as its text
         val layoutParams = snackbar.view.layoutParams as CoordinatorLayout.LayoutParams

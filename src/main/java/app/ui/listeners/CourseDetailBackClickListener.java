@@ -17,6 +17,6 @@ public final class CourseDetailBackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CourseDetailFragment fragment = this.fragment;
-        fragment.getRouter().back();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -28,16 +28,16 @@ public final class CourseDetailNavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseDetailFragment courseDetailFragment = this.fragment;
         ScreenResult screenResult = (ScreenResult) obj;
-        FeedingNavigator feedingNavigator = screenResult.navigator;
+        FeedingNavigator feedingNavigator = screenResult.getNavigator();
         // Only StartFeeding and ShowResult are handled; any other navigator is ignored.
         if (feedingNavigator instanceof FeedingNavigation.StartFeeding) {
-            FeedingLessonParams feedingLessonParams = ((FeedingNavigation.StartFeeding) feedingNavigator).params.feedingLessonParams;
+            FeedingLessonParams feedingLessonParams = ((FeedingNavigation.StartFeeding) feedingNavigator).getParams().getFeedingLessonParams();
             // Start-feeding args carry the lesson and the completed and total lesson counts.
-            courseDetailFragment.navigateSlideRight(R.id.startFeedingFragment, courseDetailFragment.createStartFeedingArgs(feedingLessonParams.lessonItem, feedingLessonParams.countOfCompletedLesson, feedingLessonParams.countOfLesson));
+            courseDetailFragment.navigateSlideRight(R.id.startFeedingFragment, courseDetailFragment.buildLessonArgs(feedingLessonParams.getLessonItem(), feedingLessonParams.getCountOfCompletedLesson(), feedingLessonParams.getCountOfLesson()));
         } else if (feedingNavigator instanceof FeedingNavigation.ShowResult) {
-            ResultParams resultParams = ((FeedingNavigation.ShowResult) feedingNavigator).result;
-            FeedingSchedulePlan feedingSchedulePlan = resultParams.feedingSchedulePlan;
-            FeedingLessonParams feedingLessonParams = resultParams.feedingLessonParams;
+            ResultParams resultParams = ((FeedingNavigation.ShowResult) feedingNavigator).getResult();
+            FeedingSchedulePlan feedingSchedulePlan = resultParams.getFeedingSchedulePlan();
+            FeedingLessonParams feedingLessonParams = resultParams.getFeedingLessonParams();
             Bundle bundle = new Bundle();
             // The "source" value tells the result screen the plan came from an adopted schedule.
             // The key names must match what that screen reads.

@@ -8,10 +8,9 @@ import com.weldalio.android.models.domain.CourseContainer;
 import com.weldalio.android.presentation.view.fragments.CourseDetailFragment;
 import com.weldalio.android.presentation.viewmodel.CourseDetailViewModel;
 
-import app.ui.adapter.CourseLessonsAdapter;
-import app.ui.binding.CourseDetailBinding;
+import app.ui.adapter.LessonListAdapter2;
+import app.ui.binding.LessonsScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the lesson list for a course detail screen when a course container is emitted, restoring
@@ -28,17 +27,16 @@ public final class CourseDetailObserver implements Observer {
     public final void onChanged(Object t) {
         CourseDetailFragment fragment = this.fragment;
         CourseContainer it = (CourseContainer) t;
-        KProperty<Object>[] delegatedProperties = CourseDetailFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(
                 fragment,
                 "this$0");
         // A null container is ignored and the list keeps its current content.
         if (it != null) {
-            CourseDetailBinding binding = fragment
-                    .getBinding();
+            LessonsScreenBinding binding = fragment
+                    .getViewBinding();
             // A fresh layout manager is set first so the restore below applies to the manager
             // actually used by the list.
-            binding.list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+            binding.lessonsList.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
             CourseDetailViewModel courseDetailViewModel = fragment.viewModel;
 
             if (courseDetailViewModel == null) {
@@ -46,23 +44,23 @@ public final class CourseDetailObserver implements Observer {
                 throw null;
             } else {
                 // Restore the list's previous scroll position
-                if (courseDetailViewModel.savedState != null) {
-                    RecyclerView.LayoutManager layoutManager = binding.list.getLayoutManager();
+                if (courseDetailViewModel.getSavedState() != null) {
+                    RecyclerView.LayoutManager layoutManager = binding.lessonsList.getLayoutManager();
                     // Cannot be null here because a layout manager was just assigned above.
                     Intrinsics.checkNotNull(layoutManager);
                     CourseDetailViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        layoutManager.onRestoreInstanceState(viewModel.savedState);
+                        layoutManager.onRestoreInstanceState(viewModel.getSavedState());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }
 
-                binding.list.setHasFixedSize(true);
+                binding.lessonsList.setHasFixedSize(true);
                 // The adapter is rebuilt on each emission from the container's lessons and counts;
                 // the last argument is passed as null.
-                binding.list.setAdapter(new CourseLessonsAdapter(it.lessons, it.countOfCompleteLesson, it.countOfLesson, fragment, fragment.getPrefs(), null));
+                binding.lessonsList.setAdapter(new LessonListAdapter2(it.getLessons(), it.getCountOfCompleteLesson(), it.getCountOfLesson(), fragment, fragment.getPrefs(), null));
             }
         }
     }

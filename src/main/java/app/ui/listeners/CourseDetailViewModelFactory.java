@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.viewmodel.CourseDetailViewModel;
 /**
  * Builds a CourseDetailViewModel for the course passed in the fragment's navigation args.
  */
-public final class CourseDetailViewModelFactory implements g.i.j.f_2 {
+public final class CourseDetailViewModelFactory implements androidx.core.util.Supplier<CourseDetailViewModel> {
     public final CourseDetailFragment fragment;
 
     public CourseDetailViewModelFactory(CourseDetailFragment courseDetailFragment) {
@@ -15,11 +15,11 @@ public final class CourseDetailViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final CourseDetailViewModel get() {
         // The args holder is cast to CourseDetailFragmentArgs; reading it before args exist fails
         // here.
-        CourseItem courseItem = ((CourseDetailFragmentArgs) this.fragment.args.getValue()).courseItem;
-        return new CourseDetailViewModel(this.fragment.coursesInteractor, courseItem, this.fragment.getPrefs(),
-                this.fragment.courseDao, this.fragment.getEventLogger(), this.fragment.internalLessonHelper);
+        CourseItem courseItem = this.fragment.getArgs().getCourseDetail();
+        return new CourseDetailViewModel(this.fragment.getCourseUseCase(), courseItem, this.fragment.getPrefs(),
+                this.fragment.getProgressDao(), this.fragment.getAnalytics(), this.fragment.getFeedingLessonHelper());
     }
 }

@@ -18,6 +18,6 @@ public final class CourseTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         CourseDetailFragment fragment = this.fragment;
         String title = (String) obj;
-        fragment.getBinding().title.setText(title);
+        fragment.getViewBinding().titleText.setText(title);
     }
 }

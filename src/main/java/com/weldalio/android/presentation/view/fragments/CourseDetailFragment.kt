@@ -9,7 +9,7 @@ import app.lifecycle.observer.ViewModelFactory
 import app.navigation.NavAnimation
 import com.weldalio.android.core.navigation.Screen
 import app.database.ProgressDao
-import com.weldalio.android.databinding.CourseDetailFragmentBinding
+import app.ui.binding.LessonsScreenBinding
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.data.facade.CourseUseCase
@@ -44,7 +44,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
 
     lateinit var feedingLessonHelper: FeedingLessonHelper
 
-    val viewBinding by viewBinding(CourseDetailFragmentBinding::bind)
+    val viewBinding by viewBinding(LessonsScreenBinding::bind)
     lateinit var viewModel: CourseDetailViewModel
     val args: CourseDetailFragmentArgs by navArgs()
 
@@ -60,7 +60,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
      * Pausing the story pushes the course state through the view model.
      */
     override fun onStoryPause() {
-        viewModel.doWork(UpdateCourseCoroutine(viewModel))
+        viewModel.doWork { UpdateCourseCoroutine(viewModel)() }
     }
 
     override fun onStoryPageChanged(pageIndex: Int, pageCount: Int) {
@@ -75,15 +75,15 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
      * The feature component must be found, or `!!` throws. The feeding helper is built last
      * because it needs the schedule source assigned just before it.
      */
-    override fun initDependencies() {
-        super.initDependencies()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
-        val featureComponent = findComponent(FeatureComponent::class.java)!!
+        val featureComponent = getComponent(FeatureComponent::class.java)!!
         courseUseCase = featureComponent.provideCourseUseCase()
         feedingSchedulePlanInteractor = featureComponent.provideRoutes()
 
-        prefs = findComponent(DataComponent::class.java)!!.provideDictionary()
-        progressDao = featureComponent.provideDatabase().progressDao()
+        prefs = getComponent(DataComponent::class.java)!!.provideDictionary()
+        progressDao = featureComponent.provideWeldaLioDatabase().getCacheDao()
         feedingLessonHelper = FeedingLessonHelper(feedingSchedulePlanInteractor)
     }
 
@@ -96,7 +96,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
 
         // The list's scroll state is saved before navigating so that it can be restored on return.
         // Both `!!` throw if the list has no layout manager or the manager returns no state.
-        val savedState = viewBinding.lessons.layoutManager!!.onSaveInstanceState()!!
+        val savedState = viewBinding.lessonsList.layoutManager!!.onSaveInstanceState()!!
         viewModel.savedState = savedState
 
         val courseId = lessonItem.courseId
@@ -135,7 +135,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
         // lesson is not free, the user has not paid, and there is no internal content id. Any one
         // of those conditions lets the lesson open.
         if (availableOnFreeLessonTypes && (!lessonItem.isFree && prefs.isFreeUser && !hasInternalScreen)) {
-            pushScreenInteractor.navigate(
+            pushScreenInteractor.navigateTo(
                 Screen.PAYWALL, PurchaseScreenData(from = "training"), NavAnimation.SLIDE
             )
             // Returning here keeps a locked lesson from being opened behind the paywall.
@@ -147,7 +147,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
         if (lessonItem.internalContentId != null) {
             val handleLessonCoroutine = HandleInternalLessonsCoroutine(viewModel, lessonItem, countOfCompletedLesson, countOfLesson, "Training")
 
-            viewModel.doWork(handleLessonCoroutine)
+            viewModel.doWork { handleLessonCoroutine() }
         } else {
             // A lesson with no steps opens the plain lesson detail screen. A lesson with steps
             // opens the narrative screen.
@@ -189,7 +189,7 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
     override fun onResume() {
         super.onResume()
         viewModel.booleanEvent.value = true
-        viewModel.doWork(LoadCourseCoroutine(viewModel))
+        viewModel.doWork { LoadCourseCoroutine(viewModel)() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,6 +216,6 @@ class CourseDetailFragment : BaseFragment(R.layout.course_detail_fragment), Cour
             CourseDetailNavigationObserver(this)
         )
 
-        viewBinding.ivBack.setOnClickListener(CourseDetailBackClickListener(this))
+        viewBinding.backButton.setOnClickListener(CourseDetailBackClickListener(this))
     }
 }
