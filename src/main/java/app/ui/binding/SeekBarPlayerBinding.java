@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -7,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Player controls binding with back, forward, next and volume icons, a SeekBar and a time label.
@@ -52,6 +55,53 @@ public final class SeekBarPlayerBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SeekBarPlayerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ibMinus;
+      ImageView backIcon = rootView.findViewById(id);
+      if (backIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ibPlus;
+      ImageView forwardIcon = rootView.findViewById(id);
+      if (forwardIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInfo;
+      ImageView nextIcon = rootView.findViewById(id);
+      if (nextIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.sbFrequency;
+      SeekBar seekBar = rootView.findViewById(id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFrequency;
+      TextView textTime = rootView.findViewById(id);
+      if (textTime == null) {
+        break missingId;
+      }
+
+      id = R.id.whistle;
+      ImageView volumeIcon = rootView.findViewById(id);
+      if (volumeIcon == null) {
+        break missingId;
+      }
+
+      return new SeekBarPlayerBinding((ConstraintLayout) rootView, backIcon, forwardIcon, nextIcon,
+          seekBar, textTime, volumeIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }

@@ -19,8 +19,8 @@ public final class ClickerClickListener implements View.OnClickListener {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		viewModel.eventLogger.logEvent("click_clicker");
-		viewModel.playClick(viewModel.clickerSettings.getSound());
+		viewModel.getAnalyticsGateway().logEvent("click_clicker");
+		viewModel.playSound(viewModel.getPrefs().getSoundPosition());
 	}
 
 	public ClickerClickListener(ClickerFragment clickerfragment) {

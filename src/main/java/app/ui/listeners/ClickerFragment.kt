@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.binding.FrameWithImagesBinding
@@ -19,7 +18,7 @@ class ClickerFragment : BaseFragment(R.layout.clicker_fragment) {
      * Binds the root and three required views by hand; the first one not found is reported by
      * resource name in the exception.
      */
-    private val viewBinding: FrameWithImagesBinding by viewBinding { fragment: Fragment ->
+    private val viewBinding: FrameWithImagesBinding by viewBinding { fragment: ClickerFragment ->
         val view = fragment.requireView()
         // Tracks the view that is looked up, so a missing one can be reported by name
         var missingId = R.id.clicker

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.dialogs.ClickerInfoDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows the clicker info dialog when the info control is tapped.
@@ -21,7 +20,6 @@ public final class ClickerInfoClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Fragment this$0 = this.owner;
-    KProperty<Object>[] properties = ClickerFragment.propertyDelegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Uses the child fragment manager so the dialog belongs to this fragment; the tag names it in
     // that manager.

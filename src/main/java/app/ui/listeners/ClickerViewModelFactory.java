@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.viewmodel.ClickerViewModel;
 /**
  * Supplies a ClickerViewModel built from the fragment's prefs and analytics.
  */
-public final class ClickerViewModelFactory implements Supplier<Object> {
+public final class ClickerViewModelFactory implements Supplier<ClickerViewModel> {
     public final ClickerFragment fragment;
 
     public ClickerViewModelFactory(ClickerFragment clickerFragment) {
@@ -15,7 +15,7 @@ public final class ClickerViewModelFactory implements Supplier<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final ClickerViewModel get() {
         return new ClickerViewModel(this.fragment.getPrefs(), this.fragment.getAnalytics());
     }
 }

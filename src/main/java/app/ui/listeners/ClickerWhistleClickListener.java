@@ -6,7 +6,6 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.ClickerWhistleContainerFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the English profile screen, or the localized profile screen for any other language.
@@ -21,9 +20,8 @@ public final class ClickerWhistleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ClickerWhistleContainerFragment fragment = this.fragment;
-        KProperty<Object>[] properties = ClickerWhistleContainerFragment.delegatedProperties;
         // The choice compares the string resource language with "en", so it follows the resource
         // locale, not any in-app setting.
-        BaseFragment.navigate(fragment, Intrinsics.areEqual(fragment.getString(R.string.language), "en") ? R.id.profileFragment : R.id.profileLocFragment, null, 2, null);
+        fragment.navigateSlideRight(Intrinsics.areEqual(fragment.getString(R.string.language), "en") ? R.id.profileFragment : R.id.profileLocFragment, null);
     }
 }

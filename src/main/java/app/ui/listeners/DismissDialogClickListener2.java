@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Stateless shared dialog button handler that just closes the dialog.
  */
@@ -12,7 +10,6 @@ public final class DismissDialogClickListener2 implements DialogInterface.OnClic
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        final KProperty<Object>[] kPropertyArr = ClickerFragment.propertyDelegates;
         dialogInterface.dismiss();
     }
 }

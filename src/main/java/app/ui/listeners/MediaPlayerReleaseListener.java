@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Completion listener that releases the captured player once playback ends, so each one-shot
@@ -19,7 +18,6 @@ public final class MediaPlayerReleaseListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MediaPlayer mediaPlayer2 = this.f$0;
-        KProperty<Object>[] kPropertyArr = ClickerFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(mediaPlayer2, "$player");
         // This releases the captured player rather than the callback argument. The two are the
         // same object when registered by SoundEffectObserver.

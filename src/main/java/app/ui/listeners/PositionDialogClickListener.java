@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
 
 /**
  * Confirms the clicker position the user chose and saves it to prefs.
@@ -26,10 +25,9 @@ public final class PositionDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int i) {
         final ClickerFragment clickerFragment = this.fragment;
         final Ref.IntRef positionRef = this.position;
-        final KProperty<Object>[] kPropertyArr = ClickerFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(clickerFragment, "this$0");
         Intrinsics.checkNotNullParameter(positionRef, "$position");
-        clickerFragment.getPrefs().setClickerPosition(positionRef.element);
+        clickerFragment.getPrefs().setSoundPosition(positionRef.element);
         // The position is saved before the dialog closes.
         dialogInterface.dismiss();
     }

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.widget.SeekBar
 
-class SeekBarListener(val fragment: WhistleFragment) : SeekBar.OnSeekBarChangeListener {
+class SeekBarListener(val fragment: PlayerFragment) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, value: Int, fromUser: Boolean) {
         // Progress is zero-based; level 1 upward is stored, and shown as level times 100, e.g.
         // progress 4 gives 500.

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that moves the player seek bar to the emitted progress value.
@@ -18,9 +17,8 @@ public final class SeekBarProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         PlayerFragment playerFragment = this.f$0;
         Integer num = (Integer) obj;
-        KProperty<Object>[] kPropertyArr = PlayerFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         // A null emission throws on unboxing. SeekBar clamps values outside its range.
-        playerFragment.getBinding().seekBar.setProgress(num.intValue());
+        playerFragment.getViewBinding().seekBar.setProgress(num.intValue());
     }
 }

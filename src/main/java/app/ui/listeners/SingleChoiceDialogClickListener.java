@@ -26,6 +26,6 @@ public final /* synthetic */ class SingleChoiceDialogClickListener implements Di
         // dialog owner can read the latest choice.
         selectedPosition.element = which;
         ClickerViewModel viewModel = clicker.viewModel;
-        viewModel.selectSound(which);
+        viewModel.playSound(which);
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.weldalio.android.hu.R;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens a single-choice dialog for the clicker sound, starting on the sound position stored in
@@ -24,7 +23,6 @@ public final class SoundDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickerFragment fragment = this.fragment;
-        KProperty<Object>[] properties = ClickerFragment.delegatedProperties;
         // A shared mutable holder lets the item listener and the save listener see the same
         // current choice.
         Ref.IntRef selectedSound = new Ref.IntRef();

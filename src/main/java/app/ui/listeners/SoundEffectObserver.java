@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.io.IOException;
 
@@ -25,7 +24,6 @@ public final class SoundEffectObserver implements Observer {
         try {
             ClickerFragment clickerFragment = this.f$0;
             Integer num = (Integer) obj;
-            KProperty<Object>[] kPropertyArr = ClickerFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(clickerFragment, "this$0");
             // The emitted Integer must be a raw resource id. A null value throws on unboxing.
             AssetFileDescriptor openRawResourceFd = clickerFragment.getResources().openRawResourceFd(num.intValue());

@@ -31,7 +31,7 @@ public final class WhistleClickListener implements View.OnClickListener {
             // the cap and the tap does nothing.
             int progress = seekBarPlayerBinding.seekBar.getProgress() + 1;
             if (progress <= 239) {
-                whistleViewModel.seekProgress.setValue(Integer.valueOf(progress));
+                whistleViewModel.progressData.setValue(Integer.valueOf(progress));
             }
         } else {
             // viewModel is late-initialised; a tap before it is set throws.

@@ -6,25 +6,23 @@ import com.weldalio.android.presentation.viewmodel.WhistleViewModel;
 
 import app.ui.binding.SeekBarPlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Pushes the seek bar position, minus one, into the whistle view model as the selected progress.
  */
 public final class WhistleProgressClickListener implements View.OnClickListener {
-  public final WhistleFragment owner;
+  public final PlayerFragment owner;
   public final SeekBarPlayerBinding binding;
 
-  public WhistleProgressClickListener(WhistleFragment owner, SeekBarPlayerBinding binding) {
+  public WhistleProgressClickListener(PlayerFragment owner, SeekBarPlayerBinding binding) {
     this.owner = owner;
     this.binding = binding;
   }
 
   @Override
   public final void onClick(View view) {
-    WhistleFragment this$0 = this.owner;
+    PlayerFragment this$0 = this.owner;
     SeekBarPlayerBinding this_with = this.binding;
-    KProperty<Object>[] properties = WhistleFragment.properties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(this_with, "$this_with");
     WhistleViewModel viewModel = this$0.viewModel;
@@ -38,6 +36,6 @@ public final class WhistleProgressClickListener implements View.OnClickListener 
     if (progress < 0) {
       return;
     }
-    viewModel.progress.setValue(progress);
+    viewModel.progressData.setValue(progress);
   }
 }

@@ -7,41 +7,41 @@ import app.presentation.coroutines.WhistlePlayWhistleCoroutine;
 import com.weldalio.android.presentation.viewmodel.WhistleViewModel;
 
 public final class WhistleTouchListener implements View.OnTouchListener {
-    public final WhistleFragment fragment;
+    public final PlayerFragment fragment;
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        WhistleFragment whistleFragment = this.fragment;
+        PlayerFragment playerFragment = this.fragment;
         Integer num = null;
         if (motionEvent != null) {
             num = Integer.valueOf(motionEvent.getAction());
         }
         // 0 = ACTION_DOWN starts the whistle, 1 = ACTION_UP and 3 = ACTION_CANCEL stop it
         if (num != null && num.intValue() == 0) {
-            WhistleViewModel whistleViewModel = whistleFragment.viewModel;
+            WhistleViewModel whistleViewModel = playerFragment.viewModel;
             whistleViewModel.analytics.logEvent("click_whistle");
-            whistleViewModel.player.play();
+            whistleViewModel.getAudioTrack().play();
             whistleViewModel.isPlaying = true;
             // The stored frequency is scaled by 100. For example, a stored 5 plays at 500.
             int frequency = whistleViewModel.prefs.getWhistleFrequency() * 100;
-            whistleViewModel.doWork(new WhistlePlayWhistleCoroutine(whistleViewModel, frequency, null));
+            WhistlePlayWhistleCoroutine.startPlayWhistle(whistleViewModel, frequency);
         } else if (num != null && num.intValue() == 1) {
-            WhistleViewModel whistleViewModel2 = whistleFragment.viewModel;
+            WhistleViewModel whistleViewModel2 = playerFragment.viewModel;
             whistleViewModel2.isPlaying = false;
             // Up and cancel both stop playback, so a gesture that is taken away still silences the
             // whistle.
-            whistleViewModel2.player.stop();
+            whistleViewModel2.getAudioTrack().stop();
         } else if (num != null && num.intValue() == 3) {
-            WhistleViewModel whistleViewModel3 = whistleFragment.viewModel;
+            WhistleViewModel whistleViewModel3 = playerFragment.viewModel;
             whistleViewModel3.isPlaying = false;
-            whistleViewModel3.player.stop();
+            whistleViewModel3.getAudioTrack().stop();
         }
         // Returns false so the touch event still reaches the view's other handling. A null event
         // changes nothing.
         return false;
     }
 
-    public WhistleTouchListener(WhistleFragment whistleFragment) {
-        this.fragment = whistleFragment;
+    public WhistleTouchListener(PlayerFragment playerFragment) {
+        this.fragment = playerFragment;
     }
 }

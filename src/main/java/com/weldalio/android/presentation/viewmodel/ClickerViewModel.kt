@@ -6,7 +6,7 @@ import app.lifecycle.observer.SingleLiveEvent
 import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.hu.R
 
-class ClickerViewModel(private val prefs: PreferencesStore, private val analyticsGateway: EventLogger) : BaseViewModel() {
+class ClickerViewModel(val prefs: PreferencesStore, val analyticsGateway: EventLogger) : BaseViewModel() {
 
     val soundEvent = SingleLiveEvent<Int>()
 

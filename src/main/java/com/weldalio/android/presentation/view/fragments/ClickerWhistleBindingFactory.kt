@@ -5,15 +5,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.weldalio.android.databinding.ClickerWhistleContainerFragmentBinding
+import app.ui.binding.TabPagerBinding
 import com.weldalio.android.hu.R
 import com.google.android.material.tabs.TabLayout
 
 /**
  * Builds the binding by hand. It throws if called before the view exists or after it is destroyed.
  */
-class ClickerWhistleBindingFactory : (Fragment) -> ClickerWhistleContainerFragmentBinding {
-    override fun invoke(fragment: Fragment): ClickerWhistleContainerFragmentBinding {
+class ClickerWhistleBindingFactory : (Fragment) -> TabPagerBinding {
+    override fun invoke(fragment: Fragment): TabPagerBinding {
         val view = fragment.requireView()
 
         val ivBackground = view.findViewById<ImageView>(R.id.ivAvatar)
@@ -23,7 +23,7 @@ class ClickerWhistleBindingFactory : (Fragment) -> ClickerWhistleContainerFragme
 
         // The root must be a ConstraintLayout or the cast throws. Arguments follow the binding
         // constructor's order, and the avatar view fills the first view slot.
-        return ClickerWhistleContainerFragmentBinding(
+        return TabPagerBinding(
             view as ConstraintLayout,
             ivBackground ?: throw NullPointerException(
                 "Missing required view with ID: ${

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.weldalio.android.databinding.ClickerWhistleContainerFragmentBinding
+import app.ui.binding.TabPagerBinding
 import com.weldalio.android.hu.R
 import app.ui.adapter.ChatTabsAdapter
 import com.weldalio.android.presentation.view.fragments.inside.InsideNavigationFragment
@@ -17,7 +17,7 @@ import app.ui.listeners.ClickerWhistleTabConfigurator
 import app.ui.listeners.WhistleClickerPageListener
 
 class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_container_fragment) {
-    val binding by viewBinding<ClickerWhistleContainerFragment, ClickerWhistleContainerFragmentBinding>(
+    val binding by viewBinding<ClickerWhistleContainerFragment, TabPagerBinding>(
         ClickerWhistleBindingFactory()
     )
     lateinit var clickerWhistleAdapter: ChatTabsAdapter
@@ -41,10 +41,10 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
         super.onViewCreated(view, savedInstanceState)
 
         clickerWhistleAdapter = ChatTabsAdapter(this)
-        binding.pager.adapter = clickerWhistleAdapter
+        binding.pager2.adapter = clickerWhistleAdapter
         // Registered before the restoring setCurrentItem, so this listener is told about the
         // restored page, unlike pageChangeListener.
-        binding.pager.registerOnPageChangeCallback(
+        binding.pager2.registerOnPageChangeCallback(
             WhistleClickerPageListener(
                 this
             )
@@ -52,7 +52,7 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
 
         TabLayoutMediator(
             binding.tabs,
-            binding.pager,
+            binding.pager2,
             ClickerWhistleTabConfigurator(this)
         ).attach()
 
@@ -62,7 +62,7 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
 
         // Inside this block, requireContext and binding resolve to the fragment through the outer
         // receiver.
-        binding.pager.apply {
+        binding.pager2.apply {
             setCurrentItem(prefs.clickerPosition, false)
 
             registerOnPageChangeCallback(pageChangeListener)
@@ -73,12 +73,12 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .circleCrop()
-                    .into(binding.ivAvatar)
+                    .into(binding.image)
             } else {
-                binding.ivAvatar.setImageResource(R.drawable.ill_profile_empty)
+                binding.image.setImageResource(R.drawable.ill_profile_empty)
             }
 
-            binding.ivAvatar.setOnClickListener(ClickerWhistleClickListener(this@ClickerWhistleContainerFragment))
+            binding.image.setOnClickListener(ClickerWhistleClickListener(this@ClickerWhistleContainerFragment))
         }
     }
 
@@ -86,7 +86,7 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
         super.onDestroyView()
 
         // Only pageChangeListener is removed here.
-        binding.pager.unregisterOnPageChangeCallback(pageChangeListener)
+        binding.pager2.unregisterOnPageChangeCallback(pageChangeListener)
     }
 
     /**
@@ -95,9 +95,9 @@ class ClickerWhistleContainerFragment : BaseFragment(R.layout.clicker_whistle_co
      */
     fun updateTitle(position: Int) {
         if (position == 0) {
-            binding.tvTitle.text = getString(R.string.whistle)
+            binding.title.text = getString(R.string.whistle)
         } else {
-            binding.tvTitle.text = getString(R.string.clicker)
+            binding.title.text = getString(R.string.clicker)
         }
     }
 
