@@ -17,7 +17,7 @@ class OnboardingLPurchaseFragment :
             this,
             ViewModelFactory(
                 OnboardingLViewModelFactory(this),
-                OnboardingLPurchaseConsumer
+                OnboardingLPurchaseConsumer.INSTANCE
             ),
         ).get(OnboardingLViewModel::class.java)
     }

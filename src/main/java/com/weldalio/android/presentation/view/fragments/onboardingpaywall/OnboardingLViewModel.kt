@@ -23,20 +23,20 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewMode
  * three product ids onto the base class's price slots and its own button handlers.
  */
 class OnboardingLViewModel(
-    private val purchaseScreenData: PurchaseScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val experimentsInteractor: ExperimentsSource,
-    private val purchaseResolver: BillingRepository,
-    private val analyticsGateway: EventLogger,
-    private val pushScreenInteractor: ScreenNavigator,
-    private val resourceManager: ResourceReader,
-    private val popScreenInteractor: NavigationUseCase,
+    purchaseScreenData: PurchaseScreenData,
+    preferenceManager: PreferencesStore,
+    experimentsInteractor: ExperimentsSource,
+    purchaseResolver: BillingRepository,
+    analyticsGateway: EventLogger,
+    pushScreenInteractor: ScreenNavigator,
+    resourceManager: ResourceReader,
+    popScreenInteractor: NavigationUseCase,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     encryptedPrefs: SettingsStore,
     applicationResolver: AppInfoProvider,
     setGlobalResultInteractor: ResultListener
 ) : PurchaseViewModel(
-    initialScreenData = purchaseScreenData,
+    purchaseScreenData = purchaseScreenData,
     resourceManager = resourceManager,
     analyticsGateway = analyticsGateway,
     preferenceManager = preferenceManager,
@@ -54,14 +54,14 @@ class OnboardingLViewModel(
      * This is rebuilt on every read, so each logged event gets the current referral flag,
      * experiment group and trial-popup setting rather than values fixed at construction.
      */
-    override val screenParams: Map<String, Any>
-        get() = mapOf(
+    override fun getScreenParams(): Map<String, Any> =
+        mapOf(
             "type" to purchaseScreenData.from,
-            "onboarding" to onboardingConfig.onboardingType,
+            "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_onboard_benefit_higherPrice",
             "userReferral" to if (preferenceManager.isUserReferral) "yes" else "no",
-            "startTrialPopup" to if (trialPopupConfig.isEnabled) "yes" else "no"
+            "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
         )
 
     override fun loadScreenContent() {
@@ -86,16 +86,16 @@ class OnboardingLViewModel(
     }
 
     /**
-     * The close event is logged before navigating, so screenParams still holds the referral flag
-     * that the IN branch clears.
+     * The close event is logged before navigating, so the screen params still hold the referral
+     * flag that the IN branch clears.
      */
     override fun onCloseClicked() {
         analyticsGateway.logEvent(
-            "click_monetization_close", screenParams
+            "click_monetization_close", getScreenParams()
         )
         // "US" is passed to the country lookup and the result is compared with "IN". Every country
         // except IN goes to the special offer screen.
-        if  (resourceManager.getCurrentCountryIsoCode("US") != "IN") {
+        if  (resourceManager.getIdentifier2("US") != "IN") {
             pushScreenInteractor.showScreenWithDefaults(Screen.SPECIAL_OFFER)
         } else {
             // The referral flag is cleared only on this path, right before leaving for the main
@@ -112,14 +112,14 @@ class OnboardingLViewModel(
     override fun onMonetization2ButtonClick() {
         startPurchase(
             purchaseInfo = PurchaseInfo("doggy_android_main_annual_39", purchaseResolver.getSource()),
-            logEventName = "click_monetization_2button"
+            event = "click_monetization_2button"
         )
     }
 
     override fun onMonetizationContinueClick() {
         startPurchase(
             purchaseInfo = PurchaseInfo("doggy_android_main_annual_39", purchaseResolver.getSource()),
-            logEventName = "click_monetization_continue"
+            event = "click_monetization_continue"
         )
     }
 
@@ -129,14 +129,14 @@ class OnboardingLViewModel(
     override fun onMonetization1ButtonClick() {
         startPurchase(
             purchaseInfo = PurchaseInfo("doggy_android_main_month_14", purchaseResolver.getSource()),
-            logEventName = "click_monetization_1button"
+            event = "click_monetization_1button"
         )
     }
 
     override fun onMonetization3ButtonClick() {
         startPurchase(
             purchaseInfo = PurchaseInfo("doggy_android_main_annual_39", purchaseResolver.getSource()),
-            logEventName = "click_monetization_3button"
+            event = "click_monetization_3button"
         )
     }
 }

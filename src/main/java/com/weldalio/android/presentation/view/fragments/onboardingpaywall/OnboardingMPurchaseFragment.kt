@@ -34,12 +34,12 @@ class OnboardingMPurchaseFragment : OnboardingHPurchaseFragment() {
                 val formattedAnnualPrice = formatWeeklyPrice(it, 52f)
                 // Quantity 1 always selects the singular plural form, and the empty second
                 // argument fills the plural string's second placeholder.
-                tvPrice.text = resources.getQuantityString(
+                periodCenter.text = resources.getQuantityString(
                     R.plurals.per_week_n, 1,
                     formattedAnnualPrice, ""
                 )
 
-                tvPriceDescription.text = getString(R.string.paid_annually)
+                pricePerMonthCenter.text = getString(R.string.paid_annually)
 
             }
         }
@@ -52,12 +52,12 @@ class OnboardingMPurchaseFragment : OnboardingHPurchaseFragment() {
                 // 4f treats a month as four weeks, so this weekly figure is not the monthly price
                 // divided by 4.345.
                 val monthlyPrice = formatWeeklyPrice(it, 4f)
-                tvSecondPrice.text = resources.getQuantityString(
+                periodLeft.text = resources.getQuantityString(
                     R.plurals.per_week_n, 1,
                     monthlyPrice, ""
                 )
 
-                tvSecondPriceDescription.text = getString(R.string.paid_monthly)
+                pricePerMonthLeft.text = getString(R.string.paid_monthly)
             }
         }
     }
@@ -66,12 +66,12 @@ class OnboardingMPurchaseFragment : OnboardingHPurchaseFragment() {
         productDetails?.let {
             with(viewBinding) {
                 val annualPrice = formatWeeklyPrice(it, 52f)
-                tvThirdPrice.text = resources.getQuantityString(
+                periodRight.text = resources.getQuantityString(
                     R.plurals.per_week_n, 1,
                     annualPrice, ""
                 )
 
-                tvThirdPriceDescription.text = getString(R.string.paid_annually)
+                pricePerMonthRight.text = getString(R.string.paid_annually)
 
             }
         }
@@ -81,7 +81,7 @@ class OnboardingMPurchaseFragment : OnboardingHPurchaseFragment() {
         // The base setup runs first so that this label overrides whatever text it sets.
         super.setupDefaultViews()
         with(viewBinding) {
-            btnPurchase.text = getString(R.string.btn_continue)
+            buyButton.text = getString(R.string.btn_continue)
         }
     }
 

@@ -18,9 +18,9 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenDa
  * this variant can be told apart.
  */
 class OnboardingMViewModel(
-    private val purchaseScreenData: PurchaseScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val experimentsInteractor: ExperimentsSource,
+    purchaseScreenData: PurchaseScreenData,
+    preferenceManager: PreferencesStore,
+    experimentsInteractor: ExperimentsSource,
     purchaseResolver: BillingRepository,
     analyticsGateway: EventLogger,
     pushScreenInteractor: ScreenNavigator,
@@ -31,7 +31,7 @@ class OnboardingMViewModel(
     applicationResolver: AppInfoProvider,
     setGlobalResultInteractor: ResultListener
 ) : OnboardingHViewModel(
-    initialScreenData = purchaseScreenData,
+    screenData = purchaseScreenData,
     preferenceManager = preferenceManager,
     experimentsInteractor = experimentsInteractor,
     purchaseResolver = purchaseResolver,
@@ -49,14 +49,14 @@ class OnboardingMViewModel(
      * Kept as a getter so the referral flag and experiment group are read again for every event;
      * the fixed "main_onboard_grey_patterns" value identifies this variant.
      */
-    override val screenParams: Map<String, Any>
-        get() = mapOf(
+    override fun getScreenParams(): Map<String, Any> =
+        mapOf(
             "type" to purchaseScreenData.from,
-            "onboarding" to onboardingConfig.onboardingType,
+            "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_onboard_grey_patterns",
             "userReferral" to if (preferenceManager.isUserReferral) "yes" else "no",
-            "startTrialPopup" to if (trialPopupConfig.isEnabled) "yes" else "no"
+            "startTrialPopup" to if (trialDialogItem.show) "yes" else "no"
         )
 
 }
