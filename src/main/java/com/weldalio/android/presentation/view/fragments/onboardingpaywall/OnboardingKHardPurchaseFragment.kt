@@ -19,7 +19,7 @@ class OnboardingKHardPurchaseFragment :
             this,
             ViewModelFactory(
                 OnboardingKViewModelFactory(this),
-                OnboardingKPurchaseConsumer
+                OnboardingKPurchaseConsumer.INSTANCE
             ),
         ).get(HardPurchaseViewModel::class.java)
     }
@@ -27,7 +27,7 @@ class OnboardingKHardPurchaseFragment :
     override fun setupDefaultViews() {
         // super runs first so the shared texts are set before this variant hides its button.
         super.setupDefaultViews()
-        with(binding) {
+        with(viewBinding) {
             buttonCancelAnytime.isVisible = false
         }
     }
