@@ -12,7 +12,14 @@ class ProductGroups {
             "doggy_huawei_month_19.99",
             "doggy_huawei_annual_24",
             "doggy_huawei_annual_49",
-            "doggy_huawei_annual_3dtrial"
+            "doggy_huawei_annual_3dtrial",
+            // the retention offers, the gift card and the trainer chat offer
+            "doggy_android_annual_24",
+            "doggy_android_annual_39",
+            "doggy_android_timelimit_annual_9",
+            "doggy_android_special_annual_14",
+            "doggy_android_annual_giftcard",
+            "doggy_android_year_39_chatonly"
         )
     )
 

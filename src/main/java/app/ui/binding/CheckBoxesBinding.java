@@ -56,4 +56,16 @@ public final class CheckBoxesBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  /** Binds ask_dog_trainer_fragment: back image, the four question options and continue. */
+  @NonNull
+  public static CheckBoxesBinding bind(@NonNull android.view.View rootView) {
+    return new CheckBoxesBinding((ConstraintLayout) rootView,
+        rootView.findViewById(com.weldalio.android.hu.R.id.btnContinue),
+        rootView.findViewById(com.weldalio.android.hu.R.id.cbFirst),
+        rootView.findViewById(com.weldalio.android.hu.R.id.cbFourth),
+        rootView.findViewById(com.weldalio.android.hu.R.id.cbSecond),
+        rootView.findViewById(com.weldalio.android.hu.R.id.cbThird),
+        rootView.findViewById(com.weldalio.android.hu.R.id.ivBack), null, null);
+  }
 }

@@ -17,9 +17,9 @@ public final class AskDogTrainerClearAllClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View it) {
-        binding.firstCheckBox.setChecked(false);
-        binding.thirdCheckBox.setChecked(false);
-        binding.secondCheckBox.setChecked(false);
+        binding.checkBoxFirst.setChecked(false);
+        binding.checkBoxThird.setChecked(false);
+        binding.checkBoxSecond.setChecked(false);
     }
 
 }

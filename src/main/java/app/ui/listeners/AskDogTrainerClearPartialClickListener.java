@@ -17,9 +17,9 @@ public final class AskDogTrainerClearPartialClickListener implements View.OnClic
 
     @Override
     public final void onClick(View it) {
-        binding.firstCheckBox.setChecked(false);
-        binding.thirdCheckBox.setChecked(false);
-        binding.fourthCheckBox.setChecked(false);
+        binding.checkBoxFirst.setChecked(false);
+        binding.checkBoxThird.setChecked(false);
+        binding.checkBoxFourth.setChecked(false);
     }
 
 }

@@ -22,11 +22,10 @@ public final class AskDogTrainerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AskDogTrainerFragment f = fragment;
-        KProperty<Object>[] properties = AskDogTrainerFragment.delegatedProperties;
         // The event is logged before any navigation, so it is recorded even if a screen change
         // fails.
         f.getAnalytics().logEvent("click_trainerChat_question_continue");
-        AppUtils.navigateWithDefaults(f.getNavigator());
+        AppUtils.navigateWithDefaults(f.getPopScreenInteractor());
         // The offer screen is pushed after the navigator call, so it opens on top of whatever that
         // call leaves.
         AppUtils.showScreenWithDefaults(f.getPushScreenInteractor(), Screen.DOG_TRAINER_OFFER);

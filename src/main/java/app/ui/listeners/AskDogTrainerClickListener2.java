@@ -16,6 +16,6 @@ public final class AskDogTrainerClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        app.util2.AppUtils.navigateWithDefaults(this.fragment.getMainNavigator());
+        app.util2.AppUtils.navigateWithDefaults(this.fragment.getPopScreenInteractor());
     }
 }

@@ -17,8 +17,8 @@ public final class AskDogTrainerResetClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         CheckBoxesBinding binding = this.binding;
-        binding.secondCheckBox.setChecked(false);
-        binding.thirdCheckBox.setChecked(false);
-        binding.firstCheckBox.setChecked(false);
+        binding.checkBoxSecond.setChecked(false);
+        binding.checkBoxThird.setChecked(false);
+        binding.checkBoxFirst.setChecked(false);
     }
 }

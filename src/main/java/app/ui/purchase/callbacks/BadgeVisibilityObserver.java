@@ -23,9 +23,8 @@ public final class BadgeVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
-        TextView textView = dogTrainerOfferFragment.getViewBinding41().statusText;
+        TextView textView = dogTrainerOfferFragment.getViewBinding().statusText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is View.VISIBLE and 8 is View.GONE. A null value fails the check above.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);

@@ -24,13 +24,12 @@ public final class GetOfferClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         DogTrainerOfferViewModel dogTrainerOfferViewModel = dogTrainerOfferFragment.viewModel;
         if (dogTrainerOfferViewModel != null) {
             // The product id is a literal, so changing it here changes what this button buys. If
             // viewModel is not set, an exception is thrown.
-            dogTrainerOfferViewModel.purchase(new PurchaseInfo("doggy_android_year_39_chatonly", dogTrainerOfferViewModel.purchaseResolver11.getSource()), "click_monetization_special_getOffer");
+            dogTrainerOfferViewModel.purchase(new PurchaseInfo("doggy_android_year_39_chatonly", dogTrainerOfferViewModel.getPurchaseResolver().getSource()), "click_monetization_special_getOffer");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -24,12 +24,11 @@ public final class PriceTextObserver implements Observer {
     public final void onChanged(Object obj) {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         // A null product details value leaves the previous price text in place rather than
         // clearing it.
         if (productDetails != null) {
-            dogTrainerOfferFragment.getViewBinding41().priceText.setText(dogTrainerOfferFragment.getString(R.string.per_year_, productDetails.price));
+            dogTrainerOfferFragment.getViewBinding().priceText.setText(dogTrainerOfferFragment.getString(R.string.per_year_, productDetails.getPrice()));
         }
     }
 }

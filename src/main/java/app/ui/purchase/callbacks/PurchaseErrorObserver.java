@@ -26,7 +26,6 @@ public final class PurchaseErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.requireContext(), R.string.adapty_error, 1).show();

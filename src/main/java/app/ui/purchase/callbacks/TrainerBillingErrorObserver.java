@@ -24,7 +24,6 @@ public final class TrainerBillingErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
         String str = (String) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         // A null message falls back to the billing-problem string, so the toast always has text.
         if (str == null) {
@@ -33,7 +32,7 @@ public final class TrainerBillingErrorObserver implements Observer {
         }
         // The status text is hidden before the toast, so it does not stay visible after the
         // failure.
-        dogTrainerOfferFragment.getViewBinding41().statusText.setVisibility(8);
+        dogTrainerOfferFragment.getViewBinding().statusText.setVisibility(8);
         Toast.makeText(dogTrainerOfferFragment.requireContext(), str, 1).show();
     }
 }

@@ -23,15 +23,14 @@ public final class TrainerOfferCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         DogTrainerOfferViewModel dogTrainerOfferViewModel = dogTrainerOfferFragment.viewModel;
         // If viewModel is not set yet, nothing is logged or popped, and an uninitialized-property
         // exception is thrown.
         if (dogTrainerOfferViewModel != null) {
-            dogTrainerOfferViewModel.analytics.logEvent2("click_monetization_special_close", dogTrainerOfferViewModel.getAnalyticsParams());
+            dogTrainerOfferViewModel.getAnalytics().logEvent2("click_monetization_special_close", dogTrainerOfferViewModel.getAnalyticsParams());
             // Default-argument call: the boolean argument is left at its default
-            app.util2.AppUtils.navigateWithDefaults(dogTrainerOfferViewModel.popScreenInteractor3, Screen.INSIDE_NAVIGATION);
+            app.util2.AppUtils.navigateWithDefaults(dogTrainerOfferViewModel.getPopScreenInteractor(), Screen.INSIDE_NAVIGATION);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

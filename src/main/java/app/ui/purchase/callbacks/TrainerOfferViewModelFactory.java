@@ -30,7 +30,6 @@ public final class TrainerOfferViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         ResourceReader resourceReader = dogTrainerOfferFragment.resourceManager;
         if (resourceReader != null) {

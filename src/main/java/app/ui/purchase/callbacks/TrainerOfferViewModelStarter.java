@@ -15,7 +15,6 @@ public final class TrainerOfferViewModelStarter implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         DogTrainerOfferViewModel dogTrainerOfferViewModel2 = (DogTrainerOfferViewModel) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerOfferFragment.delegatedProperties;
         dogTrainerOfferViewModel2.loadSubscriptionInfo();
     }
 }

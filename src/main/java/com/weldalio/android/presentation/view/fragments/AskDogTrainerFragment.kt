@@ -3,7 +3,7 @@ package com.weldalio.android.presentation.view.fragments
 import android.os.Bundle
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.AskDogTrainerFragmentBinding
+import app.ui.binding.CheckBoxesBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.AskDogTrainerClearAllClickListener
 import app.ui.listeners.AskDogTrainerClearListener
@@ -15,7 +15,7 @@ import app.ui.listeners.BaseFragment
 
 class AskDogTrainerFragment : BaseFragment(R.layout.ask_dog_trainer_fragment) {
 
-    private val viewBinding by viewBinding(AskDogTrainerFragmentBinding::bind)
+    private val viewBinding by viewBinding(CheckBoxesBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,19 +26,19 @@ class AskDogTrainerFragment : BaseFragment(R.layout.ask_dog_trainer_fragment) {
 
         with(viewBinding) {
             //Back button
-            ivBack.setOnClickListener(AskDogTrainerClickListener2(this@AskDogTrainerFragment))
+            image.setOnClickListener(AskDogTrainerClickListener2(this@AskDogTrainerFragment))
 
-            btnContinue.setOnClickListener(AskDogTrainerClickListener(this@AskDogTrainerFragment))
+            button.setOnClickListener(AskDogTrainerClickListener(this@AskDogTrainerFragment))
 
             // Inside with, this is the binding, so the four option listeners get the binding while
             // back and continue get the fragment.
-            cbFirst.setOnClickListener(AskDogTrainerResetClickListener(this))
+            checkBoxFirst.setOnClickListener(AskDogTrainerResetClickListener(this))
 
-            cbSecond.setOnClickListener(AskDogTrainerClearListener(this))
+            checkBoxSecond.setOnClickListener(AskDogTrainerClearListener(this))
 
-            cbThird.setOnClickListener(AskDogTrainerClearAllClickListener(this))
+            checkBoxThird.setOnClickListener(AskDogTrainerClearAllClickListener(this))
 
-            cbFourth.setOnClickListener(
+            checkBoxFourth.setOnClickListener(
                 AskDogTrainerClearPartialClickListener(this)
             )
         }

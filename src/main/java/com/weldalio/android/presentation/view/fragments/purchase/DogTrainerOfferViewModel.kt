@@ -17,6 +17,8 @@ import app.feeding.hasContentAndTrainerChat
 import app.feeding.hasNoStandardSubscription
 import app.feeding.hasTrainerChatOnly
 import app.util.MiscUtils
+import app.util2.navigateWithDefaults
+import app.util2.showScreenWithDefaults
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.models.data.Device
 import com.weldalio.android.models.data.DeviceInfo
@@ -27,13 +29,13 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOffe
 class DogTrainerOfferViewModel(
     resourceManager: ResourceReader,
     applicationResolver: AppInfoProvider,
-    private val preferenceManager: PreferencesStore,
-    private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
-    private val experimentsInteractor: ExperimentsSource,
-    private val analytics: EventLogger,
-    private val encryptedPrefs: SettingsStore,
-    private val purchaseResolver: BillingRepository,
-    private val popScreenInteractor: NavigationUseCase,
+    preferenceManager: PreferencesStore,
+    subscriptionInfoInteractor: SubscriptionInfoUseCase,
+    experimentsInteractor: ExperimentsSource,
+    val analytics: EventLogger,
+    encryptedPrefs: SettingsStore,
+    purchaseResolver: BillingRepository,
+    popScreenInteractor: NavigationUseCase,
     private val pushScreenInteractor: ScreenNavigator,
 ) : SpecialOfferViewModel(
     resourceManager,
@@ -50,14 +52,14 @@ class DogTrainerOfferViewModel(
 
     init {
         doWork {
-            setOnboardingType(experimentsInteractor.getOnboardingType().type)
-            setTrialDialogItem(experimentsInteractor.getTrialDialog())
+            onboardingType = experimentsInteractor.getOnboardingType().type
+            trialDialogItem = experimentsInteractor.getTrialDialog()
             purchaseResolver.restorePurchases()
             logScreenShown()
         }
     }
 
-    private fun setLoading(booleanValue: Boolean) {
+    override fun setLoading(booleanValue: Boolean) {
         booleanEvent.value = booleanValue
     }
 
@@ -82,13 +84,13 @@ class DogTrainerOfferViewModel(
             setLoading(true)
             val device = Device(
                 preferenceManager.deviceId!!,
-                database = packageName,
-                isAndroid = true,
-                info = DeviceInfo(
+                bundleName = packageName,
+                gdprAccepted = true,
+                deviceInfo = DeviceInfo(
                     version = "1.0.0",
-                    versionCode = "417",
-                    model = preferenceManager.appsFlyerId,
-                    advId = preferenceManager.adsId
+                    build = "417",
+                    appsFlyerId = preferenceManager.appsFlyerId,
+                    adsId = preferenceManager.adsId
                 )
             )
             subscriptionInfoInteractor.sendVerv(VervData(device, TokenInfo(productId, purchaseToken!!)))
@@ -106,9 +108,9 @@ class DogTrainerOfferViewModel(
                     preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(list)
                     preferenceManager.hasContentAndTrainerChat = isContentAndChat
                     setLoading(false)
-                    popScreenInteractor.navigate()
-                    pushScreenInteractor.navigateTo(Screen.ZENDESK_CHAT_LIST)
-                    pushScreenInteractor.navigateTo(Screen.ZENDESK_CHAT)
+                    popScreenInteractor.navigateWithDefaults()
+                    pushScreenInteractor.showScreenWithDefaults(Screen.ZENDESK_CHAT_LIST)
+                    pushScreenInteractor.showScreenWithDefaults(Screen.ZENDESK_CHAT)
                 } else {
                     freeTrialEvent.value = Unit
                     preferenceManager.isFreeUser = true
