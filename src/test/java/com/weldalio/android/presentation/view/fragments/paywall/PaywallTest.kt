@@ -5,11 +5,15 @@ import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.navigation.NavAnimation
 import com.huawei.hms.iap.Iap
+import app.ui.dialogs.TrialDialog
 import com.weldalio.android.core.navigation.Screen
+import com.weldalio.android.models.domain.TrialDialogItem
+import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +95,20 @@ class PaywallTest {
         settle()
         assertEquals(activity.getString(R.string.no_history_purchases), ShadowToast.getTextOfLatestToast())
         assertTrue(prefs.isFreeUser)
+
+        // With the trial popup switched on, a cancelled trial purchase offers the trial again; its
+        // button buys the same product, which ends cancelled too.
+        val offer = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as SpecialOfferHFragment
+        offer.viewModel.trialDialogItem = TrialDialogItem("popup", true)
+        activity.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        settle()
+        val dialog = offer.childFragmentManager.findFragmentByTag("TrialDialog") as TrialDialog
+        dialog.requireView().findViewById<android.view.View>(R.id.button)!!.performClick()
+        settle()
+        assertTrue(prefs.isFreeUser)
+
+        activity.findViewById<android.view.View>(R.id.tvLater)!!.performClick()
+        settle()
+        assertFalse(prefs.showSpecialOffer)
     }
 }
