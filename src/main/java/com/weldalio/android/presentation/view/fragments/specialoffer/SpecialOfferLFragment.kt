@@ -18,7 +18,7 @@ class SpecialOfferLFragment : SpecialOfferHFragment() {
         val owner = this
 
         val vmFactory =
-            ViewModelFactory(factoryProducer.invoke(), LViewModelStarter)
+            ViewModelFactory(factoryProducer.invoke(), LViewModelStarter.INSTANCE)
         this.viewModel = ViewModelProvider(owner, vmFactory).get(SpecialOfferLViewModel::class.java)
     }
 }

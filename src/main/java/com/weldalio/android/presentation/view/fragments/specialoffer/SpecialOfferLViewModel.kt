@@ -15,7 +15,7 @@ import app.data.facade.SubscriptionInfoUseCase
  * Restricts the offer to the single product SUBSCRIPTION_TRIAL_ID.
  */
 class SpecialOfferLViewModel(
-    private val purchaseResolver: BillingRepository,
+    purchaseResolver: BillingRepository,
     resourceManager: ResourceReader,
     preferenceManager: PreferencesStore,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,

@@ -26,7 +26,7 @@ class SpecialOfferMFragment : SpecialOfferHFragment() {
         val owner = this
 
         val vmFactory =
-            ViewModelFactory(factoryProducer.invoke(), MViewModelStarter)
+            ViewModelFactory(factoryProducer.invoke(), MViewModelStarter.INSTANCE)
         this.viewModel = ViewModelProvider(owner, vmFactory).get(SpecialOfferMViewModel::class.java)
     }
 
@@ -38,7 +38,7 @@ class SpecialOfferMFragment : SpecialOfferHFragment() {
         productDetails?.let {
             viewBinding.periodRight.text =
                 getString(R.string.per_week_yearly,
-                    productDetails.formatWeeklyPrice(52F)
+                    formatWeeklyPrice(productDetails, 52F)
                 )
         }
     }
@@ -50,7 +50,7 @@ class SpecialOfferMFragment : SpecialOfferHFragment() {
         productDetails?.let {
             viewBinding.periodLeft.text =
                 getString(R.string.per_week_yearly,
-                    productDetails.formatWeeklyPrice(52F)
+                    formatWeeklyPrice(productDetails, 52F)
                 )
         }
     }

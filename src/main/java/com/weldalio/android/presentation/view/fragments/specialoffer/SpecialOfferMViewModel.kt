@@ -15,8 +15,8 @@ import app.data.facade.SubscriptionInfoUseCase
  * and dependencies are passed through unchanged to the parent.
  */
 class SpecialOfferMViewModel(
-    private val preferenceManager: PreferencesStore,
-    private val experimentsInteractor: ExperimentsSource,
+    preferenceManager: PreferencesStore,
+    experimentsInteractor: ExperimentsSource,
     resourceManager: ResourceReader,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     analyticsGateway: EventLogger,
@@ -46,7 +46,7 @@ class SpecialOfferMViewModel(
         val group = experimentsInteractor.getExperimentGroup()
 
         val referralUseCase = preferenceManager.isReferralUser
-        val showStartTrialPopup = popupSettings.showStartTrialPopup
+        val showStartTrialPopup = trialDialogItem.show
 
 
         return mapOf(
