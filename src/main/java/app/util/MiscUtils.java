@@ -194,7 +194,7 @@ public class MiscUtils {
         listener.onCommentSubmit(flag, comment.getId());
         // Returns the comment's liked flag as it stands after the listener has run, so any change
         // the listener makes is reflected in the result.
-        return comment.isUserLiked();
+        return comment.getUserLiked();
     }
 
     public static float lerp(float from, float to, float fraction, float start) {
@@ -236,7 +236,8 @@ public class MiscUtils {
     }
 
     public static String appendRecyclerInfo(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

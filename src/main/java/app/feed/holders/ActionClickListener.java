@@ -15,6 +15,6 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AvatarViewHolder owner = this.owner;
-        owner.avatarClickListener.invoke();
+        owner.getAvatarClickListener().invoke();
     }
 }

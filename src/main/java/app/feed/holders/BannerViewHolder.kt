@@ -8,4 +8,8 @@ import app.ui.binding.LabelValueBinding
  */
 class BannerViewHolder constructor(
     val binding: LabelValueBinding
-) : RecyclerView.ViewHolder(binding.firstText)
+) : RecyclerView.ViewHolder(binding.firstText) {
+    fun bindText(text: String) {
+        binding.firstText.text = text
+    }
+}

@@ -7,5 +7,5 @@ import app.ui.binding.ImagesTextsBinding
  * Holds the binding only; nothing is bound here.
  */
 class CourseAssetViewHolder(val binding: ImagesTextsBinding) : RecyclerView.ViewHolder(binding.root) {
-    private val assetBaseUrl = "file:///android_asset/courses/"
+    val imageBaseUrl = "file:///android_asset/courses/"
 }

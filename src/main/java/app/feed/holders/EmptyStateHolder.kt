@@ -8,4 +8,4 @@ import app.ui.binding.CardHolderBinding
  */
 class EmptyStateHolder(
     binding: CardHolderBinding
-) : RecyclerView.ViewHolder(binding.card)
+) : RecyclerView.ViewHolder(binding.root)

@@ -6,4 +6,4 @@ import app.ui.binding.CardOnlyBinding
 /**
  * Keeps no binding; the layout is shown as inflated.
  */
-class EmptyViewHolder2(binding: CardOnlyBinding) : RecyclerView.ViewHolder(binding.root)
+class EmptyViewHolder2(binding: CardOnlyBinding) : RecyclerView.ViewHolder(binding.card)

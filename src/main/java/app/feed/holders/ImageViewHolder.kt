@@ -20,6 +20,6 @@ class ImageViewHolder(
                 .with(context)
                 .load("file:///android_asset/" + url + ".webp")
         }
-        binder.apply(context.placeholderOptions()).into(ivPicture)
+        binder.apply(placeholderOptions(context)).into(ivPicture)
     }
 }

@@ -27,10 +27,10 @@ public final class LessonClickListener implements View.OnClickListener {
         CourseStoryListener courseStoryListener = this.listener;
         int i = this.position;
         LessonItem lessonItem = this.lessonItem;
-        Integer num = lessonItem.helpCourseId;
+        Integer num = lessonItem.getHelpCourseId();
         // A null help course id throws here, so bind this listener only to lessons that have one.
         Intrinsics.checkNotNull(num);
         // The position is the one captured at construction, not the current adapter position.
-        courseStoryListener.onHelpCourseClick(i, num);
+        courseStoryListener.onStoryPageChanged(i, num);
     }
 }

@@ -20,9 +20,9 @@ public final class LessonStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        lessonItem.setStatus(CourseLessonStatus.IN_PROGRESS);
+        lessonItem.setCourseLessonStatus(CourseLessonStatus.IN_PROGRESS);
         // The value 8 is View.GONE, so the button also gives up its layout space.
-        holder.binding.startButton.setVisibility(8);
-        holder.listener.onLessonStart();
+        holder.getBinding().button.setVisibility(8);
+        holder.getClickListener().onStoryPause();
     }
 }

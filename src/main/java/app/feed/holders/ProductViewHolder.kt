@@ -19,7 +19,7 @@ class ProductViewHolder(
      */
     fun bind(item: ProductContentItem) {
         binding.secondList.let {
-            it.adapter = ProductListAdapter(item.products, itemPosition) { onProductClickListener.invoke(it) }
+            it.adapter = ProductListAdapter(item.productsList, itemPosition) { onProductClickListener.invoke(it) }
             it.setHasFixedSize(true)
             it.layoutManager = GridLayoutManager(it.context, 2,  GridLayoutManager.VERTICAL, false)
         }

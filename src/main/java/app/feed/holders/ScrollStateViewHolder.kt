@@ -12,6 +12,6 @@ class ScrollStateViewHolder constructor(
     /**
      * Every instance reports the same empty scroll key.
      */
-    override val scrollKey = ""
+    override fun getScrollKey() = ""
 
 }

@@ -8,4 +8,9 @@ import app.ui.binding.ImageTextBinding
  */
 class SpacerHolder(
     val binding: ImageTextBinding
-) : RecyclerView.ViewHolder(binding.root)
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(text: String, name: String) {
+        binding.title.text = text
+        binding.subtitle.text = name
+    }
+}

@@ -18,6 +18,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.onProblemClick.invoke(checked);
+        holder.getOnProblemClickListener().invoke(checked);
     }
 }

@@ -27,16 +27,15 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                 items.add(
                     LessonItem(
                         lessonId = -3,
-                        courseId = null,
                         lessonTitle = container.courseName,
-                        lessonSubtitle = "",
-                        lessonIsAvailable = true,
-                        lessonDay = "",
+                        lessonDescription = "",
+                        isFree = true,
+                        previewImage = "",
                         lessonType = LessonType.LESSON,
-                        lessonContents = emptyList(),
-                        lessonStatus = CourseLessonStatus.NOT_STARTED,
-                        lessonVideoUrl = "",
-                        parentCourseId = container.courseId
+                        contents = emptyList(),
+                        courseLessonStatus = CourseLessonStatus.NOT_STARTED,
+                        lessonContentId = "",
+                        courseId = container.courseId
                     )
                 )
                 // The discount row is added only while the view model flag is set, so it can
@@ -47,13 +46,13 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                             lessonId = -4,
                             courseId = -1,
                             lessonTitle = "",
-                            lessonSubtitle = "",
-                            lessonIsAvailable = true,
-                            lessonDay = "",
+                            lessonDescription = "",
+                            isFree = true,
+                            previewImage = "",
                             lessonType = LessonType.LESSON,
-                            lessonContents = emptyList(),
-                            lessonStatus = CourseLessonStatus.NOT_STARTED,
-                            lessonVideoUrl = ""
+                            contents = emptyList(),
+                            courseLessonStatus = CourseLessonStatus.NOT_STARTED,
+                            lessonContentId = ""
                         )
                     )
                 }
@@ -64,13 +63,13 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                             lessonId = -5,
                             courseId = -1,
                             lessonTitle = "",
-                            lessonSubtitle = "",
-                            lessonIsAvailable = true,
-                            lessonDay = "",
+                            lessonDescription = "",
+                            isFree = true,
+                            previewImage = "",
                             lessonType = LessonType.LESSON,
-                            lessonContents = emptyList(),
-                            lessonStatus = CourseLessonStatus.NOT_STARTED,
-                            lessonVideoUrl = ""
+                            contents = emptyList(),
+                            courseLessonStatus = CourseLessonStatus.NOT_STARTED,
+                            lessonContentId = ""
                         )
                     )
                 }
@@ -83,13 +82,13 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                             lessonId = -1,
                             courseId = -1,
                             lessonTitle = "",
-                            lessonSubtitle = "",
-                            lessonIsAvailable = true,
-                            lessonDay = "",
+                            lessonDescription = "",
+                            isFree = true,
+                            previewImage = "",
                             lessonType = LessonType.LESSON,
-                            lessonContents = emptyList(),
-                            lessonStatus = CourseLessonStatus.NOT_STARTED,
-                            lessonVideoUrl = ""
+                            contents = emptyList(),
+                            courseLessonStatus = CourseLessonStatus.NOT_STARTED,
+                            lessonContentId = ""
                         )
                     )
                 }
@@ -106,9 +105,6 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
             Status.ERROR -> {
                 viewModel.stringEvent.value = containerResponse.message
             }
-            // A loading status leaves the screen untouched but still falls through to the steps
-            // below.
-            Status.LOADING -> {}
         }
         // The referral code is cleared after sending, so each stored code is sent at most once; a
         // null user id throws before clearing.

@@ -14,6 +14,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onActionClick.invoke();
+        this.owner.getOnUnlockClickListener().invoke();
     }
 }

@@ -14,6 +14,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onButtonClick();
+        this.owner.getClickListener().onStoryResume();
     }
 }

@@ -16,7 +16,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatNavigationListener chatListener = this.owner.chatListener;
-        chatListener.onControlClick();
+        ChatNavigationListener chatListener = this.owner.getHeaderClickListener();
+        chatListener.onChatBack();
     }
 }

@@ -18,6 +18,6 @@ public final class CourseClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onCourseClick.invoke(this.item);
+        this.owner.getOnCourseClickListener().invoke(this.item);
     }
 }

@@ -22,6 +22,6 @@ public final class ForumLessonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Throws NullPointerException when the item has no discussionForum, instead of passing
         // null to the callback.
-        owner.onForumClickListener.invoke(Objects.requireNonNull(item.discussionForum));
+        owner.getOnForumClickListener().invoke(Objects.requireNonNull(item.getDiscussionForum()));
     }
 }

@@ -18,8 +18,8 @@ public final class HideViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The content is hidden locally before the listener is told, so the view disappears even
         // if the listener does nothing further.
-        this.holder.binding.content.setVisibility(View.GONE);
-        ChatNavigationListener chatListener = this.owner.chatListener;
-        chatListener.onHideClick();
+        this.holder.getBinding().contentLayout.setVisibility(View.GONE);
+        ChatNavigationListener chatListener = this.owner.getHeaderClickListener();
+        chatListener.onChatSortAll();
     }
 }

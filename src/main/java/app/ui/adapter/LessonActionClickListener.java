@@ -21,6 +21,6 @@ public final class LessonActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onLessonClick(this.item, this.owner.listType, this.owner.courseId, this.position);
+        this.owner.getClickListener().onStoryLessonOpen(this.item, this.owner.getCompletedCount(), this.owner.getTotalCount(), this.position);
     }
 }

@@ -19,6 +19,6 @@ public final class LessonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // List type and course id are read from the adapter at click time, not captured, so later
         // changes to them are seen.
-        this.owner.listener.onLessonClick(this.item, this.owner.listType, this.owner.courseId, this.position);
+        this.owner.getClickListener().onStoryLessonOpen(this.item, this.owner.getCompletedCount(), this.owner.getTotalCount(), this.position);
     }
 }

@@ -21,18 +21,18 @@ import app.feed.holders.ListenerInvokeClickListener
 import app.feed.holders.LoadingHolder
 import app.feed.holders.SectionViewHolder
 import app.feed.holders.StatsViewHolder
-import app.feed.holders.TextViewHolder
+import app.feed.holders.TextViewHolder2
 import app.feed.listeners.ChatNavigationListener
 import app.feed.listeners.CourseStoryListener
-import app.ui.binding.CourseLessonItemBinding
-import app.ui.binding.CourseVpnItemBinding
+import app.ui.binding.ImagesTextsBinding
+import app.ui.binding.LinearTextBinding
 import app.ui.binding.EmptyItemBinding
-import app.ui.binding.InternalTypeItemBinding
-import app.ui.binding.InviteFriendsItemBinding
+import app.ui.binding.TwoTextLinearBinding
+import app.ui.binding.ListItemBinding
 import app.ui.binding.PawProgressBinding
 import app.ui.binding.TextTypeItemBinding
-import app.ui.binding.TrainingHeaderItemBinding
-import app.ui.binding.WelcomeItemBinding
+import app.ui.binding.LinearButtonBinding
+import app.ui.binding.CardWrapperBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -101,14 +101,14 @@ class LessonListAdapter2(
                 )
             )
             TYPE_LESSON -> CourseAssetViewHolder(
-                CourseLessonItemBinding.inflate(
+                ImagesTextsBinding.inflate(
                     layoutInflater,
                     parent,
                     false
                 )
             )
             TYPE_TRAINING_HEADER -> CourseItemHolder(
-                TrainingHeaderItemBinding.inflate(
+                LinearButtonBinding.inflate(
                     layoutInflater,
                     parent,
                     false
@@ -116,27 +116,27 @@ class LessonListAdapter2(
                 clickListener
             )
             TYPE_INTERNAL -> StatsViewHolder(
-                InternalTypeItemBinding.inflate(
+                TwoTextLinearBinding.inflate(
                     layoutInflater,
                     parent,
                     false
                 )
             )
             TYPE_VPN -> LabelViewHolder(
-                CourseVpnItemBinding.inflate(
+                LinearTextBinding.inflate(
                     layoutInflater,
                     parent,
                     false
                 )
             )
             TYPE_WELCOME -> FooterViewHolder(
-                WelcomeItemBinding.inflate(
+                CardWrapperBinding.inflate(
                     layoutInflater,
                     parent,
                     false
                 )
             )
-            TYPE_SIMPLE -> TextViewHolder(
+            TYPE_SIMPLE -> TextViewHolder2(
                 TextTypeItemBinding.inflate(
                     layoutInflater,
                     parent,
@@ -144,7 +144,7 @@ class LessonListAdapter2(
                 )
             )
             TYPE_INVITE -> EmptyViewHolder(
-                InviteFriendsItemBinding.inflate(
+                ListItemBinding.inflate(
                     layoutInflater,
                     parent,
                     false
@@ -168,15 +168,15 @@ class LessonListAdapter2(
                 val completed = CourseLessonStatus.COMPLETED
                 val context = holder.itemView.context
                 holder.binding.titleText.text = data.lessonTitle
-                holder.binding.descriptionText.text = data.lessonDescription
+                holder.binding.subtitleText.text = data.lessonDescription
                 // lessonType must be non-null for lesson rows, or this throws. Only non-trick,
                 // non-skill lessons reach the first branch; tricks and skills go to the status
                 // branches below.
                 if (data.lessonType!! != LessonType.TRICK && data.lessonType != LessonType.SKILLS) {
-                    holder.binding.freeText.isVisible =
+                    holder.binding.detailText.isVisible =
                         data.isFree && data.courseLessonStatus != completed && isFreeLabelEnabled
-                    holder.binding.completeImage.isVisible = data.courseLessonStatus == completed
-                    holder.binding.descriptionText.setTextColor(
+                    holder.binding.secondImage.isVisible = data.courseLessonStatus == completed
+                    holder.binding.subtitleText.setTextColor(
                         if (data.courseLessonStatus == completed) ContextCompat.getColor(context, R.color.grey4)
                         else ContextCompat.getColor(context, R.color.text_color_black)
                     )
@@ -184,28 +184,28 @@ class LessonListAdapter2(
                     // freeText keeps whatever text the layout or an earlier bind left there, since
                     // only the in-progress and mastered branches set it; a recycled holder may
                     // still show one of those labels.
-                    holder.binding.freeText.isVisible = true
+                    holder.binding.detailText.isVisible = true
                 } else if (data.courseLessonStatus == CourseLessonStatus.IN_PROGRESS) {
                     // Tricks and skills reuse the label to show their progress
-                    holder.binding.freeText.isVisible = true
-                    holder.binding.freeText.text = context.getString(R.string.in_progress)
+                    holder.binding.detailText.isVisible = true
+                    holder.binding.detailText.text = context.getString(R.string.in_progress)
                 } else if (data.courseLessonStatus == completed) {
-                    holder.binding.freeText.isVisible = true
-                    holder.binding.freeText.text = context.getString(R.string.mastered)
+                    holder.binding.detailText.isVisible = true
+                    holder.binding.detailText.text = context.getString(R.string.mastered)
                 } else {
-                    holder.binding.freeText.isVisible = false
+                    holder.binding.detailText.isVisible = false
                 }
                 Glide.with(context)
-                    .load(holder.imageBaseUrl + data.imageName + ".webp")
+                    .load(holder.imageBaseUrl + data.previewImage + ".webp")
                     .apply(
                         RequestOptions.bitmapTransform(
                             RoundedCorners(context.resources.getDimensionPixelSize(R.dimen.size_14))
                         )
                     )
-                    .into(holder.binding.lessonImage)
+                    .into(holder.binding.firstImage)
                 // position is captured at bind time, so it can go stale if rows move without this
                 // row being rebound.
-                holder.itemView.setOnClickListener(LessonOpenClickListener(this, lesson, position))
+                holder.itemView.setOnClickListener(LessonActionClickListener(this, lesson, position))
             }
             TYPE_HEADER -> {
                 // do nothing
@@ -236,7 +236,7 @@ class LessonListAdapter2(
                     0
                 )
                 holder.binding.text.setOnClickListener {
-                    RefreshClickListener(this@LessonListAdapter2).onClick(it)
+                    RefreshClickListener2(this@LessonListAdapter2).onClick(it)
                 }
             }
             TYPE_WELCOME -> {
@@ -254,7 +254,7 @@ class LessonListAdapter2(
                 val isVisibleProduct = holder.itemView.context.getString(R.string.language) == "en"
                 holder.binding.discussionCard.root.isVisible = isVisibleProduct
                 if (isVisibleProduct) {
-                    holder.binding.discussionCard.textView.text =
+                    holder.binding.discussionCard.tvDiscussionForum.text =
                         holder.itemView.context.getString(R.string.recommended_products_toys)
                 }
                 holder.binding.imageView.setOnClickListener {
@@ -269,7 +269,7 @@ class LessonListAdapter2(
                 }
             }
             TYPE_SIMPLE -> {
-                holder as TextViewHolder
+                holder as TextViewHolder2
                 holder.bindText(lessons[position].lessonDescription!!)
                 holder.itemView.setOnClickListener {
                     ButtonClickListener(this).onClick(it)

@@ -14,6 +14,6 @@ public final class PrimaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onPrimaryClick.invoke();
+        this.owner.getDogBehaviorClickListener().invoke();
     }
 }

@@ -28,7 +28,7 @@ public final class ProductAnimationClickListener implements View.OnClickListener
         // Shrinks to 90% about the centre over 100 ms before the product click is delivered.
         Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         animation.setDuration(100L);
-        animation.setAnimationListener(new ProductClickAnimationListener(this.owner, this.item));
+        animation.setAnimationListener(new ProductAnimationEndListener(this.owner, this.item));
         itemView.startAnimation(animation);
     }
 }

@@ -15,6 +15,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onButtonClick();
+        this.owner.getClickListener().onStoryResume();
     }
 }

@@ -16,7 +16,7 @@ public final class SessionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatNavigationListener chatListener = this.owner.chatListener;
-        chatListener.onSessionClick();
+        ChatNavigationListener chatListener = this.owner.getHeaderClickListener();
+        chatListener.onChatSortMine();
     }
 }

@@ -14,6 +14,6 @@ public final class ShowAlertClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.onThanksClickListener.invoke();
+        owner.getOnThanksClickListener().invoke();
     }
 }

@@ -14,6 +14,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.onPostcardClickListener.invoke();
+        owner.getOnPostcardClickListener().invoke();
     }
 }

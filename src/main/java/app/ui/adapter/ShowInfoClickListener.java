@@ -14,6 +14,6 @@ public final class ShowInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.askDogTrainerClickListener.invoke();
+        owner.getAskDogTrainerClickListener().invoke();
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.EmptyViewHolder3
-import app.ui.binding.StoryBlockItemBinding
+import app.ui.binding.LinearPairBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.StoryBlock
 
@@ -21,7 +21,7 @@ class StoryBlockAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmptyViewHolder3 {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = StoryBlockItemBinding.inflate(inflater, parent, false)
+        val binding = LinearPairBinding.inflate(inflater, parent, false)
         return EmptyViewHolder3(binding)
     }
 
@@ -31,7 +31,7 @@ class StoryBlockAdapter(
         val context = validHolder.itemView.context
         // Ids 1 to 6 each have a fixed style. Any other id, including zero or a negative one, gets
         // the black-on-green style.
-        val itemStyle = when (storyBlock.blockId) {
+        val itemStyle = when (storyBlock.getBlockId()) {
             // Blocks 1 and the fallback use black text because their backgrounds are light. The
             // other ids use white text.
             1 -> ItemStyle(
@@ -75,13 +75,13 @@ class StoryBlockAdapter(
             )
         }
 
-        val storyTitle = storyBlock.storyBlockName
+        val storyTitle = storyBlock.getStoryBlockName()
         // The style's lockedDrawable is used as the row background and normalDrawable as the
         // image. The title is the block name as given, with no lookup.
-        validHolder.binding.container.background = itemStyle.lockedDrawable
-        validHolder.binding.title.text = storyTitle
-        validHolder.binding.title.setTextColor(itemStyle.tint)
-        validHolder.binding.image.setImageDrawable(itemStyle.normalDrawable)
+        validHolder.binding.layoutSecond.background = itemStyle.lockedDrawable
+        validHolder.binding.text.text = storyTitle
+        validHolder.binding.text.setTextColor(itemStyle.tint)
+        validHolder.binding.icon.setImageDrawable(itemStyle.normalDrawable)
 
         // The listener is made again on each bind with the current block, so a recycled row never
         // keeps the block it showed before.

@@ -16,6 +16,6 @@ public final class StoryBlockSelectTask implements Runnable {
 
     @Override
     public final void run() {
-        owner.onStoryBlockClickListener.invoke(item);
+        owner.getOnStoryBlockClickListener().invoke(item);
     }
 }

@@ -131,7 +131,7 @@ class TodayAdapter(
         // changing without a matching notify call.
         val item = list[position]
         // Content and text types are matched by their enum ordinals; anything unmatched is the header (0).
-        return when (item.type.ordinal) {
+        return when (item.getType().ordinal) {
             // A text item is split further by the ordinal of its textType. Any text ordinal not
             // listed here (for example 3 to 5) falls back to the body layout.
             0 -> {
@@ -174,16 +174,16 @@ class TodayAdapter(
                 val url = preferenceManager.dogAvatar
                 // The click listener is set again on every bind, so a recycled header never keeps
                 // a listener from an earlier bind.
-                avatarViewHolder.binding.avatarImageView.setOnClickListener(ActionClickListener(avatarViewHolder))
+                avatarViewHolder.binding.image.setOnClickListener(ActionClickListener(avatarViewHolder))
                 // With no stored avatar URL, the image falls back to the empty-profile drawable.
                 // This also clears any picture left over from a recycled holder.
                 if (url != null) {
                     Glide.with(avatarViewHolder.itemView.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(true)
                         .circleCrop()
-                        .into(avatarViewHolder.binding.avatarImageView)
+                        .into(avatarViewHolder.binding.image)
                 } else {
-                    avatarViewHolder.binding.avatarImageView.setImageResource(R.drawable.ill_profile_empty)
+                    avatarViewHolder.binding.image.setImageResource(R.drawable.ill_profile_empty)
                 }
             }
 
@@ -231,7 +231,7 @@ class TodayAdapter(
                     val problemViewHolder = holder as ProblemViewHolder
                     val contentItem = list[position] as ProblemLinkContentItem
                     val context = problemViewHolder.itemView.context
-                    problemViewHolder.binding.tvFaq.text = contentItem.title
+                    problemViewHolder.binding.text.text = contentItem.title
                     // Only a title equal to the localized new-puppy FAQ string gets the violet
                     // card and the FAQ toggle. The comparison uses the current locale's resources,
                     // so a title stored in another language never matches.
@@ -239,14 +239,14 @@ class TodayAdapter(
                     // The background is only set, never reset. A recycled holder that once showed
                     // the FAQ card keeps its violet colour for other titles.
                     if (isFaq) {
-                        problemViewHolder.binding.cardView.setCardBackgroundColor(
+                        problemViewHolder.binding.cardOne.setCardBackgroundColor(
                             ContextCompat.getColor(context, R.color.violet)
                         )
                     }
                     problemViewHolder.itemView.setOnClickListener(
                         ToggleClickListener(
                             problemViewHolder,
-                            isFaq = isFaq
+                            isFaq
                         )
                     )
                 }
@@ -258,8 +258,8 @@ class TodayAdapter(
                 val context = feedViewHolder.itemView.context
                 // The badge is made visible on every bind because this layout may be reused from
                 // any earlier question row.
-                feedViewHolder.binding.badge.visibility = View.VISIBLE
-                feedViewHolder.binding.title.text = contentItem.question.title
+                feedViewHolder.binding.text.visibility = View.VISIBLE
+                feedViewHolder.binding.title.text = contentItem.question.questionText
                 // The card image URL is built from the question id, for example id 42 gives
                 // ".../questionCards/42.jpg", so every question is expected to have a matching
                 // file.
@@ -267,8 +267,8 @@ class TodayAdapter(
                     .load("https://cdn.petcourses.example/questionCards/${contentItem.question.id}.jpg")
                     .apply(placeholderOptions(context))
                     .into(feedViewHolder.binding.image)
-                feedViewHolder.binding.button.setOnClickListener(QuestionButtonClickListener(this, contentItem))
-                feedViewHolder.itemView.setOnClickListener(QuestionClickListener(this, contentItem))
+                feedViewHolder.binding.button.setOnClickListener(QuestionItemClickListener(this, contentItem))
+                feedViewHolder.itemView.setOnClickListener(QuestionItemClickListener(this, contentItem))
             }
             VIEW_TYPE_POSTCARD -> (holder as ListViewHolder).itemView.setOnClickListener(ShowDialogClickListener(this))
             // Setting and referral rows both bind a SettingContentItem's settingItem. Each row
@@ -303,8 +303,8 @@ class TodayAdapter(
                 // The scroll listener is attached before the inner adapter is replaced. The
                 // horizontal position is restored only after the new adapter is set, so the
                 // restore applies to the current story blocks.
-                scrollStateViewHolder.scrollStateHolder.attachScrollListener(scrollStateViewHolder.binding.listImg, scrollStateViewHolder)
-                scrollStateViewHolder.binding.listImg.apply {
+                scrollStateViewHolder.scrollStateHolder.attachScrollListener(scrollStateViewHolder.binding.list, scrollStateViewHolder)
+                scrollStateViewHolder.binding.list.apply {
                     // Story rows use a fixed size and no item animator, so swapping the inner
                     // adapter on each bind does not trigger relayout or change animations.
                     setHasFixedSize(true)
@@ -313,7 +313,7 @@ class TodayAdapter(
                     // shows this position's storyBlocks.
                     adapter = StoryBlockAdapter(contentItem.storyBlocks, storyBlockClickListener)
                 }
-                scrollStateViewHolder.scrollStateHolder.restoreScrollState(scrollStateViewHolder.binding.listImg, scrollStateViewHolder)
+                scrollStateViewHolder.scrollStateHolder.restoreScrollState(scrollStateViewHolder.binding.list, scrollStateViewHolder)
             }
             else -> {
                 val productViewHolder = holder as ProductViewHolder

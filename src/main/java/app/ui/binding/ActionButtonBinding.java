@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -32,5 +34,12 @@ public final class ActionButtonBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of buttons_item. */
+  @NonNull
+  public static ActionButtonBinding bind(@NonNull View rootView) {
+    return new ActionButtonBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.btnAction),
+          rootView.findViewById(R.id.tvAction));
   }
 }

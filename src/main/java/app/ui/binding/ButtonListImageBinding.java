@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.View;
+
+import com.weldalio.android.hu.R;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -27,5 +31,12 @@ public final class ButtonListImageBinding implements g.d0.a {
         this.image = image;
         this.progress = progress;
         this.text = text;
+    }
+
+    /** Binds current_course_details_fragment. */
+    public static ButtonListImageBinding bind(View rootView) {
+        return new ButtonListImageBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.btnUnlock),
+                rootView.findViewById(R.id.currentCourses), rootView.findViewById(R.id.ivBack),
+                rootView.findViewById(R.id.progressBar), rootView.findViewById(R.id.tvNoThanks));
     }
 }

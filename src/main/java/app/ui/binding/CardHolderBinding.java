@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
@@ -21,4 +23,9 @@ public final class CardHolderBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Binds the views of today_dog_behavior_item. */
+  @NonNull
+  public static CardHolderBinding bind(@NonNull View rootView) {
+    return new CardHolderBinding((CardView) rootView);
+  }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
@@ -12,5 +14,11 @@ public final class CardHolderBinding2 implements g.d0.a {
 
   public CardHolderBinding2(@NonNull CardView cardView) {
     this.cardView = cardView;
+  }
+
+  /** Binds the views of check_postcard_item. */
+  @NonNull
+  public static CardHolderBinding2 bind(@NonNull View rootView) {
+    return new CardHolderBinding2((CardView) rootView);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,5 +16,11 @@ public final class CardOnlyBinding implements g.d0.a {
 
   public CardOnlyBinding(@NonNull CardView card, @NonNull TextView text) {
     this.card = card;
+  }
+
+  /** Binds the views of today_go_ask_dog_trainer. */
+  @NonNull
+  public static CardOnlyBinding bind(@NonNull View rootView) {
+    return new CardOnlyBinding((CardView) rootView, rootView.findViewById(R.id.tvAskTrainer));
   }
 }

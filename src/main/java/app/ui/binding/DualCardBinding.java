@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,5 +25,12 @@ public final class DualCardBinding implements g.d0.a {
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.text = text;
+  }
+
+  /** Binds the views of go_problem_faq_item. */
+  @NonNull
+  public static DualCardBinding bind(@NonNull View rootView) {
+    return new DualCardBinding((CardView) rootView, rootView.findViewById(R.id.cardTwo),
+          rootView.findViewById(R.id.tvFaq));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,5 +22,12 @@ public final class ImageCardBinding2 implements g.d0.a {
       @NonNull TextView text) {
     this.root = root;
     this.image = image;
+  }
+
+  /** Binds the views of today_header_item. */
+  @NonNull
+  public static ImageCardBinding2 bind(@NonNull View rootView) {
+    return new ImageCardBinding2((ConstraintLayout) rootView, rootView.findViewById(R.id.avatarImageView),
+          rootView.findViewById(R.id.tvToday));
   }
 }

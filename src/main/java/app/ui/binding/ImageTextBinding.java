@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,5 +26,12 @@ public final class ImageTextBinding implements g.d0.a {
     this.root = root;
     this.title = title;
     this.subtitle = subtitle;
+  }
+
+  /** Binds the views of answer_item. */
+  @NonNull
+  public static ImageTextBinding bind(@NonNull View rootView) {
+    return new ImageTextBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivAnswer),
+          rootView.findViewById(R.id.tvAnswerText), rootView.findViewById(R.id.tvAnswerName));
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.View;
+import androidx.annotation.NonNull;
+import com.weldalio.android.hu.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,5 +18,12 @@ public final class ImageTextRootBinding implements g.d0.a {
     public ImageTextRootBinding(ConstraintLayout root, ImageView extraImageView, TextView text) {
         this.root = root;
         this.text = text;
+    }
+
+    /** Binds the views of quote_item. */
+    @NonNull
+    public static ImageTextRootBinding bind(@NonNull View rootView) {
+      return new ImageTextRootBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivQuote),
+            rootView.findViewById(R.id.tvQuote));
     }
 }

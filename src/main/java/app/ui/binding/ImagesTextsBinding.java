@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,5 +52,19 @@ public final class ImagesTextsBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** Inflates course_lesson_item; attachToParent adds it to parent. */
+  public static ImagesTextsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.course_lesson_item, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    return new ImagesTextsBinding((ConstraintLayout) rootView,
+      rootView.findViewById(R.id.ivLesson),
+      rootView.findViewById(R.id.ivComplete),
+      rootView.findViewById(R.id.tvFree),
+      rootView.findViewById(R.id.tvLessonDescription),
+      rootView.findViewById(R.id.tvLessonTitle));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,5 +26,11 @@ public final class LabelValueBinding implements ViewBinding {
   @NonNull
   public TextView getRoot() {
     return firstText;
+  }
+
+  /** Binds the views of subtitle2_type_item. */
+  @NonNull
+  public static LabelValueBinding bind(@NonNull View rootView) {
+    return new LabelValueBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -1,5 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weldalio.android.hu.R;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -19,5 +25,16 @@ public final class LinearPairBinding implements g.d0.a {
         this.layoutSecond = layoutSecond;
         this.icon = icon;
         this.text = text;
+    }
+
+    /** Inflates story_block_item, the row of one story block. */
+    public static LinearPairBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.story_block_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LinearPairBinding((LinearLayoutCompat) root, root.findViewById(R.id.layoutStoryBlock),
+                root.findViewById(R.id.ivStoryBlock), root.findViewById(R.id.tvStoryBlock));
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,5 +50,19 @@ public final class ListItemBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /** Inflates invite_friends_item; attachToParent adds it to parent. */
+  public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.invite_friends_item, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    return new ListItemBinding((LinearLayout) rootView,
+      rootView.findViewById(R.id.tvInviteDescription),
+      rootView.findViewById(R.id.contentLayout),
+      rootView.findViewById(R.id.ivClose),
+      DiscussionForumCardBinding.bind(rootView.findViewById(R.id.discussionCard)),
+      rootView.findViewById(R.id.tvInvite));
   }
 }

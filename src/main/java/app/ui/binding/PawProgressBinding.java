@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,5 +52,19 @@ public final class PawProgressBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** Inflates paw_progress; attachToParent adds it to parent. */
+  public static PawProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.paw_progress, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    return new PawProgressBinding((ConstraintLayout) rootView,
+      rootView.findViewById(R.id.btnProgress),
+      rootView.findViewById(R.id.ivAvatar),
+      rootView.findViewById(R.id.progressView),
+      rootView.findViewById(R.id.tvProgressSubtitle),
+      rootView.findViewById(R.id.tvProgressTitle));
   }
 }

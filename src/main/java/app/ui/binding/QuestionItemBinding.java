@@ -46,10 +46,10 @@ public final class QuestionItemBinding implements g.d0.a {
             id = R.id.ivMainImage;
             ImageView image = root.findViewById(id);
             if (image != null) {
-                id = R.id.tvChat;
+                id = R.id.tvQuestion;
                 TextView title = root.findViewById(id);
                 if (title != null) {
-                    id = R.id.tvQuestion;
+                    id = R.id.tvChat;
                     TextView text = root.findViewById(id);
                     if (text != null) {
                         // Throws ClassCastException if the layout's root is not a CardView.

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.View;
+import androidx.annotation.NonNull;
+import com.weldalio.android.hu.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,5 +17,11 @@ public final class RootListBinding implements g.d0.a {
     public RootListBinding(ConstraintLayout root, RecyclerView list) {
         this.root = root;
         this.list = list;
+    }
+
+    /** Binds the views of story_block. */
+    @NonNull
+    public static RootListBinding bind(@NonNull View rootView) {
+      return new RootListBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.listImg));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,4 +28,9 @@ public final class TwoTextBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Binds the views of title_yellow_type_item. */
+  @NonNull
+  public static TwoTextBinding bind(@NonNull View rootView) {
+    return new TwoTextBinding((TextView) rootView, (TextView) rootView);
+  }
 }

@@ -104,7 +104,7 @@ class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClic
                     }
                     is CurrentCoursesDetailsFragment -> {
                         parent.viewModel.saveState(
-                            parent.viewBinding.recyclerView.layoutManager!!.onSaveInstanceState()!!
+                            parent.viewBinding.list.layoutManager!!.onSaveInstanceState()!!
                         )
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             data = Uri.parse(parent.joinUrl)

@@ -22,7 +22,7 @@ public final class ChildDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         CoursesFragment fragment = this.fragment;
         Unit it = (Unit) obj;
-        NoThanksBottomSheetFragment noThanksBottomSheetFragment = NoThanksBottomSheetFragment.factory.newInstance(true);
+        NoThanksBottomSheetFragment noThanksBottomSheetFragment = NoThanksBottomSheetFragment.Companion.newInstance(true);
         // The child fragment manager ties the sheet to the fragment's lifecycle; the tag comes
         // from the sheet itself.
         noThanksBottomSheetFragment.show(fragment.getChildFragmentManager(), noThanksBottomSheetFragment.getTag());

@@ -3,7 +3,7 @@ package app.ui.listeners
 import com.weldalio.android.models.domain.CourseItem
 import app.util.MiscUtils
 
-class CoursesCourseClickHandler(private val fragment: CoursesFragmentBase) :
+class CoursesCourseClickHandler(private val fragment: CoursesFragment) :
     (CourseItem) -> Unit {
 
     /**
@@ -13,10 +13,10 @@ class CoursesCourseClickHandler(private val fragment: CoursesFragmentBase) :
     override fun invoke(courseItem: CourseItem) {
         // Keeps the courses list scroll state in the view model
         MiscUtils.saveScrollState(
-            fragment.viewBinding.courses,
+            fragment.viewBinding.list,
             "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
             fragment.viewModel
         )
-        fragment.viewModel.courseClickEvent.value = courseItem
+        fragment.viewModel.courseEvent.value = courseItem
     }
 }

@@ -13,8 +13,6 @@ import com.weldalio.android.presentation.viewmodel.CoursesViewModel;
 
 import java.util.List;
 
-import unnamed.SectionCallback;
-
 /**
  * Each new list replaces the layout manager and the adapter, then restores any saved scroll
  * position.
@@ -39,11 +37,11 @@ public final class CoursesListObserver2 implements Observer {
     PreferencesStore preferences = fragment.getPrefs();
     CoursesViewModel viewModel = fragment.viewModel;
     ScrollStateHolder scrollStateHolder = viewModel.getLessonCache();
-    CoursesItemClickHandler itemClickHandler = new CoursesItemClickHandler(fragment);
+    CoursesCourseClickHandler itemClickHandler = new CoursesCourseClickHandler(fragment);
     // Each section callback gets its own index, 0 to 6, and is passed to the adapter in the
     // position it expects. Reordering these arguments changes which handler serves which section.
     SectionCallback callback2 = new SectionCallback(2, fragment);
-    CoursesCourseClickHandler courseClickHandler = new CoursesCourseClickHandler(fragment);
+    CoursesShareClickHandler settingClickHandler = new CoursesShareClickHandler(fragment);
     CoursesChallengeClickHandler challengeClickHandler = new CoursesChallengeClickHandler(fragment);
     CoursesArticleClickHandler articleClickHandler = new CoursesArticleClickHandler(fragment);
     SectionCallback callback3 = new SectionCallback(3, fragment);
@@ -51,12 +49,12 @@ public final class CoursesListObserver2 implements Observer {
     SectionCallback callback5 = new SectionCallback(5, fragment);
     SectionCallback callback6 = new SectionCallback(6, fragment);
     SectionCallback callback0 = new SectionCallback(0, fragment);
-    CoursesPaywallClickHandler paywallClickHandler = new CoursesPaywallClickHandler(fragment);
+    CoursesQuestionClickHandler questionClickHandler = new CoursesQuestionClickHandler(fragment);
     SectionCallback callback1 = new SectionCallback(1, fragment);
-    CoursesShareClickHandler shareClickHandler = new CoursesShareClickHandler(fragment);
+    CoursesStoryBlockHandler storyBlockHandler = new CoursesStoryBlockHandler(fragment);
     recyclerView.setAdapter(new TodayAdapter(list, preferences, scrollStateHolder, itemClickHandler, callback2,
-        courseClickHandler, challengeClickHandler, articleClickHandler, callback3, callback4, callback5,
-        callback6, callback0, paywallClickHandler, callback1, shareClickHandler));
+        settingClickHandler, challengeClickHandler, articleClickHandler, callback3, callback4, callback5,
+        callback6, callback0, questionClickHandler, callback1, storyBlockHandler));
     // Restore the saved list state, if any.
     if (fragment.viewModel.getSavedState() != null) {
       RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();

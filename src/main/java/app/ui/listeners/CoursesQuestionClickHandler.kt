@@ -3,7 +3,7 @@ package app.ui.listeners
 import com.weldalio.android.models.data.Question
 import app.util.MiscUtils
 
-class CoursesQuestionClickHandler(private val fragment: CoursesFragmentBase) :
+class CoursesQuestionClickHandler(private val fragment: CoursesFragment) :
     (Question) -> Unit {
 
     /**
@@ -13,7 +13,7 @@ class CoursesQuestionClickHandler(private val fragment: CoursesFragmentBase) :
     override fun invoke(question: Question) {
         // Keeps the courses list scroll state in the view model
         MiscUtils.saveScrollState(
-            fragment.viewBinding.courses,
+            fragment.viewBinding.list,
             "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
             fragment.viewModel
         )

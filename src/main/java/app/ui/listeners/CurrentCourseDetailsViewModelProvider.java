@@ -21,7 +21,6 @@ public final class CurrentCourseDetailsViewModelProvider implements g.i.j.f_2 {
     @Override
     public final Object get() {
         CurrentCoursesDetailsFragment currentCoursesDetailsFragment = this.fragment;
-        KProperty<Object>[] properties = CurrentCoursesDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(currentCoursesDetailsFragment, "this$0");
         CourseUseCase courseUseCase = currentCoursesDetailsFragment.courseRepository;
         // The dependencies are checked in order; the first missing one throws with its own

@@ -27,7 +27,7 @@ public final class CurrentCourseObserver implements Observer {
         CoursesFragment fragment = this.fragment;
         CourseItem item = (CourseItem) it;
         EventLogger eventLogger = fragment.getAnalytics();
-        MiscUtils.postPairWithKey("course", AppUtilsKt.formatForAnalytics(item.getCourseName()), eventLogger, "click_today_course");
+        MiscUtils.postPairWithKey("course", AppUtilsKt.getCategoryName(item.getId()), eventLogger, "click_today_course");
         // mask 2: the bundle argument takes its default value
         fragment.navigateSlideRight(R.id.currentCoursesDetailsFragment, null);
     }

@@ -2,6 +2,10 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
+import com.weldalio.android.hu.R;
+
 import com.weldalio.android.presentation.view.fragments.CurrentCoursesDetailsFragment;
 
 public final /* synthetic */ class CurrentCoursesDetailsClickListener2 implements View.OnClickListener {
@@ -16,6 +20,6 @@ public final /* synthetic */ class CurrentCoursesDetailsClickListener2 implement
         BaseFragment fragment = this.fragment;
         // Back control for the course details screen. It pops one back-stack entry and ignores the
         // clicked view.
-        fragment.getNavController().popBackStack();
+        Navigation.findNavController(fragment.requireActivity(), R.id.main_nav_host_fragment).popBackStack();
     }
 }

@@ -30,14 +30,14 @@ public final class CurrentCoursesNavigationObserver implements Observer {
             Bundle bundle = new Bundle();
             // Only the two course titles pass data on, under the key courseData.
             bundle.putString("courseData", title);
-            fragment.navigate(R.id.trainingCourseFragment, bundle);
+            fragment.navigateSlideRight(R.id.trainingCourseFragment, bundle);
         } else if (Intrinsics.areEqual(title, fragment.getString(R.string.games))) {
-            BaseFragment.navigate$default(fragment, R.id.gamesFragment, null, 2, null);
+            fragment.navigateSlideRight(R.id.gamesFragment, null);
         } else if (Intrinsics.areEqual(title, fragment.getString(R.string.tricks_title))) {
-            BaseFragment.navigate$default(fragment, R.id.tricksFragment, null, 2, null);
+            fragment.navigateSlideRight(R.id.tricksFragment, null);
         } else {
             // Any title not matched, including null, opens trainingWithoutTabsFragment.
-            BaseFragment.navigate$default(fragment, R.id.trainingWithoutTabsFragment, null, 2, null);
+            fragment.navigateSlideRight(R.id.trainingWithoutTabsFragment, null);
         }
     }
 }

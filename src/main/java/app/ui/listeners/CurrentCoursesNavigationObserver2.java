@@ -28,20 +28,19 @@ public final class CurrentCoursesNavigationObserver2 implements Observer {
     public final void onChanged(Object obj) {
         CurrentCoursesDetailsFragment currentCoursesDetailsFragment = this.fragment;
         ScreenResult screenResult = (ScreenResult) obj;
-        KProperty<Object>[] properties = CurrentCoursesDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(currentCoursesDetailsFragment, "this$0");
-        FeedingNavigator feedingNavigator = screenResult.navigator;
+        FeedingNavigator feedingNavigator = screenResult.getNavigator();
         // Only StartFeeding and ShowResult are handled; any other navigator type is ignored and no
         // navigation happens.
         if (feedingNavigator instanceof StartFeeding) {
-            FeedingLessonParams feedingLessonParams = ((StartFeeding) feedingNavigator).params.feedingLessonParams;
+            FeedingLessonParams feedingLessonParams = ((StartFeeding) feedingNavigator).getParams().getFeedingLessonParams();
             // Lesson arguments carry the lesson item plus the completed and total lesson counts
             // from the same params object.
-            currentCoursesDetailsFragment.navigateSlideRight(R.id.startFeedingFragment, currentCoursesDetailsFragment.createLessonArguments(feedingLessonParams.lessonItem, feedingLessonParams.countOfCompletedLesson, feedingLessonParams.countOfLesson));
+            currentCoursesDetailsFragment.navigateSlideRight(R.id.startFeedingFragment, currentCoursesDetailsFragment.createLessonArguments(feedingLessonParams.getLessonItem(), feedingLessonParams.getCountOfCompletedLesson(), feedingLessonParams.getCountOfLesson()));
         } else if (feedingNavigator instanceof ShowResult) {
-            ResultParams resultParams = ((ShowResult) feedingNavigator).result;
-            FeedingSchedulePlan feedingSchedulePlan = resultParams.feedingSchedulePlan;
-            FeedingLessonParams feedingLessonParams2 = resultParams.feedingLessonParams;
+            ResultParams resultParams = ((ShowResult) feedingNavigator).getResult();
+            FeedingSchedulePlan feedingSchedulePlan = resultParams.getFeedingSchedulePlan();
+            FeedingLessonParams feedingLessonParams2 = resultParams.getFeedingLessonParams();
             // The result screen reads these three keys; renaming any key here must match the
             // receiving side.
             Bundle bundle = new Bundle();

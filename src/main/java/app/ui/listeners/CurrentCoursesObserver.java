@@ -8,7 +8,7 @@ import com.weldalio.android.models.domain.CourseContainer;
 import com.weldalio.android.presentation.view.fragments.CurrentCoursesDetailsFragment;
 import com.weldalio.android.presentation.viewmodel.CurrentCourseDetailsViewModel;
 
-import app.ui.adapter.CourseLessonsAdapter;
+import app.ui.adapter.LessonListAdapter2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -27,14 +27,13 @@ public final class CurrentCoursesObserver implements Observer {
     public final void onChanged(Object t) {
         CurrentCoursesDetailsFragment fragment = this.fragment;
         CourseContainer it = (CourseContainer) t;
-        KProperty<Object>[] delegatedProperties = CurrentCoursesDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(
                 fragment,
                 "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // A fresh layout manager is set first so the restore below applies to the manager actually
         // used by the list.
-        fragment.getBinding().list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+        fragment.getViewBinding().list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         CurrentCourseDetailsViewModel
                 currentCourseDetailsViewModel = fragment.viewModel;
         if (currentCourseDetailsViewModel == null) {
@@ -42,14 +41,14 @@ public final class CurrentCoursesObserver implements Observer {
             throw null;
         } else {
             // Restore the list's previous scroll position
-            if (currentCourseDetailsViewModel.savedState != null) {
-                RecyclerView.LayoutManager layoutManager = fragment.getBinding().list
+            if (currentCourseDetailsViewModel.getSavedState() != null) {
+                RecyclerView.LayoutManager layoutManager = fragment.getViewBinding().list
                         .getLayoutManager();
                 // Cannot be null here because a layout manager was just assigned above.
                 Intrinsics.checkNotNull(layoutManager);
                 CurrentCourseDetailsViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    layoutManager.onRestoreInstanceState(viewModel.savedState);
+                    layoutManager.onRestoreInstanceState(viewModel.getSavedState());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -58,9 +57,9 @@ public final class CurrentCoursesObserver implements Observer {
 
             // Fixed size is declared before the adapter is attached; the adapter is rebuilt on
             // every emission, so the whole list is redrawn.
-            fragment.getBinding().list.setHasFixedSize(true);
-            fragment.getBinding().list
-                    .setAdapter(new CourseLessonsAdapter(it.lessons, it.countOfCompleteLesson, it.countOfLesson, fragment, fragment.getPrefs(), null));
+            fragment.getViewBinding().list.setHasFixedSize(true);
+            fragment.getViewBinding().list
+                    .setAdapter(new LessonListAdapter2(it.getLessons(), it.getCountOfCompleteLesson(), it.getCountOfLesson(), fragment, fragment.getPrefs(), null));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class CurrentCoursesUnlockAllClickListener implements View.OnClickL
         if (currentCourseDetailsViewModel != null) {
             // The course observer bound to the view lifecycle is removed first, so course updates
             // do not reach the screen while the paywall is open.
-            currentCourseDetailsViewModel.courseContainer.removeObservers(currentCoursesDetailsFragment.getViewLifecycleOwner());
+            currentCourseDetailsViewModel.getCourseContainer().removeObservers(currentCoursesDetailsFragment.getViewLifecycleOwner());
             currentCoursesDetailsFragment.openPaywall(true, false);
             return;
         }

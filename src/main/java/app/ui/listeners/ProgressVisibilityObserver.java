@@ -21,7 +21,7 @@ public final class ProgressVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         CurrentCoursesDetailsFragment fragment = this.fragment;
         Boolean isLoading = (Boolean) obj;
-        ProgressBar progressBar = fragment.getBinding().progressBar;
+        ProgressBar progressBar = fragment.getViewBinding().progress;
         // GONE is used rather than INVISIBLE, so the bar takes no space when hidden. A null flag
         // would throw on unboxing.
         progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);

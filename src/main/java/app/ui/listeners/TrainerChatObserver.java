@@ -25,26 +25,26 @@ public final class TrainerChatObserver implements Observer {
     public final void onChanged(Object it) {
         CurrentCoursesDetailsFragment fragment = this.fragment;
         Screen chatListScreen = Screen.ZENDESK_CHAT_LIST;
-        fragment.getEventLogger().logEvent("click_trainerChat", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "MyCourse")));
+        fragment.getAnalytics().logEvent("click_trainerChat", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "MyCourse")));
         // Users with access whose language resource is "en" always get the trainer FAQ, whatever
         // their chat state.
-        if (fragment.getPreferences().isTrainerChatAvailable() || fragment.getPreferences().isTrainerChatUnlocked()) {
-            ResourceReader resourceManager = fragment.resourceManager;
+        if (fragment.getPrefs().getBoolean21() || fragment.getPrefs().isTrainerChatAllowed()) {
+            ResourceReader resourceManager = fragment.analyticsTracker;
             if ("en".equals(resourceManager.getString(R.string.language))) {
-                BaseFragment.navigate$default(fragment, R.id.dogTrainerFaqFragment, null, 2, null);
+                fragment.navigateSlideRight(R.id.dogTrainerFaqFragment, null);
                 return;
             }
         }
         // Users with neither an available nor an unlocked chat are sent to the ask-a-trainer
         // screen.
-        if (!fragment.getPreferences().isTrainerChatAvailable() && !fragment.getPreferences().isTrainerChatUnlocked()) {
-            BaseFragment.navigate$default(fragment, R.id.askDogTrainerFragment, null, 2, null);
-        } else if (fragment.getPreferences().hasActiveTrainerChat()) {
-            app.util2.AppUtils.showScreenWithDefaults(fragment.getRouter(), chatListScreen);
+        if (!fragment.getPrefs().getBoolean21() && !fragment.getPrefs().isTrainerChatAllowed()) {
+            fragment.navigateSlideRight(R.id.askDogTrainerFragment, null);
+        } else if (fragment.getPrefs().getHasContentAndTrainerChat()) {
+            app.util2.AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), chatListScreen);
         } else {
             // Open the chat on top of the chat list
-            app.util2.AppUtils.showScreenWithDefaults(fragment.getRouter(), chatListScreen);
-            app.util2.AppUtils.showScreenWithDefaults(fragment.getRouter(), Screen.ZENDESK_CHAT);
+            app.util2.AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), chatListScreen);
+            app.util2.AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.ZENDESK_CHAT);
         }
     }
 }

@@ -15,11 +15,11 @@ import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.CourseContainer
 
 class CurrentCourseDetailsViewModel(
-    private val coursesInteractor: CourseUseCase,
-    private val prefs: PreferencesStore,
-    private val referralInteractor: KeyValueSource,
-    private val showDiscount: Boolean,
-    private val resourceManager: ResourceReader,
+    val coursesInteractor: CourseUseCase,
+    val prefs: PreferencesStore,
+    val referralInteractor: KeyValueSource,
+    val showDiscount: Boolean,
+    val resourceManager: ResourceReader,
     internal val internalLessonHelper: FeedingLessonHelper
 ) : BaseViewModel() {
 

@@ -13,7 +13,7 @@ import app.data.facade.CourseUseCase
 import app.data.facade.ExperimentsSource
 import app.data.facade.FeedingScheduleSource
 import app.data.facade.KeyValueSource
-import com.weldalio.android.databinding.CurrentCourseDetailsFragmentBinding
+import app.ui.binding.ButtonListImageBinding
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.feeding.FeedingLessonHelper
@@ -22,13 +22,15 @@ import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.LessonType
 import app.feed.listeners.CourseStoryListener
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
-import com.weldalio.android.presentation.viewmodel.CourseLoaderTask
+import app.presentation.coroutines.CourseLoader2
 import com.weldalio.android.presentation.viewmodel.CurrentCourseDetailsViewModel
 import app.presentation.coroutines.handleInternalContentLessonsTask
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.CurrentCourseDetailsViewModelProvider
 import app.ui.listeners.CurrentCoursesDetailsClickListener
 import app.ui.listeners.CurrentCoursesNavigationObserver
+import app.ui.listeners.CurrentCoursesNavigationObserver2
+import app.ui.listeners.CurrentCoursesDetailsClickListener2
 import app.ui.listeners.CurrentCoursesObserver
 import app.ui.listeners.CurrentCoursesUnlockAllClickListener
 import app.ui.listeners.ProgressVisibilityObserver
@@ -38,7 +40,7 @@ import app.ui.listeners.TrainerChatObserver
 class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_details_fragment),
     CourseStoryListener {
 
-    val viewBinding: CurrentCourseDetailsFragmentBinding by viewBinding(CurrentCourseDetailsFragmentBinding::bind)
+    val viewBinding: ButtonListImageBinding by viewBinding(ButtonListImageBinding::bind)
 
     lateinit var viewModel: CurrentCourseDetailsViewModel
 
@@ -54,13 +56,13 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
 
     lateinit var feedingSchedulePlanHelper: FeedingLessonHelper
 
-    private val joinUrl = "https://join.example/and_other"
+    val joinUrl = "https://join.example/and_other"
 
     override fun onStoryResume() {
         // The list scroll state is saved before every navigation away so it can be restored on
         // return; both non-null assertions throw if the list has no layout manager or returns no
         // state.
-        val state = viewBinding.currentCourses.layoutManager!!.onSaveInstanceState()!!
+        val state = viewBinding.list.layoutManager!!.onSaveInstanceState()!!
         viewModel.saveState(state)
         navigateSlideRight(R.id.welcomeFragment)
     }
@@ -87,7 +89,7 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         // Progress is shown before loading starts, so the loader's result is expected to hide it
         // again.
         viewModel.booleanEvent.value = true
-        viewModel.doWork(CourseLoaderTask(viewModel, null))
+        viewModel.doWork { CourseLoader2(viewModel)() }
         // The referral flag is cleared before logging, so the event is sent once per invite even
         // across later resumes.
         if (prefs.isReferralInviteSent) {
@@ -108,25 +110,25 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         viewModel.errorEvent.observe(viewLifecycleOwner, CurrentCoursesNavigationObserver(this))
         viewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            CurrentCoursesNavigationEventObserver(this)
+            CurrentCoursesNavigationObserver2(this)
         )
 
-        viewBinding.btnUnlock.setOnClickListener(CurrentCoursesUnlockAllClickListener(this))
-        viewBinding.tvNoThanks.setOnClickListener(CurrentCoursesDetailsClickListener(this))
-        viewBinding.ivBack.setOnClickListener(CurrentCoursesBackClickListener(this))
+        viewBinding.button.setOnClickListener(CurrentCoursesUnlockAllClickListener(this))
+        viewBinding.text.setOnClickListener(CurrentCoursesDetailsClickListener(this))
+        viewBinding.image.setOnClickListener(CurrentCoursesDetailsClickListener2(this))
 
         // The unlock and dismiss buttons are shown only while content is locked; the toolbar
         // offset is measured once, just before the first draw, when the button has its size.
         if (prefs.isFreeUser) {
             with(viewBinding) {
-                btnUnlock.visibility = View.VISIBLE
-                tvNoThanks.visibility = View.VISIBLE
-                OneShotPreDrawListener.add(btnUnlock, ToolbarOffsetRunnable(btnUnlock, this@CurrentCoursesDetailsFragment, this))
+                button.visibility = View.VISIBLE
+                text.visibility = View.VISIBLE
+                OneShotPreDrawListener.add(button, ToolbarOffsetRunnable(button, this@CurrentCoursesDetailsFragment, this))
             }
         } else {
             with(viewBinding) {
-                btnUnlock.visibility = View.GONE
-                tvNoThanks.visibility = View.GONE
+                button.visibility = View.GONE
+                text.visibility = View.GONE
             }
         }
     }
@@ -165,18 +167,18 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         }
     }
 
-    private fun openPaywall(isUnlockAll: Boolean, isStart: Boolean) {
+    fun openPaywall(isUnlockAll: Boolean, isStart: Boolean) {
         // The onboarding paywall takes precedence and ignores both flags, always reporting
         // "onboarding" as its source.
         if (prefs.isOnboardingPaywallNeeded) {
-            pushScreenInteractor.pushScreen(
+            pushScreenInteractor.navigateTo(
                 Screen.ONBOARDING_PAYWALL, PurchaseScreenData(from = "onboarding"),
                 NavAnimation.SLIDE)
         } else {
             // Unlock-all wins over start when both flags are set, so (true, true) reports
             // "unlockAllLessons".
             val str = if (isUnlockAll) "unlockAllLessons" else if (isStart) "app_start" else "mainCourse"
-            pushScreenInteractor.pushScreen(Screen.PAYWALL, PurchaseScreenData(from = str), NavAnimation.SLIDE)
+            pushScreenInteractor.navigateTo(Screen.PAYWALL, PurchaseScreenData(from = str), NavAnimation.SLIDE)
         }
     }
 
@@ -188,14 +190,14 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
     }
 
     override fun onStoryNext() {
-        val state = viewBinding.currentCourses.layoutManager!!.onSaveInstanceState()!!
+        val state = viewBinding.list.layoutManager!!.onSaveInstanceState()!!
         viewModel.saveState(state)
         navigateSlideRight(R.id.vpnFragment)
     }
 
     override fun onStoryLessonOpen(lessonNumberLocal: LessonItem, lessonNumber: Int, lessonStep: Int, postCheckPosition: Int) {
 
-        val state = viewBinding.currentCourses.layoutManager!!.onSaveInstanceState()!!
+        val state = viewBinding.list.layoutManager!!.onSaveInstanceState()!!
         viewModel.saveState(state)
 
         var courseId: Int = lessonNumberLocal.courseId
@@ -219,11 +221,11 @@ class CurrentCoursesDetailsFragment : BaseFragment(R.layout.current_course_detai
         // internal id and narrative items is handled by the task, not the narrative screen.
         if (lessonNumberLocal.internalContentId != null) {
             viewModel.doWork { handleInternalContentLessonsTask(viewModel, lessonNumberLocal, lessonNumber, lessonStep, "Training") }
-        } else if (lessonNumberLocal.narrativeItems.isEmpty()) {
-            navigate(R.id.lessonDetailFragment, createLessonArguments(
+        } else if (lessonNumberLocal.steps.isEmpty()) {
+            navigateSlideRight(R.id.lessonDetailFragment, createLessonArguments(
                 lessonNumberLocal, lessonNumber, lessonStep))
         } else {
-            navigate(R.id.narrativeDetailFragment, createLessonArguments(
+            navigateSlideRight(R.id.narrativeDetailFragment, createLessonArguments(
                 lessonNumberLocal, lessonNumber, lessonStep))
         }
 
