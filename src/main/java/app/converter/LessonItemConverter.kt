@@ -1,5 +1,7 @@
 package app.converter
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.contract.ResourceReader
 import app.database.BehaviorDao
 import app.resource2.ResourceJsonLoader
@@ -121,7 +123,7 @@ class LessonItemConverter constructor(
             courseId = course.id,
             courseName = getLocalizedString(course.courseName),
             lessons = lessons,
-            countOfCompleteLesson = lessonDao.getBehaviorsByLevel(course.id).size,
+            countOfCompleteLesson = withContext(Dispatchers.IO) { lessonDao.getBehaviorsByLevel(course.id) }.size,
             countOfLesson = course.lessons.size
         )
     }
