@@ -4,8 +4,6 @@ import com.weldalio.android.host.settle
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
@@ -50,13 +48,6 @@ class StartupTest {
         prefs.currentCourse = 0
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The shell's first tab (MyCoursesFragment) is not in the build yet: an empty fragment
-        // stands in its place.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".MyCoursesFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         settle()
 
         assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)
