@@ -18,6 +18,6 @@ public final class ItemCallbackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onQuestionClick.invoke(this.item.question);
+        this.owner.getQuestionClickListener().invoke(this.item.getQuestion());
     }
 }

@@ -267,7 +267,7 @@ class TodayAdapter(
                     .load("https://cdn.petcourses.example/questionCards/${contentItem.question.id}.jpg")
                     .apply(placeholderOptions(context))
                     .into(feedViewHolder.binding.image)
-                feedViewHolder.binding.button.setOnClickListener(QuestionItemClickListener(this, contentItem))
+                feedViewHolder.binding.button.setOnClickListener(ItemCallbackClickListener(this, contentItem))
                 feedViewHolder.itemView.setOnClickListener(QuestionItemClickListener(this, contentItem))
             }
             VIEW_TYPE_POSTCARD -> (holder as ListViewHolder).itemView.setOnClickListener(ShowDialogClickListener(this))

@@ -11,15 +11,16 @@ class CourseFavoriteHandler(private val fragment: CoursesFragment) : (SettingIte
             // The scroll position is saved before the event fires, so returning to the list can
             // restore where the user was.
             MiscUtils.saveScrollState(
-                fragment.viewBinding.courses,
+                fragment.viewBinding.list,
                 "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
                 fragment.viewModel
             )
 
-            // Any setting other than FAVORITES falls through to the history event.
-            when (settingItem.setting) {
-                Setting.FAVORITES -> favoritesEvent.call()
-                else -> historyEvent.call()
+            // The gift card shares a guest pass; any other setting (the referral card) falls
+            // through to the referral invite.
+            when (settingItem.type) {
+                Setting.GIFT -> shareEvent.value = Unit
+                else -> reviewEvent.value = Unit
             }
         }
     }

@@ -6,14 +6,14 @@ class CourseInfoHandler(private val fragment: CoursesFragment) : (Boolean) -> Un
 
     override fun invoke(isNewCourse: Boolean) {
         with(fragment.viewModel) {
-            // Saves the course list's scroll position before the info screen opens.
+            // Saves the course list's scroll position before the FAQ screen opens.
             MiscUtils.saveScrollState(
-                fragment.viewBinding.courses,
+                fragment.viewBinding.list,
                 "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
                 fragment.viewModel
             )
 
-            selectInfoEvent.call(isNewCourse)
+            flagEvent.value = isNewCourse
         }
     }
 }

@@ -7,15 +7,15 @@ class CourseShareHandler(private val fragment: CoursesFragment) : (DiscussionFor
 
     override fun invoke(forum: DiscussionForum) {
         with(fragment.viewModel) {
-            // Saves the course list's scroll position first so it can be restored after the video
+            // Saves the course list's scroll position first so it can be restored after the forum
             // screen returns.
             MiscUtils.saveScrollState(
-                fragment.viewBinding.courses,
+                fragment.viewBinding.list,
                 "viewBinding.courses.layo\u2026!.onSaveInstanceState()!!",
                 fragment.viewModel
             )
 
-            openVideoEvent.call(forum)
+            forumEvent.value = forum
         }
     }
 }

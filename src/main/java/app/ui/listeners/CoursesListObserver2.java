@@ -41,9 +41,9 @@ public final class CoursesListObserver2 implements Observer {
     // Each section callback gets its own index, 0 to 6, and is passed to the adapter in the
     // position it expects. Reordering these arguments changes which handler serves which section.
     SectionCallback callback2 = new SectionCallback(2, fragment);
-    CoursesShareClickHandler settingClickHandler = new CoursesShareClickHandler(fragment);
-    CoursesChallengeClickHandler challengeClickHandler = new CoursesChallengeClickHandler(fragment);
-    CoursesArticleClickHandler articleClickHandler = new CoursesArticleClickHandler(fragment);
+    CourseFavoriteHandler settingClickHandler = new CourseFavoriteHandler(fragment);
+    CourseShareHandler forumClickHandler = new CourseShareHandler(fragment);
+    CourseInfoHandler problemClickHandler = new CourseInfoHandler(fragment);
     SectionCallback callback3 = new SectionCallback(3, fragment);
     SectionCallback callback4 = new SectionCallback(4, fragment);
     SectionCallback callback5 = new SectionCallback(5, fragment);
@@ -53,7 +53,7 @@ public final class CoursesListObserver2 implements Observer {
     SectionCallback callback1 = new SectionCallback(1, fragment);
     CoursesStoryBlockHandler storyBlockHandler = new CoursesStoryBlockHandler(fragment);
     recyclerView.setAdapter(new TodayAdapter(list, preferences, scrollStateHolder, itemClickHandler, callback2,
-        settingClickHandler, challengeClickHandler, articleClickHandler, callback3, callback4, callback5,
+        settingClickHandler, forumClickHandler, problemClickHandler, callback3, callback4, callback5,
         callback6, callback0, questionClickHandler, callback1, storyBlockHandler));
     // Restore the saved list state, if any.
     if (fragment.viewModel.getSavedState() != null) {
