@@ -266,8 +266,8 @@ class CoursesRepositoryImpl(
                 lessonDao = weldaLioDatabase.getStepDao()
             )
             // A missing course throws inside the try block and is returned as a failure result
-            // instead of being thrown to the caller.
-            responseHandler.success(lessonItemsConverter.convert())
+            // instead of being thrown to the caller. The converter's blocking lesson reads run off the main thread.
+            responseHandler.success(withContext(Dispatchers.IO) { lessonItemsConverter.convert() })
         } catch (e: Exception) {
             responseHandler.fromException(e)
         }
@@ -302,7 +302,7 @@ class CoursesRepositoryImpl(
                 )
                 // The newly built container replaces the cache, so later status updates change
                 // this instance.
-                currentCourseContainer = lessonItemsConverter.convert()
+                currentCourseContainer = withContext(Dispatchers.IO) { lessonItemsConverter.convert() }
             }
 
             responseHandler.success(currentCourseContainer)
