@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseItem
 import com.weldalio.android.models.domain.LessonItem
-import app.resource.Status
+import com.weldalio.android.models.domain.CourseLessonStatus
 
 /**
  * Adapter for a list of courses. The layout mode is fixed at construction: horizontal rows use
@@ -45,11 +45,11 @@ class CourseAdapter(
                 // Every branch sets the visibility explicitly. Recycled rows may carry the
                 // previous row's state, so a branch that skipped this would leave a stale label.
                 when (course.courseLessonStatus) {
-                    LessonItem.Status.COMPLETED -> {
+                    CourseLessonStatus.COMPLETED -> {
                         binding.valueText.visibility = View.VISIBLE
                         binding.valueText.text = context.getString(R.string.completed)
                     }
-                    LessonItem.Status.NEW -> binding.valueText.visibility = View.GONE
+                    CourseLessonStatus.NOT_STARTED -> binding.valueText.visibility = View.GONE
                     else -> {
                         binding.valueText.visibility = View.VISIBLE
                         binding.valueText.text = context.getString(R.string.in_progress)
@@ -82,11 +82,11 @@ class CourseAdapter(
                 // This mirrors the horizontal branch, but the status text goes into detailText
                 // instead of valueText.
                 when (course.courseLessonStatus) {
-                    LessonItem.Status.COMPLETED -> {
+                    CourseLessonStatus.COMPLETED -> {
                         binding.detailText.visibility = View.VISIBLE
                         binding.detailText.text = context.getString(R.string.completed)
                     }
-                    LessonItem.Status.NEW -> binding.detailText.visibility = View.GONE
+                    CourseLessonStatus.NOT_STARTED -> binding.detailText.visibility = View.GONE
                     else -> {
                         binding.detailText.visibility = View.VISIBLE
                         binding.detailText.text = context.getString(R.string.in_progress)

@@ -18,6 +18,6 @@ public final class CourseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.onCourseClickListener.invoke(item);
+        owner.getOnCourseClickListener().invoke(item);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,5 +51,20 @@ public final class CardImageTextsBinding implements ViewBinding {
   @NonNull
   public CardView getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates course_item_horizontal without attaching it (unless asked) and binds its views.
+   */
+  @NonNull
+  public static CardImageTextsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.course_item_horizontal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new CardImageTextsBinding((CardView) root, root.findViewById(R.id.ivCourse),
+        root.findViewById(R.id.tvName), root.findViewById(R.id.tvDescription),
+        root.findViewById(R.id.tvComingSoon), root.findViewById(R.id.tvStatus));
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -44,5 +46,15 @@ public final class ProgressRecyclerBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds training_fragment: back image, progress, title and the course list.
+   */
+  @NonNull
+  public static ProgressRecyclerBinding bind(@NonNull View rootView) {
+    return new ProgressRecyclerBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivBack),
+        rootView.findViewById(R.id.progress), rootView.findViewById(R.id.title),
+        rootView.findViewById(R.id.trainings));
   }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.weldalio.android.models.domain.CourseItem;
 import com.weldalio.android.presentation.view.fragments.TrainingCourseFragment;
 
-import app.common.CollectionUtils;
+import kotlin.collections.MapsKt;
 import app.feeding.AppUtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,6 @@ public final class ComingSoonNotifyClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         TrainingCourseFragment fragment = this.fragment;
         CourseItem courseItem = this.courseItem;
-        KProperty<Object>[] viewBindingProperties = TrainingCourseFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(
                 fragment,
                 "this$0");
@@ -38,9 +37,9 @@ public final class ComingSoonNotifyClickListener implements DialogInterface.OnCl
         // The "course" parameter is derived from the course id through getCategoryName, not the
         // raw id.
         fragment.getAnalytics()
-                .logEvent("click_training_comingSoon_notify", CollectionUtils.mapOf(new Pair<>("course",
+                .logEvent("click_training_comingSoon_notify", MapsKt.mapOf(new Pair<>("course",
                         AppUtilsKt.getCategoryName(
-                                courseItem.id))));
+                                courseItem.getId()))));
         // Dismissed after logging, so the event is recorded even though the dialog closes.
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import com.weldalio.android.models.domain.CourseItem;
 import com.weldalio.android.presentation.view.fragments.TrainingCourseFragment;
 
 import app.feeding.AppUtilsKt;
-import app.resources.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -28,7 +28,7 @@ public final /* synthetic */ class CourseComingSoonCancelListener implements Dia
         CourseItem courseItem = this.courseItem;
         // Logs the cancel tagged with the category name derived from the course id, then
         // dismisses. The "which" button index is not used.
-        fragment.getAnalytics().logEvent("click_training_comingSoon_cancel", MapUtils.pairToMap(new Pair<>("course", AppUtilsKt.getCategoryName(courseItem.id))));
+        fragment.getAnalytics().logEvent("click_training_comingSoon_cancel", MapsKt.mapOf(new Pair<>("course", AppUtilsKt.getCategoryName(courseItem.getId()))));
         dialogInterface.dismiss();
     }
 }

@@ -21,12 +21,12 @@ public final /* synthetic */ class CourseListDiffObserver implements Observer {
     public final void onChanged(Object obj) {
         TrainingCourseFragment fragment = this.fragment;
         List list = (List) obj;
-        CourseAdapter courseAdapter = fragment.adapter;
+        CourseAdapter courseAdapter = fragment.getAdapter();
         // The diff must be computed against the old list before it is cleared. Swapping the order
         // would diff the new list against itself.
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CourseItemDiffCallback(courseAdapter.courses, list));
-        courseAdapter.courses.clear();
-        courseAdapter.courses.addAll(list);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new CourseItemDiffCallback(courseAdapter.getList(), list));
+        courseAdapter.getList().clear();
+        courseAdapter.getList().addAll(list);
         // Dispatched only after the backing list holds the new items, so the adapter's positions
         // match the notifications.
         diffResult.dispatchUpdatesTo(courseAdapter);

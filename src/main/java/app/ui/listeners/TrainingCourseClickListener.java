@@ -20,8 +20,7 @@ public final class TrainingCourseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        KProperty<Object>[] viewBindingProperties = TrainingCourseFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getNavigator().goBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

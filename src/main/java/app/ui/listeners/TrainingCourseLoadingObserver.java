@@ -24,9 +24,8 @@ public final class TrainingCourseLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         TrainingCourseFragment trainingCourseFragment = this.this$0;
         final Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = TrainingCourseFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(trainingCourseFragment, "this$0");
-        ProgressBar progressBar = trainingCourseFragment.getBinding().progressBar;
+        ProgressBar progressBar = trainingCourseFragment.getViewBinding().progress;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is VISIBLE and 8 is GONE, so the bar takes no space while hidden.
         progressBar.setVisibility(bool.booleanValue() ? 0 : 8);

@@ -12,17 +12,16 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies the training course view model from nav args, the course use case and preferences.
  */
-public final class TrainingCourseViewModelProvider implements g.i.j.f_2 {
+public final class TrainingCourseViewModelProvider implements g.i.j.f_2<TrainingCourseViewModel> {
     public final TrainingCourseFragment fragment;
 
     @Override
-    public final Object get() {
+    public final TrainingCourseViewModel get() {
         TrainingCourseFragment trainingCourseFragment = this.fragment;
-        KProperty<Object>[] properties = TrainingCourseFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(trainingCourseFragment, "this$0");
         // The course data comes from navigation arguments, so this screen needs a "courseData"
         // argument.
-        String courseData = ((TrainingCourseFragmentArgs) trainingCourseFragment.navArgs.getValue()).courseData;
+        String courseData = trainingCourseFragment.getNavArgs().getCourseData();
         CourseUseCase courseUseCase = trainingCourseFragment.appComponent;
         // Without the injected use case this throws, naming "coursesInteractor".
         if (courseUseCase != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.component.FeatureComponent
-import app.component.AppComponent
+import app.data.facade.CourseUseCase
 import app.ui.adapter.CourseAdapter
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.ComingSoonNotifyClickListener
@@ -20,18 +20,18 @@ import app.presentation.coroutines.loadCourses
 import app.lifecycle.observer.ViewModelFactory
 import app.feeding.getCategoryName
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.TrainingFragmentBinding
+import app.ui.binding.ProgressRecyclerBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseItem
 import com.weldalio.android.presentation.viewmodel.TrainingCourseViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
-    private val navArgs by navArgs<TrainingCourseFragmentArgs>()
+    val navArgs by navArgs<TrainingCourseFragmentArgs>()
 
-    private val viewBinding: TrainingFragmentBinding by viewBinding(TrainingFragmentBinding::bind)
+    val viewBinding: ProgressRecyclerBinding by viewBinding(ProgressRecyclerBinding::bind)
 
-    lateinit var appComponent: AppComponent
+    lateinit var appComponent: CourseUseCase
 
     lateinit var viewModel: TrainingCourseViewModel
 
@@ -39,16 +39,16 @@ class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
      * Adapter starts empty and is filled through the course list observer; each click is logged
      * before branching on availability.
      */
-    private val adapter: CourseAdapter = CourseAdapter(mutableListOf(), false) { course: CourseItem ->
+    val adapter: CourseAdapter = CourseAdapter(arrayListOf(), false) { course: CourseItem ->
         analytics.logEvent(
             "click_training_course",
-            mapOf("course" to course.title.getCategoryName(), "source" to "all")
+            mapOf("course" to getCategoryName(course.id), "source" to "all")
         )
         if (course.isAvailable) {
             // Save the list scroll position in the view model before leaving, so it can be
             // restored when the view is rebuilt on return; both !! throw if the list has no layout
             // manager or it yields no state.
-            viewModel.savedLayoutState = viewBinding.trainings.layoutManager!!.onSaveInstanceState()!!
+            viewModel.savedLayoutState = viewBinding.recycler.layoutManager!!.onSaveInstanceState()!!
             val bundle = Bundle()
             bundle.putParcelable("courseDetail", course)
             navigateSlideRight(R.id.courseDetailFragment, bundle)
@@ -66,7 +66,7 @@ class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
     override fun injectDependencies() {
         super.injectDependencies()
         // Throws if no FeatureComponent is found, since the !! allows no null.
-        appComponent = findComponent(FeatureComponent::class.java)!!.provideAppComponent()
+        appComponent = getComponent(FeatureComponent::class.java)!!.provideCourseUseCase()
     }
 
     override fun onResume() {
@@ -87,9 +87,9 @@ class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
         ).get(TrainingCourseViewModel::class.java)
         // Observers are bound to the view lifecycle so they detach when the view is destroyed
         // while the fragment stays on the back stack.
-        viewModel.courseListEvent.observe(viewLifecycleOwner, CourseListDiffObserver(this))
+        viewModel.courses.observe(viewLifecycleOwner, CourseListDiffObserver(this))
         viewModel.booleanEvent.observe(viewLifecycleOwner, TrainingCourseLoadingObserver(this))
-        viewBinding.trainings.apply {
+        viewBinding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             // Restore only when a position was saved; on first entry it is null and the list
             // starts at the top.
@@ -102,7 +102,7 @@ class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
             adapter = this@TrainingCourseFragment.adapter
 
         }
-        viewBinding.ivBack.setOnClickListener(
+        viewBinding.image.setOnClickListener(
             TrainingCourseClickListener(this)
         )
         // The screen title comes from the navigation argument courseData.
