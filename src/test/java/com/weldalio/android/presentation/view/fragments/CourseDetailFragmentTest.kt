@@ -10,7 +10,6 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
-import com.weldalio.android.models.domain.CourseItem
 import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-// A course opened at its detail screen from the main shell: its lessons are listed after the course's
+// A course opened from its section of the training catalogue: its lessons are listed after the course's
 // own row; a free lesson opens, a paid one sends a free user to the paywall.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -41,10 +40,15 @@ class CourseDetailFragmentTest {
         }
         settle()
         val courses = runBlocking { (app.get() as FeatureComponent).provideCourseUseCase().fetchCourseData(0, true) }
-        val course: CourseItem = courses.data!!.flatMap { it.courseDataList.orEmpty() }.first { it.id == 0 }
+        val section = courses.data!!.first { section -> section.courseDataList.orEmpty().any { it.id == 0 } }
         val nav = activity.navHostFragment.navController
-        nav.navigate(R.id.courseDetailFragment, Bundle().apply { putParcelable("courseDetail", course) })
+        // The catalogue's section of the first course; its course card opens the course.
+        nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
         settle()
+        val catalogue = activity.findViewById<RecyclerView>(R.id.trainings)!!
+        catalogue.findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == 0 })!!.itemView.performClick()
+        settle()
+        assertEquals(R.id.courseDetailFragment, nav.currentDestination?.id)
 
         val list = activity.findViewById<RecyclerView>(R.id.lessons)!!
         // The course's own row, then its two lessons.
