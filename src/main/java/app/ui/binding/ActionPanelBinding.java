@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +37,15 @@ public final class ActionPanelBinding implements g.d0.a {
     this.rightIcon = ivSleep;
     this.titleText = tvBody;
     this.subtitleText = tvSubtitle;
+  }
+
+  /**
+   * Binds postcard_fragment: share button, close mark, postcard picture, title and save link.
+   */
+  @NonNull
+  public static ActionPanelBinding bind(@NonNull View rootView) {
+    return new ActionPanelBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.btnShare),
+        rootView.findViewById(R.id.ivClose), rootView.findViewById(R.id.ivPostcard),
+        rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.tvSave));
   }
 }

@@ -20,8 +20,7 @@ public final class PostcardClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     BaseFragment this$0 = this.owner;
-    KProperty<Object>[] properties = PostcardFragment.properties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.getRouter().back();
+    this$0.getPopScreenInteractor().navigate(null, false);
   }
 }

@@ -22,23 +22,23 @@ public final /* synthetic */ class PostcardSaveClickListener implements View.OnC
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PostcardFragment fragment = this.fragment;
-        EventLogger eventLogger = fragment.getEventLogger();
+        EventLogger eventLogger = fragment.getAnalytics();
         // The event name depends on whether the postcard was opened from the list or from today's
         // card.
-        String event = fragment.getArgs().openedFromList ? "click_postcard_save" : "screen_today_postcard_save";
-        app.util.MiscUtils.postPairWithKey("ID", fragment.getArgs().id, eventLogger, event);
+        String event = fragment.getViewModel().getShowHeader() ? "click_postcard_save" : "screen_today_postcard_save";
+        eventLogger.logEvent(event, kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("ID", fragment.getViewModel().getPostcardId())));
         // Runtime permissions start at API 23; older devices were granted storage access at
         // install, so they save directly.
         if (Build.VERSION.SDK_INT >= 23) {
             if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                fragment.savePostcard();
+                fragment.saveToGallery();
             } else {
                 // The result comes back to the fragment under request code 1234, which must match
                 // in its permission handler.
                 fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1234);
             }
         } else {
-            fragment.savePostcard();
+            fragment.saveToGallery();
         }
     }
 }

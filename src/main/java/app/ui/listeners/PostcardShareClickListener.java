@@ -7,7 +7,6 @@ import android.os.Build;
 import android.view.View;
 import androidx.core.content.FileProvider;
 import app.contract.EventLogger;
-import app.resources.MapUtils;
 import com.weldalio.android.presentation.view.fragments.PostcardFragment;
 import com.weldalio.android.utils.ShareReceiverResult;
 import java.io.File;
@@ -19,12 +18,12 @@ public final class PostcardShareClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		PostcardFragment fragment = this.fragment;
-		EventLogger eventLogger = fragment.getEventLogger();
+		EventLogger eventLogger = fragment.getAnalytics();
 		// The event name depends on where the postcard was opened; both carry the postcard id.
-		String event = fragment.getArgs().fromPostcards ? "click_postcard_share" : "screen_today_postcard_share";
-		String id = fragment.getArgs().id;
-		eventLogger.logEvent(event, MapUtils.mapOf(new Pair<>("ID", id)));
-		File file = fragment.getPostcardFile();
+		String event = fragment.getViewModel().getShowHeader() ? "click_postcard_share" : "screen_today_postcard_share";
+		String id = fragment.getViewModel().getPostcardId();
+		eventLogger.logEvent(event, kotlin.collections.MapsKt.mapOf(new Pair<>("ID", id)));
+		File file = fragment.createPostcardFile();
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.SEND");
 		// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the

@@ -21,7 +21,7 @@ import app.ui.listeners.PostcardFragmentArgs
 import app.ui.listeners.PostcardSaveClickListener
 import app.ui.listeners.PostcardShareClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.PostcardFragmentBinding
+import app.ui.binding.ActionPanelBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.huawei.agconnect.apms.instrument.BitmapFactoryInstrumentation
@@ -36,13 +36,13 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
     val viewModelDelegate = navArgs<PostcardFragmentArgs>()
     val viewModel: PostcardFragmentArgs
         get() = viewModelDelegate.value
-    private val viewBinding: PostcardFragmentBinding by viewBinding(PostcardFragmentBinding::bind)
+    private val viewBinding: ActionPanelBinding by viewBinding(ActionPanelBinding::bind)
 
     lateinit var reviewResolver: CallbackRegistry
 
     override fun injectDependencies() {
         super.injectDependencies()
-        reviewResolver = (requireActivity() as MainActivity).getComponent().provideReviewResolver()
+        reviewResolver = (requireActivity() as MainActivity).component.provideLogger()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,19 +58,19 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
         analytics.logEvent2(eventName, mapOf("ID" to viewModel.postcardId))
 
         viewBinding.run {
-            ivClose.setOnClickListener(
+            leftIcon.setOnClickListener(
                 PostcardClickListener(this@PostcardFragment)
             )
-            tvSave.setOnClickListener(
+            subtitleText.setOnClickListener(
                 PostcardSaveClickListener(this@PostcardFragment)
             )
 
-            btnShare.setOnClickListener(
+            primaryButton.setOnClickListener(
                 PostcardShareClickListener(this@PostcardFragment)
             )
 
-            tvSave.text = getString(R.string.save_to_device).underline()
-            ivPostcard.setImageResource(
+            subtitleText.text = underline(getString(R.string.save_to_device))
+            rightIcon.setImageResource(
                 when(viewModel.postcardId == "1") {
                     true -> R.drawable.ill_postcard
                     false -> R.drawable.ill_postcard_2
@@ -78,7 +78,7 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
             )
             // isInvisible keeps the title's space in the layout when it is hidden, so the image
             // does not move.
-            tvTitle.isInvisible = !viewModel.showHeader
+            titleText.isInvisible = !viewModel.showHeader
         }
 
     }
@@ -131,7 +131,7 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
         // A review is requested only for postcard "1", when a stored time is present
         // (non-negative) and more than a day has passed since the last request.
         if (viewModel.postcardId == "1" && prefs.rateTime >= 0L &&
-            prefs.rateTime.isOlderThanDay()
+            isOlderThanDay(prefs.rateTime)
         ) {
             // The time is saved before the callback is registered, so a second call within a day
             // is turned away even if the flow never completes.
