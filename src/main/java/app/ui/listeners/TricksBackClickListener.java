@@ -17,6 +17,6 @@ public final class TricksBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TricksFragment fragment = this.fragment;
-        fragment.getRouter().back();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

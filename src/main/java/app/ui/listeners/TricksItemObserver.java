@@ -34,16 +34,16 @@ public final class TricksItemObserver implements Observer {
         TricksFragment fragment = this.fragment;
         LessonItem item = (LessonItem) it;
         // Only a locked item for a free user is blocked; a paid user can open a locked item.
-        if (!item.isAvailable && fragment.getPreferences().isFreeUser()) {
-            PurchaseScreenData data = new PurchaseScreenData(null, "trainingTricks", null, 5);
-            fragment.getRouter().navigate(Screen.PAYWALL, data, NavAnimation.SLIDE);
+        if (!item.isFree() && fragment.getPrefs().isFreeUser()) {
+            PurchaseScreenData data = new PurchaseScreenData("PurchaseScreenData", "trainingTricks", "");
+            fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE);
         } else {
-            EventLogger eventLogger = fragment.getEventLogger();
+            EventLogger eventLogger = fragment.getAnalytics();
             // Logs the click with the trick title under "trick".
-            app.util.MiscUtils.postPairWithKey("trick", item.title, eventLogger, "click_training_tricks_badge");
+            eventLogger.logEvent("click_training_tricks_badge", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("trick", item.getLessonTitle())));
             TricksViewModel viewModel = fragment.viewModel;
             // Remember the list position so it can be restored on return
-            RecyclerView.LayoutManager layoutManager = fragment.getViewBinding().trick.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = fragment.getViewBinding().recyclerView.getLayoutManager();
             // Both checks throw NullPointerException if the list has no layout manager or saved
             // state, instead of going on without a restore point.
             Objects.requireNonNull(layoutManager);
@@ -57,7 +57,7 @@ public final class TricksItemObserver implements Observer {
             bundle.putInt("countOfCompletedLesson", 0);
             bundle.putInt("countOfLesson", -1);
             bundle.putString("source", "trainingTricks");
-            fragment.navigate(R.id.lessonDetailFragment, bundle);
+            fragment.navigateSlideRight(R.id.lessonDetailFragment, bundle);
         }
     }
 }

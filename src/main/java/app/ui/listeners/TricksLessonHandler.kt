@@ -11,12 +11,12 @@ class TricksLessonHandler(private val fragment: TricksFragment) : (LessonItem) -
             // navigation away.
             val listState = fragment
                 .viewBinding
-                .trick.layoutManager!!
+                .recyclerView.layoutManager!!
                 .onSaveInstanceState()!!
 
-            listStateParcelable = listState
+            this.listState = listState
 
-            selectLessonEvent.call(item)
+            itemData.value = item
         }
     }
 }

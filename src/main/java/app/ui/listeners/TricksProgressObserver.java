@@ -18,7 +18,7 @@ public final class TricksProgressObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         TricksFragment tricksFragment = this.fragment;
-        tricksFragment.getViewBinding29().progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        tricksFragment.getViewBinding().progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
     }
 
 }

@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.TricksViewModel;
 /**
  * Builds a TricksViewModel from the fragment's interactors and preferences.
  */
-public final class TricksViewModelFactory implements g.i.j.f_2 {
+public final class TricksViewModelFactory implements g.i.j.f_2<TricksViewModel> {
     public final TricksFragment fragment;
 
     public TricksViewModelFactory(TricksFragment tricksFragment) {
@@ -14,9 +14,9 @@ public final class TricksViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final TricksViewModel get() {
         // Interactor fields must already be set when get is called.
-        return new TricksViewModel(this.fragment.tricksInteractor, this.fragment.coursesInteractor,
+        return new TricksViewModel(this.fragment.getTricksAdapter(), this.fragment.getNavigator(),
                 this.fragment.getPrefs());
     }
 }

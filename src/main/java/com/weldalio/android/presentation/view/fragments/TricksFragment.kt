@@ -6,15 +6,14 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.data.facade.CourseUseCase
 import app.data.facade.TricksUseCase
-import app.shared.core.databinding.TrickListFragmentBinding
+import app.ui.binding.ImageProgressListBinding2
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
-import app.presentation.coroutines.TricksLoadCoroutine
+import app.presentation.coroutines.loadTricks
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.TricksBackClickListener
 import app.ui.listeners.TricksItemObserver
@@ -38,16 +37,16 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
     lateinit var navigator: CourseUseCase
 
     // Binds the layout's views, failing with the resource name of the first missing one
-    private val viewBindingDelegate = viewBinding { fragment: Fragment ->
+    private val viewBindingDelegate = viewBinding { fragment: TricksFragment ->
         val view = fragment.requireView()
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        TrickListFragmentBinding(
-            view = view as ConstraintLayout,
-            image = view.findViewById<ImageView>(R.id.ivBack) ?: missingView(R.id.ivBack),
-            progress = view.findViewById<ProgressBar>(R.id.progress) ?: missingView(R.id.progress),
-            title = view.findViewById<TextView>(R.id.title) ?: missingView(R.id.title),
-            list = view.findViewById<RecyclerView>(R.id.trick) ?: missingView(R.id.trick)
+        ImageProgressListBinding2(
+            view as ConstraintLayout,
+            view.findViewById<ImageView>(R.id.ivBack) ?: missingView(R.id.ivBack),
+            view.findViewById<ProgressBar>(R.id.progress) ?: missingView(R.id.progress),
+            view.findViewById<TextView>(R.id.title) ?: missingView(R.id.title),
+            view.findViewById<RecyclerView>(R.id.trick) ?: missingView(R.id.trick)
         )
     }
 
@@ -58,11 +57,11 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
         super.injectDependencies()
         val featureComponent = getComponent(FeatureComponent::class.java)!!
         tricksAdapter = featureComponent.provideTrialDialog()
-        navigator = featureComponent.courseUseCase()
+        navigator = featureComponent.provideCourseUseCase()
     }
 
-    val viewBinding: TrickListFragmentBinding
-        get() = viewBindingDelegate.getValue(this, TricksFragment::viewBinding) as TrickListFragmentBinding
+    val viewBinding: ImageProgressListBinding2
+        get() = viewBindingDelegate.getValue(this, TricksFragment::viewBinding)
 
     /**
      * Sets the busy flag to true before starting the load, so the progress observer can show
@@ -72,8 +71,7 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
         super.onResume()
         analytics.setUserId("screen_training_tricks")
         viewModel.booleanEvent.postValue(true)
-        // The second argument passed to the load is null.
-        viewModel.doWork(TricksLoadCoroutine(viewModel, null))
+        viewModel.doWork { loadTricks(viewModel) }
     }
 
     /**
@@ -94,7 +92,7 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
         // Every observer is bound to viewLifecycleOwner, so none fire after the view is gone.
         viewModel.itemData.observe(viewLifecycleOwner, TricksItemObserver(this))
 
-        viewBinding.image.setOnClickListener(TricksBackClickListener(fragment = this))
+        viewBinding.imageView.setOnClickListener(TricksBackClickListener(this))
 
     }
 
