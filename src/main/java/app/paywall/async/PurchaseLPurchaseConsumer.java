@@ -14,9 +14,6 @@ public final class PurchaseLPurchaseConsumer implements a {
 
     @Override
     public final void accept(Object obj) {
-        // Reads a static of the fragment class, which forces that class to load; the value is not
-        // used.
-        int defaultMode = PurchaseLFragment.defaultMode;
         ((PurchaseLViewModel) ((BasePurchaseViewModel) obj)).loadComments();
     }
 }

@@ -19,7 +19,6 @@ public final class PurchaseLViewModelFactory implements f_2 {
     @Override
     public final Object get() {
         PurchaseLFragment purchaseLFragment = this.fragment;
-        int defaultMode = PurchaseLFragment.defaultMode;
         Intrinsics.checkNotNullParameter(purchaseLFragment, "this$0");
         // The purchase resolver comes first here, unlike the onboarding factories, so the order
         // must follow the PurchaseLViewModel constructor.

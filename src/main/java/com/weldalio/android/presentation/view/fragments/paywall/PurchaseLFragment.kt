@@ -14,7 +14,7 @@ open class PurchaseLFragment : PurchaseHFragment() {
     override fun initViewModel() {
         val factory = ViewModelFactory(
             PurchaseLViewModelFactory(this),
-            PurchaseLPurchaseConsumer
+            PurchaseLPurchaseConsumer.INSTANCE
         )
         // The stored instance survives configuration changes, so the factory is not called again.
         viewModel = ViewModelProvider(this, factory).get(PurchaseLViewModel::class.java)

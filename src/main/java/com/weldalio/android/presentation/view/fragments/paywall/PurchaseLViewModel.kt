@@ -18,7 +18,7 @@ import app.data.facade.SubscriptionInfoUseCase
  * SubscriptionProductsUpdater looks up.
  */
 open class PurchaseLViewModel(
-    private val purchaseResolver: BillingRepository,
+    purchaseResolver: BillingRepository,
     purchaseScreenData: PurchaseScreenData,
     resourceManager: ResourceReader,
     analyticsGateway: EventLogger,
@@ -31,7 +31,7 @@ open class PurchaseLViewModel(
     popScreenInteractor: NavigationUseCase,
     setGlobalResultInteractor: ResultListener
 ) : PurchaseViewModel(
-    purchaseRepository = purchaseResolver,
+    purchaseResolver = purchaseResolver,
     analyticsGateway = analyticsGateway,
     setGlobalResultInteractor = setGlobalResultInteractor,
     popScreenInteractor = popScreenInteractor,
