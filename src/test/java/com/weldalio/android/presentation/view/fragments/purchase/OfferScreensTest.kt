@@ -40,7 +40,11 @@ class OfferScreensTest {
                 if (className.endsWith(".MyCoursesFragment")) Fragment()
                 else super.instantiate(classLoader, className)
         }
-        settle()
+        // The splash routes once its start requests have answered.
+        repeat(30) {
+            if (activity.navHostFragment.navController.currentDestination?.id != R.id.insideNavigationFragment) settle()
+        }
+        assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)
         return activity
     }
 
