@@ -1,6 +1,8 @@
 package app.presentation.coroutines
 
 import app.resource.Status
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.weldalio.android.models.domain.CourseLessonStatus
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.LessonType
@@ -9,7 +11,8 @@ import com.weldalio.android.presentation.viewmodel.GamesViewModel
 suspend fun loadCourseTask(viewModel: GamesViewModel) {
     val gamesInteractor = viewModel.gamesInteractor;
     val proMode = true
-    val result = gamesInteractor.getLessons(proMode);
+    // The games file and the lesson database are read off the main thread.
+    val result = withContext(Dispatchers.IO) { gamesInteractor.getLessons(proMode) }
     val status = result.status;
     if (status == Status.SUCCESS) {
         viewModel.booleanEvent.value = false
@@ -24,5 +27,5 @@ suspend fun loadCourseTask(viewModel: GamesViewModel) {
         viewModel.stringEvent.value = result.message
     }
     // Course data is fetched whether the lesson request succeeded, failed or neither.
-    viewModel.coursesInteractor.fetchCourseData(viewModel.prefs.currentCourse, proMode);
+    withContext(Dispatchers.IO) { viewModel.coursesInteractor.fetchCourseData(viewModel.prefs.currentCourse, proMode) }
 }

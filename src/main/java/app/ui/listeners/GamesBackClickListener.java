@@ -18,6 +18,6 @@ public final class GamesBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        fragment.getNavController().popBackStack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -28,17 +28,16 @@ public final class GamesListObserver implements Observer {
     public final void onChanged(Object obj) {
         GamesFragment fragment = this.fragment;
         List it = (List) obj;
-        KProperty<Object>[] properties = GamesFragment.delegatedProperties;
-        LessonsScreenBinding binding = fragment.getBinding();
+        LessonsScreenBinding binding = fragment.getViewBinding();
         // The layout manager must be set before restoring, because the restore goes through
         // getLayoutManager().
         binding.lessonsList.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         GamesViewModel gamesViewModel = fragment.viewModel;
         // When listState is null, such as on first load, the list starts at the top.
-        if (gamesViewModel.listState != null) {
+        if (gamesViewModel.getListState() != null) {
             RecyclerView.LayoutManager layoutManager = binding.lessonsList.getLayoutManager();
             GamesViewModel gamesViewModel2 = fragment.viewModel;
-            layoutManager.onRestoreInstanceState(gamesViewModel2.listState);
+            layoutManager.onRestoreInstanceState(gamesViewModel2.getListState());
         }
         binding.lessonsList.setHasFixedSize(true);
         // The fragment is passed in two argument positions, so it serves both of those roles for

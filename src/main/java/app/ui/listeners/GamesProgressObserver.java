@@ -21,7 +21,7 @@ public final class GamesProgressObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         Boolean visible = (Boolean) it;
-        ProgressBar progressBar = fragment.getBinding().progressBar;
+        ProgressBar progressBar = fragment.getViewBinding().progressBar;
         progressBar.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 

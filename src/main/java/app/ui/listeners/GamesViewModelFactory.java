@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.GamesViewModel;
 /**
  * Builds a GamesViewModel from the fragment's interactors and preferences.
  */
-public final class GamesViewModelFactory implements g.i.j.f_2 {
+public final class GamesViewModelFactory implements g.i.j.f_2<GamesViewModel> {
     public final GamesFragment fragment;
 
     public GamesViewModelFactory(GamesFragment gamesFragment) {
@@ -14,9 +14,9 @@ public final class GamesViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final GamesViewModel get() {
         // Interactor fields must be set before the factory is asked.
-        return new GamesViewModel(this.fragment.gamesInteractor, this.fragment.coursesInteractor,
+        return new GamesViewModel(this.fragment.getNavigator(), this.fragment.getDataStore(),
                 this.fragment.getPrefs());
     }
 }

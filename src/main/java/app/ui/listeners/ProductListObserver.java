@@ -22,6 +22,6 @@ public final class ProductListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         // The trailing 1, 4 and null are default-argument mask and marker for the generated
         // helpers, not product data.
-        AppUtils.showScreenWithDefaults(this.fragment.getPushScreenInteractor(), Screen.PRODUCT_LIST, new ProductListScreenData(null, (RecommendedProductType) obj, true, 1));
+        AppUtils.showScreenWithDefaults(this.fragment.getPushScreenInteractor(), Screen.PRODUCT_LIST, new ProductListScreenData("ProductListScreenData", (RecommendedProductType) obj, true));
     }
 }

@@ -13,7 +13,7 @@ import com.weldalio.android.models.domain.RecommendedProductType
 class GamesViewModel(
     val gamesInteractor: LessonInteractor,
     val coursesInteractor: CourseUseCase,
-    private val prefs: PreferencesStore,
+    val prefs: PreferencesStore,
 ) : BaseViewModel() {
 
     /**

@@ -2,7 +2,6 @@ package com.weldalio.android.presentation.view.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.contract.FlagProvider
 import app.data.facade.CourseUseCase
@@ -11,7 +10,6 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.feed.listeners.ChatNavigationListener
 import app.feed.listeners.CourseStoryListener
-import app.feeding.shareText
 import app.lifecycle.observer.ViewModelFactory
 import app.navigation.NavAnimation
 import app.presentation.coroutines.loadCourseTask
@@ -24,7 +22,7 @@ import app.ui.listeners.GamesViewModelFactory
 import app.ui.listeners.ProductListObserver
 import app.util2.viewBinding
 import com.weldalio.android.core.navigation.Screen
-import com.weldalio.android.databinding.GamesFragmentBinding
+import app.ui.binding.LessonsScreenBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.RecommendedProductType
@@ -39,9 +37,9 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
     lateinit var navigator: LessonInteractor
     lateinit var connectionUtils: FlagProvider
     lateinit var dataStore: CourseUseCase
-    private lateinit var viewModel: GamesViewModel
-    private val viewBinding by viewBinding { fragment: Fragment ->
-        GamesFragmentBinding.bind(fragment.requireView())
+    lateinit var viewModel: GamesViewModel
+    val viewBinding by viewBinding { fragment: GamesFragment ->
+        LessonsScreenBinding.bind(fragment.requireView())
     }
 
     override fun injectDependencies() {
@@ -49,7 +47,7 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         // Throws if the feature component is not available when dependencies are injected.
         val feature = getComponent(FeatureComponent::class.java)!!
         navigator = feature.provideSession()
-        dataStore = feature.get2()
+        dataStore = feature.provideCourseUseCase()
         val core = getComponent(DataComponent::class.java)!!
         connectionUtils = core.providePreferences()
     }
@@ -58,17 +56,17 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         // Without a connection the product list is not requested; the error banner is shown
         // instead and stays until its close button is pressed.
         if (connectionUtils.isEnabled()) {
-            eventLogger.logEvent("click_gamesTab_product")
+            analytics.logEvent("click_gamesTab_product")
             viewModel.recommendedProducts.value = RecommendedProductType.GAMES
         } else {
-            viewBinding.internetError.tvMessage.text = getString(R.string.recommended_connection_error)
-            viewBinding.internetError.root.visibility = View.VISIBLE
-            eventLogger.logEvent("popup_nointernet")
+            viewBinding.internetErrorBlock.descriptionText.text = getString(R.string.recommended_connection_error)
+            viewBinding.internetErrorBlock.rootLayout.visibility = View.VISIBLE
+            analytics.logEvent("popup_nointernet")
         }
     }
 
     override fun onChatSortAll() {
-        eventLogger.logEvent("click_gamesTab_close")
+        analytics.logEvent("click_gamesTab_close")
         // Only the stored flag changes here; the tab's visibility on screen is not updated by this
         // method.
         prefs.isGamesTabVisible = false
@@ -76,9 +74,9 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
     }
 
     override fun onChatSortMine() {
-        eventLogger.logEvent("click_gamesTab_invite")
+        analytics.logEvent("click_gamesTab_invite")
         val text = getString(R.string.invite_dialog, "https://invite.example/friends")
-        requireContext().shareText(text)
+        app.feeding.shareText(requireContext(), text)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,8 +88,8 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         viewModel.lessons.observe(viewLifecycleOwner, GamesListObserver(this))
         viewModel.booleanEvent.observe(viewLifecycleOwner, GamesProgressObserver(this))
         viewModel.recommendedProducts.observe(viewLifecycleOwner,ProductListObserver(this))
-        viewBinding.internetError.btnClose.setOnClickListener(GamesBannerCloseListener(this))
-        viewBinding.ivBack.setOnClickListener(GamesBackClickListener(this))
+        viewBinding.internetErrorBlock.closeButton.setOnClickListener(GamesBannerCloseListener(this))
+        viewBinding.backButton.setOnClickListener(GamesBackClickListener(this))
     }
 
     override fun onResume() {
@@ -102,7 +100,7 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
         // Reloads on every resume, so data refreshed elsewhere appears when returning to this
         // screen.
         viewModel.doWork { loadCourseTask(viewModel) }
-        eventLogger.logEvent("screen_training_games")
+        analytics.logEvent("screen_training_games")
     }
 
     override fun onStoryNext() {
@@ -133,10 +131,10 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
     ) {
         // Falls back to the lesson id when the item has no analytic name, so the event always
         // carries an ID.
-        eventLogger.logEvent("click_training_game", mapOf("ID" to (item.analytic ?: item.lessonId.toString())))
+        analytics.logEvent("click_training_game", mapOf("ID" to (item.analytic ?: item.lessonId.toString())))
         // Both non-null assertions throw if the list has no layout manager or it returns no saved
         // state; the state is kept on the view model so the list position can be restored later.
-        viewModel.listState = viewBinding.lessons.layoutManager!!.onSaveInstanceState()!!
+        viewModel.listState = viewBinding.lessonsList.layoutManager!!.onSaveInstanceState()!!
         // Locked lessons lead to the paywall when a subscription is required
         if (item.isFree || !prefs.isFreeUser) {
             val bundle = Bundle()
@@ -144,10 +142,10 @@ class GamesFragment : BaseFragment(R.layout.games_fragment), ChatNavigationListe
             bundle.putInt("countOfCompletedLesson", completedCourses)
             bundle.putInt("countOfLesson", courseTargetSize)
             bundle.putString("source", "game")
-            navigate(R.id.lessonDetailFragment, bundle)
+            navigateSlideRight(R.id.lessonDetailFragment, bundle)
         } else {
-            val data = PurchaseScreenData(arguments = "games")
-            pushScreenInteractor.push(Screen.PAYWALL, data, NavAnimation.SLIDE)
+            val data = PurchaseScreenData(from = "games")
+            pushScreenInteractor.navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE)
         }
     }
 }
