@@ -10,7 +10,6 @@ import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +22,6 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class GamesTest {
 
-    @Ignore("GamesFragment builds once LessonListAdapter2 and CourseStoryListener (branch lessons) are in; then drop this and the Games lines of excluded-sources.txt")
     @Test
     fun listsGamesAndOpensAFreeOne() {
         val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
