@@ -18,6 +18,6 @@ public final class ContactUsSendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        app.util2.AppUtils.navigateWithDefaults(fragment.getNavigationHost());
+        app.util2.AppUtils.navigateWithDefaults(fragment.getPopScreenInteractor());
     }
 }

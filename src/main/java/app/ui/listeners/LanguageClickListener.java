@@ -20,8 +20,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LanguageFragment languageFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = LanguageFragment.properties;
         Intrinsics.checkNotNullParameter(languageFragment, "this$0");
-        languageFragment.getNavigator().navigateBack();
+        app.util2.AppUtils.navigateWithDefaults(languageFragment.getPopScreenInteractor());
     }
 }

@@ -16,7 +16,7 @@ import app.feeding.underline
 
 class LanguageFragment : BaseFragment(R.layout.language_fragment) {
 
-    private val helpUrl =
+    @JvmField val linkUrl =
         "https://support.google.com/accounts/answer/32047?co=GENIE.Platform%3DAndroid"
 
     private val viewBinding: LanguageFragmentBinding by viewBinding(LanguageBindingFactory())
@@ -27,7 +27,7 @@ class LanguageFragment : BaseFragment(R.layout.language_fragment) {
 
         viewBinding.ivBack.setOnClickListener(LanguageClickListener(this))
         viewBinding.tvInstruction.setOnClickListener(LanguageLinkClickListener(this))
-        viewBinding.tvInstruction.text = getString(R.string.language_instruction).underline()
+        viewBinding.tvInstruction.text = underline(getString(R.string.language_instruction))
     }
 
 
