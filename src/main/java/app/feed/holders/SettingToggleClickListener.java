@@ -30,8 +30,8 @@ public final class SettingToggleClickListener implements View.OnClickListener {
         if (isSwitchable) {
             // The holder's flag is flipped first and the switch mirrors it, so the callback sees
             // the new state on the holder.
-            boolean checked = holder.isChecked ^= true;
-            holder.binding.settingSwitch.setChecked(checked);
+            boolean checked = !holder.isEnabled(); holder.setEnabled(checked);
+            holder.getBinding().switchView.setChecked(checked);
         }
         onSettingClickListener.invoke(item);
     }

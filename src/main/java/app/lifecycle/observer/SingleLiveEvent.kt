@@ -40,4 +40,10 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Fires the event without a value, for events that only signal. */
+    @MainThread
+    fun call() {
+        value = null
+    }
 }

@@ -17,15 +17,15 @@ suspend fun SettingsViewModel.onClickItem() {
                 if (prefs.isFreeUser) "free" else "paid",
                 analyticsGateway
             )
-            _loadingEvent.value = false
-            doWork(state = settingsUpdated(this))
+            booleanEvent.value = false
+            doWork { SettingsLoader(this@onClickItem)() }
         } else {
             // The trial counts as used only with no standard subscription, no earlier mark, and a
             // stored access token.
             val isTrialUsed = hasNoStandardSubscription(purchases) &&
                 !prefs.isTrialUsed &&
                 !prefs.deviceId.isNullOrEmpty()
-            val containsTrainerChat = purchases.hasContentAndTrainerChat()
+            val containsTrainerChat = hasContentAndTrainerChat(purchases)
             // Owning content plus trainer chat always clears the trial flag.
             prefs.isTrialUsed = if (!containsTrainerChat) isTrialUsed else false
 
@@ -34,11 +34,11 @@ suspend fun SettingsViewModel.onClickItem() {
                 if (prefs.isFreeUser) "free" else "paid",
                 analyticsGateway
             )
-            prefs.hasTrainerChatOnly = purchases.hasTrainerChatOnly()
+            prefs.hasTrainerChatOnly = hasTrainerChatOnly(purchases)
             prefs.hasContentAndTrainerChat = containsTrainerChat
 
-            _loadingEvent.value = false
-            doWork(state = settingsUpdated(this))
+            booleanEvent.value = false
+            doWork { SettingsLoader(this@onClickItem)() }
         }
     }
 }

@@ -18,6 +18,6 @@ public final class SettingClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onSettingClick.invoke(this.item);
+        this.owner.getOnSettingClickListener().invoke(this.item);
     }
 }

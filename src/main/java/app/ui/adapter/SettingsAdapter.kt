@@ -36,8 +36,8 @@ class SettingsAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (list[position].setting) {
             Setting.UPGRADE -> 0
-            Setting.TRAINING_REMINDERS -> typeNotification
             Setting.NOTIFICATIONS -> typeNotification
+            Setting.CHAT_NOTIFICATIONS -> typeNotification
             else -> typeSetting
         }
     }
@@ -58,15 +58,15 @@ class SettingsAdapter(
                 val listener = onSettingClickListener
                 // The NOTIFICATIONS row follows notificationsEnabled, and every other switch row
                 // follows settingsEnabled.
-                isEnabled = if (item.setting == Setting.NOTIFICATIONS) notificationsEnabled else settingsEnabled
+                isEnabled = if (item.setting == Setting.CHAT_NOTIFICATIONS) notificationsEnabled else settingsEnabled
 
                 val context = itemView.context
                 // the switch reflects the state of the matching notification channel
                 val channelId = when (item.setting) {
-                    Setting.TRAINING_REMINDERS -> "TRAINING_REMINDERS_ID"
+                    Setting.NOTIFICATIONS -> "TRAINING_REMINDERS_ID"
                     else -> "OS_13b67d48-d08a-4118-be0e-4b4695c24a87"
                 }
-                var enabledNotifications = NotificationChannelUtils.checkChannelNotifications(context, channelId)
+                var enabledNotifications = NotificationChannelUtils.isChannelEnabled(context, channelId)
 
                 binding.labelText.text = item.title
 
@@ -74,7 +74,7 @@ class SettingsAdapter(
                 // true. A channel turned off in the system therefore shows as unchecked.
                 binding.switchView.isChecked = isEnabled && enabledNotifications
 
-                binding.switchView.setOnClickListener(ItemViewClickListener<SettingItem>(this))
+                binding.switchView.setOnClickListener(ItemViewClickListener(this))
 
                 // The toggle listener receives the channel state read during this bind. A change
                 // made in system settings shows only after the row is bound again.

@@ -33,4 +33,16 @@ public final class SwitchBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  /** Inflates settings_switch_item, the switch row of the settings list. */
+  @NonNull
+  public static SwitchBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @NonNull android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(com.weldalio.android.hu.R.layout.settings_switch_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new SwitchBinding((ConstraintLayout) root, root.findViewById(com.weldalio.android.hu.R.id.switchView),
+        root.findViewById(com.weldalio.android.hu.R.id.labelText));
+  }
 }

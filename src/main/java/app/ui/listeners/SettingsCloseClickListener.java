@@ -20,8 +20,7 @@ public final class SettingsCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final SettingsFragment settingsFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = SettingsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        settingsFragment.getRouter().goBack();
+        app.util2.AppUtils.navigateWithDefaults(settingsFragment.getPopScreenInteractor());
     }
 }

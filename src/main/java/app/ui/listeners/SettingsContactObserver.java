@@ -17,6 +17,6 @@ public final /* synthetic */ class SettingsContactObserver implements g.o.s {
     public final void a(Object obj) {
         SettingsFragment fragment = this.fragment;
         // Mask 2 leaves the arguments parameter at its default.
-        BaseFragment.navigate$default(fragment, R.id.contactUs, null, 2, null);
+        fragment.navigateSlideRight(R.id.contactUs, null);
     }
 }

@@ -68,7 +68,7 @@ class SettingsItemClickHandler(val settingsFragment: SettingsFragment) :
                   "/me/permissions/",
                   null,
                   HttpMethod.DELETE,
-                  LogoutCallback
+                  LogoutCallback.INSTANCE
               )
           request.executeAsync()
         }

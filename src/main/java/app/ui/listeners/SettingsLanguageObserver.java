@@ -17,6 +17,6 @@ public final class SettingsLanguageObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    BaseFragment.navigate$default(fragment, R.id.languageFragment, null, 2, null);
+    fragment.navigateSlideRight(R.id.languageFragment, null);
   }
 }

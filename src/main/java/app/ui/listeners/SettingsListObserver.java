@@ -27,10 +27,9 @@ public final class SettingsListObserver implements Observer {
     public final void onChanged(Object obj) {
         final SettingsFragment settingsFragment = this.fragment;
         final List list = (List) obj;
-        final KProperty<Object>[] kPropertyArr = SettingsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "list");
-        RecyclerView recyclerView = settingsFragment.getViewBinding22().recyclerView;
+        RecyclerView recyclerView = settingsFragment.getViewBinding().recyclerView;
         // A fresh adapter is built on every emission, so the primary and secondary setting values
         // are read from prefs at that moment and are not tracked afterwards.
         recyclerView.setAdapter(new SettingsAdapter(list, settingsFragment.getPrefs().getHasChatNotifications(), settingsFragment.getPrefs().getHasTrainingReminders(), new SettingsItemClickHandler(settingsFragment)));

@@ -22,9 +22,8 @@ public final class SettingsLogInObserver implements Observer<Unit> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Unit unit) {
         SettingsFragment settingsFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = SettingsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // The default variant passes no arguments bundle, with mask 2 selecting that default.
-        BaseFragment.navigateSlideRight$default(settingsFragment, R.id.logInFragment, null, 2, null);
+        settingsFragment.navigateSlideRight(R.id.logInFragment, null);
     }
 }

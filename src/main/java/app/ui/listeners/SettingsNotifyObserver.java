@@ -18,11 +18,11 @@ public final class SettingsNotifyObserver implements Observer {
 		Context context = fragment.requireContext();
 		if (!NotificationChannelUtils.isChannelEnabled(context, "OS_13b67d48-d08a-4118-be0e-4b4695c24a87")) {
 			Context context1 = fragment.requireContext();
-			fragment.openChannelSettings(context1, "OS_13b67d48-d08a-4118-be0e-4b4695c24a87");
+			fragment.openNotificationSettings(context1, "OS_13b67d48-d08a-4118-be0e-4b4695c24a87");
 		} else {
 			// Flips the stored forum notification setting and logs the new state, on or off.
 			boolean enabled = !fragment.getPrefs().getHasChatNotifications();
-			fragment.getEventLogger().logEvent(enabled ? "click_settings_notify_forum_on" : "click_settings_notify_forum_off");
+			fragment.getAnalytics().logEvent(enabled ? "click_settings_notify_forum_on" : "click_settings_notify_forum_off");
 			fragment.getPrefs().setHasChatNotifications(enabled);
 		}
 	}

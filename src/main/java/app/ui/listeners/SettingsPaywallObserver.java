@@ -19,6 +19,6 @@ public final class SettingsPaywallObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        this.fragment.getPushScreenInteractor().pushScreen(Screen.PAYWALL, new PurchaseScreenData(null, "settings", null, 5), NavAnimation.SLIDE);
+        this.fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "settings", ""), NavAnimation.SLIDE);
     }
 }

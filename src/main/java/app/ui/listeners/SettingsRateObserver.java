@@ -25,7 +25,6 @@ public final class SettingsRateObserver implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.this$0;
         final Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = SettingsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         // A rate time of -1 is stored before the store is opened.
         settingsFragment.getPrefs().setRateTime(-1L);

@@ -22,8 +22,7 @@ public final class SettingsTestObserver implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment fragment = this.fragment;
         Unit it = (Unit) obj;
-        KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
         // The emitted value is ignored, so every emission navigates again.
-        BaseFragment.navigate(fragment, R.id.testContentFragment, null, 2, null);
+        fragment.navigateSlideRight(R.id.testContentFragment, null);
     }
 }

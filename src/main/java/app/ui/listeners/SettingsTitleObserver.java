@@ -22,9 +22,8 @@ public final class SettingsTitleObserver implements Observer {
     public final void onChanged(Object obj) {
         SettingsFragment settingsFragment = this.f$0;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = SettingsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-        TextView textView = settingsFragment.getBinding().titleText;
+        TextView textView = settingsFragment.getViewBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is VISIBLE and 8 is GONE. A null Boolean fails the check on the line above.
         textView.setVisibility(bool.booleanValue() ? 0 : 8);

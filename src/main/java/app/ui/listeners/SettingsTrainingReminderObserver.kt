@@ -6,9 +6,9 @@ import app.notification.NotificationChannelUtils
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.presentation.view.fragments.SettingsFragment
 
-class SettingsTrainingReminderObserver(val fragment: SettingsFragment) : Observer<Unit> {
+class SettingsTrainingReminderObserver(val fragment: SettingsFragment) : Observer<Unit?> {
 
-    override fun onChanged(value: Unit) {
+    override fun onChanged(value: Unit?) {
         val context = fragment.requireContext()
         // The same channel id is used for the enabled check and for opening the settings screen.
         var channelId = "TRAINING_REMINDERS_ID"

@@ -24,7 +24,6 @@ public final class SettingsUrlObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         SettingsFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = SettingsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse((String) obj));

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
  * Builds the settings view model from injected dependencies and the fragment's prefs and
  * analytics.
  */
-public final class SettingsViewModelFactory implements Supplier {
+public final class SettingsViewModelFactory implements Supplier<SettingsViewModel> {
   public final SettingsFragment owner;
 
   public SettingsViewModelFactory(SettingsFragment owner) {
@@ -25,11 +25,10 @@ public final class SettingsViewModelFactory implements Supplier {
   }
 
   @Override
-  public final Object get() {
+  public final SettingsViewModel get() {
     SettingsFragment this$0 = this.owner;
-    KProperty<Object>[] properties = SettingsFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    SettingsGateway settingsComponent = this$0.settingsComponent;
+    SettingsGateway settingsComponent = this$0.settingsGateway;
     // Injected fields are checked in constructor order; the first missing one throws with its
     // property name.
     if (settingsComponent == null) {
@@ -39,7 +38,7 @@ public final class SettingsViewModelFactory implements Supplier {
     // Preferences and analytics come from getters and are not null-checked here.
     PreferencesStore prefs = this$0.getPrefs();
     EventLogger analytics = this$0.getAnalytics();
-    SettingsStore helper = this$0.helper;
+    SettingsStore helper = this$0.settingsStore;
     if (helper == null) {
       Intrinsics.throwUninitializedPropertyAccessException("encryptedPrefs");
       throw null;

@@ -6,6 +6,8 @@ import android.os.Parcelable
 data class SettingItem(val title: String,
                        val strUrl: String,
                        val type: Setting): Parcelable {
+    val setting: Setting get() = type
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SettingItem> = object : Parcelable.Creator<SettingItem> {

@@ -42,7 +42,7 @@ import com.weldalio.android.presentation.viewmodel.SettingsViewModel
  */
 class SettingsFragment : BaseFragment(R.layout.settings_fragment) {
 
-    private val viewBinding by viewBinding(SettingsFragmentBinding::bind)
+    val viewBinding by viewBinding(SettingsFragmentBinding::bind)
     lateinit var viewModel: SettingsViewModel
     lateinit var settingsGateway: SettingsGateway
     lateinit var settingsStore: SettingsStore
@@ -56,7 +56,7 @@ class SettingsFragment : BaseFragment(R.layout.settings_fragment) {
         super.injectDependencies()
         settingsGateway = getComponent(FeatureComponent::class.java)!!.provideTests()
         settingsStore = getComponent(DataComponent::class.java)!!.provideVersion()
-        router = (requireActivity() as MainActivity).getMainComponent().provideBillingRepository()
+        router = (requireActivity() as MainActivity).component.provideResourceManager()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment(R.layout.settings_fragment) {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.doWork(SettingsLoader(viewModel, null))
+        viewModel.doWork { SettingsLoader(viewModel)() }
     }
 
     fun openNotificationSettings(context: Context, channelName: String) {
@@ -106,7 +106,7 @@ class SettingsFragment : BaseFragment(R.layout.settings_fragment) {
                     putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
                     // Checks channel support with the fragment's own context, not the context
                     // argument.
-                    if (NotificationChannelUtils.isChannelSupported(requireContext())) {
+                    if (NotificationChannelUtils.areNotificationsEnabled(requireContext())) {
                         putExtra(Settings.EXTRA_CHANNEL_ID, channelName)
                     }
                 }

@@ -1,6 +1,8 @@
 package com.weldalio.android.presentation.view.fragments.profile
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
@@ -17,13 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-// The language and contact screens that settings opens, each left by its back icon.
+// Settings lists its rows; the language and contact rows open their screens, each left by its back icon.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SettingsScreensTest {
+class SettingsTest {
 
     @Test
-    fun languageAndContactScreensOpenAndGoBack() {
+    fun settingsRowsOpenLanguageAndContactScreens() {
         val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
         prefs.currentCourse = 0
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -34,19 +36,29 @@ class SettingsScreensTest {
         }
         settle()
         val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
-
-        nav.navigate(R.id.languageFragment)
+        nav.navigate(R.id.settingsFragment)
         settle()
+
+        // The language row opens the language screen; its back icon returns to settings.
+        row(activity, "Language").performClick()
+        settle()
+        assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
         assertEquals("How to change the language", activity.findViewById<TextView>(R.id.tvInstruction)!!.text.toString())
-        activity.findViewById<android.view.View>(R.id.ivBack)!!.performClick()
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
         settle()
-        assertEquals(R.id.insideNavigationFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
 
-        nav.navigate(R.id.contactUs)
+        row(activity, "Contact us").performClick()
         settle()
-        assertEquals("Contact us", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        activity.findViewById<android.view.View>(R.id.ivBack)!!.performClick()
+        assertEquals(R.id.contactUs, nav.currentDestination!!.id)
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
         settle()
-        assertEquals(R.id.insideNavigationFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+    }
+
+    private fun row(activity: MainActivity, title: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvSetting)?.text?.toString() == title }
     }
 }
