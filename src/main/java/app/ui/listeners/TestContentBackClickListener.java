@@ -16,6 +16,6 @@ public final class TestContentBackClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        this.fragment.getNavController().popBackStack();
+        app.util2.AppUtils.navigateWithDefaults(this.fragment.getPopScreenInteractor());
     }
 }

@@ -30,7 +30,7 @@ public final class TestContentListObserver implements Observer {
         List list = (List) obj;
         // A null list leaves the RecyclerView unchanged.
         if (list != null) {
-            ListLoadingBinding viewBinding = testContentFragment.getViewBinding27();
+            ListLoadingBinding viewBinding = testContentFragment.getViewBinding();
             // A new LinearLayoutManager is created on every emission, so any saved scroll state
             // has to be applied to it afterwards.
             viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(testContentFragment.getContext()));
@@ -41,12 +41,12 @@ public final class TestContentListObserver implements Observer {
             }
             // The saved list state is restored before the adapter is set, so the scroll position
             // is back once items load.
-            if (testContentViewModel.listState != null) {
+            if (testContentViewModel.recyclerState != null) {
                 RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
                 TestContentViewModel testContentViewModel2 = testContentFragment.viewModel;
                 if (testContentViewModel2 != null) {
-                    layoutManager.onRestoreInstanceState(testContentViewModel2.listState);
+                    layoutManager.onRestoreInstanceState(testContentViewModel2.recyclerState);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

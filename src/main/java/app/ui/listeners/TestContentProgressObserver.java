@@ -21,7 +21,7 @@ public final class TestContentProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         TestContentFragment fragment = this.fragment;
         Boolean isLoading = (Boolean) obj;
-        ProgressBar progressBar = fragment.getBinding().progressBar;
+        ProgressBar progressBar = fragment.getViewBinding().progressBar;
         progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

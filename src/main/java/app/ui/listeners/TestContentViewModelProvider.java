@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the test content view model from the fragment's interactor.
  */
-public final class TestContentViewModelProvider implements g.i.j.f_2 {
+public final class TestContentViewModelProvider implements androidx.core.util.Supplier<TestContentViewModel> {
     public final TestContentFragment fragment;
 
     public TestContentViewModelProvider(TestContentFragment testContentFragment) {
@@ -18,9 +18,9 @@ public final class TestContentViewModelProvider implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final TestContentViewModel get() {
         TestContentFragment fragment = this.fragment;
-        TestContentUseCase testContentInteractor = fragment.testContentInteractor;
+        TestContentUseCase testContentInteractor = fragment.testContentUseCase;
         // An unset interactor throws an uninitialized-property error instead of building a view
         // model with null.
         if (testContentInteractor == null) {

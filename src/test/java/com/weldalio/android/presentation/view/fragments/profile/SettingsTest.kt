@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
-// Settings lists its rows; the language and contact rows open their screens, each left by its back icon.
+// Settings lists its rows; the language, contact and user-testing rows open their screens, each left by its back icon.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsTest {
@@ -51,6 +51,13 @@ class SettingsTest {
         row(activity, "Contact us").performClick()
         settle()
         assertEquals(R.id.contactUs, nav.currentDestination!!.id)
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
+        settle()
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+
+        row(activity, "User testing").performClick()
+        settle()
+        assertEquals(R.id.testContentFragment, nav.currentDestination!!.id)
         activity.findViewById<View>(R.id.ivBack)!!.performClick()
         settle()
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
