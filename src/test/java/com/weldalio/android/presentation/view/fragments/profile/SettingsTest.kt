@@ -1,0 +1,71 @@
+package com.weldalio.android.presentation.view.fragments.profile
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.Navigation
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import com.weldalio.android.host.settle
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+// Settings lists its rows; the language, contact and user-testing rows open their screens, each left by its back icon.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SettingsTest {
+
+    @Test
+    fun settingsRowsOpenLanguageAndContactScreens() {
+        val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
+        prefs.currentCourse = 0
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className.endsWith(".MyCoursesFragment")) Fragment()
+                else super.instantiate(classLoader, className)
+        }
+        settle()
+        val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
+        nav.navigate(R.id.settingsFragment)
+        settle()
+
+        // The language row opens the language screen; its back icon returns to settings.
+        row(activity, "Language").performClick()
+        settle()
+        assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
+        assertEquals("How to change the language", activity.findViewById<TextView>(R.id.tvInstruction)!!.text.toString())
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
+        settle()
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+
+        row(activity, "Contact us").performClick()
+        settle()
+        assertEquals(R.id.contactUs, nav.currentDestination!!.id)
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
+        settle()
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+
+        row(activity, "User testing").performClick()
+        settle()
+        assertEquals(R.id.testContentFragment, nav.currentDestination!!.id)
+        activity.findViewById<View>(R.id.ivBack)!!.performClick()
+        settle()
+        assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+    }
+
+    private fun row(activity: MainActivity, title: String): View {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.tvSetting)?.text?.toString() == title }
+    }
+}
