@@ -24,7 +24,6 @@ public final class KnowledgeAdaptyErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Fragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         // requireContext throws if the fragment is detached when the event arrives; the 1 is
         // Toast.LENGTH_LONG.

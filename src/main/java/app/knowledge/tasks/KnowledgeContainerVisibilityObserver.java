@@ -23,7 +23,6 @@ public final class KnowledgeContainerVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         ViewGroup viewGroup = knowledgeFragment.getViewBinding().overlayContainer;
         // Null throws; true gives VISIBLE (0), false GONE (8).

@@ -22,13 +22,12 @@ public final class KnowledgeDogBehaviourClickListener implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel is still unassigned when the click arrives.
         if (baseKnowledgeViewModel != null) {
             // With mask 6 the two null arguments are replaced by the helper's defaults.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.DOG_BEHAVIOUR_LIST);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.DOG_BEHAVIOUR_LIST);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

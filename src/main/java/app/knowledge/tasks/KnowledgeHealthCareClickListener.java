@@ -22,13 +22,12 @@ public final class KnowledgeHealthCareClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // An unassigned viewModel throws below rather than dropping the click.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper use defaults for the two null arguments.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.HEALTH_CARE_LIST);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.HEALTH_CARE_LIST);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

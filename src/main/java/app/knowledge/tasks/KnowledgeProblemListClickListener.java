@@ -22,14 +22,13 @@ public final class KnowledgeProblemListClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // viewModel is set after the fragment is built; clicking before that throws below rather
         // than doing nothing.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper ignore the two nulls and use its defaults.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROBLEM_LIST);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.PROBLEM_LIST);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -22,14 +22,13 @@ public final class KnowledgeProfileClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel has not been assigned yet, instead of silently ignoring the
         // click.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the helper use defaults for the two null arguments.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PROFILE);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.PROFILE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -22,13 +22,12 @@ public final class KnowledgePuppyFaqClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // Throws below if viewModel has not been assigned yet.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 makes the two nulls fall back to the helper's defaults.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.PUPPY_FAQ);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.PUPPY_FAQ);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

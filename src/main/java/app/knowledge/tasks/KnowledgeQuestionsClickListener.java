@@ -22,13 +22,12 @@ public final class KnowledgeQuestionsClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // An unassigned viewModel throws below rather than skipping navigation.
         if (baseKnowledgeViewModel != null) {
             // Mask 6 tells the helper to use its defaults in place of the two nulls.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.QUESTIONS);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.QUESTIONS);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

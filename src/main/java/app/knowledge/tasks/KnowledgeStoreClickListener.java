@@ -22,17 +22,16 @@ public final class KnowledgeStoreClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         BaseKnowledgeViewModel baseKnowledgeViewModel = knowledgeFragment.viewModel;
         // A fragment whose viewModel is not yet assigned throws below instead of ignoring the
         // click.
         if (baseKnowledgeViewModel != null) {
             // The event is logged before navigation, so it is recorded even if the push fails.
-            baseKnowledgeViewModel.analytics.logEvent("click_kb_store");
+            baseKnowledgeViewModel.getAnalytics().logEvent("click_kb_store");
             // The mask 6 leaves the two null arguments to the helper's defaults; only the target
             // screen is given.
-            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.pushScreenInteractor, Screen.STORE_LIST);
+            app.util2.AppUtils.showScreenWithDefaults(baseKnowledgeViewModel.getPushScreenInteractor(), Screen.STORE_LIST);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

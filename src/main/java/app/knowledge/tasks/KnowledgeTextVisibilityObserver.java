@@ -23,7 +23,6 @@ public final class KnowledgeTextVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         KnowledgeFragment knowledgeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         TextView textView = knowledgeFragment.getViewBinding().infoText;
         // Null throws here; true maps to VISIBLE (0), false to GONE (8).

@@ -24,20 +24,19 @@ public final class KnowledgeUpgradeClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         KnowledgeViewModel knowledgeViewModel = knowledgeFragment.viewModel;
         if (knowledgeViewModel != null) {
-            knowledgeViewModel.eventLogger.logEvent("click_kb_upgrade");
+            knowledgeViewModel.getAnalytics().logEvent("click_kb_upgrade");
             // The product id is fixed here; the user id comes from prefs at click time, not when
             // the listener is built.
-            PurchaseInfo purchaseInfo = new PurchaseInfo("doggy_huawei_annual_3dtrial", knowledgeViewModel.prefs.getUserId());
+            PurchaseInfo purchaseInfo = new PurchaseInfo("doggy_huawei_annual_3dtrial", knowledgeViewModel.getPreferenceManager().getUserId());
             Intrinsics.checkNotNullParameter(purchaseInfo, "purchaseInfo");
             // The in-progress flag is raised before purchase starts so the UI can react before the
             // callback runs.
-            knowledgeViewModel.purchaseInProgress.setValue(Boolean.TRUE);
+            knowledgeViewModel.getLoadingEvents().setValue(Boolean.TRUE);
             // The callback keeps the view model and reports the purchase result back to it.
-            knowledgeViewModel.purchaseResolver.purchase(purchaseInfo, new KnowledgePurchaseCallback(knowledgeViewModel));
+            knowledgeViewModel.getPurchaseResolver().launchPurchase(purchaseInfo, new PurchaseResultHandler(knowledgeViewModel));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

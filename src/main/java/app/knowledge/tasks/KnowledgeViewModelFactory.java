@@ -31,7 +31,6 @@ public final class KnowledgeViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         KnowledgeFragment knowledgeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         // Each injected field is checked before use; the first missing one throws with its own
         // name, so the error points at one field at a time.

@@ -17,7 +17,6 @@ public final class KnowledgeViewModelLoadConsumer implements g.i.j.a {
         // Throws ClassCastException unless the argument is a KnowledgeViewModel; loadKnowledge is
         // then called through the base type.
         BaseKnowledgeViewModel knowledgeViewModel = (KnowledgeViewModel) obj;
-        KProperty<Object>[] kPropertyArr = KnowledgeFragment.delegatedProperties;
         knowledgeViewModel.loadKnowledge();
     }
 }

@@ -18,7 +18,7 @@ class PurchaseResultHandler(
                 viewModel.doWork {
                     // The application package name is passed as the device token and the sku as
                     // the auth token, in that order.
-                    UpdatePurchaseCoroutine(viewModel, viewModel.applicationResolver.packageName, restoredSubscription.sku, s).invokeSuspend()
+                    UpdatePurchaseCoroutine(viewModel, viewModel.applicationResolver.getPackageName(), restoredSubscription.sku, s).invokeSuspend()
                 }
 
             }

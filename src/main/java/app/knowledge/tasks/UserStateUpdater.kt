@@ -9,27 +9,26 @@ import com.weldalio.android.presentation.view.fragments.knowledge.BaseKnowledgeV
 
 class UserStateUpdater(
     private val viewModel: BaseKnowledgeViewModel
-) : (List<ProductSubscriptionModel>, PurchaseException?) -> Unit {
+) : (List<ProductSubscriptionModel>?, PurchaseException?) -> Unit {
     /**
      * Decides the free or paid flag from the fetched products and mirrors it into analytics.
      */
-    override fun invoke(products: List<ProductSubscriptionModel>, error: PurchaseException?) {
+    override fun invoke(products: List<ProductSubscriptionModel>?, error: PurchaseException?) {
         when {
             (error != null) -> {
                 // On a fetch error the user is treated as free, and loadingState is left
                 // untouched.
                 viewModel.preferenceManager.isFreeUser = true
 
-                postPair(
-                    "user" to "free",
-                    viewModel.analytics
-                )
+                viewModel.analytics.setUserProperties(mapOf(
+                    "user" to "free"
+                ))
 
                 viewModel.loadingEvents.setValue(false)
             }
             else -> {
-                val hasNoStandardSubscription = products.hasNoStandardSubscription()
-                val hasPremiumForTrainerChat = products.hasContentAndTrainerChat()
+                val hasNoStandardSubscription = hasNoStandardSubscription(products)
+                val hasPremiumForTrainerChat = hasContentAndTrainerChat(products)
 
                 // Content plus trainer chat always means paid; otherwise free only when no
                 // standard subscription exists.
@@ -42,12 +41,11 @@ class UserStateUpdater(
                 viewModel.preferenceManager.isFreeUser = isFreeUser
 
                 // Reads the flag back after writing it, so analytics reports the stored value.
-                postPair(
-                    "user" to (if (!viewModel.preferenceManager.isFreeUser) "paid" else "free"),
-                    viewModel.analytics
-                )
+                viewModel.analytics.setUserProperties(mapOf(
+                    "user" to (if (!viewModel.preferenceManager.isFreeUser) "paid" else "free")
+                ))
 
-                viewModel.preferenceManager.hasTrainerChatOnly = products.hasTrainerChatOnly()
+                viewModel.preferenceManager.hasTrainerChatOnly = hasTrainerChatOnly(products)
 
                 viewModel.preferenceManager.hasContentAndTrainerChat = hasPremiumForTrainerChat
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,18 +33,23 @@ public final class ButtonCardBinding implements ViewBinding {
   @NonNull
   public final TextView textSecond;
 
+  @NonNull
+  public final View divider;
+
   /**
    * The unkept cardView comes right after button, so caller argument order must match exactly.
    */
   public ButtonCardBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
       @NonNull CardView cardView, @NonNull ImageView imageFirst, @NonNull ImageView imageSecond,
-      @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textView) {
+      @NonNull TextView textFirst, @NonNull TextView textSecond, @NonNull TextView textView,
+      @NonNull View divider) {
     this.rootView = rootView;
     this.button = button;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
+    this.divider = divider;
   }
 
   @Override

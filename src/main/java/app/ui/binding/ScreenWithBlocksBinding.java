@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import com.weldalio.android.hu.R;
 
 /**
  * Groups several included bindings with direct views; the field names do not follow the parameter
@@ -43,8 +45,14 @@ public final class ScreenWithBlocksBinding implements g.d0.a {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final NestedScrollView overlayContainer;
+
+  @NonNull
+  public final TextView infoText;
+
   /**
-   * The root, svList and tvId are accepted but not stored.
+   * The root is accepted but not stored.
    */
   public ScreenWithBlocksBinding(@NonNull NestedScrollView rootView,
       @NonNull Button btnLogout, @NonNull ViewPairBinding chatInclude,
@@ -66,5 +74,30 @@ public final class ScreenWithBlocksBinding implements g.d0.a {
     this.listBlock = sbOpenInstruction;
     this.emptyBlock = tableViewBalanceHeader;
     this.titleText = tvName;
+    this.overlayContainer = svList;
+    this.infoText = tvId;
+  }
+
+  @NonNull
+  public static ScreenWithBlocksBinding bind(@NonNull View rootView) {
+    ConstraintLayout chat = rootView.findViewById(R.id.chatInclude);
+    ConstraintLayout feedBack = rootView.findViewById(R.id.feedBackInclude);
+    ConstraintLayout hack = rootView.findViewById(R.id.sbHack);
+    ConstraintLayout header = rootView.findViewById(R.id.tableViewBalanceHeader);
+    return new ScreenWithBlocksBinding((NestedScrollView) rootView,
+        rootView.findViewById(R.id.btnLogout),
+        new ViewPairBinding(chat, chat, chat.findViewById(R.id.text), chat.findViewById(R.id.view)),
+        rootView.findViewById(R.id.clState),
+        new TextOnlyBinding(feedBack, feedBack.findViewById(R.id.text)),
+        rootView.findViewById(R.id.ivAvatar),
+        DiscussionForumItemBinding.bind(rootView.findViewById(R.id.psyDialogInclude)),
+        new ButtonCardBinding(hack, hack.findViewById(R.id.button), null,
+            hack.findViewById(R.id.imageFirst), hack.findViewById(R.id.imageSecond),
+            hack.findViewById(R.id.textFirst), hack.findViewById(R.id.textSecond), null,
+            hack.findViewById(R.id.divider)),
+        FaqItemBinding.bind(rootView.findViewById(R.id.sbOpenInstruction)),
+        new ConstraintTextBinding2(header, header.findViewById(R.id.text)),
+        rootView.findViewById(R.id.svList), rootView.findViewById(R.id.tvName),
+        rootView.findViewById(R.id.tvId));
   }
 }

@@ -42,8 +42,8 @@ abstract class BaseKnowledgeViewModel(
      * preferences at once without waiting for either.
      */
     open fun loadKnowledge() {
-        doWork(LoadKnowledgeCoroutine(this, null))
-        doWork(UpdateProductsCoroutine(this, null))
+        doWork { LoadKnowledgeCoroutine(this@BaseKnowledgeViewModel).invokeSuspend() }
+        doWork { UpdateProductsCoroutine(this@BaseKnowledgeViewModel).invokeSuspend() }
         loadingState.value = preferenceManager.isFreeUser
     }
 }

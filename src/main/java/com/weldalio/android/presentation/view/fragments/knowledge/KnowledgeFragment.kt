@@ -88,7 +88,7 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
 
         // The cast assumes this fragment is only hosted by MainActivity; any other host throws
         // ClassCastException.
-        with((requireActivity() as MainActivity).getComponent()) {
+        with((requireActivity() as MainActivity).component) {
             purchaseResolver = provideResourceManager()
             applicationResolver = this.provideResources()
         }
@@ -113,7 +113,7 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
         // and reads its fields.
         val factory = ViewModelFactory(
             KnowledgeViewModelFactory(this),
-            KnowledgeViewModelLoadConsumer
+            KnowledgeViewModelLoadConsumer.INSTANCE
         )
         // Scoped to the fragment, so the same instance survives configuration changes while the
         // view is recreated.
@@ -127,7 +127,7 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
         viewModel.pendingActions.observe(viewLifecycleOwner, KnowledgeAdaptyErrorObserver(this))
 
         // Each listener receives the fragment and is set only once the binding exists.
-        viewBinding.listBlock.b.setOnClickListener(KnowledgePuppyFaqClickListener(this))
+        viewBinding.listBlock.content.setOnClickListener(KnowledgePuppyFaqClickListener(this))
         viewBinding.headerBlock.root.setOnClickListener(KnowledgeDogBehaviourClickListener(this))
         viewBinding.bannerBlock.root.setOnClickListener(KnowledgeQuestionsClickListener(this))
         viewBinding.footerBlock.root.setOnClickListener(KnowledgeHealthCareClickListener(this))
@@ -136,8 +136,8 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
         viewBinding.avatarImage.setOnClickListener(KnowledgeProfileClickListener(this))
         viewBinding.emptyBlock.root.setOnClickListener(KnowledgeStoreClickListener(this))
 
-        viewBinding.bannerBlock.b.text = getString(R.string.lets_chat)
-        viewBinding.bannerBlock.b.compoundDrawablePadding = resources.getDimensionPixelOffset(R.dimen.padding_large_34)
+        viewBinding.bannerBlock.tvDiscussionForum.text = getString(R.string.lets_chat)
+        viewBinding.bannerBlock.tvDiscussionForum.compoundDrawablePadding = resources.getDimensionPixelOffset(R.dimen.padding_large_34)
 
         // The avatar is loaded only when a URL is stored; otherwise the empty profile drawable is
         // shown.

@@ -19,11 +19,11 @@ class KnowledgeViewModel(
     puppyFAQInteractor: PuppyFaqSource,
     questionInteractor: QuestionSource,
     dogBehaviorInteractor: DogBehaviorSource,
-    val analytics: EventLogger,
+    analytics: EventLogger,
     preferenceManager: PreferencesStore,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     knowledgeInteractor: KnowledgeUseCase,
-    val purchaseResolver: BillingRepository,
+    purchaseResolver: BillingRepository,
     pushScreenInteractor: ScreenNavigator,
     applicationResolver: AppInfoProvider,
 ) : BaseKnowledgeViewModel(
