@@ -20,8 +20,8 @@ class TrainingCoursesLoader(private val viewModel: TrainingViewModel) {
         )
         when (resource.status) {
             Status.SUCCESS -> {
-                viewModel.isLoading.value = false
-                viewModel.courses.value = resource.data!!.let { data ->
+                viewModel.booleanEvent.value = false
+                viewModel.trainingList.value = resource.data!!.let { data ->
                     val list = mutableListOf<CourseDataContainer>()
                     // A placeholder entry with an empty title and no data always sits at index 0,
                     // ahead of every fetched course.
@@ -62,8 +62,8 @@ class TrainingCoursesLoader(private val viewModel: TrainingViewModel) {
             }
             // On error the courses value is left as it was; only the message is published.
             Status.ERROR -> {
-                viewModel.isLoading.value = false
-                viewModel.error.value = resource.message
+                viewModel.booleanEvent.value = false
+                viewModel.stringEvent.value = resource.message
             }
             else -> Unit
         }

@@ -1,0 +1,46 @@
+package com.weldalio.android.presentation.viewmodel
+
+import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
+import app.contract.PreferencesStore
+import app.data.facade.CourseUseCase
+import app.feed.holders.ScrollStateHolder
+import app.lifecycle.observer.SingleLiveEvent
+import app.presentation.coroutines.TrainingCoursesLoader
+import com.weldalio.android.core.mvvm.BaseViewModel
+import com.weldalio.android.models.domain.CourseDataContainer
+import com.weldalio.android.models.domain.CourseItem
+import com.weldalio.android.models.domain.LessonItem
+
+/**
+ * Holds the training catalogue (course sections) and the taps on it; built by
+ * TrainingViewModelFactory/TrainingViewModelFactory2 and loaded by TrainingCoursesLoader.
+ */
+class TrainingViewModel(
+    val courseUseCase: CourseUseCase,
+    val preferenceManager: PreferencesStore
+) : BaseViewModel() {
+
+    var isFirstLaunch = true
+
+    val trainingList = MutableLiveData<List<CourseDataContainer>>()
+
+    val courseEvent = SingleLiveEvent<CourseItem>()
+    val lessonEvent = SingleLiveEvent<LessonItem>()
+    val languageEvent = SingleLiveEvent<Unit>()
+    val categoryEvent = SingleLiveEvent<String>()
+
+    /** Scroll offsets of the horizontal rows, kept while the fragment is on the back stack. */
+    val scrollStateHolder = ScrollStateHolder()
+
+    var savedLayoutState: Parcelable? = null
+
+    fun refresh() {
+        booleanEvent.value = true
+        doWork { TrainingCoursesLoader(this@TrainingViewModel).load() }
+    }
+
+    fun saveState(state: Parcelable) {
+        savedLayoutState = state
+    }
+}
