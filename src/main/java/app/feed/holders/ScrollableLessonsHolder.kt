@@ -20,7 +20,7 @@ class ScrollableLessonsHolder(
     init {
         // Attaches a helper from an external package to the inner recycler as soon as the holder
         // is created, before any data is bound.
-        PagerSnapHelper().attachToRecyclerView(binding.recycler)
+        PagerSnapHelper().attachToRecyclerView(binding.horizontalCourseItems)
     }
 
     private var _data: CourseDataContainer? = null

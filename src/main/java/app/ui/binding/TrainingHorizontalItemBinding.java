@@ -20,7 +20,7 @@ public final class TrainingHorizontalItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView horizontalCourseItems;
 
   @NonNull
   public final TextView allText;
@@ -32,7 +32,7 @@ public final class TrainingHorizontalItemBinding implements ViewBinding {
       @NonNull RecyclerView recycler, @NonNull TextView allText,
       @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.recycler = recycler;
+    this.horizontalCourseItems = recycler;
     this.allText = allText;
     this.subtitleText = subtitleText;
   }
