@@ -22,10 +22,10 @@ public final class CourseItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView horizontalCourseItems = holder.binding.horizontalCourseItems;
+        RecyclerView horizontalCourseItems = holder.getBinding().horizontalCourseItems;
         // The horizontal list's scroll state is saved before navigating, so returning to the feed
         // restores the same offset.
-        holder.scrollStateHelper.saveState(horizontalCourseItems, holder);
-        holder.onCourseClick.invoke(item);
+        holder.getScrollStateHolder().saveScrollState(horizontalCourseItems, holder);
+        holder.getOnAllClickListener().invoke(item);
     }
 }

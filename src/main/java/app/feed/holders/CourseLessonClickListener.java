@@ -22,10 +22,10 @@ public final class CourseLessonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView horizontalCourseItems = holder.binding.horizontalCourseItems;
+        RecyclerView horizontalCourseItems = holder.getBinding().horizontalCourseItems;
         // The scroll position is saved first, because the course callback may navigate away from
         // this list.
-        holder.scrollStateHelper.saveState(horizontalCourseItems, holder);
-        holder.onCourseClick.invoke(item);
+        holder.getScrollStateHolder().saveScrollState(horizontalCourseItems, holder);
+        holder.getOnAllClick().invoke(item);
     }
 }

@@ -22,11 +22,11 @@ public final class HorizontalCourseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         LessonCourseViewHolder owner = this.owner;
         CourseDataContainer item = this.item;
-        ScrollStateHolder scrollStateHolder = owner.scrollStateHolder;
-        RecyclerView recyclerView = owner.binding.horizontalCourseItems;
+        ScrollStateHolder scrollStateHolder = owner.getScrollStateHolder();
+        RecyclerView recyclerView = owner.getBinding().horizontalCourseItems;
         // Saved before the callback, so any navigation it triggers can restore the position.
         scrollStateHolder.saveScrollState(recyclerView, owner);
         // Receives the container captured at construction.
-        owner.onAllClickListener.invoke(item);
+        owner.getOnAllClickListener().invoke(item);
     }
 }

@@ -14,6 +14,6 @@ public final class InvokeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.onAvatarClick.invoke();
+        holder.getOnAvatarClickListener().invoke();
     }
 }
