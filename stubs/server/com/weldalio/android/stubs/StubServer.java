@@ -1,4 +1,4 @@
-// Stand-in for the app's API host on this machine (android/appLaunch.php, doggyStatus.php, updateReferals.php, integration/import); point the app at url() with -Dweldalio.api.
+// Stand-in for the app's API host on this machine (android/appLaunch.php, doggyStatus.php, updateReferals.php, integration/import, chatv2/ forum posts, replies and likes); point the app at url() with -Dweldalio.api.
 package com.weldalio.android.stubs;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -40,6 +40,11 @@ public final class StubServer implements AutoCloseable {
     /** Purchases the app imported after a purchase, each {product_id, purchase_token}, by device id. */
     public final Map<String, java.util.List<JsonObject>> importedPurchases = new ConcurrentHashMap<>();
 
+    /** Forum posts and replies as sent (CommentInfo fields plus id and timestamp), by id in posting order. */
+    public final Map<String, JsonObject> posts = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** Who liked a post, by post id. */
+    public final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
+
     private final Gson gson = new Gson();
     private final HttpServer server;
 
@@ -49,6 +54,9 @@ public final class StubServer implements AutoCloseable {
         handle("/android/doggyStatus.php", this::doggyStatus);
         handle("/android/updateReferals.php", this::updateReferrals);
         handle("/android/integration/import", this::importPurchase);
+        handle("/chatv2/chatComments.php", this::comments);
+        handle("/chatv2/chatLikes.php", this::likes);
+        handle("/chatv2/chatReplies.php", this::replies);
         server.start();
     }
 
@@ -137,6 +145,109 @@ public final class StubServer implements AutoCloseable {
         required(token, "purchase_token");
         importedPurchases.computeIfAbsent(deviceId, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(token);
         return null;
+    }
+
+    /** GET: a forum's posts (targetId, limit, page, userId, sortOrder 0 newest, 1 most liked, 2 the user's own) as CommentList, or one (commentId) as CommentItem; POST CommentSendInfo: adds a post, answers it as CommentList; DELETE CommentDeleteInfo: the author removes a post. */
+    private Object comments(String method, JsonObject body, Map<String, String> query) {
+        if (method.equals("GET") && query.containsKey("commentId")) {
+            return Map.of("comment", view(post(query.get("commentId")), query.get("userId")));
+        }
+        if (method.equals("GET")) {
+            String userId = query.get("userId");
+            int sort = Integer.parseInt(query.getOrDefault("sortOrder", "0"));
+            int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+            java.util.List<JsonObject> list;
+            synchronized (posts) {
+                list = posts.values().stream().filter(p -> Objects.equals(text(p, "targetId"), query.get("targetId"))
+                        && text(p, "replyto") == null && (sort != 2 || Objects.equals(text(p, "userId"), userId)))
+                        .collect(java.util.stream.Collectors.toList());
+            }
+            java.util.Collections.reverse(list);
+            if (sort == 1) {
+                list.sort(java.util.Comparator.comparingInt(p -> -likes.getOrDefault(text(p, "id"), java.util.Set.of()).size()));
+            }
+            return Map.of("comments", list.stream().skip((long) limit * Integer.parseInt(query.getOrDefault("page", "0")))
+                    .limit(limit).map(p -> view(p, userId)).collect(java.util.stream.Collectors.toList()));
+        }
+        if (method.equals("POST")) {
+            return Map.of("comments", java.util.List.of(view(add(body, false), null)));
+        }
+        remove(body, false);
+        return null;
+    }
+
+    /** POST CommentSendInfo with replyto: adds a reply; DELETE CommentDeleteInfo: its author removes a reply. Both answer the post replied to as CommentItem. */
+    private Object replies(String method, JsonObject body, Map<String, String> query) {
+        JsonObject reply = method.equals("POST") ? add(body, true) : remove(body, true);
+        return Map.of("comment", view(post(text(reply, "replyto")), text(reply, "userId")));
+    }
+
+    /** POST CommentDeleteInfo: the user likes the post (answers it as CommentList); DELETE: takes the like back. */
+    private Object likes(String method, JsonObject body, Map<String, String> query) {
+        String id = text(post(required(body, "id")), "id");
+        String userId = required(body, "userId");
+        java.util.Set<String> liked = likes.computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+        if (method.equals("DELETE")) {
+            liked.remove(userId);
+            return null;
+        }
+        liked.add(userId);
+        return Map.of("comments", java.util.List.of(view(posts.get(id), userId)));
+    }
+
+    private JsonObject add(JsonObject body, boolean reply) {
+        JsonObject post = body != null && body.get("comment") instanceof JsonObject ? body.getAsJsonObject("comment").deepCopy() : null;
+        required(post, "userId");
+        required(post, "targetId");
+        String message = text(post, "messageText");
+        if ((message == null || message.isBlank()) && !(post.get("images") instanceof com.google.gson.JsonArray && post.getAsJsonArray("images").size() > 0)) {
+            throw new IllegalArgumentException("the comment is empty");
+        }
+        if (reply) {
+            post(required(post, "replyto"));
+        } else {
+            post.remove("replyto");
+        }
+        synchronized (posts) {
+            post.addProperty("id", String.valueOf(posts.size() + 1));
+            post.addProperty("timestamp", System.currentTimeMillis());
+            posts.put(text(post, "id"), post);
+        }
+        return post;
+    }
+
+    private JsonObject remove(JsonObject body, boolean reply) {
+        JsonObject post = post(required(body, "id"));
+        if (!required(body, "userId").equals(text(post, "userId")) || reply != (text(post, "replyto") != null)) {
+            throw new IllegalArgumentException("not the author's " + (reply ? "reply" : "post"));
+        }
+        posts.remove(text(post, "id"));
+        return post;
+    }
+
+    private JsonObject post(String id) {
+        JsonObject post = id == null ? null : posts.get(id);
+        if (post == null) {
+            throw new IllegalArgumentException("no post " + id);
+        }
+        return post;
+    }
+
+    /** A post as the app's Comment reads it: with its likes, whether this user liked it, and its replies. */
+    private JsonObject view(JsonObject post, String userId) {
+        JsonObject view = post.deepCopy();
+        java.util.Set<String> liked = likes.getOrDefault(text(post, "id"), java.util.Set.of());
+        view.addProperty("likes", liked.size());
+        view.addProperty("userLiked", liked.contains(userId));
+        if (text(post, "replyto") == null) {
+            com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
+            synchronized (posts) {
+                posts.values().stream().filter(p -> Objects.equals(text(p, "replyto"), text(post, "id")))
+                        .forEach(p -> replies.add(view(p, userId)));
+            }
+            view.add("replies", replies);
+        }
+        return view;
     }
 
     private static String required(JsonObject body, String key) {
