@@ -42,8 +42,8 @@ interface WeldaLioApi {
     suspend fun getComment(commentId: String, userId: String): CommentItem
 
     suspend fun addComment(
-        userId: String,
         targetId: String,
+        userId: String,
         userName: String,
         text: String,
         images: List<String>

@@ -95,8 +95,8 @@ class WeldaLioRepository(
         apiService.getComment(userId, commentId)
 
     override suspend fun addComment(
-        userId: String,
         targetId: String,
+        userId: String,
         userName: String,
         text: String,
         images: List<String>

@@ -24,7 +24,7 @@ class CommentAdder(
             } else {
                 // A message containing "PICTURE" gets the photo error text, any other failure the
                 // generic error.
-                if (link.message.contains("PICTURE")) {
+                if (link.message.orEmpty().contains("PICTURE")) {
                     viewModel.stringEvent
                         .value = viewModel.resourceManager
                         .getString(R.string.photo_error)
@@ -46,17 +46,17 @@ class CommentAdder(
         }
 
         val action = viewModel.commentInteractor.fetchCommentList(
-            objectId = viewModel.discussionForum.id,
-            authorId = viewModel.preferenceManager.userId!!,
-            commentText = commentText?.trim(),
-            discussionTypeId = viewModel.preferenceManager.discussionTypeId!!,
-            mediaList = mediaList
+            targetId = viewModel.discussionForum.id,
+            userId = viewModel.preferenceManager.userId!!,
+            messageText = commentText.orEmpty().trim(),
+            username = viewModel.preferenceManager.userName!!,
+            images = mediaList
         )
 
         if (action.status == Status.SUCCESS) {
             viewModel.showProgress.value = false
             // Takes the first returned comment as the added one; an empty result list throws.
-            viewModel.commentAddedEvent.value = (action.data as CommentList).items[0]
+            viewModel.commentAddedEvent.value = (action.data as CommentList).comments[0]
         } else {
             viewModel.stringEvent.value = viewModel.resourceManager.getString(R.string.add_comment_error)
         }

@@ -5,7 +5,7 @@ import com.weldalio.android.models.domain.ChatSortType
 import com.weldalio.android.presentation.viewmodel.DiscussionForumDetailsViewModel
 
 internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int) {
-    val response = commentInteractor(
+    val response = commentInteractor.getComments(
         discussionForum.id,
         nextPage,
         preferenceManager.deviceId!!,
