@@ -8,18 +8,18 @@ import com.weldalio.android.models.data.CommentList
 
 /**
  * Each method calls the repository method listed below it, and the names often differ, for example
- * getComment calls createComment.
+ * deleteComment (the like the LikeComment coroutines send) calls likeComment.
  */
 class CommentUseCaseImpl(
     private val commentRepository: CommentRepository
 ) : CommentUseCase {
 
     override suspend fun getComment(targetId: String, commentId: String): Resource<CommentItem> {
-        return commentRepository.createComment(targetId, commentId)
+        return commentRepository.fetchComment(targetId, commentId)
     }
 
     override suspend fun deleteComment(targetId: String, commentId: String): Resource<Unit> {
-        return commentRepository.deleteComment(targetId, commentId)
+        return commentRepository.likeComment(targetId, commentId)
     }
 
     override suspend fun createComment(
@@ -55,8 +55,8 @@ class CommentUseCaseImpl(
     }
 
     override suspend fun reportComment(targetId: String, commentId: String): Resource<Unit> {
-        // reportComment maps to likeComment.
-        return commentRepository.likeComment(targetId, commentId)
+        // reportComment maps to deleteComment: the DeleteComment coroutines call it.
+        return commentRepository.deleteComment(targetId, commentId)
     }
 
     override suspend fun getCommentLink(commentId: String): Resource<String> {
@@ -65,8 +65,8 @@ class CommentUseCaseImpl(
     }
 
     override suspend fun updateComment(targetId: String, commentId: String): Resource<CommentItem> {
-        // updateComment maps to fetchComment.
-        return commentRepository.fetchComment(targetId, commentId)
+        // updateComment maps to createComment, which deletes a reply: ReplyDeleteCoroutine calls it.
+        return commentRepository.createComment(targetId, commentId)
     }
 
     override suspend fun hideComment(targetId: String, commentId: String): Resource<Unit> {

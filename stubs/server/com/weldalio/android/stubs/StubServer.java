@@ -238,7 +238,7 @@ public final class StubServer implements AutoCloseable {
         JsonObject view = post.deepCopy();
         java.util.Set<String> liked = likes.getOrDefault(text(post, "id"), java.util.Set.of());
         view.addProperty("likes", liked.size());
-        view.addProperty("userLiked", liked.contains(userId));
+        view.addProperty("userLiked", userId != null && liked.contains(userId));
         if (text(post, "replyto") == null) {
             com.google.gson.JsonArray replies = new com.google.gson.JsonArray();
             synchronized (posts) {
