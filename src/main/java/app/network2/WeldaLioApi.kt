@@ -39,7 +39,7 @@ interface WeldaLioApi {
 
     suspend fun getComments(targetId: String, page: Int, userId: String, sortOrder: Int): List<Comment>
 
-    suspend fun getComment(commentId: String, userId: String): CommentItem
+    suspend fun getComment(userId: String, commentId: String): CommentItem
 
     suspend fun addComment(
         targetId: String,

@@ -91,7 +91,7 @@ class WeldaLioRepository(
     ): List<Comment> =
         apiService.getComments(targetId, PAGE_SIZE, page, userId, sortOrder).comments
 
-    override suspend fun getComment(commentId: String, userId: String): CommentItem =
+    override suspend fun getComment(userId: String, commentId: String): CommentItem =
         apiService.getComment(userId, commentId)
 
     override suspend fun addComment(
