@@ -50,10 +50,10 @@ interface WeldaLioApi {
     ): CommentList
 
     suspend fun addReply(
-        userId: String,
         targetId: String,
-        userName: String,
+        userId: String,
         text: String,
+        userName: String,
         replyTo: String
     ): CommentItem
 

@@ -106,10 +106,10 @@ class WeldaLioRepository(
     }
 
     override suspend fun addReply(
-        userId: String,
         targetId: String,
-        userName: String,
+        userId: String,
         text: String,
+        userName: String,
         replyTo: String
     ): CommentItem {
         val comment = CommentInfo(userName, text, targetId, userId, replyTo = replyTo)

@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.ReplyDetailsViewModel
 class ReplyLikeCommentCoroutine(@JvmField val like: Boolean, private val viewModel: ReplyDetailsViewModel, private val commentId: String) {
 
     suspend operator fun invoke(): Resource<*> {
-        // Despite the name, true hides the comment and false deletes it.
+        // true takes the like back (hideComment), false likes (deleteComment).
         return if (like) {
             viewModel.commentInteractor.hideComment(
                 commentId,

@@ -26,7 +26,7 @@ class ReplyDetailsViewModel(
             publishReplies()
         } else {
             loadingState.value = true
-            doWork(ReplyGetCommentCoroutine(this, null))
+            doWork { ReplyGetCommentCoroutine(this@ReplyDetailsViewModel).load() }
         }
     }
 
@@ -46,6 +46,6 @@ class ReplyDetailsViewModel(
     val errorEvent = SingleLiveEvent<Unit>()
     val parentEvent = SingleLiveEvent<Comment>()
     val countEvent = SingleLiveEvent<Int>()
-    val replyEvent = SingleLiveEvent<Comment>()
+    val replyEvent = SingleLiveEvent<List<Comment>>()
     val loadingState: SingleLiveEvent<Boolean> = SingleLiveEvent()
 }
