@@ -3,6 +3,8 @@ package com.weldalio.android.presentation.viewmodel
 import app.component.ApplicationComponent
 import app.component.ValueProvider
 import app.presentation.coroutines.CommentAdder
+import app.presentation.coroutines.ReplyDeleteCoroutine
+import app.presentation.coroutines.addReply
 import app.presentation.coroutines.likeComment
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
@@ -49,6 +51,14 @@ class DiscussionForumDetailsViewModelTest {
             assertEquals(setOf("owner"), server.likes[posted.id])
             vm.doWork { vm.likeComment(true, posted.id) }; until { server.likes[posted.id]!!.isEmpty() }
             assertTrue(server.likes[posted.id]!!.isEmpty())
+
+            // A reply through the reply screen's view model, then its delete.
+            val replies = ReplyDetailsViewModel(null, posted, vm.commentInteractor, prefs, vm.resourceManager)
+            replies.doWork { replies.addReply(" Same here ") }; until { replies.replyEvent.value != null }
+            val reply = replies.replyEvent.value!!.single()
+            assertEquals("Same here", reply.messageText)
+            replies.doWork { ReplyDeleteCoroutine(replies, reply).deleteReply() }; until { server.posts.size == 1 }
+            assertTrue(replies.parentComment!!.replies!!.isEmpty())
 
             vm.doWork { vm.commentInteractor.reportComment(posted.id, "owner") }; until { server.posts.isEmpty() }
             assertTrue(server.posts.isEmpty())
