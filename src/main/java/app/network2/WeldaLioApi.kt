@@ -39,21 +39,21 @@ interface WeldaLioApi {
 
     suspend fun getComments(targetId: String, page: Int, userId: String, sortOrder: Int): List<Comment>
 
-    suspend fun getComment(commentId: String, userId: String): CommentItem
+    suspend fun getComment(userId: String, commentId: String): CommentItem
 
     suspend fun addComment(
-        userId: String,
         targetId: String,
+        userId: String,
         userName: String,
         text: String,
         images: List<String>
     ): CommentList
 
     suspend fun addReply(
-        userId: String,
         targetId: String,
-        userName: String,
+        userId: String,
         text: String,
+        userName: String,
         replyTo: String
     ): CommentItem
 

@@ -91,12 +91,12 @@ class WeldaLioRepository(
     ): List<Comment> =
         apiService.getComments(targetId, PAGE_SIZE, page, userId, sortOrder).comments
 
-    override suspend fun getComment(commentId: String, userId: String): CommentItem =
+    override suspend fun getComment(userId: String, commentId: String): CommentItem =
         apiService.getComment(userId, commentId)
 
     override suspend fun addComment(
-        userId: String,
         targetId: String,
+        userId: String,
         userName: String,
         text: String,
         images: List<String>
@@ -106,10 +106,10 @@ class WeldaLioRepository(
     }
 
     override suspend fun addReply(
-        userId: String,
         targetId: String,
-        userName: String,
+        userId: String,
         text: String,
+        userName: String,
         replyTo: String
     ): CommentItem {
         val comment = CommentInfo(userName, text, targetId, userId, replyTo = replyTo)
