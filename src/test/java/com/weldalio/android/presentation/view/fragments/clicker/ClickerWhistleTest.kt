@@ -5,19 +5,17 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.viewpager2.widget.ViewPager2
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.ui.listeners.PlayerFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
@@ -32,14 +30,7 @@ class ClickerWhistleTest {
     @Test
     fun whistlePlaysWhileHeldAndItsFrequencyIsStored() {
         val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
-        prefs.currentCourse = 0
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".MyCoursesFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
-        settle()
+        val activity = startInShell(".MyCoursesFragment")
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.clickerWhistleContainerFragment
         settle()
 

@@ -3,20 +3,15 @@ package com.weldalio.android.presentation.view.fragments.profile
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
-import app.component.ValueProvider
-import app.di.component.DataComponent
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 // Settings lists its rows; the language, contact and user-testing rows open their screens, each left by its back icon.
@@ -26,15 +21,7 @@ class SettingsTest {
 
     @Test
     fun settingsRowsOpenLanguageAndContactScreens() {
-        val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
-        prefs.currentCourse = 0
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".MyCoursesFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
-        settle()
+        val activity = startInShell(".MyCoursesFragment")
         val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
         nav.navigate(R.id.settingsFragment)
         settle()

@@ -1,20 +1,14 @@
 package com.weldalio.android.presentation.view.fragments.tricks
 
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
-import app.component.ValueProvider
-import app.di.component.DataComponent
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
-import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 // The tricks screen reads the bundled trick files; a free trick opens its lesson, a locked one the
@@ -25,17 +19,8 @@ class TricksTest {
 
     @Test
     fun listsTricksByDifficultyAndOpensThem() {
-        val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
-        prefs.currentCourse = 0
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Screens of other families stand in as empty fragments.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".MyCoursesFragment") || className.endsWith(".LessonDetailFragment") ||
-                    className.endsWith("PurchaseHFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
-        settle()
+        val activity = startInShell(".MyCoursesFragment", ".LessonDetailFragment", "PurchaseHFragment")
         val nav = activity.navHostFragment.navController
         nav.navigate(R.id.tricksFragment)
         settle()
