@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the multi-permission result for taking a photo.
  */
 public final class CameraPermissionCallback implements ActivityResultCallback {
-    public final PhotoCaptureFragment owner;
+    public final DeepLinkFragment owner;
 
-    public CameraPermissionCallback(PhotoCaptureFragment photoCaptureFragment) {
+    public CameraPermissionCallback(DeepLinkFragment photoCaptureFragment) {
         this.owner = photoCaptureFragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        PhotoCaptureFragment photoCaptureFragment = this.owner;
+        DeepLinkFragment photoCaptureFragment = this.owner;
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(photoCaptureFragment, "this$0");
         // Both camera and storage must be granted explicitly; a missing key or a denial means no

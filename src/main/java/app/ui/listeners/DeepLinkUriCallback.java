@@ -19,7 +19,7 @@ public final class DeepLinkUriCallback implements ActivityResultCallback {
     Uri uri = (Uri) value;
     if (uri != null) {
       // true is passed as the second flag for URIs that arrive through this result path.
-      fragment.handleUri(uri, true);
+      fragment.startCrop(uri, true);
     }
   }
 }

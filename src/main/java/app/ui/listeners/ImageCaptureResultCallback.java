@@ -11,15 +11,15 @@ import androidx.activity.result.ActivityResultCallback;
  * selected image.
  */
 public final /* synthetic */ class ImageCaptureResultCallback implements ActivityResultCallback {
-    public final /* synthetic */ PhotoCaptureFragment fragment;
+    public final /* synthetic */ DeepLinkFragment fragment;
 
-    public /* synthetic */ ImageCaptureResultCallback(PhotoCaptureFragment fragment) {
+    public /* synthetic */ ImageCaptureResultCallback(DeepLinkFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
-        PhotoCaptureFragment fragment = this.fragment;
+        DeepLinkFragment fragment = this.fragment;
         Uri uri = Uri.fromFile(new File(fragment.photoPath));
         // The second argument is false for images coming through this capture path.
         fragment.onImageSelected(uri, false);

@@ -31,7 +31,7 @@ import app.ui.listeners.ChallengePostEditorActionListener
 import app.ui.listeners.ChallengePostErrorObserver
 import app.ui.listeners.ChallengePostObserver
 import app.ui.listeners.ChallengePostViewModelFactory
-import com.weldalio.android.ui.view.listeners.DeepLinkFragment
+import app.ui.listeners.DeepLinkFragment
 import app.feeding.hideKeyboard
 import app.feeding.roundedPlaceholderOptions
 import com.yalantis.ucrop.UCrop

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding.MultiSectionBinding
-import com.app.android.presentation.view.fragments.DeepLinkFragment
+import app.ui.listeners.DeepLinkFragment
 import app.ui.listeners.ProfileEditAgeClickListener
 import app.ui.listeners.ProfileEditBackClickListener
 import app.ui.listeners.ProfileEditBreedClickListener

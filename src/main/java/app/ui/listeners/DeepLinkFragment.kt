@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.core.app.ActivityCompat
@@ -30,7 +31,7 @@ import java.util.Date
  * Open base class for screens that pick or capture a photo and then crop it to a square with
  * UCrop.
  */
-open class PhotoCaptureFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes) {
+open class DeepLinkFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes) {
 
     // Field
 
@@ -41,7 +42,7 @@ open class PhotoCaptureFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
      * created, as the Activity Result API requires.
      */
     private val pickImageLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), DeepLinkUriCallback(this))
+        registerForActivityResult(ActivityResultContracts.GetContent(), DeepLinkUriCallback(this) as ActivityResultCallback<Uri?>)
 
     private val captureLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -150,7 +151,7 @@ open class PhotoCaptureFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
             setCompressionFormat(Bitmap.CompressFormat.JPEG)
             // JPEG quality is on a 0–100 scale, so 50 is mid quality.
             setCompressionQuality(50)
-            setActiveControlsWidgetColor(
+            setActiveWidgetColor(
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.violet
@@ -163,7 +164,7 @@ open class PhotoCaptureFragment(@LayoutRes layoutRes: Int) : BaseFragment(layout
         UCrop.of(sourceUri, destinationUri)
             .withAspectRatio(1F, 1F)
             .withOptions(options)
-            .start(requireContext(), this)
+            .let { startActivityForResult(it.getIntent(requireContext()), UCrop.REQUEST_CROP) }
     }
 
     fun onCaptureRequested() {
