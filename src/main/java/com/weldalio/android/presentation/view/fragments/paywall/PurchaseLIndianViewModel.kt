@@ -18,7 +18,7 @@ import app.data.facade.SubscriptionInfoUseCase
  * overrides for the 2-button and Continue clicks.
  */
 class PurchaseLIndianViewModel(
-    private val purchaseResolver: BillingRepository,
+    purchaseResolver: BillingRepository,
     purchaseScreenData: PurchaseScreenData,
     resourceManager: ResourceReader,
     analyticsGateway: EventLogger,

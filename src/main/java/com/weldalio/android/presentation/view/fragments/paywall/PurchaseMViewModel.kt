@@ -17,9 +17,9 @@ import app.contract.SettingsStore
  * loading come from PurchaseViewModel.
  */
 open class PurchaseMViewModel(
-    private val purchaseScreenData: PurchaseScreenData,
-    private val preferenceManager: PreferencesStore,
-    private val experimentsInteractor: ExperimentsSource,
+    purchaseScreenData: PurchaseScreenData,
+    preferenceManager: PreferencesStore,
+    experimentsInteractor: ExperimentsSource,
     purchaseResolver: BillingRepository,
     subscriptionInfoInteractor: SubscriptionInfoUseCase,
     resourceManager: ResourceReader,
@@ -51,7 +51,7 @@ open class PurchaseMViewModel(
     override fun getScreenParams(): Map<String, Any> {
         return mapOf(
             "type" to purchaseScreenData.from,
-            "onboarding" to onboarding,
+            "onboarding" to onboardingType.code,
             "paywallTest" to experimentsInteractor.getExperimentGroup(),
             "bannerType" to "main_inside_grey_patterns",
             "userReferral" to when (preferenceManager.isUserReferral) {
@@ -60,7 +60,7 @@ open class PurchaseMViewModel(
                 false -> "no"
                 true -> "yes"
             },
-            "startTrialPopup" to when (showTrialDialog) {
+            "startTrialPopup" to when (trialDialogItem.show) {
                 false -> "no"
                 true -> "yes"
             },
