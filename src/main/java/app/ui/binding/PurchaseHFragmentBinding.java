@@ -173,6 +173,104 @@ public final class PurchaseHFragmentBinding implements ViewBinding {
   @NonNull
   public final View progressView;
 
+  /** Cancel-anytime note under the buy button; the hard paywalls hide it (textView7 is the same view). */
+  @NonNull
+  public final TextView buttonCancelAnytime;
+
+  @NonNull
+  public final TextView textView7;
+
+  /**
+   * The paywall variants (H/L-Indian, K-hard, M) name the plan rows p1..p3 or tv*: the same views as the
+   * modeBar rows, the buy button and the cross price.
+   */
+  @NonNull
+  public final TextView p1DurationTextView;
+
+  @NonNull
+  public final TextView p1MonthTextView;
+
+  @NonNull
+  public final TextView p1DescriptionTextView;
+
+  @NonNull
+  public final TextView p1PriceTextView;
+
+  @NonNull
+  public final TextView p2DurationTextView;
+
+  @NonNull
+  public final TextView p2MonthTextView;
+
+  @NonNull
+  public final TextView p2DescriptionTextView;
+
+  @NonNull
+  public final TextView p2PriceTextView;
+
+  @NonNull
+  public final TextView p3DurationTextView;
+
+  @NonNull
+  public final TextView p3MonthTextView;
+
+  @NonNull
+  public final TextView p3DiscountTextView;
+
+  @NonNull
+  public final TextView p3DescriptionTextView;
+
+  @NonNull
+  public final TextView p3PriceTextView;
+
+  @NonNull
+  public final TextView buttonText;
+
+  @NonNull
+  public final TextView tvBoughtText;
+
+  @NonNull
+  public final TextView tvPeriodText;
+
+  @NonNull
+  public final TextView tvBottomPrice;
+
+  @NonNull
+  public final TextView tvMiddlePrice;
+
+  @NonNull
+  public final TextView tvBoughtText2;
+
+  @NonNull
+  public final TextView tvPeriodText2;
+
+  @NonNull
+  public final TextView tvSubTotal;
+
+  @NonNull
+  public final TextView tvTotalCost;
+
+  @NonNull
+  public final TextView tvDiscount;
+
+  @NonNull
+  public final TextView tvPeriodText1;
+
+  @NonNull
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvSubTotal2;
+
+  @NonNull
+  public final TextView tvTotalCost2;
+
+  @NonNull
+  public final TextView tvBoughtText3;
+
+  @NonNull
+  public final TextView tvWeeklyPrice;
+
   private PurchaseHFragmentBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
     scrollView = find(rootView, R.id.scrollView);
@@ -226,6 +324,37 @@ public final class PurchaseHFragmentBinding implements ViewBinding {
     buyButton = find(rootView, R.id.buyButton);
     restorePurchase = find(rootView, R.id.restorePurchase);
     progressView = find(rootView, R.id.progressView);
+    buttonCancelAnytime = find(rootView, R.id.buttonCancelAnytime);
+    textView7 = buttonCancelAnytime;
+    p1DurationTextView = modeBar24Quantity;
+    p1MonthTextView = modeBar24DurationText;
+    p1DescriptionTextView = modeBar24Price;
+    p1PriceTextView = modeBar24PriceUntil;
+    p2DurationTextView = modeBar5199Quantity;
+    p2MonthTextView = modeBar5199DurationText;
+    p2DescriptionTextView = modeBar5199Price;
+    p2PriceTextView = modeBar5199PriceUntil;
+    p3DurationTextView = modeBar5155Quantity;
+    p3MonthTextView = modeBar5155DurationText;
+    p3DiscountTextView = modeBar5155SalePerc;
+    p3DescriptionTextView = modeBar5155Price;
+    p3PriceTextView = modeBar5155PriceUntil;
+    buttonText = buyButton;
+    tvBoughtText = modeBar24Quantity;
+    tvPeriodText = modeBar24DurationText;
+    tvBottomPrice = modeBar24Price;
+    tvMiddlePrice = modeBar24PriceUntil;
+    tvBoughtText2 = modeBar5199Quantity;
+    tvPeriodText2 = modeBar5199DurationText;
+    tvSubTotal = modeBar5199Price;
+    tvTotalCost = modeBar5199PriceUntil;
+    tvDiscount = modeBar5155Quantity;
+    tvPeriodText1 = modeBar5155DurationText;
+    tvSave = modeBar5155SalePerc;
+    tvSubTotal2 = modeBar5155Price;
+    tvTotalCost2 = modeBar5155PriceUntil;
+    tvBoughtText3 = buyButton;
+    tvWeeklyPrice = crossPrice;
   }
 
   @Override

@@ -65,6 +65,9 @@ open class PurchaseHFragment :
     }
 
     val viewBinding by viewBinding(PurchaseHFragmentBinding::bind)
+    /** The variant screens read the binding under these names. */
+    val fViewBinding get() = viewBinding
+    fun getViewBinding39() = viewBinding
     val delayShort = 500L
     val delayMedium = 600L
     val animationDuration = 1300L

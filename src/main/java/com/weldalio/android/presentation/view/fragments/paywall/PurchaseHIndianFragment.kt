@@ -25,7 +25,7 @@ class PurchaseHIndianFragment : PurchaseHFragment() {
             this,
             ViewModelFactory(
                 IndianViewModelProvider(this),
-                IndianViewModelConsumer
+                IndianViewModelConsumer.INSTANCE
             )
         )[PurchaseHIndianViewModel::class.java]
     }

@@ -20,7 +20,7 @@ open class PurchaseKHardPaywallFragment : PurchaseHFragment() {
             this,
             ViewModelFactory(
                 HardViewModelProvider(this),
-                HardViewModelConsumer
+                HardViewModelConsumer.INSTANCE
             )
         )[HardPurchaseViewModel::class.java]
     }

@@ -2,8 +2,8 @@ package com.weldalio.android.presentation.view.fragments.paywall
 
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
-import app.common.core.ui.view.paywall.factories.AllPurchaseKIndianPurchaseConsumer
-import app.common.core.ui.view.paywall.factories.AllPurchaseKIndianViewModelFactory
+import app.paywall.async.PurchaseHIndianPurchaseConsumer
+import app.paywall.async.IndianHardViewModelProvider
 import com.weldalio.android.hu.R
 
 /**
@@ -12,10 +12,14 @@ import com.weldalio.android.hu.R
  */
 class PurchaseKIndianHardPaywallFragment : PurchaseKHardPaywallFragment() {
 
+    companion object {
+        const val hardMode = 0
+    }
+
     override fun initViewModel() {
         val factory = ViewModelFactory(
-            AllPurchaseKIndianViewModelFactory(this),
-            AllPurchaseKIndianPurchaseConsumer
+            IndianHardViewModelProvider(this),
+            PurchaseHIndianPurchaseConsumer.INSTANCE
         )
         // ViewModelProvider returns the instance already stored for this fragment if one exists,
         // so the factory only runs on first creation.

@@ -11,10 +11,14 @@ import com.weldalio.android.hu.R
  */
 class PurchaseLIndianFragment : PurchaseLFragment() {
 
+    companion object {
+        const val defaultMode = 0
+    }
+
     override fun initViewModel() {
         val factory = ViewModelFactory(
             PurchaseLIndianViewModelFactory(this),
-            PurchaseLIndianPurchaseConsumer
+            PurchaseLIndianPurchaseConsumer.INSTANCE
         )
         // ViewModelProvider reuses an existing instance for this fragment, so the factory only
         // runs once per fragment scope.

@@ -13,10 +13,14 @@ import com.weldalio.android.hu.R
  */
 class PurchaseMFragment : PurchaseHFragment() {
 
+    companion object {
+        const val defaultMode = 0
+    }
+
     override fun initViewModel() {
         val factory = ViewModelFactory(
             PurchaseMViewModelFactory(this),
-            PurchaseMPurchaseConsumer
+            PurchaseMPurchaseConsumer.INSTANCE
         )
         viewModel = ViewModelProvider(this, factory).get(PurchaseMViewModel::class.java)
     }
