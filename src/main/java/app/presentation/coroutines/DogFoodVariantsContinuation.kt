@@ -19,3 +19,7 @@ class DogFoodVariantsContinuation(
         onComplete()
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startDogFoodVariants(viewModel: DogFoodPreferencesViewModel, variantId: Int, onComplete: () -> Unit) =
+    viewModel.doWork { DogFoodVariantsContinuation(viewModel, variantId, onComplete)() }

@@ -14,3 +14,7 @@ class HandleVariantsCoroutine(
         onComplete.invoke()
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startHandleVariants(viewModel: DogFoodTypeViewModel, variant: Int, onComplete: () -> Unit) =
+    viewModel.doWork { HandleVariantsCoroutine(viewModel, variant, onComplete)() }

@@ -28,3 +28,7 @@ class ResetPlanContinuation(
         onComplete()
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startResetPlan(viewModel: StartFeedingViewModel, onComplete: () -> Unit) =
+    viewModel.doWork { ResetPlanContinuation(viewModel, onComplete)() }

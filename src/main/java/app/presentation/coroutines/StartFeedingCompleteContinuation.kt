@@ -18,7 +18,11 @@ class StartFeedingCompleteContinuation(
             viewModel.lessonParams.countOfLesson,
             CourseLessonStatus.COMPLETED
         )
-        viewModel.lessonParams.lessonItem.setLessonStatus(CourseLessonStatus.COMPLETED)
+        viewModel.lessonParams.lessonItem.courseLessonStatus = CourseLessonStatus.COMPLETED
         onFinished()
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startFeedingComplete(viewModel: StartFeedingViewModel, onFinished: () -> Unit) =
+    viewModel.doWork { StartFeedingCompleteContinuation(viewModel, onFinished)() }

@@ -10,6 +10,6 @@ class StartFeedingFirstAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        model.stateEvent.value = StartFeedingViewModel.State.STARTING_STATE
+        model.stateEvent.value = StartFeedingViewModel.StartState.StartingState
     }
 }

@@ -10,7 +10,7 @@ class StartFeedingSecondAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        model.stateEvent.value = StartFeedingViewModel.State.SKIP_STATE
+        model.stateEvent.value = StartFeedingViewModel.StartState.SkipState
     }
 
 }

@@ -15,7 +15,7 @@ import app.ui.binding.LinkTypeItemBinding
 import app.ui.binding.TextTypeItemBinding
 import app.ui.binding.TitleTypeItemBinding
 import app.ui.binding.TwoLineTextBinding
-import app.util.inflaterFrom
+import android.view.LayoutInflater
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.FeedingScheduleItem
 
@@ -87,7 +87,7 @@ class FeedingScheduleAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val context = parent.inflaterFrom()
+        val context = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
                 TitleViewHolder(TitleTypeItemBinding.inflate(context, parent, false))
@@ -114,13 +114,13 @@ class FeedingScheduleAdapter(
         private val feedingScheduleItem: FeedingScheduleItem
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            listener.onScheduleClick(feedingScheduleItem)
+            listener.onFeedingScheduleSelect(feedingScheduleItem)
         }
     }
 
     inner class RetryClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            listener.onRetry()
+            listener.onFeedingScheduleClose()
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.CommentFooterViewHolder
-import app.feed.holders.CommentHeaderViewHolder
+import app.feed.holders.LoadingHolder
 import app.feed.holders.TitleViewHolder
 import app.ui.binding.EmptyItemBinding
 import app.ui.binding.TextPairBinding4
@@ -190,7 +190,7 @@ class ScheduleAdapter(
                 )
             }
             else -> {
-                return CommentHeaderViewHolder(
+                return LoadingHolder(
                     EmptyItemBinding.inflate(
                         inflater,
                         parent,

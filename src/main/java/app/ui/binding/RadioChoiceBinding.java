@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -38,5 +40,31 @@ public final class RadioChoiceBinding implements g.d0.a {
     this.optionTwo = optionTwo;
     this.radioGroup = radioGroup;
     this.text = text;
+  }
+
+  // The food-type screen reads its views under these names.
+  public ImageView getIvBack() {
+    return image;
+  }
+
+  public AppCompatRadioButton getRadioButton1() {
+    return optionOne;
+  }
+
+  public AppCompatRadioButton getRadioButton2() {
+    return optionTwo;
+  }
+
+  public TextView getTvAbout() {
+    return text;
+  }
+
+  @NonNull
+  public static RadioChoiceBinding bind(@NonNull View root) {
+    return new RadioChoiceBinding((ConstraintLayout) root, root.findViewById(R.id.guideline),
+        root.findViewById(R.id.ivBack), root.findViewById(R.id.ivDog),
+        root.findViewById(R.id.radioButton1), root.findViewById(R.id.radioButton2),
+        root.findViewById(R.id.radioGroup), root.findViewById(R.id.tvAbout),
+        root.findViewById(R.id.tvDescription));
   }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -27,5 +30,13 @@ public final class RadioChoiceBinding3 implements g.d0.a {
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.optionGroup = optionGroup;
+    }
+
+    @NonNull
+    public static RadioChoiceBinding3 bind(@NonNull View root) {
+        return new RadioChoiceBinding3((ConstraintLayout) root, root.findViewById(R.id.guideline),
+                root.findViewById(R.id.ivBack), root.findViewById(R.id.ivDog),
+                root.findViewById(R.id.radioButton1), root.findViewById(R.id.radioButton2),
+                root.findViewById(R.id.radioGroup), root.findViewById(R.id.tvDescription));
     }
 }

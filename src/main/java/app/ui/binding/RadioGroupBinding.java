@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -56,4 +58,15 @@ public final class RadioGroupBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static RadioGroupBinding bind(@NonNull View root) {
+    return new RadioGroupBinding((ConstraintLayout) root, root.findViewById(R.id.guideline),
+        root.findViewById(R.id.guideline), root.findViewById(R.id.ivBack),
+        root.findViewById(R.id.ivDog), root.findViewById(R.id.radioButton1),
+        root.findViewById(R.id.radioButton3), root.findViewById(R.id.radioButton2),
+        root.findViewById(R.id.radioGroup), root.findViewById(R.id.tvTitle),
+        root.findViewById(R.id.tvDescription), root.findViewById(R.id.tvDescription),
+        root.findViewById(R.id.tvDescription));
+  }
 }

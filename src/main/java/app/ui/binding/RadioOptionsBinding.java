@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -38,5 +40,14 @@ public final class RadioOptionsBinding implements g.d0.a {
     this.optionThree = optionThree;
     this.optionTwo = optionTwo;
     this.radioGroup = radioGroup;
+  }
+
+  @NonNull
+  public static RadioOptionsBinding bind(@NonNull View root) {
+    return new RadioOptionsBinding((ConstraintLayout) root, root.findViewById(R.id.guideline),
+        root.findViewById(R.id.ivBack), root.findViewById(R.id.ivDog),
+        root.findViewById(R.id.radioButton1), root.findViewById(R.id.radioButton3),
+        root.findViewById(R.id.radioButton2), root.findViewById(R.id.radioGroup),
+        root.findViewById(R.id.tvDescription));
   }
 }

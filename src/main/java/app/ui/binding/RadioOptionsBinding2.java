@@ -54,4 +54,21 @@ public final class RadioOptionsBinding2 implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  // The age screen reads its views under these names.
+  public ImageView getIvBack() {
+    return imageView;
+  }
+
+  public AppCompatRadioButton getRadioButton1() {
+    return radioOne;
+  }
+
+  public AppCompatRadioButton getRadioButton2() {
+    return radioTwo;
+  }
+
+  public AppCompatRadioButton getRadioButton3() {
+    return radioThree;
+  }
 }

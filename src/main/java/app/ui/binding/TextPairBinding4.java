@@ -32,4 +32,22 @@ public final class TextPairBinding4 implements ViewBinding {
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
+
+  // The schedule rows read the day and plan texts under these names.
+  @NonNull
+  public TextView getTitleView() {
+    return titleTextView;
+  }
+
+  @NonNull
+  public TextView getSubtitleView() {
+    return descriptionTextView;
+  }
+
+  @NonNull
+  public static TextPairBinding4 bind(@NonNull android.view.View rootView) {
+    return new TextPairBinding4((LinearLayoutCompat) rootView,
+        rootView.findViewById(com.weldalio.android.hu.R.id.tvDescription),
+        rootView.findViewById(com.weldalio.android.hu.R.id.tvTitle));
+  }
 }

@@ -18,4 +18,10 @@ public final class TwoLineTextBinding implements g.d0.a {
     this.firstLine = firstLine;
     this.secondLine = secondLine;
   }
+
+  // The restart row of the feeding schedule is one text view serving as both lines.
+  @NonNull
+  public static TwoLineTextBinding bind(@NonNull android.view.View rootView) {
+    return new TwoLineTextBinding((TextView) rootView, (TextView) rootView);
+  }
 }

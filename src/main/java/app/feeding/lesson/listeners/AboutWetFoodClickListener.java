@@ -18,11 +18,10 @@ public final class AboutWetFoodClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AboutWetFoodFragment fragment = this.fragment;
-        KProperty[] viewBindingProperties = AboutWetFoodFragment.VIEW_BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AboutWetFoodViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.actionEvent.post(AboutWetFoodViewModel.Action.Dismiss.INSTANCE);
+            viewModel.getActions().setValue(AboutWetFoodViewModel.Action.Dismiss.INSTANCE);
             return;
         }
         // Fails if tapped before the fragment's viewModel is assigned; no action is posted then.

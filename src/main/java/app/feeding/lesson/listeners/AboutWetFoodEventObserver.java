@@ -20,12 +20,11 @@ public final class AboutWetFoodEventObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         AboutWetFoodViewModel.Action action = (AboutWetFoodViewModel.Action) obj;
-        KProperty[] viewBindingProperties = AboutWetFoodFragment.VIEW_BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only Dismiss has an effect, popping this screen; every other action, or null, is
         // ignored.
         if (Intrinsics.areEqual(action, AboutWetFoodViewModel.Action.Dismiss.INSTANCE)) {
-            fragment.getNavigator().goBack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 

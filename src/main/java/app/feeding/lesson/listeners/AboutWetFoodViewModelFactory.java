@@ -14,7 +14,6 @@ public final class AboutWetFoodViewModelFactory implements g.i.j.f_2 {
 
     @Override
     public final Object get() {
-        KProperty[] viewBindingProperties = AboutWetFoodFragment.VIEW_BINDING_PROPERTIES;
         return new AboutWetFoodViewModel();
     }
 }

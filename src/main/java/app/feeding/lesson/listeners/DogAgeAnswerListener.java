@@ -24,7 +24,6 @@ public final class DogAgeAnswerListener implements View.OnClickListener {
     public final void onClick(View view) {
         RadioOptionsBinding2 radioOptionsBinding2 = this.binding;
         DogAgeFragment fragment = this.fragment;
-        KProperty[] viewBindingProperties = DogAgeFragment.VIEW_BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(radioOptionsBinding2, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RadioGroup radioGroup = radioOptionsBinding2.radioGroup;

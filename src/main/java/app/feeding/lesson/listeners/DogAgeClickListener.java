@@ -17,11 +17,10 @@ public final class DogAgeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DogAgeFragment fragment = this.fragment;
-        KProperty[] viewBindingProperties = DogAgeFragment.VIEW_BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogAgeViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.optionEvent.post(DogAgeViewModel.Option.Confirm.INSTANCE);
+            viewModel.getOptionEvent().setValue(DogAgeViewModel.Option.Confirm.INSTANCE);
         } else {
             // Reached only when viewModel is still unset; nothing is posted.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

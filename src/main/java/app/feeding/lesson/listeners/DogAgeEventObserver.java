@@ -19,14 +19,13 @@ public final class DogAgeEventObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         DogAgeFragment fragment = this.fragment;
         DogAgeViewModel.Option option = (DogAgeViewModel.Option) obj;
-        KProperty[] viewBindingProperties = DogAgeFragment.VIEW_BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Skip moves on to the size screen with the lesson params, and Confirm goes back; others
         // are ignored.
         if (Intrinsics.areEqual(option, DogAgeViewModel.Option.Skip.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogSizeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogAgeFragmentArgs) fragment.argsDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogSizeFragment, app.util2.AppUtils.createFeedingLessonArgs(fragment.getArgs().getFeedingLessonParams()));
         } else if (Intrinsics.areEqual(option, DogAgeViewModel.Option.Confirm.INSTANCE)) {
-            fragment.getNavigator().goBack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 

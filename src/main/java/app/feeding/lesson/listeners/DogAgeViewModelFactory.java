@@ -18,9 +18,8 @@ public final class DogAgeViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogAgeFragment fragment = this.fragment;
-        KProperty[] viewBindingProperties = DogAgeFragment.VIEW_BINDING_PROPERTIES;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FeedingLessonParams feedingLessonParams = ((DogAgeFragmentArgs) fragment.argsDelegate.getValue()).feedingLessonParams;
+        FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();
         // The fragment's coordinator is the schedule source and must already be injected, or get()
         // throws instead of returning.
         FeedingScheduleSource feedingScheduleSource = fragment.coordinator;

@@ -24,10 +24,9 @@ public final class DogConditionAnswerListener implements View.OnClickListener {
     public final void onClick(View view) {
         RadioGroupBinding radioGroupBinding = this.binding;
         DogConditionTypeFragment fragment = this.fragment;
-        KProperty[] propertyReferences = DogConditionTypeFragment.propertyReferences;
         Intrinsics.checkNotNullParameter(radioGroupBinding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        RadioGroup radioGroup = radioGroupBinding.group;
+        RadioGroup radioGroup = radioGroupBinding.radio_group;
         // If no button is checked, indexOfChild yields -1, and that is what checkedIndex stores.
         View findViewById = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
         int indexOfChild = radioGroup.indexOfChild(findViewById);

@@ -17,11 +17,10 @@ public final class DogConditionTypeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         DogConditionTypeFragment fragment = this.fragment;
-        KProperty[] propertyReferences = DogConditionTypeFragment.propertyReferences;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogConditionTypeViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.optionEvent.post(DogConditionTypeViewModel.Option.Confirm.INSTANCE);
+            viewModel.getOptionEvent().setValue(DogConditionTypeViewModel.Option.Confirm.INSTANCE);
         } else {
             // Throws when viewModel is unset, so no option is posted.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -19,14 +19,13 @@ public final class DogConditionTypeEventObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         DogConditionTypeFragment fragment = this.fragment;
         DogConditionTypeViewModel.Option option = (DogConditionTypeViewModel.Option) obj;
-        KProperty[] propertyReferences = DogConditionTypeFragment.propertyReferences;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Skip moves on to the food-type screen with the lesson params, and Confirm goes back;
         // others are ignored.
         if (Intrinsics.areEqual(option, DogConditionTypeViewModel.Option.Skip.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogFoodTypeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogFoodTypeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).getFeedingLessonParams()));
         } else if (Intrinsics.areEqual(option, DogConditionTypeViewModel.Option.Confirm.INSTANCE)) {
-            fragment.getNavigator().goBack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 

@@ -18,9 +18,8 @@ public final class DogConditionTypeViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogConditionTypeFragment fragment = this.fragment;
-        KProperty[] propertyReferences = DogConditionTypeFragment.propertyReferences;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FeedingLessonParams feedingLessonParams = ((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+        FeedingLessonParams feedingLessonParams = ((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).getFeedingLessonParams();
         // That field must be injected before get(), or the exception below is thrown.
         FeedingScheduleSource feedingScheduleSource = fragment.navigator;
         if (feedingScheduleSource != null) {

@@ -22,13 +22,12 @@ public final class DogFoodPreferencesActionListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogFoodPreferencesFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodPreferencesFragment.propertyReferences;
         DogFoodPreferencesViewModel viewModel = fragment.viewModel;
         // Throws if the view model was not yet assigned when the click arrives.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.setValue(DogFoodPreferencesViewModel.Option.Confirm.INSTANCE);
+        viewModel.getOptionEvent().setValue(DogFoodPreferencesViewModel.Option.Confirm.INSTANCE);
     }
 }

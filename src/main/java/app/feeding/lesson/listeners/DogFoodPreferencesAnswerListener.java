@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.presentation.coroutines.DogFoodPreferencesSelectAction;
-import app.presentation.coroutines.DogFoodVariantsContinuation;
+import app.presentation.coroutines.DogFoodVariantsContinuationKt;
 import app.ui.binding.RadioOptionsBinding;
 
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogFoodPreferencesFragment;
@@ -30,7 +30,6 @@ public final class DogFoodPreferencesAnswerListener implements View.OnClickListe
     public final void onClick(View view) {
         RadioOptionsBinding binding = this.binding;
         DogFoodPreferencesFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodPreferencesFragment.propertyReferences;
         RadioGroup radioGroup = binding.radioGroup;
         // If no button is checked, getCheckedRadioButtonId gives -1, findViewById finds nothing
         // and indexOfChild yields -1, which maps to variant 0 below.
@@ -47,6 +46,6 @@ public final class DogFoodPreferencesAnswerListener implements View.OnClickListe
         viewModel.analyticsGateway.logEvent("click_question_FeedCalc_answer", viewModel.buildAnalyticsParams(indexOfChild));
         // Maps the chosen answer position to its variant code.
         int variant = indexOfChild != 0 ? indexOfChild != 1 ? indexOfChild != 2 ? 0 : 13 : 7 : 1;
-        viewModel.doWork(new DogFoodVariantsContinuation(viewModel, variant, selectAction, null));
+        DogFoodVariantsContinuationKt.startDogFoodVariants(viewModel, variant, selectAction);
     }
 }

@@ -23,13 +23,12 @@ public final class DogFoodPreferencesEventObserver implements Observer<DogFoodPr
     @Override // androidx.lifecycle.Observer
     public final void onChanged(DogFoodPreferencesViewModel.Option option) {
         DogFoodPreferencesFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodPreferencesFragment.propertyReferences;
         if (Intrinsics.areEqual(option, DogFoodPreferencesViewModel.Option.Skip.INSTANCE)) {
             // The lesson params are read from the delegate on each event, so the next screen gets
             // the same params this screen was opened with.
-            fragment.navigateSlideRight(R.id.dogAgeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogFoodPreferencesArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogAgeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogFoodPreferencesFragmentArgs) fragment.viewModelDelegate.getValue()).getFeedingLessonParams()));
         } else if (Intrinsics.areEqual(option, DogFoodPreferencesViewModel.Option.Confirm.INSTANCE)) {
-            fragment.getNavController().popBackStack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 }

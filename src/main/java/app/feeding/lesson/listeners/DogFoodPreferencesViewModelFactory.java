@@ -23,10 +23,9 @@ public final class DogFoodPreferencesViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogFoodPreferencesFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodPreferencesFragment.propertyReferences;
         // Lesson params come from the fragment's arguments delegate, the same source the event
         // observer uses for navigation.
-        FeedingLessonParams feedingLessonParams = ((DogFoodPreferencesArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+        FeedingLessonParams feedingLessonParams = ((DogFoodPreferencesFragmentArgs) fragment.viewModelDelegate.getValue()).getFeedingLessonParams();
         FeedingScheduleSource feedingScheduleSource = fragment.feedingSchedulePlanInteractor;
         // A missing interactor throws an uninitialised-property error instead of creating a view
         // model with null.

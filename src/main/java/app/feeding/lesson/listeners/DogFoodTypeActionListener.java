@@ -22,13 +22,12 @@ public final class DogFoodTypeActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogFoodTypeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodTypeFragment.$$delegatedProperties;
         DogFoodTypeViewModel viewModel = fragment.viewModel;
         // Throws if clicked before the view model is assigned.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.setValue(DogFoodTypeViewModel.Option.Confirm.INSTANCE);
+        viewModel.getOptionEvent().setValue(DogFoodTypeViewModel.Option.Confirm.INSTANCE);
     }
 }

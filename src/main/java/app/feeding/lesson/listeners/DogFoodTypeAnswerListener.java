@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.presentation.coroutines.DogFoodTypeSelectAction;
-import app.presentation.coroutines.HandleVariantsCoroutine;
+import app.presentation.coroutines.HandleVariantsCoroutineKt;
 import app.ui.binding.RadioChoiceBinding;
 
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogFoodTypeFragment;
@@ -30,7 +30,6 @@ public final class DogFoodTypeAnswerListener implements View.OnClickListener {
     public final void onClick(View view) {
         RadioChoiceBinding binding = this.binding;
         DogFoodTypeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodTypeFragment.$$delegatedProperties;
         RadioGroup radioGroup = binding.radioGroup;
         // With nothing checked this yields -1, which maps to variant 0.
         int indexOfChild = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
@@ -44,6 +43,6 @@ public final class DogFoodTypeAnswerListener implements View.OnClickListener {
         viewModel.analyticsGateway.logEvent("click_question_FeedCalc_answer", viewModel.buildAnalyticsParams(indexOfChild));
         // Maps the chosen answer position to its variant code.
         int variant = indexOfChild != 0 ? indexOfChild != 1 ? 0 : 12 : 6;
-        viewModel.doWork(new HandleVariantsCoroutine(viewModel, variant, selectAction, null));
+        HandleVariantsCoroutineKt.startHandleVariants(viewModel, variant, selectAction);
     }
 }

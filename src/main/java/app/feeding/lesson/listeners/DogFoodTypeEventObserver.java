@@ -23,14 +23,13 @@ public final class DogFoodTypeEventObserver implements Observer<DogFoodTypeViewM
     @Override // androidx.lifecycle.Observer
     public final void onChanged(DogFoodTypeViewModel.Option option) {
         DogFoodTypeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodTypeFragment.$$delegatedProperties;
         if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Cancel.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.preparingResultFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogFoodTypeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.preparingResultFragment, app.util2.AppUtils.createFeedingLessonArgs(fragment.getArgs().getFeedingLessonParams()));
         } else if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Skip.INSTANCE)) {
-            fragment.getNavController().popBackStack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         } else if (Intrinsics.areEqual(option, DogFoodTypeViewModel.Option.Confirm.INSTANCE)) {
             // No arguments are passed here, unlike the Cancel route.
-            fragment.navigateTo(R.id.aboutWetFoodFragment, null);
+            fragment.navigateSlideUp(R.id.aboutWetFoodFragment, null);
         }
     }
 }

@@ -23,11 +23,10 @@ public final class DogFoodTypeViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogFoodTypeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogFoodTypeFragment.$$delegatedProperties;
         // Despite its name, activityViewModel yields the DogFoodTypeArgs holding the lesson
         // params.
-        FeedingLessonParams feedingLessonParams = ((DogFoodTypeArgs) fragment.activityViewModel.getValue()).feedingLessonParams;
-        FeedingScheduleSource feedingScheduleSource = fragment.feedingSchedulePlanInteractor;
+        FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();
+        FeedingScheduleSource feedingScheduleSource = fragment.navigator;
         if (feedingScheduleSource != null) {
             return new DogFoodTypeViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics());
         }

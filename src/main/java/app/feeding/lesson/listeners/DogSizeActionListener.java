@@ -22,13 +22,12 @@ public final class DogSizeActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogSizeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogSizeFragment.$$delegatedProperties;
         DogSizeViewModel viewModel = fragment.viewModel;
         // Throws if clicked before the view model is assigned.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.setValue(DogSizeViewModel.Event.Open.INSTANCE);
+        viewModel.getEvents().setValue(DogSizeViewModel.Event.Open.INSTANCE);
     }
 }

@@ -29,7 +29,6 @@ public final class DogSizeAnswerListener implements View.OnClickListener {
     public final void onClick(View view) {
         DogSizeBinding binding = this.binding;
         DogSizeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogSizeFragment.$$delegatedProperties;
         RadioGroup radioGroup = binding.radioGroup;
         // The position is stored on the fragment before the view-model check, so it is kept even
         // if that check throws; nothing checked gives -1.

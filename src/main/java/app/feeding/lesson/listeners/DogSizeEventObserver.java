@@ -23,11 +23,10 @@ public final class DogSizeEventObserver implements Observer<DogSizeViewModel.Eve
     @Override // androidx.lifecycle.Observer
     public final void onChanged(DogSizeViewModel.Event event) {
         DogSizeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogSizeFragment.$$delegatedProperties;
         if (Intrinsics.areEqual(event, DogSizeViewModel.Event.Close.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogSpayedFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogSizeArgs) fragment.activityViewModel.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogSpayedFragment, app.util2.AppUtils.createFeedingLessonArgs(fragment.getArgs().getFeedingLessonParams()));
         } else if (Intrinsics.areEqual(event, DogSizeViewModel.Event.Open.INSTANCE)) {
-            fragment.getNavController().popBackStack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 }

@@ -18,7 +18,6 @@ public final class DogSizeViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogSizeFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogSizeFragment.$$delegatedProperties;
-        return new DogSizeViewModel(((DogSizeArgs) fragment.activityViewModel.getValue()).feedingLessonParams, fragment.getAnalytics());
+        return new DogSizeViewModel(fragment.getArgs().getFeedingLessonParams(), fragment.getAnalytics());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import app.presentation.coroutines.DogSpayedUpdateAction;
 import app.presentation.coroutines.HandleVariantsContinuation;
-import app.ui.binding.DogSpayedBinding;
+import app.ui.binding.RadioChoiceBinding3;
 
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogSpayedFragment;
 import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel;
@@ -18,20 +18,19 @@ import kotlin.reflect.KProperty;
  * handling with the mapped code.
  */
 public final class DogSpayedAnswerListener implements View.OnClickListener {
-    public final DogSpayedBinding binding;
+    public final RadioChoiceBinding3 binding;
     public final DogSpayedFragment fragment;
 
-    public DogSpayedAnswerListener(DogSpayedBinding dogSpayedBinding, DogSpayedFragment dogSpayedFragment) {
+    public DogSpayedAnswerListener(RadioChoiceBinding3 dogSpayedBinding, DogSpayedFragment dogSpayedFragment) {
         this.binding = dogSpayedBinding;
         this.fragment = dogSpayedFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DogSpayedBinding binding = this.binding;
+        RadioChoiceBinding3 binding = this.binding;
         DogSpayedFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogSpayedFragment.$$delegatedProperties;
-        RadioGroup radioGroup = binding.radioGroup;
+        RadioGroup radioGroup = binding.optionGroup;
         // With nothing checked this yields -1, which maps to variant 0.
         int indexOfChild = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
         fragment.selectedIndex = indexOfChild;

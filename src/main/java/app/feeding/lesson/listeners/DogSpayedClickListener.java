@@ -18,11 +18,10 @@ public final class DogSpayedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DogSpayedFragment fragment = this.fragment;
-        KProperty[] bindingProperties = DogSpayedFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DogSpayedViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.events.post(DogSpayedViewModel.Event.Open.INSTANCE);
+            viewModel.getEvents().setValue(DogSpayedViewModel.Event.Open.INSTANCE);
             return;
         }
         // Reached when the tap comes before the fragment's viewModel is set; the throw is never

@@ -19,14 +19,13 @@ public final class DogSpayedEventObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         DogSpayedFragment fragment = this.fragment;
         DogSpayedViewModel.Event event = (DogSpayedViewModel.Event) obj;
-        KProperty[] bindingProperties = DogSpayedFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Close moves forward to the condition-type screen, carrying the lesson params from the
         // fragment arguments; Open goes back. Any other event, or null, does nothing.
         if (Intrinsics.areEqual(event, DogSpayedViewModel.Event.Close.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogConditionTypeFragment, app.util2.AppUtils.createFeedingLessonArgs(((DogSpayedFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams));
+            fragment.navigateSlideRight(R.id.dogConditionTypeFragment, app.util2.AppUtils.createFeedingLessonArgs(fragment.getArgs().getFeedingLessonParams()));
         } else if (Intrinsics.areEqual(event, DogSpayedViewModel.Event.Open.INSTANCE)) {
-            fragment.getNavigator().goBack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 

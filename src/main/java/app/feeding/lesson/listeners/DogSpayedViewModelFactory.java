@@ -23,9 +23,8 @@ public final class DogSpayedViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogSpayedFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = DogSpayedFragment.$$delegatedProperties;
-        FeedingLessonParams feedingLessonParams = ((DogSpayedArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
-        FeedingScheduleSource feedingScheduleSource = fragment.feedingSchedulePlanInteractor;
+        FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();
+        FeedingScheduleSource feedingScheduleSource = fragment.fragmentComponent;
         if (feedingScheduleSource != null) {
             return new DogSpayedViewModel(feedingLessonParams, feedingScheduleSource, fragment.getAnalytics());
         }

@@ -11,7 +11,7 @@ import com.weldalio.android.presentation.view.fragments.transferfedinglesson.Pre
 class PreparingResultCallback(
     private val fragment: PreparingResultFragment
 ) :ResultCallback{
-    override fun onResult(result: Result) {
+    override fun onResult(result: Result?) {
         
         // Any result other than a PurchaseResult counts as purchased
         val purchased = if(result is PurchaseResult)
@@ -24,9 +24,9 @@ class PreparingResultCallback(
         val viewModel = fragment.viewModel
         if(purchased){
             val readyAction = PreparingResultReadyAction(viewModel)
-            viewModel.doWork(PreparingResultResetContinuation(viewModel, readyAction, null))
+            viewModel.doWork { PreparingResultResetContinuation(viewModel, readyAction)() }
         }else{
-            viewModel.doWork(PreparingResultPaywallContinuation(viewModel, null))
+            viewModel.doWork { PreparingResultPaywallContinuation(viewModel)() }
         }
     }
 }

@@ -13,6 +13,7 @@ import com.weldalio.android.presentation.view.fragments.transferfedinglesson.Pre
 import com.weldalio.android.presentation.viewmodel.PreparingResultViewModel;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -27,24 +28,23 @@ public final class PreparingResultEventObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         PreparingResultFragment fragment = this.fragment;
         PreparingResultViewModel.PlanState planState = (PreparingResultViewModel.PlanState) obj;
-        KProperty[] bindingProperties = PreparingResultFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A ready plan goes to the result screen in a bundle; the keys "source",
         // "feedingSchedulePlan" and "feedingLessonParams" must match what that screen reads.
         if (planState instanceof PreparingResultViewModel.PlanState.Ready) {
             PreparingResultViewModel.PlanState.Ready ready = (PreparingResultViewModel.PlanState.Ready) planState;
-            FeedingSchedulePlan feedingSchedulePlan = ready.plan;
-            FeedingLessonParams feedingLessonParams = ((PreparingResultFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+            FeedingSchedulePlan feedingSchedulePlan = ready.getPlan();
+            FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();
             Bundle bundle = new Bundle();
             bundle.putString("source", "adopted_schedule");
             bundle.putSerializable("feedingSchedulePlan", feedingSchedulePlan);
             bundle.putParcelable("feedingLessonParams", feedingLessonParams);
             fragment.navigateSlideRight(R.id.resultFragment, bundle);
         } else if (Intrinsics.areEqual(planState, PreparingResultViewModel.PlanState.Loading.INSTANCE)) {
-            fragment.getNavigator().navigate(R.id.dogFoodPreferencesFragment, true);
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.dogFoodPreferencesFragment, false);
         } else if (Intrinsics.areEqual(planState, PreparingResultViewModel.PlanState.Unavailable.INSTANCE)) {
-            PurchaseScreenData purchaseScreenData = new PurchaseScreenData(null, "adopted_schedule", "feeding_result_paywall", 1);
-            fragment.getPushScreenInteractor().openScreen(Screen.PAYWALL, purchaseScreenData, NavAnimation.SLIDE);
+            PurchaseScreenData purchaseScreenData = new PurchaseScreenData("PurchaseScreenData", "adopted_schedule", "feeding_result_paywall");
+            fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, purchaseScreenData, NavAnimation.SLIDE);
         }
     }
 

@@ -18,9 +18,8 @@ public final class PreparingResultViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         PreparingResultFragment fragment = this.fragment;
-        KProperty[] bindingProperties = PreparingResultFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FeedingLessonParams feedingLessonParams = ((PreparingResultFragmentArgs) fragment.viewModelDelegate.getValue()).feedingLessonParams;
+        FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();
         // The source must be injected before get() runs; otherwise the uninitialized-property
         // exception below is thrown and no view model is returned.
         FeedingScheduleSource feedingScheduleSource = fragment.fragmentComponent;

@@ -21,11 +21,10 @@ public final class ResultClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ResultFragment fragment = this.fragment;
-        KProperty[] bindingProperties = ResultFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ResultViewModel resultViewModel = fragment.viewModel;
         if (resultViewModel != null) {
-            resultViewModel.stateEvent.post(ResultViewModel.ResultState.CancelledState.INSTANCE);
+            resultViewModel.getStateEvent().setValue(ResultViewModel.ResultState.CancelledState.INSTANCE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

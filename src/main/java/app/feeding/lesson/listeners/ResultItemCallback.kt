@@ -18,7 +18,7 @@ class ResultItemCallback(
             fragment.viewModel.buildAnalyticsParams()
         )
         item.list?.let {data ->
-            val state = ResultViewModel.State.LoadedState(data)
+            val state = ResultViewModel.ResultState.LoadedState(data)
             fragment.viewModel.stateEvent.value = state
         }
     }

@@ -26,7 +26,6 @@ public final class ResultListObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ResultFragment fragment = this.fragment;
         List list = (List) obj;
-        KProperty[] bindingProperties = ResultFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The layout manager and adapter are created again on every update, so earlier scroll and

@@ -10,7 +10,7 @@ import app.util2.createFeedingLessonArgs
 class ResultObserver(
     private val fragment: ResultFragment
 ) : Observer<ResultState> {
-    override fun onChanged(state: ResultState?) {
+    override fun onChanged(state: ResultState) {
         when (state) {
             is ResultState.LoadedState -> {
                 fragment.navigateSlideRight(

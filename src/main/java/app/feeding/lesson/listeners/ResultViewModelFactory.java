@@ -20,9 +20,8 @@ public final class ResultViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         ResultFragment fragment = this.fragment;
-        KProperty[] bindingProperties = ResultFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ResultFragmentArgs viewModelDelegateValue = fragment.getViewModelDelegateValue();
+        ResultFragmentArgs viewModelDelegateValue = fragment.getArgs();
         FeedingScheduleSource feedingScheduleSource = fragment.fragmentComponent;
         // Each dependency is checked in turn, and the first one still null throws; so all three
         // must be injected before the view model is requested.

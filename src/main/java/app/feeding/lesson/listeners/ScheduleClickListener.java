@@ -17,11 +17,10 @@ public final class ScheduleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScheduleFragment fragment = this.fragment;
-        KProperty[] viewBindingProperties = ScheduleFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ScheduleViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.stateEvent.post(ScheduleViewModel.ScheduleState.IdleScheduleState.INSTANCE);
+            viewModel.getStateEvent().setValue(ScheduleViewModel.ScheduleState.IdleScheduleState.INSTANCE);
             return;
         }
         // Thrown when the tap comes before the view model is assigned.

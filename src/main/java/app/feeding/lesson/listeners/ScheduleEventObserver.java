@@ -20,11 +20,10 @@ public final class ScheduleEventObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         ScheduleViewModel.ScheduleState scheduleState = (ScheduleViewModel.ScheduleState) obj;
-        KProperty[] viewBindingProperties = ScheduleFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // All other states are ignored here, so only the idle state closes the screen.
         if (Intrinsics.areEqual(scheduleState, ScheduleViewModel.ScheduleState.IdleScheduleState.INSTANCE)) {
-            fragment.getNavigator().goBack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 

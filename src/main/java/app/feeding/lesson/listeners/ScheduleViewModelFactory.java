@@ -13,7 +13,6 @@ public final class ScheduleViewModelFactory implements g.i.j.f_2 {
 
     @Override
     public final Object get() {
-        KProperty[] viewBindingProperties = ScheduleFragment.viewBindingProperties;
         return new ScheduleViewModel();
     }
 }

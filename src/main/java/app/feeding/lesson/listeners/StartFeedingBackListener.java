@@ -22,7 +22,6 @@ public final class StartFeedingBackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StartFeedingFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = StartFeedingFragment.$$delegatedProperties;
         StartFeedingViewModel viewModel = fragment.viewModel;
         // A click before viewModel is assigned throws an uninitialised-property error rather than
         // posting the event.
@@ -30,6 +29,6 @@ public final class StartFeedingBackListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        viewModel.events.setValue(StartFeedingViewModel.StartState.SkipState.INSTANCE);
+        viewModel.getStateEvent().setValue(StartFeedingViewModel.StartState.SkipState.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.feeding.lesson.listeners;
 
 import android.view.View;
 
-import app.presentation.coroutines.ResetPlanContinuation;
+import app.presentation.coroutines.ResetPlanContinuationKt;
 import app.presentation.coroutines.StartFeedingFirstAction;
 
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.StartFeedingFragment;
@@ -20,7 +20,6 @@ public final class StartFeedingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StartFeedingFragment fragment = this.fragment;
-        KProperty[] viewBindingProperties = StartFeedingFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         StartFeedingViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
@@ -30,7 +29,7 @@ public final class StartFeedingClickListener implements View.OnClickListener {
             StartFeedingFirstAction action = new StartFeedingFirstAction(viewModel);
             // The plan is reset first, and StartFeedingFirstAction is passed in to run after that
             // work.
-            viewModel.doWork(new ResetPlanContinuation(viewModel, action, null));
+            ResetPlanContinuationKt.startResetPlan(viewModel, action);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

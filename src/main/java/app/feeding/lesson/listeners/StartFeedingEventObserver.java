@@ -24,11 +24,10 @@ public final class StartFeedingEventObserver implements Observer<StartFeedingVie
     @Override // androidx.lifecycle.Observer
     public final void onChanged(StartFeedingViewModel.StartState state) {
         StartFeedingFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = StartFeedingFragment.$$delegatedProperties;
         if (Intrinsics.areEqual(state, StartFeedingViewModel.StartState.StartingState.INSTANCE)) {
-            fragment.navigateSlideRight(R.id.dogFoodPreferencesFragment, app.util2.AppUtils.createFeedingLessonArgs((FeedingLessonParams) fragment.lessonParams.getValue()));
+            fragment.navigateSlideRight(R.id.dogFoodPreferencesFragment, app.util2.AppUtils.createFeedingLessonArgs(fragment.getLessonParams()));
         } else if (Intrinsics.areEqual(state, StartFeedingViewModel.StartState.SkipState.INSTANCE)) {
-            fragment.getNavController().popBackStack();
+            fragment.getPopScreenInteractor().navigate(null, false);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.feeding.lesson.listeners;
 
 import android.view.View;
 
-import app.presentation.coroutines.StartFeedingCompleteContinuation;
+import app.presentation.coroutines.StartFeedingCompleteContinuationKt;
 import app.presentation.coroutines.StartFeedingSecondAction;
 
 import com.weldalio.android.models.domain.CourseLessonStatus;
@@ -26,7 +26,6 @@ public final class StartFeedingNotRelevantListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StartFeedingFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = StartFeedingFragment.$$delegatedProperties;
         StartFeedingViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -38,8 +37,8 @@ public final class StartFeedingNotRelevantListener implements View.OnClickListen
         viewModel.analyticsGateway.logEvent("event_lesson_FeedCalc_complete", viewModel.buildAnalyticsParams());
         StartFeedingSecondAction action = new StartFeedingSecondAction(viewModel);
         // An already completed lesson needs no completion update.
-        if (viewModel.lessonParams.lessonItem.status != CourseLessonStatus.COMPLETED) {
-            viewModel.doWork(new StartFeedingCompleteContinuation(viewModel, action, null));
+        if (viewModel.getLessonParams().getLessonItem().getCourseLessonStatus() != CourseLessonStatus.COMPLETED) {
+            StartFeedingCompleteContinuationKt.startFeedingComplete(viewModel, action);
         } else {
             action.invoke();
         }

@@ -24,18 +24,17 @@ public final class StartFeedingViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         StartFeedingFragment fragment = this.fragment;
-        KProperty<Object>[] propertyArr = StartFeedingFragment.$$delegatedProperties;
         // The params come through the fragment's lazy delegate, so they are resolved here on first
         // use.
-        FeedingLessonParams feedingLessonParams = (FeedingLessonParams) fragment.lessonParams.getValue();
-        CourseUseCase courseUseCase = fragment.coursesInteractor;
+        FeedingLessonParams feedingLessonParams = fragment.getLessonParams();
+        CourseUseCase courseUseCase = fragment.feedingSettings;
         // Both interactors must be injected before get() is called; whichever is missing first is
         // named in the thrown error, coursesInteractor being checked before
         // feedingSchedulePlanInteractor.
         if (courseUseCase != null) {
             CourseUseCase courseUseCase2 = courseUseCase;
             EventLogger analytics = fragment.getAnalytics();
-            FeedingScheduleSource feedingScheduleSource = fragment.feedingSchedulePlanInteractor;
+            FeedingScheduleSource feedingScheduleSource = fragment.feedingRouter;
             if (feedingScheduleSource != null) {
                 return new StartFeedingViewModel(feedingLessonParams, courseUseCase2, analytics, feedingScheduleSource);
             }

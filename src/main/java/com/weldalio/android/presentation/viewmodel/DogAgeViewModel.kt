@@ -15,7 +15,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 class DogAgeViewModel(
     val feedingLessonParams: FeedingLessonParams,
     val feedingSchedulePlanInteractor: FeedingScheduleSource,
-    val analyticsGateway: EventLogger
+    @JvmField val analyticsGateway: EventLogger
 ) : BaseViewModel() {
 
     sealed class Option {
@@ -24,6 +24,10 @@ class DogAgeViewModel(
     }
 
     val option = SingleLiveEvent<Option>()
+
+    // Name the coroutines and listeners use for option.
+    val optionEvent: SingleLiveEvent<Option>
+        get() = option
     /**
      * With null the age key is left out entirely. Otherwise 0, 1 and 2 map to the three age labels
      * and any other number is sent as the text "null".

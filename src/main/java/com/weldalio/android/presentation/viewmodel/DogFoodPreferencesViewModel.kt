@@ -16,7 +16,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 class DogFoodPreferencesViewModel(
     val feedingLessonParams: FeedingLessonParams,
     val feedingSchedulePlanInteractor: FeedingScheduleSource,
-    val analyticsGateway: EventLogger
+    @JvmField val analyticsGateway: EventLogger
 ) : BaseViewModel() {
 
     sealed class Option {
@@ -25,6 +25,13 @@ class DogFoodPreferencesViewModel(
     }
 
     val option = SingleLiveEvent<Option>()
+
+    // Name the coroutines and listeners use for option.
+    val optionEvent: SingleLiveEvent<Option>
+        get() = option
+
+    val feedingScheduleSource: FeedingScheduleSource
+        get() = feedingSchedulePlanInteractor
     /**
      * With null the typeFood key is left out entirely. Otherwise 0, 1 and 2 map to the three food
      * labels and any other number is sent as the text "null".

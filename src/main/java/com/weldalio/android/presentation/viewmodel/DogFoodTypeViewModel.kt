@@ -15,7 +15,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 class DogFoodTypeViewModel(
     val feedingLessonParams: FeedingLessonParams,
     val feedingSchedulePlanInteractor: FeedingScheduleSource,
-    val analyticsGateway: EventLogger
+    @JvmField val analyticsGateway: EventLogger
 ) : BaseViewModel() {
 
     sealed class Option {
@@ -25,6 +25,13 @@ class DogFoodTypeViewModel(
     }
 
     val option = SingleLiveEvent<Option>()
+
+    // Name the coroutines and listeners use for option.
+    val optionEvent: SingleLiveEvent<Option>
+        get() = option
+
+    val feedingScheduleSource: FeedingScheduleSource
+        get() = feedingSchedulePlanInteractor
 
     /**
      * With null the feedFood key is left out. Only 0 and 1 have labels here; 2 or any other number

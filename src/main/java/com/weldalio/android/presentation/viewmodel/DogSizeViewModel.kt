@@ -10,7 +10,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 
 class DogSizeViewModel(
     private val feedingLessonParams: FeedingLessonParams,
-    private val analyticsGateway: EventLogger,
+    @JvmField val analyticsGateway: EventLogger,
 ) : BaseViewModel() {
 
     val events = SingleLiveEvent<Event>()
@@ -22,7 +22,7 @@ class DogSizeViewModel(
     fun buildEventParams(answer: Int? = null): Map<String, Any> {
         return if (answer == null) {
             mapOf(
-                "course" to feedingLessonParams.lessonItem.courseType.getCategoryName(),
+                "course" to getCategoryName(feedingLessonParams.lessonItem.courseId),
                 "lesson" to (feedingLessonParams.lessonItem.analytic ?: feedingLessonParams.lessonItem.lessonContentId),
                 "source" to feedingLessonParams.source,
             )
@@ -37,7 +37,7 @@ class DogSizeViewModel(
             }
             mapOf(
                 "size" to answerName,
-                "course" to feedingLessonParams.lessonItem.courseType.getCategoryName(),
+                "course" to getCategoryName(feedingLessonParams.lessonItem.courseId),
                 "lesson" to (feedingLessonParams.lessonItem.analytic ?: feedingLessonParams.lessonItem.lessonContentId),
                 "source" to feedingLessonParams.source,
             )

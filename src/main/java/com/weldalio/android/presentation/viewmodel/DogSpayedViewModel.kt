@@ -15,7 +15,7 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 class DogSpayedViewModel(
     private val feedingLessonParams: FeedingLessonParams,
     val feedingSchedulePlanInteractor: FeedingScheduleSource,
-    private val analyticsGateway: EventLogger,
+    @JvmField val analyticsGateway: EventLogger,
 ) : BaseViewModel() {
 
     val events = SingleLiveEvent<Event>()
@@ -27,7 +27,7 @@ class DogSpayedViewModel(
     fun buildEventParams(answer: Int? = null): Map<String, Any> {
         return if (answer == null) {
             mapOf(
-                "course" to feedingLessonParams.lessonItem.courseType.getCategoryName(),
+                "course" to getCategoryName(feedingLessonParams.lessonItem.courseId),
                 "lesson" to (feedingLessonParams.lessonItem.analytic ?: feedingLessonParams.lessonItem.lessonContentId),
                 "source" to feedingLessonParams.source,
             )
@@ -41,7 +41,7 @@ class DogSpayedViewModel(
             }
             mapOf(
                 "sterilization" to answerName,
-                "course" to feedingLessonParams.lessonItem.courseType.getCategoryName(),
+                "course" to getCategoryName(feedingLessonParams.lessonItem.courseId),
                 "lesson" to (feedingLessonParams.lessonItem.analytic ?: feedingLessonParams.lessonItem.lessonContentId),
                 "source" to feedingLessonParams.source,
             )

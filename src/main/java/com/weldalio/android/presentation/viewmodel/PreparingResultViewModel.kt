@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  */
 class PreparingResultViewModel constructor(
         private val feedingLessonParams: FeedingLessonParams,
-        private val feedingSchedulePlanInteractor: FeedingScheduleSource,
+        val feedingSchedulePlanInteractor: FeedingScheduleSource,
         private val analyticsGateway: EventLogger,
         private val preferenceManager: PreferencesStore
 ) : BaseViewModel() {
@@ -44,9 +44,9 @@ class PreparingResultViewModel constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        val course = getCategoryName(feedingLessonParams.lessonItem.categoryId)
+        val course = getCategoryName(feedingLessonParams.lessonItem.courseId)
         val lesson = feedingLessonParams.lessonItem.analytic
-            ?: feedingLessonParams.lessonItem.idLessonContent
+            ?: feedingLessonParams.lessonItem.lessonContentId
         analyticsGateway.logEvent2(
                 "screen_lesson_FeedCalc_loading",
                 mapOf(

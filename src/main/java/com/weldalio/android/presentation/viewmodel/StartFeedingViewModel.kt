@@ -13,11 +13,18 @@ import com.weldalio.android.models.domain.FeedingLessonParams
 class StartFeedingViewModel(
     val feedingLessonParams: FeedingLessonParams,
     val coursesInteractor: CourseUseCase,
-    val analyticsGateway: EventLogger,
+    @JvmField val analyticsGateway: EventLogger,
     val feedingSchedulePlanInteractor: FeedingScheduleSource
 ) : BaseViewModel() {
     val stateEvent: SingleLiveEvent<StartState> =
         SingleLiveEvent()
+
+    // Names the coroutines and listeners use for the lesson params and the plan source.
+    val lessonParams: FeedingLessonParams
+        get() = feedingLessonParams
+
+    val feedingPlanInteractor: FeedingScheduleSource
+        get() = feedingSchedulePlanInteractor
 
     /**
      * Skip and start are the two outcomes of the feeding intro screen.

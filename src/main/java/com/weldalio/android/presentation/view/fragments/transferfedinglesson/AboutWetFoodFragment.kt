@@ -23,7 +23,7 @@ import app.util2.viewBinding
 class AboutWetFoodFragment : BaseFragment(R.layout.about_food_wet_fragment) {
     private val viewBinding by viewBinding(ViewBindingFactory())
 
-    private lateinit var viewModel: AboutWetFoodViewModel
+    lateinit var viewModel: AboutWetFoodViewModel
 
     /**
      * Undoes the addObserver call from onViewCreated, so a recreated view does not register the
@@ -40,10 +40,10 @@ class AboutWetFoodFragment : BaseFragment(R.layout.about_food_wet_fragment) {
         // Scoped to the fragment, not the view, so the same view model survives view recreation.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(AboutWetFoodViewModelFactory)
+            ViewModelFactory(AboutWetFoodViewModelFactory.INSTANCE)
         ).get(AboutWetFoodViewModel::class.java)
 
-        viewModel.event.observe(viewLifecycleOwner, AboutWetFoodEventObserver(this))
+        viewModel.actions.observe(viewLifecycleOwner, AboutWetFoodEventObserver(this))
 
         viewBinding.ivClose.setOnClickListener(AboutWetFoodClickListener(this))
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.FeedingScheduleSource
-import com.weldalio.android.databinding.DogAgeFragmentBinding
+import app.ui.binding.RadioOptionsBinding2 as DogAgeFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogAgeViewModel
@@ -35,20 +35,20 @@ class DogAgeFragment : BaseFragment(R.layout.dog_age_fragment) {
 
     private val viewBinding by viewBinding(RadioBindingFactory())
 
-    private lateinit var viewModel: DogAgeViewModel
-    private lateinit var coordinator: FeedingScheduleSource
+    lateinit var viewModel: DogAgeViewModel
+    lateinit var coordinator: FeedingScheduleSource
 
     /**
      * -1 means no answer is selected; getChildAt returns null for it, so nothing gets checked.
      */
-    private var checkedIndex: Int = -1
+    @JvmField var checkedIndex: Int = -1
 
     /**
      * coordinator must be set here; it is lateinit and any read before inject throws. The !! fails
      * at once if FeatureComponent is not available.
      */
-    override fun inject() {
-        super.inject()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         getComponent(FeatureComponent::class.java)!!
             .provideRoutes().let {
@@ -75,7 +75,7 @@ class DogAgeFragment : BaseFragment(R.layout.dog_age_fragment) {
             ViewModelFactory(DogAgeViewModelFactory(fragment))
         ).get(DogAgeViewModel::class.java)
 
-        viewModel.event.observe(viewLifecycleOwner, DogAgeEventObserver(fragment))
+        viewModel.option.observe(viewLifecycleOwner, DogAgeEventObserver(fragment))
 
         // Restores the selection when the view is rebuilt. The safe cast skips children that are
         // not RadioButtons, and an out-of-range index gives null rather than a crash.
@@ -87,7 +87,7 @@ class DogAgeFragment : BaseFragment(R.layout.dog_age_fragment) {
             // One shared listener handles all three answers; it gets the whole binding so it can
             // tell which button was clicked.
             val answerListener =
-                DogAgeAnswerListener(viewBinding = this, fragment = fragment)
+                DogAgeAnswerListener(this, fragment)
 
             radioButton1.setOnClickListener(answerListener)
             radioButton2.setOnClickListener(answerListener)

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.FeedingScheduleSource
-import com.weldalio.android.databinding.DogFoodTypeFragmentBinding
+import app.ui.binding.RadioChoiceBinding as DogFoodTypeFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogFoodTypeViewModel
@@ -31,7 +31,7 @@ class DogFoodTypeFragment :
     val args: DogFoodTypeFragmentArgs by navArgs()
 
     // Index of the radio button to check once the view is created
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     lateinit var viewModel: DogFoodTypeViewModel
 
@@ -62,7 +62,7 @@ class DogFoodTypeFragment :
         viewModel = ViewModelProvider(this, ViewModelFactory(factory)).get(DogFoodTypeViewModel::class.java)
         // Tied to viewLifecycleOwner so events stop when the view is destroyed. With selectedIndex
         // -1, getChildAt returns null and no button is checked.
-        viewModel.events.observe(viewLifecycleOwner, DogFoodTypeEventObserver(this))
+        viewModel.option.observe(viewLifecycleOwner, DogFoodTypeEventObserver(this))
         (viewBinding.radioGroup.getChildAt(selectedIndex) as? RadioButton)?.isChecked = true
         with(viewBinding) {
             // One listener serves both radio buttons and reads the answer from the binding.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.DogSizeFragmentBinding
+import app.ui.binding.DogSizeBinding as DogSizeFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogSizeViewModel
 import app.ui.listeners.BaseFragment
@@ -27,7 +27,7 @@ class DogSizeFragment :
     val args: DogSizeFragmentArgs by navArgs()
 
     // Index of the radio button to check once the view is created
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     lateinit var viewModel: DogSizeViewModel
 

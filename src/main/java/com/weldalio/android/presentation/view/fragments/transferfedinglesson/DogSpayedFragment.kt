@@ -8,7 +8,7 @@ import androidx.navigation.NavArgsLazy
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.lifecycle.observer.ViewModelFactory
 import app.data.facade.FeedingScheduleSource
-import com.weldalio.android.databinding.DogSpayedFragmentBinding
+import app.ui.binding.RadioChoiceBinding3 as DogSpayedFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogSpayedViewModel
@@ -39,12 +39,15 @@ class DogSpayedFragment : BaseFragment(R.layout.dog_spayed_fragment) {
             bundle
         }
 
+    val args: DogSpayedFragmentArgs
+        get() = viewModelDelegate.value
+
     private val viewBinding by viewBinding(DogSpayedFragmentBinding::bind)
     /**
      * Index of the chosen answer in optionGroup; -1 means nothing chosen, so getChildAt returns
      * null and no button is checked.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -33,7 +33,7 @@ class PreparingResultFragment : BaseFragment(R.layout.preparing_result_fragment)
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than with the view, so a purchase result from the paywall
         // is still received while the view is torn down.
-        globalResultInteractor.registerListener(
+        tabInteractor.registerListener(
             "feeding_result_paywall",
             "PurchaseResult",
             PreparingResultCallback(this)
@@ -43,7 +43,7 @@ class PreparingResultFragment : BaseFragment(R.layout.preparing_result_fragment)
     override fun onDestroy() {
         // Unregistered before super.onDestroy so the callback holding this fragment cannot fire
         // after it is gone.
-        globalResultInteractor.unregisterListener("feeding_result_paywall")
+        tabInteractor.unregisterListener("feeding_result_paywall")
         super.onDestroy()
     }
 
@@ -53,6 +53,9 @@ class PreparingResultFragment : BaseFragment(R.layout.preparing_result_fragment)
             checkNotNull(bundle) { "Fragment $this has null arguments" }
             bundle
         }
+
+    val args: PreparingResultFragmentArgs
+        get() = viewModelDelegate.value
 
     private val viewBinding by viewBinding(PreparingResultFragmentBinding::bind)
 

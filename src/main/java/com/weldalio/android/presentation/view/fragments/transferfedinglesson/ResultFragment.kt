@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.ResourceReader
 import app.lifecycle.observer.ViewModelFactory
@@ -34,7 +36,7 @@ class ResultFragment : BaseFragment(R.layout.result_fragment), StoryMarker {
         // injected.
         val component = getComponent(FeatureComponent::class.java)!!
         fragmentComponent = component.provideRoutes()
-        interactor = component.get()
+        interactor = component.provideCourseUseCase()
         preferences = getComponent(DataComponent::class.java)!!.provideResourceManager()
     }
 
@@ -53,6 +55,13 @@ class ResultFragment : BaseFragment(R.layout.result_fragment), StoryMarker {
         get() = viewModelDelegate.value
 
     val viewBinding by viewBinding(ResultFragmentBinding::bind)
+
+    // Names the list observer and the state observer use.
+    val binding: ResultFragmentBinding
+        get() = viewBinding
+
+    val navController: NavController
+        get() = NavHostFragment.findNavController(this)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -38,7 +38,7 @@ class ScheduleFragment : BaseFragment(R.layout.schedule_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModelFactory = ViewModelFactory(ScheduleViewModelFactory)
+        val viewModelFactory = ViewModelFactory(ScheduleViewModelFactory.INSTANCE)
         // ViewModelProvider is keyed on the fragment's viewModelStore, so the same instance
         // survives view recreation while the fragment stays on the back stack.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleViewModel::class.java]
@@ -60,8 +60,8 @@ class ScheduleFragment : BaseFragment(R.layout.schedule_fragment) {
                 // arguments and never changes here.
                 setHasFixedSize(true)
                 adapter = ScheduleAdapter(
-                    scheduleItems = args.scheduleItems.toList(),
-                    schedule = this@ScheduleFragment.getString(R.string.schedule)
+                    list = args.scheduleItems.toList(),
+                    scheduleTitle = this@ScheduleFragment.getString(R.string.schedule)
                 )
             }
         }

@@ -15,6 +15,7 @@ import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.FeedingLessonParams
 import app.ui.listeners.BaseFragment
 import com.weldalio.android.presentation.viewmodel.StartFeedingViewModel
+import app.feeding.lesson.listeners.StartFeedingBackListener
 import app.feeding.lesson.listeners.StartFeedingClickListener
 import app.feeding.lesson.listeners.StartFeedingEventObserver
 import app.feeding.lesson.listeners.StartFeedingFragmentArgs
@@ -39,9 +40,9 @@ class StartFeedingFragment : BaseFragment(R.layout.start_feeding_fragment) {
         lessonArgsDelegate.value.let {
             FeedingLessonParams(
                 source = it.source,
-                lesson = it.lessonDetail,
-                countOfCompletedLessons = it.countOfCompletedLesson,
-                countOfLessons = it.countOfLesson,
+                lessonItem = it.lessonDetail,
+                countOfCompletedLesson = it.countOfCompletedLesson,
+                countOfLesson = it.countOfLesson,
             )
         }
     }
@@ -53,7 +54,7 @@ class StartFeedingFragment : BaseFragment(R.layout.start_feeding_fragment) {
         // The non-null assertion makes a missing FeatureComponent fail fast with an exception
         // instead of leaving the lateinit fields unset.
         val appComponent = getComponent(FeatureComponent::class.java)!!
-        feedingSettings = appComponent.provideFeedingSettings()
+        feedingSettings = appComponent.provideCourseUseCase()
         feedingRouter = appComponent.provideRoutes()
     }
 
@@ -76,7 +77,7 @@ class StartFeedingFragment : BaseFragment(R.layout.start_feeding_fragment) {
 
         viewBinding.apply {
             btnContinue.setOnClickListener(StartFeedingClickListener(this@StartFeedingFragment))
-            ivBack.setOnClickListener(StartFeedingBackClickListener(this@StartFeedingFragment))
+            ivBack.setOnClickListener(StartFeedingBackListener(this@StartFeedingFragment))
             tvNotRelevant.setOnClickListener(StartFeedingNotRelevantListener(this@StartFeedingFragment))
         }
 
