@@ -23,10 +23,10 @@ class PreparingResultCallback(
         
         val viewModel = fragment.viewModel
         if(purchased){
+            viewModel.doWork { PreparingResultPaywallContinuation(viewModel)() }
+        }else{
             val readyAction = PreparingResultReadyAction(viewModel)
             viewModel.doWork { PreparingResultResetContinuation(viewModel, readyAction)() }
-        }else{
-            viewModel.doWork { PreparingResultPaywallContinuation(viewModel)() }
         }
     }
 }

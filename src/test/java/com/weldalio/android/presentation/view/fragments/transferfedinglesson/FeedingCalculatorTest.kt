@@ -2,13 +2,16 @@ package com.weldalio.android.presentation.view.fragments.transferfedinglesson
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
+import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.FeedingSchedulePlan
+import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,15 +21,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 // The feeding lesson of the adult course opens the calculator; its six questions store one answer each
-// and the plan follows from them. A free user is sent from the plan preparation to the paywall.
+// and the plan follows from them. A free user is sent from the plan preparation to the paywall, a paid one
+// sees the plan.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FeedingCalculatorTest {
 
-    @Test
-    fun theQuestionsChooseThePlan() {
-        val activity = startInShell(".MyCoursesFragment", ".PurchaseHFragment")
-        val features = (RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as FeatureComponent
+    private val app get() = RuntimeEnvironment.getApplication() as ValueProvider<*>
+    private val features get() = app.get() as FeatureComponent
+
+    // Opens the feeding lesson from the adult course and answers the six questions; ends on the plan preparation.
+    private fun answerTheQuestions(activity: MainActivity): NavController {
         val courses = runBlocking { features.provideCourseUseCase().fetchCourseData(0, true) }
         val section = courses.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == 6 } }
         val nav = activity.navHostFragment.navController
@@ -50,8 +55,30 @@ class FeedingCalculatorTest {
             tap(answer)
         }
         assertEquals(R.id.preparingResultFragment, nav.currentDestination?.id)
+        return nav
+    }
+
+    @Test
+    fun theQuestionsChooseThePlanAndAFreeUserIsSentToThePaywall() {
+        val nav = answerTheQuestions(startInShell(".MyCoursesFragment", ".PurchaseHFragment"))
         assertEquals(FeedingSchedulePlan.VARIANT_04, runBlocking { features.provideRoutes().getFeedingSchedulePlan() })
         settle(3500)
         assertEquals(R.id.purchaseHFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aPaidUserSeesThePlanAndItsSchedule() {
+        val activity = startInShell(".MyCoursesFragment")
+        (app.get() as DataComponent).provideDictionary().isFreeUser = false
+        val nav = answerTheQuestions(activity)
+        settle(3500)
+        assertEquals(R.id.resultFragment, nav.currentDestination?.id)
+        // Title, the plan's section, then its schedule row, which opens the days.
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(3, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle()
+        assertEquals(R.id.scheduleFragment, nav.currentDestination?.id)
+        assertEquals(5, activity.findViewById<RecyclerView>(R.id.scheduleContent)!!.adapter!!.itemCount)
     }
 }
