@@ -16,6 +16,6 @@ public final class SkillDetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.getNavigator().back();
+        this.fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -17,6 +17,6 @@ public final class SkillDetailsHideClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SkillDetailsFragment fragment = this.fragment;
-        fragment.getBinding().hint.hintLayout.setVisibility(View.GONE);
+        fragment.getBinding().internetErrorBlock.rootLayout.setVisibility(View.GONE);
     }
 }

@@ -28,7 +28,7 @@ public final class SkillDetailsListObserver implements Observer {
     public final void onChanged(Object obj) {
         SkillDetailsFragment fragment = this.fragment;
         List list = (List) obj;
-        fragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+        fragment.getBinding().lessonsList.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         SkillDetailsViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -36,19 +36,19 @@ public final class SkillDetailsListObserver implements Observer {
         }
         // The saved scroll state is applied to the layout manager just installed above, so that
         // manager must be set first or the restore targets the wrong one.
-        if (viewModel.recyclerState != null) {
+        if (viewModel.getListState() != null) {
             // Restore the saved scroll position
-            RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = fragment.getBinding().lessonsList.getLayoutManager();
             SkillDetailsViewModel currentViewModel = fragment.viewModel;
             if (currentViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            layoutManager.onRestoreInstanceState(currentViewModel.recyclerState);
+            layoutManager.onRestoreInstanceState(currentViewModel.getListState());
         }
-        fragment.getBinding().recyclerView.setHasFixedSize(true);
+        fragment.getBinding().lessonsList.setHasFixedSize(true);
         // The two zeros are passed as the completed and total counts, which this screen does not
         // show.
-        fragment.getBinding().recyclerView.setAdapter(new LessonListAdapter2(list, 0, 0, fragment, fragment.getPrefs(), null));
+        fragment.getBinding().lessonsList.setAdapter(new LessonListAdapter2(list, 0, 0, fragment, fragment.getPrefs(), null));
     }
 }

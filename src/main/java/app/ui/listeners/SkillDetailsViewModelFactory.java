@@ -12,7 +12,7 @@ import app.data.facade.SkillsGateway;
  * Builds a SkillDetailsViewModel; the skill id comes from the fragment's navigation arguments,
  * which must be present.
  */
-public final class SkillDetailsViewModelFactory implements Supplier {
+public final class SkillDetailsViewModelFactory implements Supplier<SkillDetailsViewModel> {
 
     public final SkillDetailsFragment fragment;
 
@@ -21,10 +21,10 @@ public final class SkillDetailsViewModelFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
-        SkillsGateway skillsInteractor = fragment.skillsInteractor;
-        PreferencesStore preferences = fragment.getPreferences();
-        String skillId = ((SkillDetailsFragmentArgs) fragment.args.getValue()).skillId;
+    public final SkillDetailsViewModel get() {
+        SkillsGateway skillsInteractor = fragment.skillsGateway;
+        PreferencesStore preferences = fragment.getPrefs();
+        String skillId = fragment.getArgs().getTitle();
         return new SkillDetailsViewModel(skillsInteractor, preferences, skillId);
     }
 }

@@ -17,7 +17,7 @@ import app.ui.listeners.SkillDetailsViewModelFactory
 import app.ui.listeners.SkillLoadingObserver
 import app.presentation.coroutines.loadCourse
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.GamesFragmentBinding
+import app.ui.binding.LessonsScreenBinding as GamesFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.presentation.viewmodel.SkillDetailsViewModel
@@ -30,11 +30,18 @@ class SkillDetailsFragment : BaseFragment(R.layout.games_fragment), CourseStoryL
     lateinit var skillsGateway: SkillsGateway
 
     private val viewBinding by viewBinding(GamesFragmentBinding::bind)
+
+    // Names the listeners read the binding and the arguments under.
+    val binding: GamesFragmentBinding
+        get() = viewBinding
     /**
      * Reading navArgs throws if the fragment was opened without the expected arguments.
      */
     private val navArgs by navArgs<SkillDetailArgs>()
     lateinit var viewModel: SkillDetailsViewModel
+
+    val args: SkillDetailArgs
+        get() = navArgs
 
     override fun injectDependencies() {
         super.injectDependencies()
@@ -52,7 +59,7 @@ class SkillDetailsFragment : BaseFragment(R.layout.games_fragment), CourseStoryL
         viewModel = ViewModelProvider(this, factory).get(SkillDetailsViewModel::class.java)
         (viewModel.lessonsLiveData.observe(viewLifecycleOwner, SkillDetailsListObserver(this)))
         viewModel.booleanEvent.observe(viewLifecycleOwner, SkillLoadingObserver(this))
-        viewBinding.internetErrorBlock.hideButton.setOnClickListener(
+        viewBinding.internetErrorBlock.closeButton.setOnClickListener(
             SkillDetailsHideClickListener(
                 this
             )
@@ -83,7 +90,7 @@ class SkillDetailsFragment : BaseFragment(R.layout.games_fragment), CourseStoryL
         )
         // Saves the list scroll position in the view model so it outlives the view; throws if the
         // list has no layout manager or no saved state.
-        viewModel.listState = viewBinding.lessons.layoutManager!!.onSaveInstanceState()!!
+        viewModel.listState = viewBinding.lessonsList.layoutManager!!.onSaveInstanceState()!!
         navigateSlideRight(
             R.id.lessonDetailFragment,
             Bundle().apply {
