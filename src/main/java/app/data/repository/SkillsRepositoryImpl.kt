@@ -12,6 +12,8 @@ import com.weldalio.android.models.data.CourseList
 import com.weldalio.android.models.domain.CourseDataContainer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Builds skill courses from an index file plus one JSON file per listed course, caching the
@@ -57,7 +59,7 @@ class SkillsRepositoryImpl(
             val converter = SkillsItemConverter(selectedCourses, resourceManager, database.getCacheDao(), database.getStepDao())
             // The trial length only affects conversion, and a cached result is returned unchanged
             // for any later trialDurationDays unless forceLoad is set.
-            skills = converter.convert(trialDurationDays)
+            skills = withContext(Dispatchers.IO) { converter.convert(trialDurationDays) }
         }
 
         return responseHandler.success(skills)
