@@ -16,6 +16,6 @@ public final class ButtonTwoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ListenerViewHolder owner = this.owner;
         // The holder's listener is read at click time.
-        owner.listener.onButtonTwoClick();
+        owner.getListener().onNextPage();
     }
 }

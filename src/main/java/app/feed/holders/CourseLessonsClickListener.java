@@ -22,11 +22,11 @@ public final class CourseLessonsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LessonsHolder owner = this.owner;
         CourseDataContainer item = this.item;
-        ScrollStateHolder scrollStateHolder = owner.scrollStateHolder;
-        RecyclerView recyclerView = owner.binding.lessons;
+        ScrollStateHolder scrollStateHolder = owner.getScrollStateHolder();
+        RecyclerView recyclerView = owner.getBinding().recycler;
         // Saved before the callback, so any navigation it triggers can restore the position.
         scrollStateHolder.saveScrollState(recyclerView, owner);
         // Receives the container bound at creation.
-        owner.onAllClick.invoke(item);
+        owner.getOnAllClick().invoke(item);
     }
 }

@@ -46,4 +46,10 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
     fun call() {
         value = null
     }
+
+    /** Fires the event with a value. */
+    @MainThread
+    fun call(value: T) {
+        this.value = value
+    }
 }

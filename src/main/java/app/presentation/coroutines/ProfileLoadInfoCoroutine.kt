@@ -1,14 +1,16 @@
 package app.presentation.coroutines
 
 import com.weldalio.android.presentation.viewmodel.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * All three lists are loaded first, but only the one for the selected tab is published.
  */
 suspend fun loadProfileInfo(model: ProfileViewModel) {
-    val progress = model.lessonDao.getLessons(12).size
+    val progress = withContext(Dispatchers.IO) { model.lessonDao.getBehaviorsByLevel(12) }.size
     model.progressEvent.value = progress
-    val score = model.lessonDao.getLessons(13).size
+    val score = withContext(Dispatchers.IO) { model.lessonDao.getBehaviorsByLevel(13) }.size
     model.scoreEvent.value = score
     val courseListResult = model.skillsInteractor.getSkills(0, true)
     model.courseList = courseListResult.data!!
@@ -16,7 +18,7 @@ suspend fun loadProfileInfo(model: ProfileViewModel) {
     model.trickList = trickListResult.data!!
     // Puppy mode holds only when entry 0 exists and its value is 1; a missing entry counts as not
     // puppy.
-    val isPuppy = model.courseDao.getEntryById(0)?.value == 1
+    val isPuppy = model.courseDao.getEntryById(0)?.courseStatus == 1
     val isPremium = !model.prefs.isFreeUser
     val result = model.settingsInteractor.getSettings(isPuppy, isPremium)
     model.settingList = result.data!!

@@ -9,7 +9,7 @@ import app.feed.holders.CourseLessonsClickListener
 import app.feed.holders.LessonClickWrapper
 import app.feed.holders.LessonsHolder
 import app.feed.holders.ScrollStateHolder
-import app.ui.binding.SkillHorizontalItemBinding
+import app.ui.binding.RecyclerTextsBinding as SkillHorizontalItemBinding
 import app.feeding.underline
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseDataContainer
@@ -45,7 +45,7 @@ class CourseListAdapter(
         // The last course gets a different bottom padding than the others. The padding is set on
         // every bind because holders are recycled between positions.
         val isLast = position == courses.lastIndex
-        holder.currentCourse = course
+        holder.data = course
         val bottomPadding = if (isLast) {
             holder.itemView.context.resources.getDimensionPixelSize(R.dimen.padding_xmedium_small)
         } else {
@@ -53,10 +53,10 @@ class CourseListAdapter(
         }
         holder.itemView.setPadding(0, 0, 0, bottomPadding)
         // courseElement must be non-null, and its list non-null below, or binding throws.
-        holder.binding.subtitleText.text = course.courseElement!!.title
-        holder.binding.descriptionText.text = course.courseElement!!.description
-        holder.binding.allText.text = underline(holder.itemView.context.getString(R.string.all))
-        holder.binding.allText.setOnClickListener(CourseLessonsClickListener(holder, course))
+        holder.binding.subtitleText.text = course.courseElement!!.courseName
+        holder.binding.titleText.text = course.courseElement!!.courseDescription
+        holder.binding.footerText.text = underline(holder.itemView.context.getString(R.string.all))
+        holder.binding.footerText.setOnClickListener(CourseLessonsClickListener(holder, course))
         holder.binding.recycler.apply {
             // The scroll listener is attached before the layout manager and adapter are replaced,
             // and the saved offset is restored only after both are in place, so the restore

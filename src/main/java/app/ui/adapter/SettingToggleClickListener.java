@@ -19,6 +19,6 @@ public final class SettingToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.onSettingClick.invoke(this.item);
+        this.owner.settingClickListener.invoke(this.item);
     }
 }

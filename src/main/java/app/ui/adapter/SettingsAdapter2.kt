@@ -35,7 +35,7 @@ class SettingsAdapter2(
     private val items: List<SettingItem>,
     var certificateName: String?,
     private val listener: PageNavigationListener,
-    private val settingClickListener: (SettingItem) -> Unit
+    @JvmField val settingClickListener: (SettingItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val VIEW_TYPE_INSTAGRAM = 1
@@ -87,8 +87,8 @@ class SettingsAdapter2(
         else if (type == VIEW_TYPE_TEXT || type == VIEW_TYPE_ACTION) {
             val vh = holder as HeaderViewHolder
             val item = items[position]
-            vh.binding.tvTitle.setText(item.title)
-            vh.itemView.setOnClickListener(SettingLinkClickListener(this, item))
+            vh.binding.text.setText(item.title)
+            vh.itemView.setOnClickListener(SettingClickListener(this, item))
         }
         else if (type == VIEW_TYPE_CERTIFICATE) {
             val vh = holder as ListenerViewHolder
@@ -98,12 +98,12 @@ class SettingsAdapter2(
             val name = certificateName
             val context = vh.itemView.context
             val string = context.getString(R.string.certificate_save_to_device)
-            vh.binding.tvSave.text = underline(string)
+            vh.binding.textSecond.text = underline(string)
             if (!TextUtils.isEmpty(name)) {
-                vh.binding.tvName.text = name
+                vh.binding.textFirst.text = name
             }
-            vh.binding.btnShare.setOnClickListener(ButtonOneClickListener(vh))
-            vh.binding.tvSave.setOnClickListener(ButtonTwoClickListener(vh))
+            vh.binding.button.setOnClickListener(ButtonOneClickListener(vh))
+            vh.binding.textSecond.setOnClickListener(ButtonTwoClickListener(vh))
         }
         else if (type == VIEW_TYPE_TIKTOK) {
             val vh = holder as FooterViewHolder

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +40,13 @@ public final class ButtonCardTextBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // Binds certificate_item: the share button, the dog name and the save link; the card and image
+  // are not kept.
+  @NonNull
+  public static ButtonCardTextBinding bind(@NonNull View rootView) {
+    return new ButtonCardTextBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.btnShare),
+        null, null, rootView.findViewById(R.id.tvName), rootView.findViewById(R.id.tvSave));
   }
 }

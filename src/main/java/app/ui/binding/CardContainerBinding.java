@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
@@ -12,5 +13,17 @@ public final class CardContainerBinding implements g.d0.a {
 
   public CardContainerBinding(@NonNull CardView cardView) {
     this.cardView = cardView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return cardView;
+  }
+
+  // Binds join_instagram_item, whose root is the card.
+  @NonNull
+  public static CardContainerBinding bind(@NonNull View rootView) {
+    return new CardContainerBinding((CardView) rootView);
   }
 }

@@ -30,4 +30,16 @@ public final class CardWrapperBinding implements g.d0.a {
     }
     return new CardWrapperBinding((CardView) root);
   }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return cardView;
+  }
+
+  // Binds join_tikton_item, whose root is the card.
+  @NonNull
+  public static CardWrapperBinding bind(@NonNull View rootView) {
+    return new CardWrapperBinding((CardView) rootView);
+  }
 }

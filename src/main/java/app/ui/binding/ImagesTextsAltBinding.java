@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,5 +48,18 @@ public final class ImagesTextsAltBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // Inflates skill_lesson_item, one lesson tile inside a course row.
+  @NonNull
+  public static ImagesTextsAltBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.skill_lesson_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ImagesTextsAltBinding((ConstraintLayout) root, root.findViewById(R.id.firstImage),
+        root.findViewById(R.id.secondImage), root.findViewById(R.id.detailText),
+        root.findViewById(R.id.subtitleText), root.findViewById(R.id.titleText));
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -40,5 +44,18 @@ public final class RecyclerTextsBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // Inflates skill_horizontal_item, one course row of the profile's obedience tab.
+  @NonNull
+  public static RecyclerTextsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.skill_horizontal_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new RecyclerTextsBinding((ConstraintLayout) root, root.findViewById(R.id.recycler),
+        root.findViewById(R.id.subtitleText), root.findViewById(R.id.titleText),
+        root.findViewById(R.id.footerText));
   }
 }

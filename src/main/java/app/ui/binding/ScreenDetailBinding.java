@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -75,5 +76,17 @@ public final class ScreenDetailBinding implements g.d0.a {
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;
+  }
+
+  // Binds profile_loc_fragment, whose root is the scroll view; the unkept views are not looked up.
+  @NonNull
+  public static ScreenDetailBinding bind(@NonNull View rootView) {
+    return new ScreenDetailBinding((NestedScrollView) rootView, rootView.findViewById(R.id.backButton),
+        rootView.findViewById(R.id.moreButton), rootView.findViewById(R.id.button),
+        rootView.findViewById(R.id.list), null, null, rootView.findViewById(R.id.imageOne),
+        rootView.findViewById(R.id.imageTwo), rootView.findViewById(R.id.imageThree),
+        rootView.findViewById(R.id.progress), (NestedScrollView) rootView,
+        rootView.findViewById(R.id.textOne), rootView.findViewById(R.id.textTwo),
+        rootView.findViewById(R.id.textThree), null);
   }
 }

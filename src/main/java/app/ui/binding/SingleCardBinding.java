@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
@@ -21,4 +22,9 @@ public final class SingleCardBinding implements ViewBinding {
     return rootView;
   }
 
+  // Binds leave_review_item, whose root is the card.
+  @NonNull
+  public static SingleCardBinding bind(@NonNull View rootView) {
+    return new SingleCardBinding((CardView) rootView);
+  }
 }

@@ -1,7 +1,10 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Keeps both text views. The LinearLayout root is not stored.
@@ -13,5 +16,10 @@ public final class TextPairBinding3 implements g.d0.a {
     public TextPairBinding3(LinearLayout rootView, TextView text1, TextView text2) {
         this.text1 = text1;
         this.text2 = text2;
+    }
+
+    // Binds edit_profile_bottom_sheet_dialog_fragment: text1 is the cancel row, text2 the edit row.
+    public static TextPairBinding3 bind(View rootView) {
+        return new TextPairBinding3(null, rootView.findViewById(R.id.tvCancel), rootView.findViewById(R.id.tvEditProfile));
     }
 }

@@ -22,7 +22,7 @@ public final /* synthetic */ class ProfileAvatarClickListener2 implements View.O
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileLocFragment fragment = this.fragment;
-        fragment.getEventLogger().logEvent("click_profile_avatar");
+        fragment.getAnalytics().logEvent("click_profile_avatar");
         BottomSheetDialogFragment previousDialog = fragment.editProfileDialog;
         // Any sheet still held from an earlier tap is passed to P first, so repeated taps do not
         // stack sheets.

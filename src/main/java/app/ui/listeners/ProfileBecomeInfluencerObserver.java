@@ -21,7 +21,7 @@ public final class ProfileBecomeInfluencerObserver implements Observer {
         ProfileViewModel viewModel = this.fragment.viewModel;
         // The source is set before navigating so the value is in place before the next screen
         // opens.
-        viewModel.navigationSource = 1;
-        BaseFragment.navigate$default(this.fragment, R.id.becomeInfluencerFragment, null, 2, null);
+        viewModel.setSelectedTab(1);
+        this.fragment.navigateSlideRight(R.id.becomeInfluencerFragment, null);
     }
 }

@@ -22,12 +22,11 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileFragment profileFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = ProfileFragment.$$delegates;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         ProfileViewModel profileViewModel = profileFragment.viewModel;
         if (profileViewModel != null) {
             // postValue(null) works off the main thread too; observers get a null payload.
-            profileViewModel.refreshEvent.postValue(null);
+            profileViewModel.getRefreshEvent().postValue(null);
         } else {
             // Throws when the lateinit viewModel has not been set.
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

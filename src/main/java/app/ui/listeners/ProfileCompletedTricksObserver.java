@@ -22,14 +22,13 @@ public final class ProfileCompletedTricksObserver implements Observer {
     public final void onChanged(Object obj) {
         ProfileFragment fragment = this.fragment;
         Integer num = (Integer) obj;
-        KProperty<Object>[] properties = ProfileFragment.delegatedProperties;
         // A positive count is shown as is, and nothing else runs.
         if (num.intValue() > 0) {
             fragment.getBinding().completedTricksCount.setText(String.valueOf(num));
             return;
         }
         ProfileViewModel profileViewModel = fragment.viewModel;
-        Integer completedTricks = profileViewModel.progressEvent.getValue();
+        Integer completedTricks = profileViewModel.getProgressEvent().getValue();
         // With no new completions but earlier progress, the count shows "0"; the block is hidden
         // only when both are zero.
         if (completedTricks.intValue() > 0) {

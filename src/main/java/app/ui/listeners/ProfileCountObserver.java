@@ -21,9 +21,9 @@ public final class ProfileCountObserver implements Observer {
         // Negative values are shown as "0", never as a negative number; a null count throws when
         // unboxed.
         if (count.intValue() > 0) {
-            fragment.getViewBinding().counterText.setText(String.valueOf(count));
+            fragment.getBinding().counterText.setText(String.valueOf(count));
         } else {
-            fragment.getViewBinding().counterText.setText("0");
+            fragment.getBinding().counterText.setText("0");
         }
     }
 }

@@ -14,7 +14,6 @@ public final class ProfileDismissListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        KProperty<Object>[] delegates = ProfileFragment.delegates;
         dialog.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileEarnMoneyObserver implements Observer {
         ProfileViewModel viewModel = fragment.viewModel;
         // Records section 1 as opened on the view model before leaving, so the profile can tell
         // which section was visited.
-        viewModel.openedSection = 1;
-        BaseFragment.navigate$default(fragment, R.id.earnMoneyWeldaLioFragment, null, 2, null);
+        viewModel.setSelectedTab(1);
+        fragment.navigateSlideRight(R.id.earnMoneyWeldaLioFragment, null);
     }
 }

@@ -18,10 +18,9 @@ public final class ProfileEditNavigationObserver implements Observer {
     public final void onChanged(Object obj) {
         ProfileFragment profileFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
-        KProperty<Object>[] properties = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // The default-argument helper passes no bundle; the mask 2 marks the omitted argument.
-        BaseFragment.navigate$default(profileFragment, R.id.profileEditFragment, null, 2, null);
+        profileFragment.navigateSlideRight(R.id.profileEditFragment, null);
     }
 
     public ProfileEditNavigationObserver(ProfileFragment profileFragment) {

@@ -33,16 +33,15 @@ public final class ProfileListObserver implements Observer {
     public final void onChanged(Object t) {
         ProfileFragment fragment = this.fragment;
         List it = (List) t;
-        KProperty<Object>[] delegates = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(
                 fragment,
                 "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (fragment.getPrefs().getProfileButtonVal() == 0) {
             // Padding is cleared so the linear list fills the whole view.
-            fragment.getBinding().list.setPaddingRelative(0, 0, 0, 0);
+            fragment.getBinding().rvItems.setPaddingRelative(0, 0, 0, 0);
 
-            RecyclerView recyclerView = fragment.getBinding().list;
+            RecyclerView recyclerView = fragment.getBinding().rvItems;
             Context context = recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setHasFixedSize(true);
@@ -55,9 +54,9 @@ public final class ProfileListObserver implements Observer {
             if (viewModel != null) {
                 // The view model's session tracker is given to the adapter as its scroll state
                 // holder.
-                ScrollStateHolder scrollStateHolder = viewModel.sessionTracker;
-                ProfileCourseClickHandler clickHandler = new ProfileCourseClickHandler(fragment);
-                ProfileCourseActionHandler actionHandler = new ProfileCourseActionHandler(fragment);
+                ScrollStateHolder scrollStateHolder = viewModel.getSessionTracker();
+                ProfileCourseDataHandler clickHandler = new ProfileCourseDataHandler(fragment);
+                ProfileLessonClickHandler actionHandler = new ProfileLessonClickHandler(fragment);
                 // The adapter is rebuilt on every emission with new click and action handlers
                 // bound to this fragment.
                 recyclerView.setAdapter(new CourseListAdapter(courses, prefs, scrollStateHolder, clickHandler, actionHandler));

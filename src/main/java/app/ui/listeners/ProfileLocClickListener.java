@@ -20,8 +20,7 @@ public final class ProfileLocClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     BaseFragment this$0 = this.owner;
-    KProperty<Object>[] properties = ProfileLocFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.getRouter().back();
+    app.util2.AppUtils.navigateWithDefaults(this$0.getPopScreenInteractor());
   }
 }

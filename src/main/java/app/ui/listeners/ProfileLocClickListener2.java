@@ -21,7 +21,6 @@ public final class ProfileLocClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileLocFragment profileLocFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ProfileLocFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(profileLocFragment, "this$0");
         ProfileLocViewModel viewModel = profileLocFragment.viewModel;
         // A missing viewModel throws the lateinit access error instead of ignoring the click.
@@ -30,6 +29,6 @@ public final class ProfileLocClickListener2 implements View.OnClickListener {
             throw null;
         }
         // Only the event is sent; the fragment observing openLanguageEvent does the navigation.
-        viewModel.openLanguageEvent.postValue(null);
+        viewModel.getOpenLanguageEvent().postValue(null);
     }
 }

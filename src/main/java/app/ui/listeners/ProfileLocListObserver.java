@@ -16,14 +16,14 @@ public final class ProfileLocListObserver implements Observer {
 		List list = (List)object;
 		// The whole list setup runs on every emission, so the padding, layout manager and adapter
 		// are rebuilt each time.
-		fragment.getViewBinding().recyclerView.setPaddingRelative(0, 0, 0, 0);
-		RecyclerView recyclerView = fragment.getViewBinding().recyclerView;
+		fragment.getViewBinding().list.setPaddingRelative(0, 0, 0, 0);
+		RecyclerView recyclerView = fragment.getViewBinding().list;
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		recyclerView.setHasFixedSize(true);
 		// Without an item animator, rebuilt rows show no change animation.
 		recyclerView.setItemAnimator(null);
 		// The second adapter argument is always an empty string here.
-		recyclerView.setAdapter(new SettingsAdapter2(list, "", fragment, new ProfileLocClickHandler(fragment)));
+		recyclerView.setAdapter(new SettingsAdapter2(list, "", fragment, new ProfileLocSettingItemHandler(fragment)));
 	}
 
 	public ProfileLocListObserver(ProfileLocFragment profilelocfragment) {

@@ -20,7 +20,7 @@ public final class ProfileLocNavigationObserver implements Observer {
   public final void onChanged(Object value) {
     ProfileLocViewModel viewModel = fragment.viewModel;
     // Set before navigating, so the view model already holds state 1 when this fragment is left.
-    viewModel.navigationState = 1;
-    BaseFragment.navigate$default(fragment, R.id.earnMoneyWeldaLioFragment, null, 2, null);
+    viewModel.setSelectedIndex(1);
+    fragment.navigateSlideRight(R.id.earnMoneyWeldaLioFragment, null);
   }
 }

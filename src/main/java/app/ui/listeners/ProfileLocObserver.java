@@ -22,8 +22,7 @@ public final class ProfileLocObserver implements Observer {
     public final void onChanged(Object obj) {
         ProfileLocFragment fragment = this.fragment;
         Unit it = (Unit) obj;
-        KProperty<Object>[] properties = ProfileLocFragment.delegatedProperties;
         // The value 2 and the null values passed here follow the signature of the helper it calls.
-        BaseFragment.navigateTo(fragment, R.id.profileEditFragment, null, 2, null);
+        fragment.navigateSlideRight(R.id.profileEditFragment, null);
     }
 }

@@ -24,9 +24,8 @@ public final class ProfileLocObserver2 implements Observer {
     public final void onChanged(Object obj) {
         ProfileLocFragment profileLocFragment = this.this$0;
         final Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = ProfileLocFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(profileLocFragment, "this$0");
         // The $default variant with mask 2 uses the default for the omitted second argument.
-        BaseFragment.navigate$default(profileLocFragment, R.id.settingsFragment, null, 2, null);
+        profileLocFragment.navigateSlideRight(R.id.settingsFragment, null);
     }
 }

@@ -23,15 +23,14 @@ public final class ProfileLocObserver3 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ProfileLocFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = ProfileLocFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProfileLocViewModel profileLocViewModel = this$0.viewModel;
         if (profileLocViewModel != null) {
             // Index and preference are reset before the helper call, so the state is already
             // updated if that call leaves the screen.
-            profileLocViewModel.selectedIndex = 1;
+            profileLocViewModel.setSelectedIndex(1);
             // -1 is written as the stored value; only this line shows that value.
-            this$0.getPrefs().setCurrentWeekDate(-1L);
+            this$0.getPrefs().setRateTime(-1L);
             Context requireContext = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String packageName = this$0.requireContext().getPackageName();

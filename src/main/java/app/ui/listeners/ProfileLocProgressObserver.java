@@ -17,7 +17,7 @@ public final /* synthetic */ class ProfileLocProgressObserver implements Observe
     public final void onChanged(Object obj) {
         ProfileLocFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        ProgressBar progressBar = fragment.getBinding().progressBar;
+        ProgressBar progressBar = fragment.getViewBinding().progress;
         // True shows the bar (0 is VISIBLE). False uses 8 (GONE), so it takes no layout space. A
         // null value throws when unboxed.
         progressBar.setVisibility(bool.booleanValue() ? 0 : 8);

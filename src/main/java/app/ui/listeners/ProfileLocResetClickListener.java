@@ -20,7 +20,7 @@ public final /* synthetic */ class ProfileLocResetClickListener implements View.
         ProfileLocViewModel profileLocViewModel = fragment.viewModel;
         if (profileLocViewModel != null) {
             // Emits a null payload on logoutEvent. Observers react to the event, not to its value.
-            profileLocViewModel.logoutEvent.postValue(null);
+            profileLocViewModel.getLogoutEvent().postValue(null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             // The viewModel is assigned late. Clicking before assignment throws with the property

@@ -9,20 +9,20 @@ class ProfileLocSettingItemHandler(private val fragment: ProfileLocFragment) : (
     override fun invoke(it: SettingItem) {
         with(fragment.viewModel) {
 
-            // Each branch logs through setUserId before firing its event; DELETE_ACCOUNT only
+            // Each branch logs through setUserId before firing its event; REFERRAL only
             // fires closeEvent.
             when (it.setting) {
-                Setting.LANGUAGE -> {
+                Setting.RATE -> {
                     analyticsGateway.setUserId("click_profile_review")
                     languageChangedEvent.call()
                 }
 
-                Setting.SEND_CARD -> {
+                Setting.GIFT -> {
                     analyticsGateway.setUserId("click_settings_sendGiftCard")
                     notificationsEvent.call()
                 }
 
-                Setting.APPLY_AS_CREATOR -> {
+                Setting.BE_INFLUENCER -> {
                     analyticsGateway.setUserId("click_profile_influencer")
                     resetEvent.call()
                 }
@@ -37,7 +37,7 @@ class ProfileLocSettingItemHandler(private val fragment: ProfileLocFragment) : (
                     titleEvent.call(it.strUrl)
                 }
 
-                Setting.DELETE_ACCOUNT -> closeEvent.call()
+                Setting.REFERRAL -> closeEvent.call()
 
                 else -> {
                     analyticsGateway.setUserId("click_profile_affilate")

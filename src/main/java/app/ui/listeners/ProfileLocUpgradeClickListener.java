@@ -21,8 +21,8 @@ public final class ProfileLocUpgradeClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         ProfileLocViewModel viewModel = fragment.viewModel;
-        viewModel.eventLogger.logEvent("click_profile_upgrade");
-        viewModel.upgradeEvent.postValue(null);
+        viewModel.getAnalyticsGateway().logEvent("click_profile_upgrade");
+        viewModel.getBackEvent().postValue(null);
     }
 
 }

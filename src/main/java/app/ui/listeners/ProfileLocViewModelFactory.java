@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the ProfileLocViewModel from the fragment's analytics, settings interactor and prefs.
  */
-public final class ProfileLocViewModelFactory implements Supplier<Object> {
+public final class ProfileLocViewModelFactory implements Supplier<ProfileLocViewModel> {
     public final ProfileLocFragment fragment;
 
     public ProfileLocViewModelFactory(ProfileLocFragment profileLocFragment) {
@@ -19,8 +19,8 @@ public final class ProfileLocViewModelFactory implements Supplier<Object> {
     }
 
     @Override
-    public final Object get() {
-        SettingsGateway settingsInteractor = this.fragment.settingsInteractor;
+    public final ProfileLocViewModel get() {
+        SettingsGateway settingsInteractor = this.fragment.navigator;
         // The settings interactor is a late-initialised property; reading it before injection
         // throws instead of passing null on.
         if (settingsInteractor == null) {

@@ -22,10 +22,10 @@ public final class ProfileLocWebObserver implements Observer {
   public final void onChanged(Object value) {
     String url = (String) value;
     ProfileLocViewModel viewModel = fragment.viewModel;
-    viewModel.navigationState = 1;
+    viewModel.setSelectedIndex(1);
     Bundle bundle = new Bundle();
     // The web view screen reads its address from the "url" key.
     bundle.putString("url", url);
-    fragment.navigate(R.id.webViewFragment, bundle);
+    fragment.navigateSlideRight(R.id.webViewFragment, bundle);
   }
 }

@@ -31,9 +31,9 @@ public final class ProfileObedienceTabClickListener
     // The first button is the one being selected.
     fragment.selectTab(btnObedience, btnShare, btnTricks);
     ProfileViewModel viewModel = fragment.viewModel;
-    viewModel.eventLogger.logEvent("click_profile_obedience_tab");
+    viewModel.getAnalyticsGateway().logEvent("click_profile_obedience_tab");
     // Index 0 is stored so the obedience tab is the one remembered for this profile screen.
-    viewModel.preferences.setProfileButtonVal(0);
-    viewModel.tabContent.setValue(viewModel.obedienceContent);
+    viewModel.getPrefs().setProfileButtonVal(0);
+    viewModel.getCourses().setValue(viewModel.getCourseList());
   }
 }

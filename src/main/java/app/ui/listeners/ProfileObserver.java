@@ -22,9 +22,8 @@ public final class ProfileObserver implements Observer {
   public final void onChanged(Object obj) {
     ProfileFragment this$0 = this.owner;
     kotlin.Unit event = (kotlin.Unit) obj;
-    KProperty<Object>[] properties = ProfileFragment.delegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Two is the default mask, so the arguments parameter takes its default value.
-    BaseFragment.navigate$default(this$0, R.id.referralDetailsFragment, null, 2, null);
+    this$0.navigateSlideRight(R.id.referralDetailsFragment, null);
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import com.weldalio.android.presentation.view.fragments.ProfileFragment;
 /**
  * Opens the emitted link, preferring the app with package "com.zhiliaoapp.musically".
  */
-public final /* synthetic */ class ProfileOpenTikTokObserver implements g.o.s {
+public final /* synthetic */ class ProfileOpenTikTokObserver implements Observer {
     public final /* synthetic */ ProfileFragment fragment;
 
     public /* synthetic */ ProfileOpenTikTokObserver(ProfileFragment fragment) {
@@ -18,7 +19,7 @@ public final /* synthetic */ class ProfileOpenTikTokObserver implements g.o.s {
     }
 
     @Override // g.o.s
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileFragment fragment = this.fragment;
         String link = (String) obj;
         Uri uri = Uri.parse(link);

@@ -20,9 +20,9 @@ public final class ProfilePaywallObserver implements Observer<Unit> {
         ProfileLocViewModel profileLocViewModel = profileLocFragment.viewModel;
         // paywallState is set to 1 before the paywall is pushed, so the view model already holds
         // it when the push happens.
-        profileLocViewModel.paywallState = 1;
+        profileLocViewModel.setSelectedIndex(1);
         // "profile" is passed in PurchaseScreenData as the source of this paywall opening.
-        profileLocFragment.getPushScreenInteractor().push(Screen.PAYWALL, new PurchaseScreenData(null, "profile", null, 5), NavAnimation.SLIDE);
+        profileLocFragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "profile", ""), NavAnimation.SLIDE);
     }
 
     public ProfilePaywallObserver(ProfileLocFragment profileLocFragment) {

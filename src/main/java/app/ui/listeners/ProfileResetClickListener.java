@@ -24,7 +24,7 @@ public final class ProfileResetClickListener implements View.OnClickListener {
         ProfileViewModel profileViewModel = profileFragment.viewModel;
         if (profileViewModel != null) {
             // Posting null fires the sign-out event; the value has no meaning here.
-            profileViewModel.signOutEvent.postValue(null);
+            profileViewModel.getSignOutEvent().postValue(null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

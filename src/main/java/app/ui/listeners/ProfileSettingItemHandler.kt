@@ -11,27 +11,27 @@ class ProfileSettingItemHandler(private val fragment: ProfileFragment) : (Settin
             // Set to 1 before any branch runs, so every setting click leaves this tab selected.
             selectedTab = 1
 
-            // Each branch logs through setUserId before firing its event; DELETE_ACCOUNT logs
+            // Each branch logs through setUserId before firing its event; REFERRAL logs
             // nothing.
             when (it.setting) {
-                Setting.LANGUAGE -> {
+                Setting.RATE -> {
                     analyticsGateway.setUserId("click_profile_review")
                     showPaywallEvent.call()
                 }
 
-                Setting.SEND_CARD -> {
+                Setting.GIFT -> {
                     analyticsGateway.setUserId("click_settings_sendGiftCard")
                     openSettingsEvent.call()
                 }
 
-                Setting.APPLY_AS_CREATOR -> {
+                Setting.BE_INFLUENCER -> {
                     analyticsGateway.setUserId("click_profile_influencer")
                     rateEvent.call()
                 }
 
                 Setting.INSTAGRAM -> {
                     analyticsGateway.setUserId("click_profile_instagram")
-                    shareEvent.call(it.strUrl)
+                    titleEvent.call(it.strUrl)
                 }
 
                 Setting.TIKTOK -> {
@@ -39,11 +39,11 @@ class ProfileSettingItemHandler(private val fragment: ProfileFragment) : (Settin
                     errorEvent.call(it.strUrl)
                 }
 
-                Setting.DELETE_ACCOUNT -> deleteAccountEvent.call()
+                Setting.REFERRAL -> deleteAccountEvent.call()
 
                 else -> {
                     analyticsGateway.setUserId("click_profile_affilate")
-                    affiliateEvent.call(it.strUrl)
+                    shareEvent.call(it.strUrl)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.ProfileFragment;
 
@@ -7,7 +8,7 @@ import com.weldalio.android.presentation.view.fragments.ProfileFragment;
  * Observer that ignores the emitted value and treats each emission as a request to open the
  * settings screen.
  */
-public final /* synthetic */ class ProfileSettingsObserver implements g.o.s {
+public final /* synthetic */ class ProfileSettingsObserver implements Observer {
     public final /* synthetic */ ProfileFragment fragment;
 
     public /* synthetic */ ProfileSettingsObserver(ProfileFragment fragment) {
@@ -15,9 +16,9 @@ public final /* synthetic */ class ProfileSettingsObserver implements g.o.s {
     }
 
     @Override // g.o.s
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileFragment fragment = this.fragment;
         // Mask 2 leaves the arguments parameter at its default.
-        BaseFragment.navigate$default(fragment, R.id.settingsFragment, null, 2, null);
+        fragment.navigateSlideRight(R.id.settingsFragment, null);
     }
 }

@@ -29,10 +29,10 @@ public final class ProfileShareClickListener implements View.OnClickListener {
         // as unselected.
         this.fragment.selectTab(btnShare, btnTricks, btnObedience);
         ProfileViewModel viewModel = this.fragment.viewModel;
-        viewModel.analytics.logEvent("click_profile_share_tab");
+        viewModel.getAnalyticsGateway().logEvent("click_profile_share_tab");
         // Index 2 is stored as the remembered profile tab for this share tab.
-        viewModel.prefs.setProfileButtonVal(2);
+        viewModel.getPrefs().setProfileButtonVal(2);
         // Replacing the whole value makes every observer of tabItems redraw with the share items.
-        viewModel.tabItems.setValue(viewModel.shareItems);
+        viewModel.getSettings().setValue(viewModel.getSettingList());
     }
 }

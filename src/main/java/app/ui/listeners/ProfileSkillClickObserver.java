@@ -23,15 +23,14 @@ public final class ProfileSkillClickObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment profileFragment = this.fragment;
         CourseDataContainer courseDataContainer = (CourseDataContainer) obj;
-        KProperty<Object>[] properties = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(courseDataContainer, "it");
         // The event holds two parameters: the course title and the fixed source "profile_skills".
-        profileFragment.getAnalytics().logEvent2("click_profile_skill_all", MapsKt.mapOf(new Pair[]{new Pair<>("course", courseDataContainer.title), new Pair<>("source", "profile_skills")}));
+        profileFragment.getAnalytics().logEvent2("click_profile_skill_all", MapsKt.mapOf(new Pair[]{new Pair<>("course", courseDataContainer.getCourseDataContainerTitle()), new Pair<>("source", "profile_skills")}));
         Bundle bundle = new Bundle();
         // Details are identified only by title, so titles must be unique enough to find the
         // course.
-        bundle.putString("title", courseDataContainer.title);
+        bundle.putString("title", courseDataContainer.getCourseDataContainerTitle());
         profileFragment.navigateSlideRight(R.id.skillDetailsFragment, bundle);
     }
 

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import app.contract.EventLogger;
-import app.resources.MapUtils;
+import kotlin.collections.MapsKt;
 import com.weldalio.android.models.domain.LessonItem;
 import com.weldalio.android.presentation.view.fragments.ProfileFragment;
 
@@ -25,14 +25,13 @@ public final class ProfileSkillObserver implements Observer {
     public final void onChanged(Object obj) {
         final ProfileFragment profileFragment = this.fragment;
         final LessonItem lessonItem = (LessonItem) obj;
-        final KProperty<Object>[] kPropertyArr = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         EventLogger analytics = profileFragment.getAnalytics();
-        String str = lessonItem.analytic;
+        String str = lessonItem.getAnalytic();
         // Throws when the lesson has no analytic label, so such a lesson is never opened from
         // here.
         Intrinsics.checkNotNull(str);
-        analytics.logEvent2("click_profile_skill", MapUtils.mapOf(new Pair("skills", str)));
+        analytics.logEvent2("click_profile_skill", MapsKt.mapOf(new Pair("skills", str)));
         Intrinsics.checkNotNullExpressionValue(lessonItem, "lessonItem");
         // "skills" is passed as the source for the lesson detail screen.
         profileFragment.openLessonDetail(lessonItem, "skills");

@@ -25,24 +25,23 @@ public final class ProfileTricksObserver implements Observer {
     public final void onChanged(Object obj) {
         ProfileFragment profileFragment = this.f$0;
         LessonItem lessonItem = (LessonItem) obj;
-        KProperty<Object>[] kPropertyArr = ProfileFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // Free lessons are open to everyone. Paid lessons are open only to non-free users, and
         // everyone else lands on the paywall below.
-        if (lessonItem.isFree || !profileFragment.getPrefs().isFreeUser()) {
+        if (lessonItem.isFree() || !profileFragment.getPrefs().isFreeUser()) {
             ProfileViewModel profileViewModel = profileFragment.viewModel;
             if (profileViewModel != null) {
                 // The tab is set to 1 before the lesson opens. If viewModel is unset, the method
                 // throws and nothing is logged.
-                profileViewModel.selectedTab = 1;
+                profileViewModel.setSelectedTab(1);
                 Intrinsics.checkNotNullExpressionValue(lessonItem, "it");
                 ProfileViewModel profileViewModel2 = profileFragment.viewModel;
                 if (profileViewModel2 != null) {
-                    profileViewModel2.selectedTab = 1;
+                    profileViewModel2.setSelectedTab(1);
                     EventLogger analytics = profileFragment.getAnalytics();
                     // The analytics event is sent before the lesson opens.
-                    MiscUtils.postPairWithKey("trick", lessonItem.lessonContentId, analytics, "click_training_tricks_badge");
-                    profileFragment.openLesson(lessonItem, "profile_tricks");
+                    MiscUtils.postPairWithKey("trick", lessonItem.getLessonContentId(), analytics, "click_training_tricks_badge");
+                    profileFragment.openLessonDetail(lessonItem, "profile_tricks");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

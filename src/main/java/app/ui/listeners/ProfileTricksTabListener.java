@@ -21,12 +21,12 @@ public final class ProfileTricksTabListener implements View.OnClickListener {
         // The first button is the tab that becomes selected; the other two are deselected.
         profileFragment.selectTab(button, button2, button3);
         ProfileViewModel profileViewModel = profileFragment.viewModel;
-        profileViewModel.analytics.logEvent("click_profile_tricks_tab");
+        profileViewModel.getAnalyticsGateway().logEvent("click_profile_tricks_tab");
         // 1 is the tricks tab
-        profileViewModel.prefs.setProfileButtonVal(1);
+        profileViewModel.getPrefs().setProfileButtonVal(1);
         // The stored tab and the shown items are changed together, so the saved choice matches the
         // list on screen.
-        profileViewModel.items.setValue(profileViewModel.tricks);
+        profileViewModel.getTricks().setValue(profileViewModel.getTrickList());
     }
 
     public ProfileTricksTabListener(ProfileFragment profileFragment, ProfileBinding profileBinding) {

@@ -20,8 +20,8 @@ public final class ProfileUpgradeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ProfileViewModel viewModel = fragment.viewModel;
-        viewModel.eventLogger.logEvent("click_profile_upgrade");
-        viewModel.upgradeEvent.postValue(null);
+        viewModel.getAnalyticsGateway().logEvent("click_profile_upgrade");
+        viewModel.getReloadEvent().postValue(null);
     }
 
 }

@@ -24,7 +24,6 @@ public final class ProfileUrlObserver implements Observer<String> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(String url) {
         ProfileFragment profileFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.viewModel;
         if (viewModel == null) {
@@ -33,7 +32,7 @@ public final class ProfileUrlObserver implements Observer<String> {
         }
         // Tab 1 is recorded before navigating so the profile screen can reopen on that tab when
         // the user returns.
-        viewModel.openedTab = 1;
+        viewModel.setSelectedTab(1);
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         // The URL goes in unchanged under the "url" key, null included.

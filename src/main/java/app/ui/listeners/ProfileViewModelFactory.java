@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * Builds a ProfileViewModel from the fragment's injected dependencies. It must be called only
  * after injection has set every lateinit field.
  */
-public final class ProfileViewModelFactory implements Supplier {
+public final class ProfileViewModelFactory implements Supplier<ProfileViewModel> {
     public final ProfileFragment fragment;
 
     public ProfileViewModelFactory(ProfileFragment profileFragment) {
@@ -27,25 +27,24 @@ public final class ProfileViewModelFactory implements Supplier {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final ProfileViewModel get() {
         ProfileFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = ProfileFragment.delegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         PreferencesStore prefs = this$0.getPrefs();
         EventLogger analytics = this$0.getAnalytics();
         // Each dependency is checked in turn. The first unset one throws
         // UninitializedPropertyAccessException naming that field, and no view model is created.
-        BehaviorDao behaviorDao = this$0.lessonDao;
+        BehaviorDao behaviorDao = this$0.dogRepository;
         if (behaviorDao != null) {
-            TricksUseCase tricksUseCase = this$0.tricksInteractor;
+            TricksUseCase tricksUseCase = this$0.analyticsTracker;
             if (tricksUseCase != null) {
-                SettingsGateway settingsGateway = this$0.settingsInteractor;
+                SettingsGateway settingsGateway = this$0.lessonsRepository;
                 if (settingsGateway != null) {
-                    SkillsGateway skillsGateway = this$0.skillsInteractor;
+                    SkillsGateway skillsGateway = this$0.dogInfoProvider;
                     if (skillsGateway != null) {
-                        CourseUseCase courseUseCase = this$0.coursesInteractor;
+                        CourseUseCase courseUseCase = this$0.remoteConfig;
                         if (courseUseCase != null) {
-                            ProgressDao progressDao = this$0.courseDao;
+                            ProgressDao progressDao = this$0.imageLoader;
                             if (progressDao != null) {
                                 return new ProfileViewModel(prefs, analytics, behaviorDao, tricksUseCase, settingsGateway, skillsGateway, courseUseCase, progressDao);
                             }

@@ -22,7 +22,7 @@ public final class RateAppObserver implements Observer {
 			Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 			throw null;
 		}
-		viewModel.rateAppStep = 1;
+		viewModel.setSelectedTab(1);
 		fragment.getPrefs().setRateTime(-1L);
 		Context context = fragment.requireContext();
 		String packageName = fragment.requireContext().getPackageName();

@@ -22,10 +22,9 @@ public final class ReferralDetailsNavObserver implements Observer {
     public final void onChanged(Object obj) {
         ProfileLocFragment profileLocFragment = this.f$0;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = ProfileLocFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(profileLocFragment, "this$0");
         // The $default helper is called with mask 2, so the bundle argument takes its default
         // value.
-        BaseFragment.navigateSlideRight$default(profileLocFragment, R.id.referralDetailsFragment, null, 2, null);
+        profileLocFragment.navigateSlideRight(R.id.referralDetailsFragment, null);
     }
 }

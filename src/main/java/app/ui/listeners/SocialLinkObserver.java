@@ -26,7 +26,6 @@ public final class SocialLinkObserver implements Observer {
     public final void onChanged(Object obj) {
         final ProfileLocFragment profileLocFragment = this.fragment;
         final String str = (String) obj;
-        final KProperty<Object>[] kPropertyArr = ProfileLocFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(profileLocFragment, "this$0");
         Uri parse = Uri.parse(str);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(it)");

@@ -13,7 +13,7 @@ import com.weldalio.android.models.domain.SettingItem
  * language changes.
  */
 class ProfileLocViewModel constructor(
-    private val analyticsGateway: EventLogger,
+    val analyticsGateway: EventLogger,
     val settingsInteractor: SettingsGateway,
     val prefs: PreferencesStore
 ) : BaseViewModel() {

@@ -24,7 +24,7 @@ import com.weldalio.android.models.domain.TrickItem
  */
 class ProfileViewModel constructor(
     val prefs: PreferencesStore,
-    private val analyticsGateway: EventLogger,
+    val analyticsGateway: EventLogger,
     val lessonDao: BehaviorDao,
     val tricksInteractor: TricksUseCase,
     val settingsInteractor: SettingsGateway,
@@ -75,7 +75,7 @@ class ProfileViewModel constructor(
      * Posts true to booleanEvent before loading only when no courses are held yet, so a reload
      * with data already shown posts false.
      */
-    override fun loadProfile(){
+    fun loadProfile(){
         booleanEvent.postValue(courseList.isEmpty())
         // The load runs through loadProfileInfo, which receives this view model.
         doWork { loadProfileInfo(this@ProfileViewModel) }

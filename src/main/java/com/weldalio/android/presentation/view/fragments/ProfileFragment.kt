@@ -27,15 +27,15 @@ import app.navigation.NavAnimation
 import com.weldalio.android.core.navigation.Screen
 import app.data.facade.CourseUseCase
 import app.data.facade.SettingsGateway
-import com.weldalio.android.data.facade.TrainerUseCase
+import app.data.facade.SkillsGateway
 import app.data.facade.TricksUseCase
 import app.database.BehaviorDao
 import app.database.ProgressDao
-import com.weldalio.android.databinding.ProfileFragmentBinding
+import app.ui.binding.ProfileBinding as ProfileFragmentBinding
 import app.di.component.FeatureComponent
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.LessonItem
-import com.weldalio.android.presentation.view.adapter.ShareAdapter
+import app.ui.adapter.SettingsAdapter2 as ShareAdapter
 import app.feed.listeners.PageNavigationListener
 import app.ui.dialogs.EditProfileBottomSheetDialogFragment
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
@@ -73,12 +73,17 @@ import app.ui.listeners.ProfileUpgradeClickListener
 import app.ui.listeners.ProfileUrlObserver
 import app.ui.listeners.ProfileViewModelFactory
 import app.ui.listeners.RateAppObserver
+import app.ui.listeners.ProfileSettingsObserver
+import app.ui.listeners.ProfileHorizontalListObserver
+import app.ui.listeners.ProfileVerticalListObserver
+import app.ui.listeners.ProfileOpenTikTokObserver
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ProfileFragment : BaseFragment(R.layout.profile_fragment),
     PageNavigationListener {
     private val viewBinding: ProfileFragmentBinding by viewBinding(ProfileFragmentBinding::bind)
-    lateinit var dogInfoFormatter: EditProfileBottomSheetDialogFragment
-    lateinit var dogInfoProvider: TrainerUseCase
+    @JvmField var editProfileDialog: BottomSheetDialogFragment? = null
+    lateinit var dogInfoProvider: SkillsGateway
     lateinit var analyticsTracker: TricksUseCase
     lateinit var dogRepository: BehaviorDao
     lateinit var remoteConfig: CourseUseCase
@@ -95,8 +100,8 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
 
         val component = getComponent(FeatureComponent::class.java)!!
         lessonsRepository = component.provideTests()
-        dogRepository = component.provideWeldaLioDatabase().behaviorDao()
-        imageLoader = component.provideWeldaLioDatabase().progressDao()
+        dogRepository = component.provideWeldaLioDatabase().getStepDao()
+        imageLoader = component.provideWeldaLioDatabase().getCacheDao()
         analyticsTracker = component.provideTrialDialog()
         dogInfoProvider = component.provideTrainer()
         remoteConfig = component.provideCourseUseCase()
@@ -118,7 +123,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         // Recording a non-zero tab makes onResume restore the scroll position when the user comes
         // back from the paywall.
         viewModel.selectedTab = 1
-        pushScreenInteractor.push(Screen.PAYWALL, PurchaseScreenData(from = source), NavAnimation.SLIDE)
+        pushScreenInteractor.navigateTo(Screen.PAYWALL, PurchaseScreenData(from = source.orEmpty()), NavAnimation.SLIDE)
     }
 
     /**
@@ -276,7 +281,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         MaterialAlertDialogBuilder(requireContext())
             .setView(view)
             .setPositiveButton(R.string.btn_ok, ProfileNameDialogClickListener(editText, this))
-            .setNegativeButton(R.string.btn_cancel, ProfileDismissListener)
+            .setNegativeButton(R.string.btn_cancel, ProfileDismissListener.INSTANCE)
             .show()
     }
 
@@ -284,7 +289,7 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
         val context = requireContext()
         val name = prefs.dogName!!
         val bitmap = context.createTextBitmap(R.drawable.certificate, name)
-        val adapter = viewBinding.content.adapter
+        val adapter = viewBinding.rvItems.adapter
         if (adapter is ShareAdapter) {
             adapter.certificateName = prefs.dogName
             // Position 1 of the share list shows the certificate name and is redrawn with the
@@ -480,4 +485,10 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
             startActivity(Intent.createChooser(share, "Share with"))
         } ?: showAddDogNameDialog()
     }
+
+    // The listeners read the binding and style the tabs under these names.
+    val binding: ProfileFragmentBinding get() = viewBinding
+
+    fun selectTab(active: Button, inactiveFirst: Button, inactiveSecond: Button) =
+        styleToggleButtons(active, inactiveFirst, inactiveSecond)
 }

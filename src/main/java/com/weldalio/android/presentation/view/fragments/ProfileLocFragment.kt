@@ -36,16 +36,17 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.ProfileLocViewModel
 import java.util.Date
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavigationListener {
 
     val viewBinding: ScreenDetailBinding by viewBinding(ScreenDetailBinding::bind)
     lateinit var navigator: SettingsGateway
 
-    override fun onAttach8() {
-        super.onAttach8()
+    override fun injectDependencies() {
+        super.injectDependencies()
         // The navigator is resolved from the feature component on attach, before any view work.
-        navigator = getComponent(FeatureComponent::class.java).provideTests()
+        navigator = getComponent(FeatureComponent::class.java)!!.provideTests()
     }
 
     override fun onResume() {
@@ -201,4 +202,6 @@ class ProfileLocFragment : BaseFragment(R.layout.profile_loc_fragment), PageNavi
     }
 
 
+    // The avatar sheet shown last, dismissed before a new one opens.
+    @JvmField var editProfileDialog: BottomSheetDialogFragment? = null
 }
