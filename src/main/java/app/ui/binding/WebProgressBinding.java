@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.weldalio.android.hu.R;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -38,5 +40,12 @@ public final class WebProgressBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // Binds webview_fragment: the close icon, the loading bar and the web view.
+  @NonNull
+  public static WebProgressBinding bind(@NonNull View rootView) {
+    return new WebProgressBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.ivKill), null,
+        rootView.findViewById(R.id.progressBar), rootView.findViewById(R.id.webView));
   }
 }

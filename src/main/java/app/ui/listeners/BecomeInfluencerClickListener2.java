@@ -16,10 +16,9 @@ public final class BecomeInfluencerClickListener2 implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         BaseFragment becomeInfluencerFragment = this.fragment;
-        KProperty<Object>[] properties = BecomeInfluencerFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(becomeInfluencerFragment, "this$0");
         // Navigation goes through the app router rather than the fragment manager.
-        becomeInfluencerFragment.getRouter().goBack();
+        app.util2.AppUtils.navigateWithDefaults(becomeInfluencerFragment.getPopScreenInteractor());
     }
 
     public BecomeInfluencerClickListener2(BecomeInfluencerFragment becomeInfluencerFragment) {

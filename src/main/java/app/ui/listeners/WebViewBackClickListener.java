@@ -25,6 +25,6 @@ public final /* synthetic */ class WebViewBackClickListener implements View.OnCl
             binding.webView.goBack();
             return;
         }
-        fragment.getNavController().popBackStack();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.BecomeInfluencerFragmentBinding
+import app.ui.binding.BecomeInfluencerFragmentBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.BecomeInfluencerClickListener

@@ -13,9 +13,10 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgsLazy
-import com.weldalio.android.databinding.WebviewFragmentBinding
+import app.ui.binding.WebProgressBinding as WebviewFragmentBinding
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
+import app.ui.listeners.WebViewBackClickListener
 import app.util2.viewBinding
 
 class WebViewFragment :
@@ -145,9 +146,9 @@ class WebViewFragment :
             webView.settings.javaScriptEnabled = true
             // The client is attached before loadUrl so the first navigation already goes through
             // the URL rules above.
-            webView.webViewClient = UrlOverrideClient(webView, progress)
+            webView.webViewClient = UrlOverrideClient(webView, progressBar)
             webView.loadUrl(viewModel.url)
-            ivBack.setOnClickListener(WebViewBackClickListener(this, this@WebViewFragment))
+            ivKill.setOnClickListener(WebViewBackClickListener(this, this@WebViewFragment))
         }
     }
 }
