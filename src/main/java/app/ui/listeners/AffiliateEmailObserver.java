@@ -26,7 +26,6 @@ public final class AffiliateEmailObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         EarnMoneyWeldaLioFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = EarnMoneyWeldaLioFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         EarnMoneyWeldaLioViewModel.Event event = (EarnMoneyWeldaLioViewModel.Event) obj;
         // Open maps to the button event; every other event, including null, maps to the email

@@ -21,7 +21,6 @@ public final class EarnMoneyClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         EarnMoneyWeldaLioFragment earnMoneyWeldaLioFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = EarnMoneyWeldaLioFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(earnMoneyWeldaLioFragment, "this$0");
         EarnMoneyWeldaLioViewModel viewModel = earnMoneyWeldaLioFragment.viewModel;
         // An unset viewModel throws the lateinit error rather than ignoring the tap.
@@ -30,6 +29,6 @@ public final class EarnMoneyClickListener2 implements View.OnClickListener {
             throw null;
         }
         // The event carries null; observers of navigationEvents decide where to go.
-        viewModel.navigationEvents.postValue(null);
+        viewModel.getNavigationEvents().postValue(null);
     }
 }

@@ -19,6 +19,6 @@ public final class EarnMoneyClickListener3
   @Override
   public final void onClick(View view) {
     EarnMoneyWeldaLioViewModel viewModel = fragment.viewModel;
-    viewModel.actions.setValue(EarnMoneyWeldaLioViewModel.Action.ButtonClicked.INSTANCE);
+    viewModel.getEvents().setValue(EarnMoneyWeldaLioViewModel.Event.Open.INSTANCE);
   }
 }

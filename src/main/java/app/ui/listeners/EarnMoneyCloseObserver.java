@@ -22,9 +22,8 @@ public final class EarnMoneyCloseObserver implements Observer {
     public final void onChanged(Object obj) {
         final EarnMoneyWeldaLioFragment earnMoneyWeldaLioFragment = this.fragment;
         final Unit unit = (Unit) obj;
-        final KProperty<Object>[] kPropertyArr = EarnMoneyWeldaLioFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(earnMoneyWeldaLioFragment, "this$0");
         // The Unit payload carries no data; every emission causes a back navigation.
-        earnMoneyWeldaLioFragment.getRouter().goBack();
+        app.util2.AppUtils.navigateWithDefaults(earnMoneyWeldaLioFragment.getPopScreenInteractor());
     }
 }

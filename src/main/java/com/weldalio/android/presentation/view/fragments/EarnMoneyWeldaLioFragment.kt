@@ -42,7 +42,7 @@ class EarnMoneyWeldaLioFragment :
 
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(EarnMoneyViewModelProvider)
+            ViewModelFactory(EarnMoneyViewModelProvider.INSTANCE)
         )[EarnMoneyWeldaLioViewModel::class.java]
 
         // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed
