@@ -20,8 +20,7 @@ public final class DogFitnessReadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = DogFitnessReadFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getNavigator().goBack();
+        app.util2.AppUtils.navigateWithDefaults(fragment.getPopScreenInteractor());
     }
 }

@@ -16,12 +16,11 @@ public final class VpnCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment vpnFragment = this.fragment;
-        KProperty<Object>[] properties = VpnFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(vpnFragment, "this$0");
         // The analytics call runs before navigation so the event is sent even if the screen is
         // leaving.
         vpnFragment.getAnalytics().setUserId("click_leaveReview_close");
-        vpnFragment.getRouter().goBack();
+        app.util2.AppUtils.navigateWithDefaults(vpnFragment.getPopScreenInteractor());
     }
 
     public VpnCloseClickListener(VpnFragment vpnFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.VpnFragment;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -22,7 +22,6 @@ public final class VpnPsiphonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         VpnFragment fragment = this.fragment;
-        KProperty<Object>[] bindingProperties = VpnFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -5,7 +5,7 @@ import android.view.View
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.DogFitnessReadClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.DogFitnessReadFragmentBinding
+import app.ui.binding.DogFitnessReadFragmentBinding
 import com.weldalio.android.hu.R
 
 /**

@@ -25,12 +25,12 @@ class VpnFragment: BaseFragment(R.layout.vpn_fragment) {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         ImageTwoTextBinding(
-            view = view as ConstraintLayout,
-            image = view.findViewById<ImageView>(R.id.ivCancel) ?: missingView(R.id.ivCancel),
-            title = view.findViewById<TextView>(R.id.title) ?: missingView(R.id.title),
-            description = view.findViewById<TextView>(R.id.tvDescription) ?: missingView(R.id.tvDescription),
-            firstButton = view.findViewById<TextView>(R.id.tvPsiphone) ?: missingView(R.id.tvPsiphone),
-            secondButton = view.findViewById<TextView>(R.id.tvTunnelbear) ?: missingView(R.id.tvTunnelbear)
+            view as ConstraintLayout,
+            view.findViewById<ImageView>(R.id.ivCancel) ?: missingView(R.id.ivCancel),
+            view.findViewById<TextView>(R.id.title) ?: missingView(R.id.title),
+            view.findViewById<TextView>(R.id.tvDescription) ?: missingView(R.id.tvDescription),
+            view.findViewById<TextView>(R.id.tvPsiphone) ?: missingView(R.id.tvPsiphone),
+            view.findViewById<TextView>(R.id.tvTunnelbear) ?: missingView(R.id.tvTunnelbear)
         )
     }
 
@@ -54,9 +54,9 @@ class VpnFragment: BaseFragment(R.layout.vpn_fragment) {
 
         viewBinding.apply {
             // Uses this@VpnFragment because, inside apply, a plain this refers to the binding.
-            image.setOnClickListener(VpnCloseClickListener(fragment = this@VpnFragment))
-            firstButton.setOnClickListener(VpnPsiphonClickListener(fragment = this@VpnFragment))
-            secondButton.setOnClickListener(VpnTunnelBearClickListener(fragment = this@VpnFragment))
+            avatar.setOnClickListener(VpnCloseClickListener(this@VpnFragment))
+            nameText.setOnClickListener(VpnPsiphonClickListener(this@VpnFragment))
+            dateText.setOnClickListener(VpnTunnelBearClickListener(this@VpnFragment))
         }
 
     }
