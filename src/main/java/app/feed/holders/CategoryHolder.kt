@@ -9,5 +9,5 @@ import app.ui.binding.LinkTypeItemBinding
  */
 class CategoryHolder(
     val binding: LinkTypeItemBinding,
-    val clickListener: LessonContentListener
+    @JvmField val clickListener: LessonContentListener
 ) : RecyclerView.ViewHolder(binding.root)

@@ -8,4 +8,6 @@ import app.ui.binding.InfoPanelBinding
  */
 class CourseAssetItemViewHolder(val binding: InfoPanelBinding) : RecyclerView.ViewHolder(binding.root) {
     private val assetBaseUrl = "file:///android_asset/courses/"
+    // The lesson image URL prefix under the name the content adapter reads.
+    val baseImageUrl get() = assetBaseUrl
 }

@@ -9,5 +9,5 @@ import com.weldalio.android.models.domain.CourseItem
  */
 class CourseItemViewHolder(
     val binding: ChipGroupBinding,
-    private val onCourseClick: ((CourseItem, Boolean) -> Unit)?,
+    @JvmField val onCourseClick: ((CourseItem, Boolean) -> Unit)?,
 ) : RecyclerView.ViewHolder(binding.root)

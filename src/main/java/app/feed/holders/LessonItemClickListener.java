@@ -24,7 +24,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Free lessons open for everyone; paid lessons open only when isFreeUser is false.
-        if (!item.isFree && isFreeUser) {
+        if (!item.isFree() && isFreeUser) {
             holder.listener.openPaywall();
         } else {
             holder.listener.onLessonClick(item);

@@ -11,8 +11,8 @@ import com.weldalio.android.models.domain.CourseLessonStatus
  * Row showing a lesson's progress status with a trailing arrow.
  */
 class LessonStatusViewHolder(
-    val binding: ConstraintTextBinding3,
-    private val clickListener: LessonContentListener
+    @JvmField val binding: ConstraintTextBinding3,
+    @JvmField val clickListener: LessonContentListener
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindStatus(status: CourseLessonStatus) {
@@ -39,9 +39,9 @@ class LessonStatusViewHolder(
         // This when has no else branch, so adding a CourseLessonStatus value will fail to compile
         // until it is mapped here.
         binding.textView.text = when (status) {
-            CourseLessonStatus.NOT_IN_PROGRESS -> itemView.context.getString(R.string.not_in_progress)
+            CourseLessonStatus.NOT_STARTED -> itemView.context.getString(R.string.not_in_progress)
             CourseLessonStatus.IN_PROGRESS -> itemView.context.getString(R.string.in_progress)
-            CourseLessonStatus.MASTERED -> itemView.context.getString(R.string.mastered)
+            CourseLessonStatus.COMPLETED -> itemView.context.getString(R.string.mastered)
         }
     }
 }

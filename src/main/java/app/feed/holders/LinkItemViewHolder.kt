@@ -9,3 +9,7 @@ import app.ui.binding.LinkTypeItemBinding
  */
 class LinkItemViewHolder(val binding: LinkTypeItemBinding, val clickListener: LessonContentListener) :
     RecyclerView.ViewHolder(binding.root)
+{
+    // The Java click listeners read the listener under this name.
+    @JvmField val listener = clickListener
+}

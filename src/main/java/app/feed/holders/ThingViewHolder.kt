@@ -9,5 +9,5 @@ import com.weldalio.android.models.domain.ThingItem
  */
 class ThingViewHolder(
     val binding: ChipGroupBinding2,
-    private val onThingClick: ((ThingItem) -> Unit)?
+    @JvmField val onThingClick: ((ThingItem) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root)

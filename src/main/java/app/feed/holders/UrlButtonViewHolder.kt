@@ -29,7 +29,7 @@ class UrlButtonViewHolder(
                 .load("file:///android_asset/" + url + ".webp")
         }
         // Both sources get the same placeholder options before loading into image.
-        binder.apply(context.placeholderOptions()).into(image)
+        binder.apply(placeholderOptions(context)).into(image)
         titleText.text = item.title
     }
 }

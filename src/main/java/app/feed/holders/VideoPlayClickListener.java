@@ -35,10 +35,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         }
         // remember the current playback position before handing the video over
         ClosedVideoContentItem contentItem = holder.contentItem;
-        VideoContentItem videoItem = contentItem.videoItem;
+        VideoContentItem videoItem = contentItem.getVideoContentItem();
         SimpleExoPlayer player = holder.player;
-        videoItem.playbackPosition = player.getCurrentPosition();
+        videoItem.setPosition(player.getCurrentPosition());
         LessonContentListener listener = holder.listener;
-        listener.onFullScreenClick(holder.contentItem.videoItem, position);
+        listener.onFullScreenClick(holder.contentItem.getVideoContentItem(), position);
     }
 }

@@ -22,7 +22,7 @@ public final class VideoToggleClickListener implements View.OnClickListener {
         holder.listener.onPlayClick();
         if (holder.isClosed && !holder.isPremium) {
             holder.listener.openPaywall();
-        } else if (holder.playbackPolicy.isPlaybackAllowed()) {
+        } else if (holder.getConnectionUtils().isEnabled()) {
             holder.processNotFreeUser();
             SimpleExoPlayer player = holder.player;
             if (player != null) {

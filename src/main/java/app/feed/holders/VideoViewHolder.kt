@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.util.Util
  * saved position and play state carry over from one player to the next.
  */
 class VideoViewHolder(
-    val binding: PlayerBinding,
+    @JvmField val binding: PlayerBinding,
     val lifecycleOwner: LifecycleOwner,
     val isFreeUser: Boolean,
     val isLocked: Boolean,
@@ -36,7 +36,7 @@ class VideoViewHolder(
      */
     lateinit var contentItem: ClosedVideoContentItem
 
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
 
     val lifecycleObserver: LifecycleObserver = VideoLifecycleObserver(this)
 
@@ -44,7 +44,7 @@ class VideoViewHolder(
      * Read by the next buildPlayer. releasePlayer copies the old player's value here, and
      * processNotFreeUser turns it on.
      */
-    var playWhenReady = false
+    @JvmField var playWhenReady = false
 
     var isMuted: Boolean = false
 
@@ -110,4 +110,11 @@ class VideoViewHolder(
         lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
     }
 
+
+    // Read by the adapter and the Java click and lifecycle listeners under these names.
+    var isPreviewReady = false
+    @JvmField var isFullScreenOpened = false
+    @JvmField val listener = clickListener
+    @JvmField val isClosed = isLocked
+    @JvmField val isPremium = !isFreeUser
 }

@@ -1,5 +1,6 @@
 package app.feed.listeners
 
+import com.weldalio.android.models.domain.ClosedVideoContentItem
 import com.weldalio.android.models.domain.ForumLessonContentItem
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.LinkContentItem
@@ -30,4 +31,21 @@ interface LessonContentListener {
     fun onLessonRetry()
 
     fun onLessonClose()
+
+    /** Shows the video of the closed video row at position and hides the others. */
+    fun selectClosedVideoItem(item: ClosedVideoContentItem, position: Int)
+
+    /** The reminder button of a lesson. */
+    fun onLinkButtonClick()
+
+    // The names the content rows and their click listeners call, handed on to the lesson callbacks above.
+    fun onButtonRefreshClick() = onLessonClose()
+    fun onPlayClick() = onLessonComplete()
+    fun openPaywall() = onLessonBack()
+    fun onLessonClick(item: LessonItem) = onLessonSelect(item)
+    fun onFullScreenClick(item: VideoContentItem, position: Int) = onVideoClick(item, position)
+    fun onContentItemClick(item: ForumLessonContentItem) = onForumClick(item)
+    fun onNotStartedClick() = onLessonNext()
+    fun onInProgressClick() = onLessonPrevious()
+    fun onCompletedClick() = onLessonRetry()
 }

@@ -21,7 +21,7 @@ public final class VideoCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without a player the previously stored position is sent back unchanged.
         if (activity.player != null) {
-            activity.contentItem.position = activity.player.getCurrentPosition();
+            activity.contentItem.setPosition(activity.player.getCurrentPosition());
         }
         Intent intent = new Intent();
         intent.putExtra("content", activity.contentItem);

@@ -56,3 +56,6 @@ class LessonDetailDataLoader(private val viewModel: LessonDetailViewModel) {
         viewModel.contentItems.value = items
     }
 }
+
+/** Starts loading the lesson content on the view model's scope; Java callers start it here. */
+fun loadLessonDetail(viewModel: LessonDetailViewModel) = viewModel.doWork { LessonDetailDataLoader(viewModel)() }

@@ -30,12 +30,12 @@ import app.feed.holders.SectionViewHolder2
 import app.feed.holders.TagViewHolder
 import app.feed.holders.TextViewHolder2
 import app.feed.holders.ThingClickListener
-import app.feed.holders.ThingsViewHolder
+import app.feed.holders.ThingViewHolder
 import app.feed.holders.ThumbnailLoadListener
 import app.feed.holders.TitleViewHolder
 import app.feed.holders.TitleViewHolder2
 import app.feed.holders.TopicClickListener
-import app.feed.holders.TopicsViewHolder
+import app.feed.holders.CourseItemViewHolder
 import app.feed.holders.UrlButtonViewHolder
 import app.feed.holders.VideoPlayClickListener
 import app.feed.holders.VideoToggleClickListener
@@ -46,24 +46,24 @@ import app.contract.FlagProvider
 import app.util.MiscUtils
 
 import app.ui.binding.BulletTypeItemBinding
-import app.ui.binding.CompleteTypeItemBinding
-import app.ui.binding.DifficultyTypeItemBinding
-import app.ui.binding.HiddenTextTypeItemBinding
+import app.ui.binding.DualButtonBinding
+import app.ui.binding.PawProgressBinding2
+import app.ui.binding.PlayerBinding
 import app.ui.binding.ItalicTypeItemBinding
 import app.ui.binding.LessonCourseItemBinding
-import app.ui.binding.LessonLessonItemBinding
-import app.ui.binding.LessonRowTypeItemBinding
-import app.ui.binding.LinkBtnTypeItemBinding
+import app.ui.binding.InfoPanelBinding
+import app.ui.binding.ConstraintTextBinding
+import app.ui.binding.TextPairBinding
 import app.ui.binding.LinkTypeItemBinding
 import app.ui.binding.PictureItemBinding
 import app.ui.binding.SubtitleVioletTypeItemBinding
 import app.ui.binding.TextTypeItemBinding
-import app.ui.binding.ThingsTypeItemBinding
+import app.ui.binding.ChipGroupBinding2
 import app.ui.binding.TitleTypeItemBinding
-import app.ui.binding.TopicsTypeItemBinding
-import app.ui.binding.TrickProgressTypeItemBinding
+import app.ui.binding.ChipGroupBinding
+import app.ui.binding.ConstraintTextBinding3
 import app.ui.binding.UrlButtonItemBinding
-import app.ui.binding.VideoTypeItemBinding
+import app.ui.binding.VideoPlayerBinding
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -94,6 +94,7 @@ import com.weldalio.android.models.domain.VideoState
 import com.weldalio.android.presentation.view.adapter.viewholders.VideoTypeViewHolder
 import com.google.android.material.chip.Chip
 import app.feeding.underline
+import app.feeding.placeholderOptions
 
 /**
  * Adapter that renders a lesson's content list, one row per ContentItem. The optional callbacks
@@ -219,7 +220,7 @@ class ContentAdapter(
                 if (!isSelected) {
                     item.videoContentItem.position = 0L
                 }
-                val underlined = SpannableString(videoHolder.contentItem.textItem.text)
+                val underlined = SpannableString(videoHolder.contentItem.buttonContentItem.title)
                 underlined.setSpan(UnderlineSpan(), 0, underlined.length, 0)
                 videoHolder.binding.hiddenText.text = underlined
                 // A positive position means playback is being resumed. In that case the preview is
@@ -231,16 +232,16 @@ class ContentAdapter(
                     // report a preview left over from its previous item. ThumbnailLoadListener is
                     // handed the holder to update it when the load finishes.
                     videoHolder.isPreviewReady = false
-                    val previewUrl = "https://cdn.content.example/" + videoHolder.contentItem.videoContentItem.videoName + ".jpg"
+                    val previewUrl = "https://cdn.content.example/" + videoHolder.contentItem.videoContentItem.previewImage + ".jpg"
                     Glide.with(context)
                             .load(previewUrl)
                             .listener(ThumbnailLoadListener(videoHolder))
-                            .apply(MiscUtils.defaultImageOptions(context))
+                            .apply(placeholderOptions(context))
                             .into(videoHolder.binding.ivVideoPreview)
                 }
-                videoHolder.binding.ivPlay.setOnClickListener(VideoPlayClickListener(videoHolder))
-                videoHolder.itemView.findViewById<ImageView>(R.id.exoFullscreen)
-                        .setOnClickListener(VideoToggleClickListener(videoHolder, position))
+                videoHolder.binding.ivPlay.setOnClickListener(VideoToggleClickListener(videoHolder))
+                videoHolder.itemView.findViewById<ImageView>(R.id.exoFullscreen)!!
+                        .setOnClickListener(VideoPlayClickListener(videoHolder, position))
                 // Selection is not changed here. The listener decides and is expected to update
                 // selectedPosition and rebind the row.
                 videoHolder.binding.hiddenText.setOnClickListener(ClosedVideoClickListener(this, item, position))
@@ -343,7 +344,7 @@ class ContentAdapter(
                 }
             }
             viewTypeTopics -> {
-                val topicsHolder = holder as TopicsViewHolder
+                val topicsHolder = holder as CourseItemViewHolder
                 val item = (items[position] as TopicsContentItem)
                 // Holders are recycled, so old chips must be removed before adding new ones.
                 // Without this, chips from earlier items would pile up.
@@ -366,7 +367,7 @@ class ContentAdapter(
                 }
             }
             viewTypeThings -> {
-                val thingsHolder = holder as ThingsViewHolder
+                val thingsHolder = holder as ThingViewHolder
                 val item = (items[position] as ThingContentItem)
                 // The chips are cleared for the same recycling reason as topics. Thing chips keep
                 // their default generated ids.
@@ -412,23 +413,23 @@ class ContentAdapter(
             viewTypeTextLarge ->  SectionViewHolder2(SubtitleVioletTypeItemBinding.inflate(inflater, parent, false))
             viewTypeTextParagraph ->   TitleViewHolder2(BulletTypeItemBinding.inflate(inflater, parent, false))
             viewTypeTextSimple ->  TextViewHolder2(TextTypeItemBinding.inflate(inflater, parent, false))
-            viewTypeVideo ->    VideoTypeViewHolder(VideoTypeItemBinding.inflate(inflater, parent, false), lifecycleOwner, isFreeAccess, isNetworkAvailable, clickListener, connectionUtils)
+            viewTypeVideo ->    VideoTypeViewHolder(VideoPlayerBinding.inflate(inflater, parent, false), lifecycleOwner, isFreeAccess, isNetworkAvailable, clickListener, connectionUtils)
             viewTypeImage ->  ImageViewHolder(PictureItemBinding.inflate(inflater, parent, false))
-            viewTypeClosedVideo ->  VideoViewHolder(HiddenTextTypeItemBinding.inflate(inflater, parent, false), lifecycleOwner, isFreeAccess, isNetworkAvailable, clickListener, connectionUtils )
-            viewTypeLessonRow ->  CommentItemViewHolder(LessonRowTypeItemBinding.inflate(inflater, parent, false), clickListener)
+            viewTypeClosedVideo ->  VideoViewHolder(PlayerBinding.inflate(inflater, parent, false), lifecycleOwner, isFreeAccess, isNetworkAvailable, clickListener, connectionUtils )
+            viewTypeLessonRow ->  CommentItemViewHolder(ConstraintTextBinding.inflate(inflater, parent, false), clickListener)
             viewTypeDetailText ->  HighlightTextViewHolder(TextTypeItemBinding.inflate(inflater, parent, false))
-            viewTypeTrickProgress ->  LessonStatusViewHolder(TrickProgressTypeItemBinding.inflate(inflater, parent, false), clickListener)
+            viewTypeTrickProgress ->  LessonStatusViewHolder(ConstraintTextBinding3.inflate(inflater, parent, false), clickListener)
             viewTypeLink ->  LinkItemViewHolder(LinkTypeItemBinding.inflate(inflater, parent, false), clickListener)
             viewTypeForum ->  CategoryHolder(LinkTypeItemBinding.inflate(inflater, parent, false), clickListener)
-            viewTypeLinkButton ->  TagViewHolder(LinkBtnTypeItemBinding.inflate(inflater, parent, false))
-            viewTypeLesson ->  CourseAssetItemViewHolder(LessonLessonItemBinding.inflate(inflater, parent, false))
+            viewTypeLinkButton ->  TagViewHolder(TextPairBinding.inflate(inflater, parent, false))
+            viewTypeLesson ->  CourseAssetItemViewHolder(InfoPanelBinding.inflate(inflater, parent, false))
             viewTypeCourse ->  CourseItemViewHolder2(LessonCourseItemBinding.inflate(inflater, parent, false))
-            viewTypeDifficulty ->  CourseStatusViewHolder(DifficultyTypeItemBinding.inflate(inflater, parent, false))
-            viewTypeThings ->  ThingsViewHolder(ThingsTypeItemBinding.inflate(inflater, parent, false), thingClickListener)
-            viewTypeTopics ->  TopicsViewHolder(TopicsTypeItemBinding.inflate(inflater, parent, false), courseClickListener)
+            viewTypeDifficulty ->  CourseStatusViewHolder(PawProgressBinding2.inflate(inflater, parent, false))
+            viewTypeThings ->  ThingViewHolder(ChipGroupBinding2.inflate(inflater, parent, false), thingClickListener)
+            viewTypeTopics ->  CourseItemViewHolder(ChipGroupBinding.inflate(inflater, parent, false), courseClickListener)
             viewTypeUrlButton ->  UrlButtonViewHolder(UrlButtonItemBinding.inflate(inflater, parent, false))
             viewTypeTextOnly ->  HighlightViewHolder(ItalicTypeItemBinding.inflate(inflater, parent, false))
-            else ->  ActionViewHolder(CompleteTypeItemBinding.inflate(inflater, parent, false))
+            else ->  ActionViewHolder(DualButtonBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -471,13 +472,13 @@ class ContentAdapter(
         when {
             type == viewTypeVideo -> {
                 (items[lastContentId] as VideoContentItem).apply {
-                    setState(newState)
+                    videoState = newState
                     position = contentItem.position
                 }
             }
             type == viewTypeClosedVideo -> {
                 (items[lastContentId] as ClosedVideoContentItem).videoContentItem.apply {
-                    setState(newState)
+                    videoState = newState
                     position = contentItem.position
                 }
             }
@@ -517,7 +518,7 @@ class ContentAdapter(
     ) : View.OnClickListener {
         override fun onClick(p0: View?) {
             contentAdapter.urlClickListener
-                ?.invoke(item.url, item.openType)
+                ?.invoke(item.url, item.urlType)
         }
     }
     /**

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,5 +33,14 @@ public final class ChipGroupBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** Inflates R.layout.topics_type_item unattached, then adds it to the parent only when asked. */
+  public static ChipGroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.topics_type_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ChipGroupBinding((ConstraintLayout) root, root.findViewById(R.id.chipGroup), root.findViewById(R.id.title));
   }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,5 +26,14 @@ public final class ChipGroupBinding2 implements g.d0.a {
       @NonNull TextView titleText) {
     this.root = root;
     this.chipGroup = chipsGroup;
+  }
+
+  /** Inflates R.layout.things_type_item unattached, then adds it to the parent only when asked. */
+  public static ChipGroupBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.things_type_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ChipGroupBinding2((ConstraintLayout) root, root.findViewById(R.id.chipGroup), root.findViewById(R.id.title));
   }
 }

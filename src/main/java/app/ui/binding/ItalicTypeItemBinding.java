@@ -40,4 +40,10 @@ public final class ItalicTypeItemBinding implements g.d0.a {
   }
   public final TextView italicLabel;
 
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return italicView;
+  }
 }

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldalio.android.core.customview.PawProgressView;
@@ -16,4 +21,13 @@ public final class PawProgressBinding2 implements g.d0.a {
         this.root = root;
         this.pawProgress = pawProgress;
     }
+
+  /** Inflates R.layout.difficulty_type_item unattached, then adds it to the parent only when asked. */
+  public static PawProgressBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.difficulty_type_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new PawProgressBinding2((ConstraintLayout) root, root.findViewById(R.id.pawProgress));
+  }
 }

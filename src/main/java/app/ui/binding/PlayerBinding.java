@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,5 +35,28 @@ public final class PlayerBinding implements g.d0.a {
         this.progress = progress;
         this.frame = frame;
         this.player = player;
+        this.hiddenText = text;
+        this.videoContent = frame;
+        this.ivVideoPreview = imageA;
+        this.ivPlay = imageB;
+        this.videoView = player;
+    }
+
+    // The names the lesson content adapter reads: the hidden text, the player's frame, its preview and play images.
+    public final TextView hiddenText;
+    public final FrameLayout videoContent;
+    public final ImageView ivVideoPreview;
+    public final ImageView ivPlay;
+    public final PlayerView videoView;
+
+    /** Inflates R.layout.hidden_text_type_item unattached, then adds it to the parent only when asked. */
+    public static PlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.hidden_text_type_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new PlayerBinding((LinearLayout) root, root.findViewById(R.id.hiddenText), root.findViewById(R.id.ivVideoPreview),
+                root.findViewById(R.id.ivPlay), root.findViewById(R.id.progress), root.findViewById(R.id.videoContent),
+                root.findViewById(R.id.videoView));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +20,13 @@ public final class SubtitleVioletTypeItemBinding implements g.d0.a {
   @NonNull
   public final TextView violetSubtitleView;
 
+  // The subtitle text under the name the content adapter reads.
+  public final TextView text;
+
   public SubtitleVioletTypeItemBinding(@NonNull TextView getRoot, @NonNull TextView subtitleText) {
     this.violetSubtitleView = getRoot;
     this.subtitleText = subtitleText;
+    this.text = subtitleText;
   }
 
   @NonNull

@@ -39,4 +39,10 @@ public final class TextTypeItemBinding implements g.d0.a {
   }
   public final TextView textRoot;
 
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return textView;
+  }
 }

@@ -64,4 +64,10 @@ public final class UrlButtonItemBinding implements g.d0.a {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return getRoot;
+  }
 }

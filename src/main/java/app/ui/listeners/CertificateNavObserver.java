@@ -22,11 +22,10 @@ public final class CertificateNavObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.f$0;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = LessonDetailFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Going back first stops the certificate screen from stacking on top of the finished
         // lesson.
-        baseFragment.getRouter().back();
-        BaseFragment.navigateSlideRight$default(baseFragment, R.id.certificateFragment, null, 2, null);
+        this.f$0.goBack();
+        baseFragment.navigateSlideRight(R.id.certificateFragment, null);
     }
 }

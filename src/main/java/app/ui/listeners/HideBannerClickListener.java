@@ -20,7 +20,6 @@ public final class HideBannerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LessonDetailFragment lessonDetailFragment = this.f$0;
-        KProperty<Object>[] kPropertyArr = LessonDetailFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(lessonDetailFragment, "this$0");
         // 8 is View.GONE, so the banner stops taking layout space and is not only made invisible.
         lessonDetailFragment.getBinding().banner.container.setVisibility(8);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.presentation.coroutines.CompletionAction;
-import app.resources.MapBuilder;
+import kotlin.collections.MapsKt;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.LessonDetailFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -32,28 +32,28 @@ public final class LessonDetailBadgeObserver implements Observer {
         CompletionAction action = (CompletionAction) obj;
         LessonDetailFragment fragment = this.fragment;
         if (action == CompletionAction.FINISH) {
-            fragment.getNavigator().back();
+            fragment.goBack();
         } else {
             fragment.getBinding().animationView.setVisibility(View.VISIBLE);
             fragment.getBinding().animationView.playAnimation();
             // The event carries the lesson's analytics name under the key "trick".
             fragment.getEventLogger().logEvent("popup_tricks_badge_rewarded",
-                    MapBuilder.mapOf(new Pair<>("trick", fragment.getArgs().lesson.analyticsName)));
+                    MapsKt.mapOf(new Pair<>("trick", fragment.getArgs().getLessonDetail().getAnalytic())));
             LayoutInflater layoutInflater = fragment.requireActivity().getLayoutInflater();
             View view = layoutInflater.inflate(R.layout.badge_dialog_fragment, null);
             TextView tvTitleTrick = (TextView) view.findViewById(R.id.tvTitleTrick);
             // The image id comes from the com.appsflyer R class, so badge_dialog_fragment must
             // contain a view with that id or image is null.
             ImageView image = (ImageView) view.findViewById(com.appsflyer.R.id.image);
-            tvTitleTrick.setText(fragment.getArgs().lesson.title);
+            tvTitleTrick.setText(fragment.getArgs().getLessonDetail().getLessonTitle());
             // The badge drawable is looked up by its resource name
             image.setImageResource(fragment.getResources()
-                    .getIdentifier(fragment.getArgs().lesson.badgeImage, "drawable",
+                    .getIdentifier(fragment.getArgs().getLessonDetail().getBadge(), "drawable",
                             fragment.requireContext().getPackageName()));
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
             // Not cancelable, so the badge button is the only way out of the dialog.
             builder.setCancelable(false);
-            builder.setView(view).setPositiveButton(R.string.get_my_badge, new BadgeDialogClickListener(fragment))
+            builder.setView(view).setPositiveButton(R.string.get_my_badge, new LessonDetailDismissClickListener(fragment))
                     .show();
         }
     }

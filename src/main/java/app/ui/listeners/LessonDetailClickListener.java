@@ -20,8 +20,7 @@ public final class LessonDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = LessonDetailFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getNavigator().goBack();
+        this.fragment.goBack();
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
+import app.presentation.coroutines.LessonDetailDataLoaderKt;
+
 import androidx.core.util.Consumer;
 import app.presentation.coroutines.LessonDetailDataLoader;
 import com.weldalio.android.presentation.viewmodel.LessonDetailViewModel;
 import java.util.Objects;
 
-public final class LessonDetailConsumer implements Consumer {
+public final class LessonDetailConsumer implements Consumer<LessonDetailViewModel> {
 
 	public static final LessonDetailConsumer INSTANCE;
 
@@ -13,10 +15,10 @@ public final class LessonDetailConsumer implements Consumer {
 	 * Shared stateless INSTANCE; throws on a null model, otherwise starts the lesson detail
 	 * loading on that model.
 	 */
-	public void accept(Object lessondetailviewmodel) {
+	public void accept(LessonDetailViewModel lessondetailviewmodel) {
 		LessonDetailViewModel model = (LessonDetailViewModel)lessondetailviewmodel;
 		Objects.requireNonNull(model);
-		model.launch(new LessonDetailDataLoader(model, null));
+		LessonDetailDataLoaderKt.loadLessonDetail(model);
 	}
 
 	static {

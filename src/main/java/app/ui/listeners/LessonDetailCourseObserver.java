@@ -40,13 +40,13 @@ public final class LessonDetailCourseObserver implements Observer {
             Intrinsics.checkNotNull(savedState);
             lessonDetailViewModel.saveState(savedState);
             // Course id 12 opens the tricks screen instead of the generic course detail.
-            if (courseItem.id != 12) {
+            if (courseItem.getId() != 12) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("courseDetail", courseItem);
                 lessonDetailFragment.navigateSlideRight(R.id.courseDetailFragment, bundle);
                 return;
             }
-            BaseFragment.navigateSlideRight$default(lessonDetailFragment, R.id.tricksFragment, null, 2, null);
+            lessonDetailFragment.navigateSlideRight(R.id.tricksFragment, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -17,10 +17,9 @@ public final class LessonDetailDismissClickListener implements DialogInterface.O
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        BaseFragment baseFragment = this.fragment;
         // The dialog is dismissed before navigating back so it does not outlive its screen.
         dialogInterface.dismiss();
-        baseFragment.getRouter().goBack();
+        this.fragment.goBack();
     }
 
 }

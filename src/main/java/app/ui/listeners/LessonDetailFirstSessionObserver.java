@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -22,10 +24,10 @@ public final class LessonDetailFirstSessionObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         LessonDetailFragment fragment = this.fragment;
-        fragment.getNavController().popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         Bundle bundle = new Bundle();
-        bundle.putInt("ID", fragment.getArgs().lessonDetail.id);
-        fragment.openDestination(R.id.firstSessionFragment, bundle);
+        bundle.putInt("ID", fragment.getArgs().getLessonDetail().getLessonId());
+        fragment.navigateSlideRight(R.id.firstSessionFragment, bundle);
     }
 
 }

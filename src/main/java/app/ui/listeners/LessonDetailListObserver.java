@@ -33,7 +33,6 @@ public final class LessonDetailListObserver implements Observer {
     public final void onChanged(Object obj) {
         List<? extends Object> it = (List) obj;
         LessonDetailFragment fragment = this.fragment;
-        KProperty<Object>[] properties = LessonDetailFragment.delegatedProperties;
         RecyclerView recyclerView = fragment.getBinding().recyclerView;
         Context context = fragment.getContext();
         // The layout manager is installed first; the saved-state restore below reads it back and
@@ -43,26 +42,25 @@ public final class LessonDetailListObserver implements Observer {
         LessonDetailViewModel lessonDetailViewModel = fragment.viewModel;
         // State is restored only when the view model kept some, so a first visit starts at the
         // top.
-        if (lessonDetailViewModel.savedState != null) {
+        if (lessonDetailViewModel.getSavedState() != null) {
             RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
             LessonDetailViewModel lessonDetailViewModel2 = fragment.viewModel;
-            layoutManager.onRestoreInstanceState(lessonDetailViewModel2.savedState);
+            layoutManager.onRestoreInstanceState(lessonDetailViewModel2.getSavedState());
         }
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        // Despite the name, this flag holds the premium status from prefs.
-        boolean isFree = !fragment.getPrefs().isFreeUser();
+        boolean isFree = fragment.getPrefs().isFreeUser();
         // The content counts as free when the lesson itself is free or when free access was
         // granted through the args.
-        boolean isFree2 = fragment.getArgs().lessonItem.isFree || fragment.getArgs().isFreeAccess;
-        CourseLessonStatus courseLessonStatus = fragment.getArgs().lessonItem.courseLessonStatus;
+        boolean isFree2 = fragment.getArgs().getLessonDetail().isFree() || fragment.getArgs().getUnlockLesson();
+        CourseLessonStatus courseLessonStatus = fragment.getArgs().getLessonDetail().getCourseLessonStatus();
         FlagProvider flagProvider = fragment.connectionUtils;
         LessonCourseClickAction lessonCourseClickAction = new LessonCourseClickAction(fragment);
         LessonItemClickAction lessonItemClickAction = new LessonItemClickAction(fragment);
         // The final two arguments are null and the value 1024.
-        fragment.lessonNavigation = new ContentAdapter(it, fragment, viewLifecycleOwner, isFree, isFree2, courseLessonStatus, flagProvider, lessonCourseClickAction, lessonItemClickAction, new ThingItemClickAction(fragment), null, 1024);
+        fragment.adapter = new ContentAdapter((List) it, fragment, viewLifecycleOwner, isFree, isFree2, courseLessonStatus, flagProvider, lessonCourseClickAction, lessonItemClickAction, new ThingItemClickAction(fragment), null);
         // The adapter is attached only after lessonNavigation is assigned, so both refer to the
         // same instance.
-        fragment.getBinding().recyclerView.setAdapter(fragment.lessonNavigation);
+        fragment.getBinding().recyclerView.setAdapter(fragment.adapter);
 
     }
 }

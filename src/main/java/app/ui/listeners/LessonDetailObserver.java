@@ -24,10 +24,9 @@ public final class LessonDetailObserver implements Observer {
   public final void onChanged(Object obj) {
     BaseFragment this$0 = this.owner;
     kotlin.Unit event = (kotlin.Unit) obj;
-    KProperty<Object>[] properties = LessonDetailFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Going back first keeps the lesson screen off the stack behind the review screen.
-    this$0.getRouter().back();
+    this.owner.goBack();
     Bundle b = new Bundle();
     // Marks the review as opened from training, not from onboarding.
     b.putBoolean("isOnBoarding", false);

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -22,9 +24,9 @@ public final class LessonDetailPostcardObserver implements Observer {
         LessonDetailFragment fragment = this.fragment;
         String postcardId = (String) it;
         // Pops the lesson first so Back from the postcard does not return to the finished lesson.
-        fragment.getNavController().popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         Bundle bundle = new Bundle();
         bundle.putString("ID", postcardId);
-        fragment.openScreen(R.id.postcardFragment, bundle);
+        fragment.navigateSlideRight(R.id.postcardFragment, bundle);
     }
 }

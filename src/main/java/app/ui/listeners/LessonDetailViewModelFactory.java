@@ -15,7 +15,7 @@ import app.database.BehaviorDao;
  * Builds a LessonDetailViewModel from the fragment's arguments, collaborators and localized
  * language string.
  */
-public final class LessonDetailViewModelFactory implements Supplier {
+public final class LessonDetailViewModelFactory implements Supplier<LessonDetailViewModel> {
 
     public final LessonDetailFragment fragment;
 
@@ -28,10 +28,10 @@ public final class LessonDetailViewModelFactory implements Supplier {
      * already be set when the view model is first requested.
      */
     @Override
-    public final Object get() {
+    public final LessonDetailViewModel get() {
         LessonDetailFragmentArgs args = fragment.getArgs();
-        CourseUseCase coursesInteractor = fragment.coursesInteractor;
-        BehaviorDao lessonDao = fragment.lessonDao;
+        CourseUseCase coursesInteractor = fragment.lessonTracker;
+        BehaviorDao lessonDao = fragment.behaviorDao;
         String language = fragment.getString(R.string.language);
         EventLogger eventLogger = fragment.getEventLogger();
         PreferencesStore preferences = fragment.getPreferences();

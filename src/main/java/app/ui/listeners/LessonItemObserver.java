@@ -24,15 +24,15 @@ public final /* synthetic */ class LessonItemObserver implements g.o.s {
         LessonDetailFragment fragment = this.fragment;
         LessonItem item = (LessonItem) obj;
         // Free lessons always open, whatever the subscription.
-        if (!item.free && fragment.getPrefs().isFreeUser()) {
+        if (!item.isFree() && fragment.getPrefs().isFreeUser()) {
             // Lessons reached from the skills list report "profile_skills" as paywall source; all
             // other entry points report "lesson".
-            String source = "skills".equals(fragment.getArgs().source) ? "profile_skills" : "lesson";
+            String source = "skills".equals(fragment.getArgs().getSource()) ? "profile_skills" : "lesson";
             // default-argument constructor; the mask 5 leaves the first and third parameters at their defaults
-            PurchaseScreenData data = new PurchaseScreenData(null, source, null, 5);
+            PurchaseScreenData data = new PurchaseScreenData("PurchaseScreenData", source, "");
             fragment.getNavigator().navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE);
         } else {
-            fragment.navigate(R.id.lessonDetailFragment, fragment.createLessonArgs(item));
+            fragment.navigateSlideRight(R.id.lessonDetailFragment, fragment.getLessonBundle(item));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class LessonProductListObserver implements Observer {
     public final void onChanged(Object obj) {
         LessonDetailFragment fragment = this.fragment;
         RecommendedProductType type = (RecommendedProductType) obj;
-        ProductListScreenData data = new ProductListScreenData(null, type, true, 1);
+        ProductListScreenData data = new ProductListScreenData("ProductListScreenData", type, true);
         app.util2.AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.PRODUCT_LIST, data);
     }
 }

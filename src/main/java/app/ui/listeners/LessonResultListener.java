@@ -25,7 +25,7 @@ public final class LessonResultListener implements ActivityResultCallback<Activi
         if (activityResult.getResultCode() == -1) {
             Intent intent = activityResult.getData();
             if (intent != null) {
-                ContentAdapter contentAdapter = lessonDetailFragment.contentAdapter;
+                ContentAdapter contentAdapter = lessonDetailFragment.adapter;
                 // A null adapter means the result is dropped without playing anything.
                 if (contentAdapter != null) {
                     Parcelable parcelableExtra = intent.getParcelableExtra("content");
@@ -34,7 +34,7 @@ public final class LessonResultListener implements ActivityResultCallback<Activi
                     Objects.requireNonNull(parcelableExtra);
                     VideoContentItem item = (VideoContentItem) parcelableExtra;
                     LessonDetailViewModel lessonDetailViewModel = lessonDetailFragment.viewModel;
-                    contentAdapter.playVideoItem(item, lessonDetailViewModel.lessonState);
+                    contentAdapter.playVideoItem(item, lessonDetailViewModel.getResultPosition());
                 }
             }
         }

@@ -20,7 +20,7 @@ class ThingItemClickAction(val fragment: LessonDetailFragment) : Function1<Thing
             viewModel.analytics.logEvent(
                 "click_lesson_product",
                 mapOf(
-                    "product" to thingItem.productType.productId,
+                    "product" to thingItem.productType.value,
                     "course" to viewModel.lessonItem.courseId.getCategoryName(),
                     "lesson" to (viewModel.lessonItem.analytic
                             ?: viewModel.lessonItem.lessonContentId)

@@ -109,4 +109,8 @@ data class LessonItem(
                         }
                 }
         }
+
+        // The status and image under the names the lesson content adapter reads.
+        val status get() = courseLessonStatus
+        val imageName get() = previewImage
 }

@@ -48,4 +48,9 @@ class VideoContentItem(
         parcel.writeLong(position)
         parcel.writeString(videoState.name)
     }
+
+    // The play state under the name the lesson video holder reads.
+    var state: VideoState
+        get() = videoState
+        set(value) { videoState = value }
 }

@@ -230,4 +230,10 @@ class LessonDetailViewModel(
     }
 
     // endregion New Analytics
+
+    // The list scroll state kept by saveState, read back when the list is rebuilt.
+    val savedState get() = _savedState
+
+    // Adapter position of the video opened in full screen, so its result goes back to that row.
+    var resultPosition = 0
 }

@@ -33,11 +33,11 @@ class VideoFullScreenActivity : AppCompatActivity(R.layout.full_screen_video_act
      * The binding is created lazily from the activity's content view, so it is read only after
      * setContentView.
      */
-    private val viewBinding: FullScreenVideoActivityBinding by viewBinding { activity: ComponentActivity ->
+    val viewBinding: FullScreenVideoActivityBinding by viewBinding<ComponentActivity, FullScreenVideoActivityBinding> { activity: ComponentActivity ->
         FullScreenVideoActivityBinding.bind(getContentView(activity))
     }
 
-    private val viewCustomControlsBinding: PlayerCustomControlsBinding by viewBinding { activity: ComponentActivity ->
+    private val viewCustomControlsBinding: PlayerCustomControlsBinding by viewBinding<ComponentActivity, PlayerCustomControlsBinding> { activity: ComponentActivity ->
         PlayerCustomControlsBinding.bind(getContentView(activity))
     }
 
@@ -50,8 +50,8 @@ class VideoFullScreenActivity : AppCompatActivity(R.layout.full_screen_video_act
     }
 
 
-    private var contentItem: VideoContentItem? = null
-    private var player: SimpleExoPlayer? = null
+    @JvmField var contentItem: VideoContentItem? = null
+    @JvmField var player: SimpleExoPlayer? = null
     private var startPosition = 0L
     private var videoUrl: String = ""
 

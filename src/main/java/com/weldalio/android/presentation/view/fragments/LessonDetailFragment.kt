@@ -49,6 +49,9 @@ import app.ui.listeners.LessonDetailPostcardObserver
 import app.ui.listeners.LessonDetailViewModelFactory
 import app.ui.listeners.LessonProductListObserver
 import app.ui.listeners.LessonResultListener
+import app.ui.listeners.LessonItemObserver
+import app.util2.navigateWithDefaults
+import com.weldalio.android.models.domain.ClosedVideoContentItem
 import app.ui.listeners.ReviewRequestObserver
 
 class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), LessonContentListener {
@@ -75,8 +78,8 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
         connectionUtils = getComponent(DataComponent::class.java)!!.providePreferences()
         val featureComponent = getComponent(FeatureComponent::class.java)!!
         lessonTracker = featureComponent.provideCourseUseCase()
-        behaviorDao = featureComponent.provideWeldaLioDatabase().behaviorDao()
-        mainNavigator = (requireActivity() as MainActivity).getComponent().provideMainNavigator()
+        behaviorDao = featureComponent.provideWeldaLioDatabase().getStepDao()
+        mainNavigator = (requireActivity() as MainActivity).component.provideLogger()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +90,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
             this.viewModelStore,
             ViewModelFactory(
                 LessonDetailViewModelFactory(this),
-                LessonDetailConsumer
+                LessonDetailConsumer.INSTANCE
             )
         )[LessonDetailViewModel::class.java]
 
@@ -193,7 +196,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
                     "click_lesson_healthCare",
                     mapOf("course" to getCategoryName(args.lessonDetail.courseId))
                 )
-                navigateFade(R.id.healthCareListFragment)
+                navigateFade(R.id.healthCareListFragment, null)
             }
             value.problem != null -> {
                 // A problem with a picture is logged as an FAQ click; without one, the event
@@ -207,7 +210,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
                             "click_lesson_tips" else "click_lesson_trascript"
                     )
                 }
-                pushScreenInteractor.showScreenWithDefaults(Screen.ARTICLE, ArticleScreenData(problemItem = value.problem))
+                pushScreenInteractor.showScreenWithDefaults(Screen.ARTICLE, ArticleScreenData(articleDetail = value.problem))
             }
         }
     }
@@ -230,11 +233,11 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
 
     override fun onLessonRetry() {
         analytics.logEvent("click_skipLesson", viewModel.analyticsParams())
-        viewModel.complete()
+        viewModel.complete(false)
     }
 
     override fun onLessonClose() {
-        viewModel.complete()
+        viewModel.onCompleteClicked()
     }
 
     override fun onLessonPrevious() {
@@ -265,10 +268,31 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
     }
 
     override fun onLessonBack() {
-        pushScreenInteractor.navigate(
+        pushScreenInteractor.navigateTo(
             Screen.PAYWALL,
-            PurchaseScreenData(source = "training"),
+            PurchaseScreenData(from = "training"),
             NavAnimation.SLIDE
         )
+    }
+
+    override fun selectClosedVideoItem(item: ClosedVideoContentItem, position: Int) {
+        adapter.selectedPosition = position
+        adapter.notifyDataSetChanged()
+    }
+
+    // Reminders are set in the settings screen.
+    override fun onLinkButtonClick() {
+        navigateSlideRight(R.id.settingsFragment)
+    }
+
+    // The names the Java observers and listeners of this screen call, handed on to the members above.
+    val binding get() = viewBinding
+    val viewBinding13 get() = viewBinding
+    val preferences get() = prefs
+    val eventLogger get() = analytics
+    val navigator get() = pushScreenInteractor
+
+    fun goBack() {
+        popScreenInteractor.navigateWithDefaults()
     }
 }

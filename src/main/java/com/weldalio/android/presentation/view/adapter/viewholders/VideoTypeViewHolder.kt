@@ -77,7 +77,7 @@ class VideoTypeViewHolder(
         contentItem = content
         // Загрузка обложки
         when (contentItem.state) {
-            VideoState.HIDE -> {
+            VideoState.NO_PLAY -> {
                 hideVideo()
                 // The cover URL is the host prefix, then the preview name, then ".jpg". For a
                 // preview "abc" this gives FILE_PATH + "abc.jpg".
@@ -115,7 +115,7 @@ class VideoTypeViewHolder(
         }
 
         // Обработка нажатия на кнопку полноэкранного режима
-        val fullscreenButton = itemView.findViewById<ImageView>(R.id.exoFullscreen)
+        val fullscreenButton = itemView.findViewById<ImageView>(R.id.exoFullscreen)!!
         fullscreenButton.setOnClickListener {
             isOnFullScreenClick = true
             if (player == null) {
@@ -179,15 +179,15 @@ class VideoTypeViewHolder(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // The video view's height is taken from the cover image, so the player keeps
@@ -200,7 +200,7 @@ class VideoTypeViewHolder(
                     return false
                 }
             })
-            .apply(context.placeholderOptions)
+            .apply(placeholderOptions(context))
             .into(binding.playButton)
     }
 
