@@ -1,0 +1,68 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.FeatureComponent
+import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.CourseLessonStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import org.robolectric.Shadows.shadowOf
+
+// The first course's free lesson opened from the course screen: its texts and video show, the video plays in
+// place, the status row marks it in progress and its done button marks it done, both in Room.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LessonDetailFragmentTest {
+
+    private val courses get() = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as FeatureComponent).provideCourseUseCase()
+
+    private fun status() = runBlocking { courses.getCourseDetails(0, true).data!!.lessons.first { it.lessonId == 1 }.courseLessonStatus }
+
+    @Test
+    fun aFreeLessonPlaysAndGoesInProgressThenDone() {
+        val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
+        val section = runBlocking { courses.fetchCourseData(0, true) }.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == 0 } }
+        val nav = activity.navHostFragment.navController
+        nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
+        settle()
+        activity.findViewById<RecyclerView>(R.id.trainings)!!
+            .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == 0 })!!.itemView.performClick()
+        settle()
+        activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        assertEquals(R.id.lessonDetailFragment, nav.currentDestination?.id)
+
+        // Title, text, status row, video, done button.
+        val content = activity.findViewById<RecyclerView>(R.id.lessonContent)!!
+        fun row(position: Int) = content.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(5, content.adapter!!.itemCount)
+        assertEquals(activity.getString(R.string.content_lesson_name_text), (row(1) as TextView).text.toString())
+        row(3).findViewById<View>(R.id.thumbnail)!!.performClick()
+        settle()
+        assertTrue(row(3).findViewById<View>(R.id.videoView)!!.isShown)
+
+        row(2).findViewById<View>(R.id.tvProgress)!!.performClick()
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
+        settle()
+        assertEquals(CourseLessonStatus.IN_PROGRESS, status())
+
+        row(4).performClick()
+        settle()
+        assertEquals(CourseLessonStatus.COMPLETED, status())
+        assertNotEquals(R.id.lessonDetailFragment, nav.currentDestination?.id)
+    }
+}
