@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.weldalio.android.hu.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +30,12 @@ public final class ScreenBinding implements g.d0.a {
     /**
      * The first LinearLayout argument is separate from container, and only the last one is stored.
      */
+    // The buttons under the names some answer listeners read.
+    public final Button firstButton;
+    public final Button secondButton;
+    public final Button thirdButton;
+    public final View thirdButtonTitle;
+
     public ScreenBinding(ConstraintLayout rootView, LinearLayout extraView,
             Button button1, Button button2, Button button3, Button button4,
             RecyclerView list, ImageCloseBinding content, ImageView image,
@@ -43,5 +50,18 @@ public final class ScreenBinding implements g.d0.a {
         this.radioGroup = radioGroup;
         this.divider = divider;
         this.container = container;
+        this.firstButton = button1;
+        this.secondButton = button2;
+        this.thirdButton = button3;
+        this.thirdButtonTitle = button3;
+    }
+
+    /** Binds narrative_detail_fragment: answer buttons, chat list, banner, back icon, options. */
+    public static ScreenBinding bind(View root) {
+        return new ScreenBinding((ConstraintLayout) root, root.findViewById(R.id.container), root.findViewById(R.id.button1),
+                root.findViewById(R.id.button2), root.findViewById(R.id.button3), root.findViewById(R.id.button4),
+                root.findViewById(R.id.list), ImageCloseBinding.bind(root.findViewById(R.id.internetError)),
+                root.findViewById(R.id.ivBack), null, root.findViewById(R.id.radioGroup), root.findViewById(R.id.divider),
+                root.findViewById(R.id.container));
     }
 }

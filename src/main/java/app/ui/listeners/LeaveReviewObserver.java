@@ -22,11 +22,10 @@ public final class LeaveReviewObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.f$0;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = NarrativeDetailFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Going back first means the review screen replaces this one instead of stacking on top of
         // it.
-        baseFragment.getRouter().back();
-        BaseFragment.navigateSlideUp$default(baseFragment, R.id.leaveReviewFragment, null, 2, null);
+        this.f$0.goBack();
+        baseFragment.navigateSlideUp(R.id.leaveReviewFragment, null);
     }
 }

@@ -21,8 +21,7 @@ public final class NarrativeBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NarrativeDetailFragment narrativeDetailFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = NarrativeDetailFragment.properties;
         Intrinsics.checkNotNullParameter(narrativeDetailFragment, "this$0");
-        narrativeDetailFragment.getNavigator().navigateBack();
+        narrativeDetailFragment.goBack();
     }
 }

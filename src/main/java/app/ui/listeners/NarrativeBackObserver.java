@@ -17,6 +17,6 @@ public final class NarrativeBackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         NarrativeDetailFragment fragment = this.fragment;
-        fragment.getRouter().back();
+        fragment.goBack();
     }
 }

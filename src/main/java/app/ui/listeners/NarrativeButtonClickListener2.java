@@ -56,7 +56,7 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
             if (stepIndex == 0) {
                 model.finishStep(true);
                 model.firstStepEvent.postValue(null);
-            } else if (stepIndex == 1 && model.lesson.status != status && "en".equals(model.language)) {
+            } else if (stepIndex == 1 && model.lesson.getCourseLessonStatus() != status && "en".equals(model.language)) {
                 model.finishStep(true);
                 model.surveyEvent.setValue("1");
             } else {
@@ -66,10 +66,10 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                         || !AppUtilsKt.isOlderThanDay(model.preferences.getLastDogAddTime())) {
                     // A non-negative last completion time means the lesson has been completed at
                     // least once before.
-                    if (model.stepIndex == 3 && model.lesson.status != status && model.preferences.getLastDogAddTime() >= 0L) {
+                    if (model.stepIndex == 3 && model.lesson.getCourseLessonStatus() != status && model.preferences.getLastDogAddTime() >= 0L) {
                         model.finishStep(true);
                         model.fourthStepEvent.postValue(null);
-                    } else if (model.stepIndex == 4 && model.lesson.status != status && "en".equals(model.language)) {
+                    } else if (model.stepIndex == 4 && model.lesson.getCourseLessonStatus() != status && "en".equals(model.language)) {
                         model.finishStep(true);
                         model.surveyEvent.setValue("2");
                     } else {
@@ -79,13 +79,13 @@ public final class NarrativeButtonClickListener2 implements View.OnClickListener
                         // fires the last-step event and returns early.
                         if (lastIndex == stepCount - 1) {
                             LessonItem lesson = model.lesson;
-                            if (lesson.status != status && lesson.id == 0) {
+                            if (lesson.getCourseLessonStatus() != status && lesson.getCourseId() == 0) {
                                 model.finishStep(true);
                                 model.lastStepEvent.postValue(null);
                                 return;
                             }
                         }
-                        if (lastIndex == stepCount - 1 && model.lesson.status != status && model.preferences.getLastDogAddTime() >= 0L
+                        if (lastIndex == stepCount - 1 && model.lesson.getCourseLessonStatus() != status && model.preferences.getLastDogAddTime() >= 0L
                                 && AppUtilsKt.isOlderThanDay(model.preferences.getLastDogAddTime())) {
                             model.sendAnalytics();
                             model.preferences.setLastDogAddTime(System.currentTimeMillis());

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the player's result and restores playback state on the matching chat item.
  */
-public final class NarrativeDetailActivityResultListener implements ActivityResultCallback {
+public final class NarrativeDetailActivityResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final NarrativeDetailFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NarrativeDetailActivityResultListener implements ActivityResu
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         NarrativeDetailFragment narrativeDetailFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; any other result code, or a missing intent, leaves the chat
@@ -56,7 +56,7 @@ public final class NarrativeDetailActivityResultListener implements ActivityResu
                         VideoContentItem currentItem = chatAdapter.items.get(position).videoContentItem;
                         Intrinsics.checkNotNull(currentItem);
                         currentItem.setVideoState(VideoState.PLAY);
-                        currentItem.playbackPosition = videoContentItem.playbackPosition;
+                        currentItem.setPosition(videoContentItem.getPosition());
                     }
                     // The item is rebound even when its view type is not video.
                     chatAdapter.notifyItemChanged(position);

@@ -25,7 +25,6 @@ public final class NarrativeDetailButtonsClickListener implements View.OnClickLi
     public final void onClick(View view) {
         ScreenBinding screenBinding = this.binding;
         NarrativeDetailFragment narrativeDetailFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = NarrativeDetailFragment.properties;
         Intrinsics.checkNotNullParameter(screenBinding, "$this_with");
         Intrinsics.checkNotNullParameter(narrativeDetailFragment, "this$0");
         // Both listeners are cleared first so a second tap cannot send the answer twice.

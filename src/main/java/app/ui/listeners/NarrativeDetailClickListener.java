@@ -18,6 +18,6 @@ public final class NarrativeDetailClickListener implements View.OnClickListener 
     public final void onClick(View it) {
         // GONE removes the overlay from layout, so it no longer blocks touches on the content
         // below.
-        this.fragment.getViewBinding().overlay.rootView.setVisibility(View.GONE);
+        this.fragment.getViewBinding().overlay.getRoot().setVisibility(View.GONE);
     }
 }

@@ -32,7 +32,6 @@ public final class NarrativeDetailClickListener2 implements View.OnClickListener
     public final void onClick(View view) {
         ScreenBinding screenBinding = this.$this_with;
         NarrativeDetailFragment narrativeDetailFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = NarrativeDetailFragment.$$properties;
         Intrinsics.checkNotNullParameter(screenBinding, "$this_with");
         Intrinsics.checkNotNullParameter(narrativeDetailFragment, "this$0");
         // Unhooks both buttons first so a repeat tap cannot submit twice.

@@ -13,13 +13,12 @@ import kotlin.reflect.KProperty;
 /**
  * Shared stateless consumer that starts narrative data loading on the given view model.
  */
-public final class NarrativeDetailConsumer implements Consumer {
+public final class NarrativeDetailConsumer implements Consumer<NarrativeDetailViewModel> {
   public static final NarrativeDetailConsumer instance = new NarrativeDetailConsumer();
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(NarrativeDetailViewModel obj) {
     NarrativeDetailViewModel model = (NarrativeDetailViewModel) obj;
-    KProperty<Object>[] properties = NarrativeDetailFragment.properties;
     // A null model fails here before any work is queued.
     Objects.requireNonNull(model);
     NarrativeDataLoader.startLoadData(model);

@@ -25,7 +25,6 @@ public final class NarrativeDetailNextClickListener2 implements View.OnClickList
     public final void onClick(View view) {
         ScreenBinding screenBinding = this.binding;
         NarrativeDetailFragment narrativeDetailFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = NarrativeDetailFragment.properties;
         Intrinsics.checkNotNullParameter(screenBinding, "$this_with");
         Intrinsics.checkNotNullParameter(narrativeDetailFragment, "this$0");
         // The listener is cleared first so the answer cannot be sent twice.

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.hu.R;
@@ -17,7 +19,7 @@ public final /* synthetic */ class NarrativeDetailObserver implements Observer {
         BaseFragment fragment = this.fragment;
         // Pops this screen before navigating, so the certificate screen takes its place in the
         // back stack rather than stacking above it.
-        fragment.getNavController().popBackStack();
-        BaseFragment.navigateSlideRight$default(fragment, R.id.certificateFragment, null, 2, null);
+        NavHostFragment.findNavController(fragment).popBackStack();
+        fragment.navigateSlideRight(R.id.certificateFragment, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -21,15 +23,14 @@ public final class NarrativeDetailObserver2 implements Observer {
     public final void onChanged(Object obj) {
         NarrativeDetailFragment fragment = this.fragment;
         Unit it = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = NarrativeDetailFragment.properties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Popping runs before navigating, so the new screen replaces this one instead of stacking
         // on it.
-        fragment.getNavController().popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         Bundle bundle = new Bundle();
         // Reads the view model's data at event time; data must already be loaded or this
         // dereference fails.
-        bundle.putInt("ID", fragment.getDetailViewModel().data.id);
+        bundle.putInt("ID", fragment.viewModel.getLessonItem().getLessonId());
         fragment.navigateSlideUp(R.id.firstSessionFragment, bundle);
     }
 

@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.viewmodel.NarrativeDetailViewModel;
 /**
  * Builds a NarrativeDetailViewModel from the args, interactors and the localized language string.
  */
-public final class NarrativeDetailViewModelFactory implements g.i.j.f_2 {
+public final class NarrativeDetailViewModelFactory implements g.i.j.f_2<NarrativeDetailViewModel> {
     public final NarrativeDetailFragment fragment;
 
     public NarrativeDetailViewModelFactory(NarrativeDetailFragment narrativeDetailFragment) {
@@ -15,11 +15,11 @@ public final class NarrativeDetailViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final NarrativeDetailViewModel get() {
         // The language string is read from the fragment's current resources, so it follows the
         // active locale.
-        return new NarrativeDetailViewModel(this.fragment.getArgs(), this.fragment.coursesInteractor,
-                this.fragment.lessonDao, this.fragment.getString(R.string.language),
+        return new NarrativeDetailViewModel(this.fragment.getArgs(), this.fragment.analytics2,
+                this.fragment.preferences, this.fragment.getString(R.string.language),
                 this.fragment.getEventLogger(), this.fragment.getPrefs());
     }
 }

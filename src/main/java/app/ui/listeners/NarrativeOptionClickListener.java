@@ -28,7 +28,6 @@ public final class NarrativeOptionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ScreenBinding binding = this.binding;
         NarrativeDetailFragment fragment = this.fragment;
-        KProperty<Object>[] properties = NarrativeDetailFragment.delegatedProperties;
         RadioGroup radioGroup = binding.radioGroup;
         // getCheckedRadioButtonId returns -1 when nothing is picked; the click does nothing until
         // an option is chosen.

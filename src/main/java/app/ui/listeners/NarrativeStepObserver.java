@@ -27,7 +27,6 @@ public final class NarrativeStepObserver implements Observer {
     public final void onChanged(Object t) {
         NarrativeDetailFragment fragment = this.fragment;
         StepItem it = (StepItem) t;
-        KProperty<Object>[] properties = NarrativeDetailFragment.properties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChatAdapter adapter = fragment.adapter;
         // The adapter must already exist; a null adapter throws here.

@@ -35,7 +35,6 @@ public final class NarrativeStepObserver2 implements Observer<StepItem> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(StepItem stepItem) {
         final NarrativeDetailFragment narrativeDetailFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = NarrativeDetailFragment.properties;
         Intrinsics.checkNotNullParameter(narrativeDetailFragment, "this$0");
         ChatAdapter chatAdapter = narrativeDetailFragment.adapter;
         Intrinsics.checkNotNull(chatAdapter);

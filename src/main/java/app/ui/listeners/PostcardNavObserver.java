@@ -23,10 +23,9 @@ public final class PostcardNavObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.f$0;
         String str = (String) obj;
-        KProperty<Object>[] kPropertyArr = NarrativeDetailFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // The current screen is popped before navigating, so the postcard opens in its place.
-        baseFragment.getRouter().back();
+        this.f$0.goBack();
         Intrinsics.checkNotNullExpressionValue(str, "it");
         Bundle bundle = new Bundle();
         // The id is passed under the "ID" key, and the postcard screen has to read the same key.

@@ -17,7 +17,7 @@ public final class ReviewObserver implements Observer<Unit> {
         CallbackRegistry callbackRegistry = narrativeDetailFragment.reviewResolver;
         // The review request gets a NarrativeDetailListener bound to this fragment as its
         // callback.
-        callbackRegistry.requestReview(new NarrativeDetailListener(narrativeDetailFragment));
+        callbackRegistry.addCallback(new NarrativeDetailListener(narrativeDetailFragment));
     }
 
     public ReviewObserver(NarrativeDetailFragment narrativeDetailFragment) {

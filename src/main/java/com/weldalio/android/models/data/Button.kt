@@ -46,4 +46,7 @@ data class Button(
             return result
         }
     }
+
+    // The next step id under the name the narrative answer listener reads.
+    val nextStepId get() = nextId
 }

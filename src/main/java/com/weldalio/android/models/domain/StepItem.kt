@@ -5,10 +5,10 @@ import android.os.Parcelable
 import com.weldalio.android.models.data.NarrativeResponse
 
 class StepItem(
-    val stepId: Int,
+    @JvmField val stepId: Int,
     val message: String,
     val imageItem: String?,
-    val response: NarrativeResponse?,
+    @JvmField val response: NarrativeResponse?,
     val videoItem: VideoContentItem?,
     val ownMessage: Boolean
 ) : Parcelable {
@@ -106,4 +106,8 @@ class StepItem(
         }
     }
 
+
+    // The response and video under the names the narrative screen's Java listeners read.
+    @JvmField val narrative = response
+    @JvmField val videoContentItem = videoItem
 }

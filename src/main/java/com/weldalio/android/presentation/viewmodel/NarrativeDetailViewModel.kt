@@ -22,7 +22,7 @@ class NarrativeDetailViewModel constructor(
         lessonItemArgs: NarrativeDetailFragmentArgs,
         private val coursesInteractor: CourseUseCase,
         val lessonDao: BehaviorDao,
-        val language: String,
+        @JvmField val language: String,
         private val analytics: EventLogger,
         private val prefs: PreferencesStore
 ) : BaseViewModel() {
@@ -33,23 +33,23 @@ class NarrativeDetailViewModel constructor(
      * progress.
      */
     private var lessonNumber: Int = lessonItemArgs.countOfCompletedLesson
-    var completedLessonCount: Int = 0
+    var completedLessonCount: Int get() = stepIndex; set(value) { stepIndex = value }
     /**
      * Taken from countOfLesson in the fragment arguments, and passed as the course id when the
      * lesson status is updated.
      */
     private val courseId:Int = lessonItemArgs.countOfLesson
 
-    private val source: String = lessonItemArgs.source
+    @JvmField val source: String = lessonItemArgs.source
     val lessonItem: LessonItem = lessonItemArgs.lessonDetail
 
     val stepUpdates: SingleLiveEvent<StepItem> = SingleLiveEvent()
-    val selectedStep: SingleLiveEvent<StepItem?> = SingleLiveEvent()
+    @JvmField val selectedStep: SingleLiveEvent<StepItem?> = SingleLiveEvent()
 
     val finishEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     var steps: ArrayList<StepItem> = ArrayList()
-    var progress = 0
+    @JvmField var progress = 0
 
     val loadingEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val toastMessage: SingleLiveEvent<String> = SingleLiveEvent()
@@ -139,4 +139,23 @@ class NarrativeDetailViewModel constructor(
     }
 
 
+
+    // The names the narrative screen's Java answer listeners read, handed on to the members above:
+    // the completed lesson count, the step count (the course's lesson count) and the completion events.
+    @JvmField var stepIndex = 0
+    @JvmField val stepCount = courseId
+    @JvmField val lesson = lessonItem
+    @JvmField val currentStep = selectedStep
+    @JvmField val eventLogger = analytics
+    @JvmField val preferences = prefs
+    @JvmField val firstStepEvent = loadingEvent
+    @JvmField val surveyEvent = toastMessage
+    @JvmField val fourthStepEvent = openStoreEvent
+    @JvmField val lastStepEvent = showRateUsEvent
+    @JvmField val todayCompletedEvent = closeEvent
+
+    fun onButtonClicked(item: Button) = onButtonClick(item)
+    fun finishStep(isComplete: Boolean) = complete(isComplete)
+    fun completeLesson(isComplete: Boolean) = complete(isComplete)
+    fun getAnalyticsParams() = buildAnalyticsParams()
 }

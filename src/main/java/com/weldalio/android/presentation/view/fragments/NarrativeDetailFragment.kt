@@ -16,6 +16,8 @@ import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.adapter.ChatAdapter
+import app.ui.binding.ScreenBinding
+import app.util2.navigateWithDefaults
 import app.feed.listeners.VideoListener
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.LeaveReviewObserver
@@ -26,7 +28,7 @@ import app.ui.listeners.NarrativeDetailClickListener
 import app.ui.listeners.NarrativeDetailFragmentArgs
 import app.ui.listeners.NarrativeDetailObserver
 import app.ui.listeners.NarrativeDetailObserver2
-import app.ui.listeners.NarrativeDetailViewModelDefaults
+import app.ui.listeners.NarrativeDetailConsumer
 import app.ui.listeners.NarrativeDetailViewModelFactory
 import app.ui.listeners.NarrativeStepObserver
 import app.ui.listeners.NarrativeStepObserver2
@@ -57,9 +59,9 @@ class NarrativeDetailFragment :
 
         val component1 = getComponent(FeatureComponent::class.java)!!
         analytics2 = component1.provideCourseUseCase()
-        preferences = component1.provideWeldaLioDatabase().behaviorDao()
+        preferences = component1.provideWeldaLioDatabase().getStepDao()
 
-        reviewResolver = (requireActivity() as MainActivity).getComponent().provideReviewResolver()
+        reviewResolver = (requireActivity() as MainActivity).component.provideLogger()
     }
 
     lateinit var connectionUtils: FlagProvider
@@ -73,7 +75,7 @@ class NarrativeDetailFragment :
         get() = argsDelegate.value
 
     lateinit var smoothScroller: LinearSmoothScroller
-    var adapter: ChatAdapter? = null
+    @JvmField var adapter: ChatAdapter? = null
     var connectionChecked: Boolean = false
 
     lateinit var viewModel: NarrativeDetailViewModel
@@ -87,7 +89,7 @@ class NarrativeDetailFragment :
         // observers below are rebound to the new view lifecycle.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(NarrativeDetailViewModelFactory(this), NarrativeDetailViewModelDefaults),
+            ViewModelFactory(NarrativeDetailViewModelFactory(this), NarrativeDetailConsumer.instance),
         ).get(
             NarrativeDetailViewModel::class.java
         )
@@ -156,6 +158,7 @@ class NarrativeDetailFragment :
                 return SMOOTH_SPEED / displayMetrics.densityDpi
             }
         }
+        linearSmoothScroller = smoothScroller
     }
 
     override fun onVideoFinish() {
@@ -186,5 +189,14 @@ class NarrativeDetailFragment :
 
     companion object {
         private const val SMOOTH_SPEED = 300f
+    }
+
+    // The names the Java observers and listeners of this screen call, handed on to the members above.
+    @JvmField var linearSmoothScroller: LinearSmoothScroller? = null
+    val binding get() = ScreenBinding.bind(requireView())
+    val eventLogger get() = analytics
+
+    fun goBack() {
+        popScreenInteractor.navigateWithDefaults()
     }
 }
