@@ -1,0 +1,60 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.FeatureComponent
+import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.CourseLessonStatus
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+
+// The second course's free lesson is a narrative: opened from the course screen, the trainer's steps come as a chat,
+// the user's answers are echoed, and the last answer marks the lesson done in Room.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class NarrativeDetailFragmentTest {
+
+    private val courses get() = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as FeatureComponent).provideCourseUseCase()
+
+    @Test
+    fun aNarrativeLessonChatsToItsEndAndIsDone() {
+        val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
+        val section = runBlocking { courses.fetchCourseData(0, true) }.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == 6 } }
+        val nav = activity.navHostFragment.navController
+        nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
+        settle()
+        activity.findViewById<RecyclerView>(R.id.trainings)!!
+            .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == 6 })!!.itemView.performClick()
+        settle()
+        activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle(1000)
+        assertEquals(R.id.narrativeDetailFragment, nav.currentDestination?.id)
+
+        val chat = activity.findViewById<RecyclerView>(R.id.list)!!
+        fun said(position: Int) = chat.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvMessage)!!.text.toString()
+        fun tap(id: Int) { activity.findViewById<View>(id)!!.performClick(); settle(1500) }
+        assertEquals(activity.getString(R.string.content_narrative_hello), said(0))
+        tap(R.id.button1)
+        // The answer is echoed, then the step it leads to (with its video) follows.
+        assertEquals(activity.getString(R.string.content_narrative_ready), said(1))
+        assertEquals(activity.getString(R.string.content_narrative_watch), said(2))
+        tap(R.id.button2)
+        assertEquals(activity.getString(R.string.content_narrative_done), said(4))
+        tap(R.id.button1)
+
+        val status = runBlocking { courses.getCourseDetails(6, true).data!!.lessons.first { it.lessonId == 1 }.courseLessonStatus }
+        assertEquals(CourseLessonStatus.COMPLETED, status)
+        assertNotEquals(R.id.narrativeDetailFragment, nav.currentDestination?.id)
+    }
+}
