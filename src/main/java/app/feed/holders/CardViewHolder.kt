@@ -8,4 +8,4 @@ import app.ui.binding.CardPairBinding
  */
 class CardViewHolder(
     val binding: CardPairBinding
-) : RecyclerView.ViewHolder(binding.firstCard)
+) : RecyclerView.ViewHolder(binding.card)

@@ -8,4 +8,4 @@ import app.ui.binding.OneTextBinding
  */
 class FooterViewHolder2(
     binding: OneTextBinding
-) : RecyclerView.ViewHolder(binding.text)
+) : RecyclerView.ViewHolder(binding.rootView)

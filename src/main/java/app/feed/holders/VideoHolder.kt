@@ -120,7 +120,7 @@ class VideoHolder(
                 super.onIsPlayingChanged(isPlaying)
 
                 // Any stop, whether pause, buffering or end, marks the item paused.
-                if (!isPlaying) contentItem.setState(VideoState.PAUSE)
+                if (!isPlaying) contentItem.state = VideoState.PAUSE
             }
         })
     }
@@ -131,7 +131,7 @@ class VideoHolder(
      */
     fun updateConnectionState() {
         when {
-            !connectionUtils.isEnabled -> {
+            !connectionUtils.isEnabled() -> {
                 binding.divider.visibility = View.VISIBLE
                 binding.progress.visibility = View.GONE
 

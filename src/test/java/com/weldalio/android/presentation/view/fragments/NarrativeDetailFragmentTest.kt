@@ -55,6 +55,8 @@ class NarrativeDetailFragmentTest {
 
         val status = runBlocking { courses.getCourseDetails(6, true).data!!.lessons.first { it.lessonId == 1 }.courseLessonStatus }
         assertEquals(CourseLessonStatus.COMPLETED, status)
+        // The screen leaves once the write is done: let its event reach the main thread.
+        settle()
         assertNotEquals(R.id.narrativeDetailFragment, nav.currentDestination?.id)
     }
 }
