@@ -17,6 +17,6 @@ public final class ItemPositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Throws if position is no longer inside articles when clicked.
-        owner.onProductClickListener.invoke(owner.articles.get(position).product);
+        owner.onProductClickListener.invoke(owner.articles.get(position).getText());
     }
 }

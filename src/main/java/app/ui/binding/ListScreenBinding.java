@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.weldalio.android.hu.R;
 
 /**
  * List screen binding holding the image, the RecyclerView and the NestedScrollView that wraps
@@ -43,4 +46,10 @@ public final class ListScreenBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ListScreenBinding bind(@NonNull View rootView) {
+    return new ListScreenBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.image),
+        rootView.findViewById(R.id.list), rootView.findViewById(R.id.scroll),
+        rootView.findViewById(R.id.subTitle));
+  }
 }

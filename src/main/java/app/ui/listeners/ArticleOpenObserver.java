@@ -21,8 +21,6 @@ public final class ArticleOpenObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        // The trailing 5, 4 and null arguments are the default-argument mask and marker of the
-        // generated defaults helper, not screen data.
-        AppUtils.showScreenWithDefaults(this.fragment.getPushScreenInteractor(), Screen.ARTICLE, new ArticleScreenData(null, (ProblemItem) obj, false, 5));
+        AppUtils.showScreenWithDefaults(this.fragment.getPushScreenInteractor(), Screen.ARTICLE, new ArticleScreenData("ArticleScreenData", (ProblemItem) obj, true));
     }
 }

@@ -28,10 +28,9 @@ public final class ProblemListObserver implements Observer {
     public final void onChanged(Object obj) {
         ProblemListFragment problemListFragment = this.f$0;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = ProblemListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(problemListFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        RecyclerView recyclerView = problemListFragment.getBinding().recyclerView;
+        RecyclerView recyclerView = problemListFragment.getViewBinding().list;
         // Item width is half the screen minus two margins. For example, with a 1080 px width and
         // margins of 48 and 8 px, (1080/2) - 48 - 8 = 484 px.
         recyclerView.setAdapter(new ProblemListAdapter(list, new ProblemClickHandler(problemListFragment), (problemListFragment.getResources().getDisplayMetrics().widthPixels / 2) - problemListFragment.getResources().getDimensionPixelOffset(R.dimen.margin_medium_large) - problemListFragment.getResources().getDimensionPixelOffset(R.dimen.margin_xxsmall)));

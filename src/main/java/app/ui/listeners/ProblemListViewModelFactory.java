@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies a ProblemListViewModel built from the fragment's knowledge interactor and analytics.
  */
-public final class ProblemListViewModelFactory implements Supplier {
+public final class ProblemListViewModelFactory implements Supplier<ProblemListViewModel> {
     public final ProblemListFragment fragment;
 
     public ProblemListViewModelFactory(ProblemListFragment problemListFragment) {
@@ -20,10 +20,9 @@ public final class ProblemListViewModelFactory implements Supplier {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final ProblemListViewModel get() {
         ProblemListFragment fragment = this.fragment;
-        KProperty<Object>[] properties = ProblemListFragment.delegatedProperties;
-        KnowledgeUseCase knowledgeUseCase = fragment.knowledgeInteractor;
+        KnowledgeUseCase knowledgeUseCase = fragment.analytics3;
         // A new view model is built on every call to get(), so any caching has to happen in the
         // caller.
         return new ProblemListViewModel(knowledgeUseCase, fragment.getAnalytics());

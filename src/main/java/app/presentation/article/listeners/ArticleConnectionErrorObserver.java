@@ -22,7 +22,6 @@ public final class ArticleConnectionErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         ArticleFragment articleFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // A null flag throws here rather than being treated as hidden.
         Intrinsics.checkNotNullExpressionValue(bool, "visible");

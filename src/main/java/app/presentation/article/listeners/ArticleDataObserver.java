@@ -22,11 +22,10 @@ public final class ArticleDataObserver implements Observer {
     public final void onChanged(Object obj) {
         ArticleFragment articleFragment = this.fragment;
         ArticleData articleData = (ArticleData) obj;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // A null emission fails here before it reaches showArticle, so showArticle never receives
         // null from this observer.
         Intrinsics.checkNotNullExpressionValue(articleData, "articleData");
-        articleFragment.showArticle(articleData);
+        articleFragment.showArticles(articleData);
     }
 }

@@ -16,7 +16,6 @@ public final class ArticleLoadConsumer implements g.i.j.a {
     public final void accept(Object obj) {
         // Throws ClassCastException if the argument is not an ArticleViewModel.
         ArticleViewModel articleViewModel = (ArticleViewModel) obj;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         articleViewModel.loadArticle();
     }
 }

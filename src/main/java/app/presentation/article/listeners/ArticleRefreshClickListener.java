@@ -20,7 +20,6 @@ public final class ArticleRefreshClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ArticleFragment articleFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The mask 3 makes the helper use its own defaults for the two arguments passed as null
         // and false.

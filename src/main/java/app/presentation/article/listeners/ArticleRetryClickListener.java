@@ -21,7 +21,6 @@ public final class ArticleRetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ArticleFragment articleFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         // Throws if the captured fragment reference is null.
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The trailing 3 is a mask marking the first two arguments as unset, so the helper's

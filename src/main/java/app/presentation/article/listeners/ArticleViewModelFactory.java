@@ -26,10 +26,9 @@ public final class ArticleViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         ArticleFragment articleFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The cast throws if the fragment's lazy screen data holds another type.
-        ArticleScreenData articleScreenData = (ArticleScreenData) articleFragment.articleScreenData.getValue();
+        ArticleScreenData articleScreenData = articleFragment.getScreenData();
         FlagProvider flagProvider = articleFragment.connectionUtils;
         // connectionUtils is injected late; if injection has not yet run, the branch below throws
         // instead of passing null into the view model.

@@ -25,8 +25,8 @@ class ProblemListFragment : BaseFragment(R.layout.problem_list_fragment) {
 
     lateinit var viewModel: ProblemListViewModel
 
-    override fun onAttach7() {
-        super.onAttach7()
+    override fun injectDependencies() {
+        super.injectDependencies()
         // Throws if the component is absent, because of the non-null assertion.
         analytics3 = getComponent(FeatureComponent::class.java)!!.provideAnnouncements()
     }
@@ -52,7 +52,7 @@ class ProblemListFragment : BaseFragment(R.layout.problem_list_fragment) {
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModelBuilder = ViewModelFactory(ProblemListViewModelFactory(this), ProblemListObserver2)
+        val viewModelBuilder = ViewModelFactory(ProblemListViewModelFactory(this), ProblemListObserver2.INSTANCE)
 
         viewModel = ViewModelProvider(this, viewModelBuilder)
             .get(ProblemListViewModel::class.java)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.contract.FlagProvider
 import app.lifecycle.observer.ViewModelFactory
-import com.weldalio.android.databinding.ArticleFragmentBinding
+import app.ui.binding.ArticleFragmentBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.adapter.ArticleAdapter
@@ -16,12 +16,13 @@ import app.ui.listeners.BaseFragment
 import app.presentation.article.listeners.ArticleConnectionErrorObserver
 import app.presentation.article.listeners.ArticleDataObserver
 import app.presentation.article.listeners.ArticleLoadConsumer
+import app.presentation.article.listeners.ArticleRefreshClickListener
 import app.presentation.article.listeners.ArticleRetryClickListener
 import app.presentation.article.listeners.ArticleViewModelFactory
 
 open class ArticleFragment : BaseFragment(R.layout.article_fragment) {
 
-    private val viewBinding: ArticleFragmentBinding by viewBinding(ArticleFragmentBinding::bind)
+    val viewBinding: ArticleFragmentBinding by viewBinding(ArticleFragmentBinding::bind)
     open lateinit var viewModel: ArticleViewModel
     lateinit var connectionUtils: FlagProvider
     private var listState : Parcelable? = null
@@ -56,7 +57,7 @@ open class ArticleFragment : BaseFragment(R.layout.article_fragment) {
     open fun initViewModel() {
         val factory =
             ArticleViewModelFactory(this).run {
-                ViewModelFactory(this, ArticleLoadConsumer)
+                ViewModelFactory(this, ArticleLoadConsumer.INSTANCE)
             }
         viewModel = ViewModelProvider(this, factory)[ArticleViewModel::class.java]
     }
@@ -76,7 +77,7 @@ open class ArticleFragment : BaseFragment(R.layout.article_fragment) {
         viewModel.title.observe(viewLifecycleOwner, ArticleTitleObserver(this))
         with(viewBinding) {
             ivCancel.setOnClickListener(ArticleCancelClickListener(this@ArticleFragment))
-            ivBack.setOnClickListener(ArticleBackClickListener(this@ArticleFragment))
+            ivBack.setOnClickListener(ArticleRefreshClickListener(this@ArticleFragment))
         }
         viewBinding.internetError.btnRetry.setOnClickListener(ArticleRetryClickListener(this))
         // Added last, after the LiveData observers, so values produced by lifecycle callbacks such

@@ -20,7 +20,7 @@ open class ArticleViewModel(
     private val articleScreenData: ArticleScreenData,
     private val connectionUtils: FlagProvider,
     private val pushScreenInteractor: ScreenNavigator,
-    private val popScreenInteractor: NavigationUseCase,
+    @JvmField val popScreenInteractor: NavigationUseCase,
     private val analytics: EventLogger
 ) : BaseViewModel(){
     val articleData = MutableLiveData<ArticleData>()
@@ -49,7 +49,7 @@ open class ArticleViewModel(
         if(articleScreenData.articleDetail.picture != null){
             // Placeholder at the head of the list when a picture exists, so the adapter gets an
             // extra first row; id -1 and UNKNOWN keep it apart from real article strings.
-            sources.add(ArticleString(id = -1, content = "", type = ArticleStringType.UNKNOWN))
+            sources.add(ArticleString(id = -1, text = "", type = ArticleStringType.UNKNOWN))
         }
         sources.addAll(data)
         articleData.value = ArticleData(articleScreenData.articleDetail, sources)
@@ -61,8 +61,8 @@ open class ArticleViewModel(
             offlineState.value = false
             analytics.logEvent("click_productsRow", mapOf("source" to "puppyFAQ_checkList", "topic" to name))
             val screenData = ProductListScreenData(
-                recommendedProductType = getRecommendedProductType(name),
-                isActive = articleScreenData.withAnimation
+                type = getRecommendedProductType(name),
+                recommended = articleScreenData.withAnimation
             )
             pushScreenInteractor.navigateTo(Screen.PRODUCT_LIST, screenData, NavAnimation.SIDE)
         } else offlineState.value = true
