@@ -18,8 +18,9 @@ class HealthCareLoader(private val viewModel: HealthCareViewModel) {
             Status.ERROR -> {
                 viewModel.stringEvent.value = healthCareResponse.message
             }
-            // A loading status publishes nothing.
-            Status.LOADING -> return
         }
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startHealthCareLoad(viewModel: HealthCareViewModel) = viewModel.doWork { HealthCareLoader(viewModel)() }

@@ -26,3 +26,6 @@ class PuppyFaqLoadContinuation(
         }
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startPuppyFaqLoad(viewModel: PuppyFAQViewModel) = viewModel.doWork { PuppyFaqLoadContinuation(viewModel)() }

@@ -38,9 +38,9 @@ class ProblemPagerAdapter(
         val view = LayoutInflater.from(collection.context)
             .inflate(R.layout.puppy_item_page, collection, false)
         with(view) {
-            val tvQuestion = findViewById<TextView>(R.id.tvQuestion)
-            val ivMainImage = findViewById<ImageView>(R.id.ivMainImage)
-            val tvDescription = findViewById<TextView>(R.id.tvDescription)
+            val tvQuestion = findViewById<TextView>(R.id.tvQuestion)!!
+            val ivMainImage = findViewById<ImageView>(R.id.ivMainImage)!!
+            val tvDescription = findViewById<TextView>(R.id.tvDescription)!!
 
             tvQuestion.text = item.header
             Glide.with(collection.context)

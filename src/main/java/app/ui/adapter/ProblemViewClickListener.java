@@ -26,7 +26,7 @@ public final class ProblemViewClickListener implements View.OnClickListener {
         // listener afterwards.
         Animation animation = new ScaleAnimation(1.0F, 0.95F, 1.0F, 0.95F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         animation.setDuration(100L);
-        animation.setAnimationListener(new ProblemPagerAnimationListener(this.owner, this.item));
+        animation.setAnimationListener(new ProblemSelectAnimationListener(this.owner, this.item));
         this.view.startAnimation(animation);
     }
 }

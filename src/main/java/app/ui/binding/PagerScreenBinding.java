@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.weldalio.android.core.customview.WrapContentHeightViewPager;
+import com.weldalio.android.hu.R;
 
 /**
  * Composes three nested bindings for the toolbar, header and footer alongside two pagers. textOne,
@@ -53,5 +55,17 @@ public final class PagerScreenBinding implements g.d0.a {
     this.pagerTwo = pagerTwo;
     this.footer = footer;
     this.nestedScroll = nestedScroll;
+  }
+
+  @NonNull
+  public static PagerScreenBinding bind(@NonNull View rootView) {
+    return new PagerScreenBinding((ConstraintLayout) rootView,
+        DiscussionForumItemBinding.bind(rootView.findViewById(R.id.toolbar)),
+        GiftCardItemBinding.bind(rootView.findViewById(R.id.header)),
+        rootView.findViewById(R.id.image), rootView.findViewById(R.id.textOne),
+        rootView.findViewById(R.id.pagerOne), rootView.findViewById(R.id.pagerTwo),
+        InviteCardBinding.bind(rootView.findViewById(R.id.footer)),
+        rootView.findViewById(R.id.nestedScroll), rootView.findViewById(R.id.textThree),
+        rootView.findViewById(R.id.textTwo));
   }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import androidx.core.util.Consumer;
 
 import app.presentation.coroutines.HealthCareLoader;
+import app.presentation.coroutines.HealthCareLoaderKt;
 import com.weldalio.android.presentation.view.fragments.HealthCareListFragment;
 import com.weldalio.android.presentation.viewmodel.HealthCareViewModel;
 import java.util.Objects;
@@ -12,16 +13,15 @@ import kotlin.reflect.KProperty;
  * Stateless consumer shared through INSTANCE, so one object serves every call. It starts a
  * health-care load on the view model it is handed.
  */
-public final class HealthCareConsumer implements Consumer {
+public final class HealthCareConsumer implements g.i.j.a {
     public static final HealthCareConsumer INSTANCE = new HealthCareConsumer();
 
     @Override
     public final void accept(Object obj) {
         HealthCareViewModel it = (HealthCareViewModel) obj;
-        KProperty<Object>[] kPropertyArr = HealthCareListFragment.delegatedProperties;
         // Fails fast with NullPointerException before any work is queued when no view model is
         // passed.
         Objects.requireNonNull(it);
-        it.doWork(new HealthCareLoader(it, null));
+        HealthCareLoaderKt.startHealthCareLoad(it);
     }
 }

@@ -16,10 +16,9 @@ public final class HealthCareListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment healthCareListFragment = this.fragment;
-        KProperty<Object>[] properties = HealthCareListFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(healthCareListFragment, "this$0");
         // Returns through the app router.
-        healthCareListFragment.getRouter().goBack();
+        healthCareListFragment.getPopScreenInteractor().navigate(null, false);
     }
 
     public HealthCareListClickListener(HealthCareListFragment healthCareListFragment) {

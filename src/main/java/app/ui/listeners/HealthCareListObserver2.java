@@ -29,10 +29,9 @@ public final class HealthCareListObserver2 implements Observer {
     public final void onChanged(Object obj) {
         HealthCareListFragment healthCareListFragment = this.this$0;
         final List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = HealthCareListFragment.$$delegates;
         Intrinsics.checkNotNullParameter(healthCareListFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        RecyclerView recyclerView = healthCareListFragment.getBinding().recyclerView;
+        RecyclerView recyclerView = healthCareListFragment.getViewBinding().content;
         // A new layout manager is made on every emission, which drops the current scroll position.
         recyclerView.setLayoutManager(new LinearLayoutManager(healthCareListFragment.requireContext()));
         recyclerView.setAdapter(new HealthCareAdapter(list, new HealthCareItemSelectionHandler(healthCareListFragment)));
@@ -43,7 +42,7 @@ public final class HealthCareListObserver2 implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         } else if (healthCareViewModel.listState != null) {
-            RecyclerView.LayoutManager layoutManager = healthCareListFragment.getBinding().recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = healthCareListFragment.getViewBinding().content.getLayoutManager();
             Intrinsics.checkNotNull(layoutManager);
             HealthCareViewModel healthCareViewModel2 = healthCareListFragment.viewModel;
             if (healthCareViewModel2 != null) {

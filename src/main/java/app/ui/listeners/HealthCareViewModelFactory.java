@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Supplies a HealthCareViewModel and requires healthCareInteractor to be injected before it is
  * called.
  */
-public final class HealthCareViewModelFactory implements Supplier {
+public final class HealthCareViewModelFactory implements g.i.j.f_2 {
     public final HealthCareListFragment fragment;
 
     public HealthCareViewModelFactory(HealthCareListFragment healthCareListFragment) {
@@ -22,9 +22,8 @@ public final class HealthCareViewModelFactory implements Supplier {
     @Override
     public final Object get() {
         HealthCareListFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = HealthCareListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        HealthCaresUseCase healthCaresUseCase = this$0.healthCareInteractor;
+        HealthCaresUseCase healthCaresUseCase = this$0.navigator;
         if (healthCaresUseCase != null) {
             return new HealthCareViewModel(healthCaresUseCase);
         }

@@ -21,11 +21,11 @@ public final class PuppyFAQViewModelProvider implements g.i.j.f_2 {
     @Override // g.i.j.f_2
     public final Object get() {
         PuppyFAQFragment puppyFAQFragment = this.fragment;
-        PuppyFaqSource puppyFaqSource = puppyFAQFragment.puppyFAQInteractor;
+        PuppyFaqSource puppyFaqSource = puppyFAQFragment.navigator;
         // Each dependency is checked separately so the exception names the field that was not set,
         // either "puppyFAQInteractor" or "resourceManager".
         if (puppyFaqSource != null) {
-            ResourceReader resourceReader = puppyFAQFragment.resourceManager;
+            ResourceReader resourceReader = puppyFAQFragment.resourceReader;
             if (resourceReader != null) {
                 return new PuppyFAQViewModel(puppyFaqSource, resourceReader);
             }

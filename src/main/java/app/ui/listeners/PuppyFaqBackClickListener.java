@@ -16,6 +16,6 @@ public final class PuppyFaqBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.fragment.getNavController().popBackStack();
+        androidx.navigation.Navigation.findNavController(this.fragment.requireView()).popBackStack();
     }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import androidx.core.util.Consumer;
 
 import app.presentation.coroutines.PuppyFaqLoadContinuation;
+import app.presentation.coroutines.PuppyFaqLoadContinuationKt;
 
 import com.weldalio.android.presentation.view.fragments.PuppyFAQFragment;
 import com.weldalio.android.presentation.viewmodel.PuppyFAQViewModel;
@@ -14,15 +15,14 @@ import kotlin.reflect.KProperty;
 /**
  * Stateless singleton that starts the puppy FAQ load on the given view model.
  */
-public final class PuppyFaqConsumer implements Consumer {
+public final class PuppyFaqConsumer implements g.i.j.a {
     public static final PuppyFaqConsumer INSTANCE = new PuppyFaqConsumer();
 
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         PuppyFAQViewModel puppyFAQViewModel = (PuppyFAQViewModel) obj;
-        KProperty<Object>[] kPropertyArr = PuppyFAQFragment.$$delegatedProperties;
         // Throws NullPointerException when passed a null view model.
         Objects.requireNonNull(puppyFAQViewModel);
-        puppyFAQViewModel.doWork(new PuppyFaqLoadContinuation(puppyFAQViewModel, null));
+        PuppyFaqLoadContinuationKt.startPuppyFaqLoad(puppyFAQViewModel);
     }
 }

@@ -21,7 +21,6 @@ public final class PuppyFaqForumObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment puppyFAQFragment = this.fragment;
         DiscussionForum discussionForum = (DiscussionForum) obj;
-        KProperty<Object>[] properties = PuppyFAQFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(puppyFAQFragment, "this$0");
         // The analytics call records the screen name before navigating.
         puppyFAQFragment.getAnalytics().setUserId("screen_kb_puppyFAQ_forum");

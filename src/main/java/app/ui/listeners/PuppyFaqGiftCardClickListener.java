@@ -19,7 +19,7 @@ public final class PuppyFaqGiftCardClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.getEventLogger().logEvent("click_kb_puppyFAQ_sendGiftCard");
+        this.fragment.getAnalytics().logEvent("click_kb_puppyFAQ_sendGiftCard");
         Context context = this.fragment.requireContext();
         String text = this.fragment.getString(R.string.first_session_share,
                 "https://invite.example/guest-pass");

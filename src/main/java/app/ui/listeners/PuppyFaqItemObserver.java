@@ -28,13 +28,11 @@ public final class PuppyFaqItemObserver implements Observer {
         PuppyFAQFragment fragment = this.fragment;
         // The payload must be a ProblemItem; any other type throws ClassCastException here.
         ProblemItem item = (ProblemItem) it;
-        EventLogger eventLogger = fragment.getEventLogger();
-        Integer id = item.id;
+        EventLogger eventLogger = fragment.getAnalytics();
+        Integer id = item.getId();
         // The id goes into the event as is, so a null id is logged under "ID" without a check.
         eventLogger.logEvent("screen_kb_puppyFAQ_article", kotlin.collections.MapsKt.mapOf(new Pair<>("ID", id)));
-        // The item is wrapped as article data with the second and third arguments left null and
-        // false.
-        ArticleScreenData data = new ArticleScreenData(null, item, false, 5);
-        fragment.getRouter().navigate(Screen.ARTICLE, data, NavAnimation.FADE);
+        ArticleScreenData data = new ArticleScreenData("ArticleScreenData", item, true);
+        fragment.getPushScreenInteractor().navigateTo(Screen.ARTICLE, data, NavAnimation.FADE);
     }
 }

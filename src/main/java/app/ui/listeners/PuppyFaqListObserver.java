@@ -22,9 +22,9 @@ public final class PuppyFaqListObserver implements Observer {
     public final void onChanged(Object obj) {
         // The value is cast unchecked, so the LiveData must carry a List.
         List list = (List) obj;
-        ViewPager viewPager = this.fragment.getBinding().viewPager;
+        ViewPager viewPager = this.fragment.getViewBinding().pagerOne;
         // A new adapter is set on each change, so the pager redraws from the start instead of
         // diffing.
-        viewPager.setAdapter(new ProblemPagerAdapter(list, new PuppyFaqPageClickListener(this.fragment)));
+        viewPager.setAdapter(new ProblemPagerAdapter(list, new PuppyFAQProblemSelector(this.fragment)));
     }
 }

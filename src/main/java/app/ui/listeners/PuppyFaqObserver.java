@@ -20,7 +20,7 @@ public final /* synthetic */ class PuppyFaqObserver implements Observer {
     public final void onChanged(Object obj) {
         PuppyFAQFragment fragment = this.fragment;
         List list = (List) obj;
-        ViewPager viewPager = fragment.getBinding().viewPager;
+        ViewPager viewPager = fragment.getViewBinding().pagerTwo;
         // Each emission installs a new adapter over the list, replacing the previous one. Problem
         // clicks are routed back to the fragment.
         viewPager.setAdapter(new ProblemPagerAdapter(list, new PuppyFAQProblemClickListener(fragment)));

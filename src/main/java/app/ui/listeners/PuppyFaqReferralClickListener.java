@@ -6,7 +6,6 @@ import android.view.View;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.PuppyFAQFragment;
 
-import app.common.CollectionUtils;
 import app.feeding.AppUtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +25,11 @@ public final class PuppyFaqReferralClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         PuppyFAQFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = PuppyFAQFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Logging happens before sharing, so the click is counted even if the share is cancelled.
         fragment.getAnalytics()
-                .logEvent("click_referral_invite", CollectionUtils.mapOf(new Pair<>("source", "puppyFAQ")));
+                .logEvent("click_referral_invite", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "puppyFAQ")));
 
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -8,7 +8,7 @@ import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.HealthCareItem
 
 class HealthCareViewModel(
-    private val healthCareInteractor: HealthCaresUseCase,
+    val healthCareInteractor: HealthCaresUseCase,
 ) : BaseViewModel() {
 
     val items = MutableLiveData<List<HealthCareItem>>()
@@ -17,5 +17,5 @@ class HealthCareViewModel(
      * Null until a list state is saved; used to restore the list position after the view is
      * recreated.
      */
-    var listState: Parcelable? = null
+    @JvmField var listState: Parcelable? = null
 }

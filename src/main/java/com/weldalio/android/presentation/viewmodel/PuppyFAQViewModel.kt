@@ -12,11 +12,11 @@ import com.weldalio.android.models.domain.ProblemItem
  * Holds puppy FAQ items, search results and events for opening a problem or a discussion forum.
  */
 class PuppyFAQViewModel constructor(
-        private val puppyFAQInteractor: PuppyFaqSource,
-    private val resourceManager: ResourceReader
+        val puppyFAQInteractor: PuppyFaqSource,
+    @JvmField val resources: ResourceReader
         ) : BaseViewModel() {
     val openProblemEvent: SingleLiveEvent<ProblemItem> = SingleLiveEvent()
-    val openForumEvent: SingleLiveEvent<DiscussionForum> = SingleLiveEvent()
+    @JvmField val openForumEvent: SingleLiveEvent<DiscussionForum> = SingleLiveEvent()
 
     val faqItems: MutableLiveData<List<ProblemItem>> = MutableLiveData()
     /**

@@ -14,7 +14,7 @@ import app.ui.listeners.HealthCareListClickListener
 import app.ui.listeners.HealthCareListObserver2
 import app.ui.listeners.HealthCareViewModelFactory
 import app.util2.viewBinding
-import com.weldalio.android.databinding.HealthCareListFragmentBinding
+import app.ui.binding.HealthCareListFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.HealthCareViewModel
 
@@ -22,9 +22,9 @@ import com.weldalio.android.presentation.viewmodel.HealthCareViewModel
  * Lists health-care articles and reacts to the item the view model marks as selected.
  */
 class HealthCareListFragment : BaseFragment(R.layout.health_care_list_fragment) {
-    private lateinit var viewModel: HealthCareViewModel
+    lateinit var viewModel: HealthCareViewModel
     lateinit var navigator: HealthCaresUseCase
-    private val viewBinding by viewBinding { fragment: Fragment ->
+    val viewBinding by viewBinding { fragment: Fragment ->
         HealthCareListFragmentBinding.bind(fragment.requireView())
     }
     
@@ -36,8 +36,8 @@ class HealthCareListFragment : BaseFragment(R.layout.health_care_list_fragment) 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        eventLogger.logEvent("screen_kb_healthCare")
-        val factory = ViewModelFactory(HealthCareViewModelFactory(this), HealthCareConsumer)
+        analytics.logEvent("screen_kb_healthCare")
+        val factory = ViewModelFactory(HealthCareViewModelFactory(this), HealthCareConsumer.INSTANCE)
         // The view model is scoped to the fragment, so the loaded items survive view recreation.
         viewModel = ViewModelProvider(this,factory)[HealthCareViewModel::class.java]
         viewModel.items.observe(viewLifecycleOwner,HealthCareListObserver2(this))

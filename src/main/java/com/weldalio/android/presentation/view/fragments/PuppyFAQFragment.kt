@@ -20,7 +20,7 @@ import app.ui.listeners.PuppyFaqGiftCardClickListener
 import app.ui.listeners.PuppyFaqItemObserver
 import app.ui.listeners.PuppyFaqListObserver
 import app.ui.listeners.PuppyFaqObserver
-import app.ui.listeners.ReferralInviteClickListener2
+import app.ui.listeners.PuppyFaqReferralClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.PuppyFAQViewModel
@@ -35,10 +35,10 @@ class PuppyFAQFragment : BaseFragment(
     lateinit var navigator: PuppyFaqSource
     lateinit var resourceReader: ResourceReader
 
-    override fun onAttach8() {
-        super.onAttach8()
-        navigator = getComponent(FeatureComponent::class.java).provideStore()
-        resourceReader = getComponent(DataComponent::class.java).provideResourceManager()
+    override fun injectDependencies() {
+        super.injectDependencies()
+        navigator = getComponent(FeatureComponent::class.java)!!.provideStore()
+        resourceReader = getComponent(DataComponent::class.java)!!.provideResourceManager()
     }
 
     override fun onResume() {
@@ -65,7 +65,7 @@ class PuppyFAQFragment : BaseFragment(
             this,
             ViewModelFactory(
                 PuppyFAQViewModelProvider(this),
-                PuppyFaqConsumer
+                PuppyFaqConsumer.INSTANCE
             )
         ).get(PuppyFAQViewModel::class.java)
 
@@ -79,7 +79,7 @@ class PuppyFAQFragment : BaseFragment(
             toolbar.rootView.setOnClickListener(PuppyFaqForumClickListener(this@PuppyFAQFragment))
             image.setOnClickListener(PuppyFaqBackClickListener(this@PuppyFAQFragment))
             header.btnGift.setOnClickListener(PuppyFaqGiftCardClickListener(this@PuppyFAQFragment))
-            footer.button.setOnClickListener(ReferralInviteClickListener2(this@PuppyFAQFragment))
+            footer.button.setOnClickListener(PuppyFaqReferralClickListener(this@PuppyFAQFragment))
             footer.referralContainer.setOnClickListener(
                 PuppyFAQInviteClickListener(
                     this@PuppyFAQFragment
