@@ -28,16 +28,18 @@ class ProblemArticleTest {
         settle()
         val nav = activity.navHostFragment.navController
         val problems = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView()
-            .findViewById<RecyclerView>(R.id.list)
+            .findViewById<RecyclerView>(R.id.list)!!
         assertEquals(2, problems.adapter!!.itemCount)
         problems.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(1000)
         assertEquals(R.id.articleFragment, nav.currentDestination?.id)
 
         val article = activity.findViewById<RecyclerView>(R.id.article)!!
-        val texts = (0 until article.adapter!!.itemCount).map {
-            val row = article.findViewHolderForAdapterPosition(it)!!.itemView
-            row.findViewById<TextView>(R.id.tvArticleText).takeIf { t -> t.visibility == View.VISIBLE }?.text?.toString()
+        val rows = article.adapter!!
+        // Every row bound as the list binds it, also those below the visible part.
+        val texts = (0 until rows.itemCount).map {
+            val row = rows.createViewHolder(article, rows.getItemViewType(it)).also { h -> rows.bindViewHolder(h, it) }.itemView
+            row.findViewById<TextView>(R.id.tvArticleText)!!.takeIf { t -> t.visibility == View.VISIBLE }?.text?.toString()
         }
         assertEquals(listOf("Pulling on the leash", "Why dogs pull",
             "Pulling gets the dog where it wants to go, so it keeps pulling.", null,
