@@ -24,3 +24,6 @@ class StoreProductsLoadContinuation(
         }
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startStoreProductsLoad(viewModel: StoreListViewModel) = viewModel.doWork { StoreProductsLoadContinuation(viewModel)() }

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.DividerViewHolder2
 import app.feed.holders.ProgressHolder
-import app.ui.binding.BarkboxItemBinding
-import app.ui.binding.StoreItemBinding
+import app.ui.binding.CardOnlyBinding2
+import app.ui.binding.CardLabelBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.RecommendedProductType.*
 import com.weldalio.android.models.domain.StoreItem
@@ -24,13 +24,13 @@ class StoreAdapter(
     override fun getItemCount() = list.size
 
     /**
-     * FEATURED_PRODUCTS rows use the BarkboxItemBinding layout. Every other store type uses the
+     * BARKBOX rows use the toy box card (CardOnlyBinding2). Every other store type uses the
      * row with an icon and title.
      */
     override fun getItemViewType(position: Int): Int {
         val item = list[position]
         return when (item.storeType) {
-            FEATURED_PRODUCTS -> 0
+            BARKBOX -> 0
             else -> 1
         }
     }
@@ -39,11 +39,11 @@ class StoreAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
-                val binding = BarkboxItemBinding.inflate(inflater, parent, false)
+                val binding = CardOnlyBinding2.inflate(inflater, parent, false)
                 DividerViewHolder2(binding)
             }
             else -> {
-                val binding = StoreItemBinding.inflate(inflater, parent, false)
+                val binding = CardLabelBinding.inflate(inflater, parent, false)
                 ProgressHolder(binding)
             }
         }
@@ -54,24 +54,24 @@ class StoreAdapter(
         when (holder) {
             is ProgressHolder -> {
                 val item = list[position]
-                holder.binding.tvStore.text = item.storeTitle
+                holder.binding.label.text = item.storeTitle
 
                 val context = holder.itemView.context
                 // The left drawable is the category icon and the right one is the arrow. The !!
                 // throws if the icon resource cannot be loaded.
-                holder.binding.tvStore.setCompoundDrawablesWithIntrinsicBounds(
+                holder.binding.label.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(
                         context,
                         when (item.storeType) {
-                            BEDS -> R.drawable.ic_beds
-                            BOWLS_AND_FEEDERS -> R.drawable.ic_bowls
-                            COLLARS -> R.drawable.ic_collars
-                            HARNESSES -> R.drawable.ic_harnesses
-                            LEASHES -> R.drawable.ic_leashes
+                            BEDDING_TYPE -> R.drawable.ic_beds
+                            BOWLS_TYPE -> R.drawable.ic_bowls
+                            COLLAR_TYPE -> R.drawable.ic_collars
+                            HARNESSES_TYPE -> R.drawable.ic_harnesses
+                            LEASHES_TYPE -> R.drawable.ic_leashes
                             GROOMING -> R.drawable.ic_grooming
-                            TOYS -> R.drawable.ic_toys
+                            GAMES -> R.drawable.ic_toys
                             TREATS -> R.drawable.ic_treats
-                            VITAMINS_AND_SUPPLEMENTS -> R.drawable.ic_vitamins_and_supplements
+                            VITAMINS_SUPPLEMENTS -> R.drawable.ic_vitamins_and_supplements
                             DOG_WALKING_ACCESSORIES -> R.drawable.ic_dog_walking_accessories
                             DOG_CAR_ACCESSORIES -> R.drawable.ic_dog_car_accessories
                             DOG_HOME_ACCESSORIES -> R.drawable.ic_dog_home_accessories

@@ -1,8 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Both views are stored. The card is the root, so callers can reach the layout through it.
@@ -14,5 +19,11 @@ public final class CardLabelBinding implements g.d0.a {
     public CardLabelBinding(CardView card, TextView label) {
         this.card = card;
         this.label = label;
+    }
+
+    /** Inflates the store category row (store_item): the card and its tvStore label. */
+    public static CardLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.store_item, parent, attachToParent);
+        return new CardLabelBinding((CardView) root, root.findViewById(R.id.tvStore));
     }
 }

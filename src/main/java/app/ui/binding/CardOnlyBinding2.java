@@ -1,9 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+
+import com.weldalio.android.hu.R;
 
 /** Layout whose only kept view is its root CardView. */
 public final class CardOnlyBinding2 implements g.d0.a {
@@ -16,5 +21,13 @@ public final class CardOnlyBinding2 implements g.d0.a {
             CardView card, ImageView extraCardImageView, ImageView extraImageView,
             TextView extraTextView1, TextView extraTextView2) {
         this.card = card;
+    }
+
+    /** Inflates the toy box card of the store (barkbox_item). */
+    public static CardOnlyBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.barkbox_item, parent, attachToParent);
+        return new CardOnlyBinding2((CardView) root, root.findViewById(R.id.ivBarkBoxFirst),
+                root.findViewById(R.id.ivBarkBoxSecond), root.findViewById(R.id.tvBarkBoxTitle),
+                root.findViewById(R.id.tvBarkBoxText));
     }
 }

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import app.contract.EventLogger;
 import app.contract.FlagProvider;
-import app.resources.MapUtils;
 import app.util.MiscUtils;
 import app.util2.AppUtils;
 import kotlin.Pair;
@@ -37,36 +36,36 @@ public final class StoreCategoryObserver implements Observer {
     // 8 is View.GONE: any earlier connection error is hidden before the tap is handled.
     fragment.getBinding().errorView.container.setVisibility(8);
     // Ordinal 10 is the BarkBox category, ordinal 15 the set category.
-    int ordinal = item.type.ordinal();
+    int ordinal = item.getStoreType().ordinal();
     if (ordinal != 10) {
       if (ordinal != 15) {
-        FlagProvider connectionUtils = fragment.connectionUtils;
+        FlagProvider connectionUtils = fragment.flagProvider;
         // Only this generic branch checks the connection; the BarkBox and set branches navigate
         // without it.
-        if (connectionUtils.isConnected()) {
-          EventLogger eventLogger = fragment.getEventLogger();
-          String analyticsName = item.type.analyticsName;
-          eventLogger.logEventWithParams("click_store_category", MapUtils.mapOf(new Pair<>("store", analyticsName)));
-          RecommendedProductType type = item.type;
-          ProductListScreenData data = new ProductListScreenData(null, type, false, 5);
-          AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.PRODUCT_LIST, data);
+        if (connectionUtils.isEnabled()) {
+          EventLogger eventLogger = fragment.getAnalytics();
+          String analyticsName = item.getStoreType().getValue();
+          eventLogger.logEventWithParams("click_store_category", kotlin.collections.MapsKt.mapOf(new Pair<>("store", analyticsName)));
+          RecommendedProductType type = item.getStoreType();
+          ProductListScreenData data = new ProductListScreenData("ProductListScreenData", type, true);
+          AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.PRODUCT_LIST, data);
         } else {
           fragment.getBinding().errorView.tvMessage.setText(fragment.getString(R.string.recommended_connection_error));
           // 0 is View.VISIBLE, so the error view shows the connection message.
           fragment.getBinding().errorView.container.setVisibility(0);
-          fragment.getEventLogger().logEvent("popup_nointernet");
+          fragment.getAnalytics().logEvent("popup_nointernet");
         }
       } else {
-        fragment.getEventLogger().logEventWithParams("click_store_category", MapUtils.mapOf(new Pair<>("store", "set")));
+        fragment.getAnalytics().logEventWithParams("click_store_category", kotlin.collections.MapsKt.mapOf(new Pair<>("store", "set")));
         // Set items must carry a problem; if it is null, requireNonNull throws instead of opening
         // an empty article.
-        ProblemItem problem = Objects.requireNonNull(item.problem);
-        ArticleScreenData data = new ArticleScreenData(null, problem, false, 1);
-        AppUtils.showScreenWithDefaults(fragment.getNavigator(), Screen.ARTICLE, data);
+        ProblemItem problem = Objects.requireNonNull(item.getProblemItem());
+        ArticleScreenData data = new ArticleScreenData("ArticleScreenData", problem, false);
+        AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.ARTICLE, data);
       }
     } else {
-      MiscUtils.postPairWithKey("store", "barkbox", fragment.getEventLogger(), "click_store_category");
-      BaseFragment.navigate$default(fragment, R.id.barkBoxFragment, null, 2, null);
+      MiscUtils.postPairWithKey("store", "barkbox", fragment.getAnalytics(), "click_store_category");
+      fragment.navigateSlideRight(R.id.barkBoxFragment, null);
     }
   }
 }

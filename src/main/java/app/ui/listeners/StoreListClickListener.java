@@ -20,9 +20,8 @@ public final class StoreListClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final StoreListFragment storeListFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = StoreListFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(storeListFragment, "this$0");
         // Returns to the previous destination through the fragment's router; it does nothing else.
-        storeListFragment.getRouter().goBack();
+        storeListFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -6,6 +6,7 @@ import com.weldalio.android.presentation.view.fragments.StoreListFragment;
 import com.weldalio.android.presentation.viewmodel.StoreListViewModel;
 
 import app.presentation.coroutines.StoreProductsLoadContinuation;
+import app.presentation.coroutines.StoreProductsLoadContinuationKt;
 
 import kotlin.reflect.KProperty;
 
@@ -18,10 +19,9 @@ public final class StoreListLoadObserver implements Consumer<StoreListViewModel>
 
     @Override // androidx.core.util.Consumer
     public final void accept(StoreListViewModel storeListViewModel) {
-        KProperty<Object>[] delegatedProperties = StoreListFragment.viewBindingProperties;
         // The TRUE flag is set before the load starts so the loading state is visible while it
         // runs.
-        storeListViewModel.booleanEvent.setValue(Boolean.TRUE);
-        storeListViewModel.doWork(new StoreProductsLoadContinuation(storeListViewModel, null));
+        storeListViewModel.getBooleanEvent().setValue(Boolean.TRUE);
+        StoreProductsLoadContinuationKt.startStoreProductsLoad(storeListViewModel);
     }
 }

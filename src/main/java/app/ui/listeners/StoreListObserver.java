@@ -32,9 +32,8 @@ public final class StoreListObserver implements Observer {
     public final void onChanged(Object obj) {
         StoreListFragment this$0 = this.fragment;
         List items = (List) obj;
-        KProperty<Object>[] kPropertyArr = StoreListFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ResourceReader resourceReader = this$0.resourceManager;
+        ResourceReader resourceReader = this$0.resourceReader;
         if (resourceReader != null) {
             String identifier2 = resourceReader.getIdentifier2("US");
             // Non-BarkBox items are always kept. BarkBox items stay only when the resource
@@ -44,7 +43,7 @@ public final class StoreListObserver implements Observer {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                RecommendedProductType type = ((StoreItem) item).type;
+                RecommendedProductType type = ((StoreItem) item).getStoreType();
                 // BarkBox products are listed only for the US
                 if (type != RecommendedProductType.BARKBOX || Intrinsics.areEqual(identifier2, "US")) {
                     filter.add(item);

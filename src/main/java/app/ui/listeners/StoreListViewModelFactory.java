@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplier that builds StoreListViewModel from the fragment's stores source.
  */
-public final class StoreListViewModelFactory implements Supplier {
+public final class StoreListViewModelFactory implements Supplier<StoreListViewModel> {
 
     public final StoreListFragment this$0;
 
@@ -22,11 +22,10 @@ public final class StoreListViewModelFactory implements Supplier {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final StoreListViewModel get() {
         StoreListFragment storeListFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = StoreListFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(storeListFragment, "this$0");
-        StoresGateway storesGateway = storeListFragment.storesInteractor;
+        StoresGateway storesGateway = storeListFragment.storesGateway;
         // The fragment's storesInteractor must already be injected; otherwise this throws
         // UninitializedPropertyAccessException.
         if (storesGateway != null) {

@@ -13,5 +13,5 @@ class StoreListViewModel(val storesInteractor: StoresGateway) : BaseViewModel() 
     /**
      * Saves the store list's scroll position so it can be restored.
      */
-    var listState: Parcelable? = null
+    @JvmField var listState: Parcelable? = null
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.observer.ViewModelFactory
 import app.contract.FlagProvider
 import app.contract.ResourceReader
-import com.weldalio.android.databinding.StoreListFragmentBinding
+import app.ui.binding.StoreListFragmentBinding
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.data.facade.StoresGateway
@@ -35,14 +35,14 @@ class StoreListFragment : BaseFragment(R.layout.store_list_fragment) {
     override fun injectDependencies() {
         super.injectDependencies()
 
-        findComponent(FeatureComponent::class.java)!!.apply {
-            storesGateway = database
+        getComponent(FeatureComponent::class.java)!!.apply {
+            storesGateway = provideDatabase()
         }
-        findComponent(DataComponent::class.java)!!.apply {
-            flagProvider = preferences
+        getComponent(DataComponent::class.java)!!.apply {
+            flagProvider = providePreferences()
         }
-        findComponent(DataComponent::class.java)!!.apply {
-            resourceReader = resourceManager
+        getComponent(DataComponent::class.java)!!.apply {
+            resourceReader = provideResourceManager()
         }
 
     }
@@ -60,8 +60,8 @@ class StoreListFragment : BaseFragment(R.layout.store_list_fragment) {
         // Load state is reported through the shared StoreListLoadObserver object rather than a
         // per-fragment instance.
         val vmFactory = ViewModelFactory(
-            viewModelFactory = StoreListViewModelFactory(this),
-            viewObserver = StoreListLoadObserver
+            viewModelCreator = StoreListViewModelFactory(this),
+            initializer = StoreListLoadObserver.INSTANCE
         )
         // The view model is fragment-scoped, so the store list survives configuration changes.
         viewModel =
@@ -76,5 +76,8 @@ class StoreListFragment : BaseFragment(R.layout.store_list_fragment) {
         viewBinding.content.closeButton.setOnClickListener(StoreListBannerCloseListener(this))
     }
 
+    // The screen's binding under the names its Java listeners call.
+    fun getBinding() = viewBinding
 
+    fun getViewBinding25() = viewBinding
 }
