@@ -21,11 +21,14 @@ import com.weldalio.android.models.domain.CourseLessonStatus
  * view type is reported, so every row shares the one holder class picked by horizontal.
  */
 class CourseAdapter(
-        val list: ArrayList<CourseItem>,
-        val horizontal: Boolean,
-        val onCourseClickListener: (course: CourseItem) -> Unit
+        courses: ArrayList<CourseItem>,
+        isHorizontal: Boolean,
+        courseClickListener: (course: CourseItem) -> Unit
 ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val list = courses
+    val horizontal = isHorizontal
+    val onCourseClickListener = courseClickListener
 
     override fun getItemCount() = list.size
 

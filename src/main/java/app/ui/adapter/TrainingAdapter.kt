@@ -58,8 +58,8 @@ class TrainingAdapter(
 	fun updateCourses(newList: List<CourseDataContainer>) {
 		val diffResult = DiffUtil.calculateDiff(
 			CourseContainerDiffCallback(
-				oldList = list,
-				newList = newList
+				oldItems = list,
+				newItems = newList
 			)
 		)
 		// The diff is computed against the old contents first; clearing before calculateDiff would
@@ -70,6 +70,8 @@ class TrainingAdapter(
 		// view match getItemCount.
 		diffResult.dispatchUpdatesTo(this)
 	}
+
+	fun updateItems(newList: List<CourseDataContainer>) = updateCourses(newList)
 
 	override fun getItemCount() = list.size
 
@@ -142,7 +144,7 @@ class TrainingAdapter(
 			gridLessonViewType -> {
 				holder as ScrollableLessonsHolder
 				val courseData = list[position]
-				holder.courseData = courseData
+				holder.data = courseData
 				holder.binding.apply {
 					subtitleText.text = courseData.courseDataContainerTitle
 					allText.text = holder.itemView.context.getString(R.string.all).underline()
@@ -208,7 +210,7 @@ class TrainingAdapter(
 				val binding = ImageRowBinding.inflate(layoutInflater, parent, false)
 				AvatarViewHolder2(
 					binding = binding,
-					onAvatarClick = onAvatarClickListener
+					onAvatarClickListener = onAvatarClickListener
 				)
 			}
 			horizontalCourseViewType -> {

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,5 +22,12 @@ public final class ImageRowBinding implements g.d0.a {
         // Stored so callers can reach the inflated layout's top view.
         this.root = rootView;
         this.image = image;
+    }
+
+    /** Inflates training_avatar_item; a missing view is passed on as null. */
+    public static ImageRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.training_avatar_item, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ImageRowBinding((ConstraintLayout) root, root.findViewById(R.id.image), null);
     }
 }

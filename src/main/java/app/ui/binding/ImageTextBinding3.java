@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,5 +25,12 @@ public final class ImageTextBinding3 implements g.d0.a {
         this.root = root;
         this.image = image;
         this.text = text;
+    }
+
+    /** Inflates training_lesson_item; a missing view is passed on as null. */
+    public static ImageTextBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.training_lesson_item, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ImageTextBinding3((ConstraintLayout) root, root.findViewById(R.id.image), root.findViewById(R.id.text));
     }
 }

@@ -1,6 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -44,5 +48,21 @@ public final class ImagesTextsAltBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates course_lesson_item for the games grid: the lesson picture as secondImage, the
+   * completed mark as firstImage, the title as subtitleText and the free badge as titleText.
+   */
+  @NonNull
+  public static ImagesTextsAltBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.course_lesson_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ImagesTextsAltBinding((ConstraintLayout) root, root.findViewById(R.id.ivLessonComplete),
+        root.findViewById(R.id.ivLessonImage), root.findViewById(R.id.tvLessonDescription),
+        root.findViewById(R.id.tvLessonTitle), root.findViewById(R.id.tvFree));
   }
 }

@@ -30,6 +30,10 @@ public final class ProgressRecyclerBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recycler;
 
+  /** The list under the name the training tab's listeners read. */
+  @NonNull
+  public final RecyclerView trainings;
+
   /**
    * Argument order matches field order, so no view is dropped or reordered.
    */
@@ -40,6 +44,7 @@ public final class ProgressRecyclerBinding implements ViewBinding {
     this.progress = progress;
     this.title = title;
     this.recycler = recycler;
+    this.trainings = recycler;
   }
 
   @Override

@@ -1,5 +1,10 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.weldalio.android.hu.R;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,5 +22,12 @@ public final class TextListBinding implements g.d0.a {
         this.root = root;
         this.text = text;
         this.list = list;
+    }
+
+    /** Inflates training_vertical_item; a missing view is passed on as null. */
+    public static TextListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.training_vertical_item, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new TextListBinding((ConstraintLayout) root, root.findViewById(R.id.text), root.findViewById(R.id.list));
     }
 }

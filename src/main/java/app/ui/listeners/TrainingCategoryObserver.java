@@ -24,7 +24,6 @@ public final class TrainingCategoryObserver implements Observer {
     public final void onChanged(Object obj) {
         final TrainingFragment trainingFragment = this.fragment;
         final String str = (String) obj;
-        final KProperty<Object>[] kPropertyArr = TrainingFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
         // Matching is done against localized strings, so the emitted value must come from those
         // same resources in the current locale. Unmatched titles do nothing.
@@ -43,10 +42,10 @@ public final class TrainingCategoryObserver implements Observer {
         } else if (Intrinsics.areEqual(str, trainingFragment.getString(R.string.games))) {
             // Games and tricks open their own screens with no arguments.
             trainingFragment.getAnalytics().setUserId("click_training_games_all");
-            BaseFragment.navigateTo(trainingFragment, R.id.gamesFragment, null, 2, null);
+            trainingFragment.navigateSlideRight(R.id.gamesFragment, null);
         } else if (Intrinsics.areEqual(str, trainingFragment.getString(R.string.tricks_title))) {
             trainingFragment.getAnalytics().setUserId("click_training_tricks_all");
-            BaseFragment.navigateTo(trainingFragment, R.id.tricksFragment, null, 2, null);
+            trainingFragment.navigateSlideRight(R.id.tricksFragment, null);
         }
     }
 }

@@ -30,7 +30,6 @@ public final class TrainingCourseObserver2 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         TrainingFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = TrainingFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CourseItem course = (CourseItem) obj;
         Intrinsics.checkNotNullExpressionValue(course, "it");
@@ -38,7 +37,7 @@ public final class TrainingCourseObserver2 implements Observer {
         Pair[] pairArr = new Pair[2];
         // Name of the course category, derived from the course id and logged as the "course"
         // parameter.
-        String categoryName = AppUtilsKt.getCategoryName(course.id);
+        String categoryName = AppUtilsKt.getCategoryName(course.getId());
         pairArr[0] = new Pair("course", categoryName);
         pairArr[1] = new Pair("source", "training");
         analytics.logEvent2("click_training_course", MapsKt.mapOf(pairArr));

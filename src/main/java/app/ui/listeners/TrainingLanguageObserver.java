@@ -23,10 +23,9 @@ public final class TrainingLanguageObserver implements Observer {
     public final void onChanged(Object obj) {
         final TrainingFragment trainingFragment = this.fragment;
         final Unit unit = (Unit) obj;
-        final KProperty<Object>[] kPropertyArr = TrainingFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
         // Only a "language" string exactly equal to "en" opens profileFragment; every other value,
         // including region variants, opens profileLocFragment.
-        BaseFragment.navigateTo(trainingFragment, Intrinsics.areEqual(trainingFragment.getString(R.string.language), "en") ? R.id.profileFragment : R.id.profileLocFragment, null, 2, null);
+        trainingFragment.navigateSlideRight(Intrinsics.areEqual(trainingFragment.getString(R.string.language), "en") ? R.id.profileFragment : R.id.profileLocFragment, null);
     }
 }

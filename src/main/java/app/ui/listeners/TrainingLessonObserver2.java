@@ -25,9 +25,9 @@ public final class TrainingLessonObserver2 implements Observer {
   public final void onChanged(Object value) {
     LessonItem item = (LessonItem) value;
     // Free lessons always open, whatever the subscription state.
-    if (!item.isFree && fragment.getPreferences().needsSubscription()) {
-      PurchaseScreenData data = new PurchaseScreenData(null, "Training", null, 5);
-      fragment.getNavigator().open(Screen.PAYWALL, data, NavAnimation.SLIDE);
+    if (!item.isFree() && fragment.getPrefs().getNeedsSubscription()) {
+      PurchaseScreenData data = new PurchaseScreenData("PurchaseScreenData", "Training", "");
+      fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE);
     } else {
       Bundle bundle = new Bundle();
       bundle.putParcelable("lessonDetail", item);
@@ -36,7 +36,7 @@ public final class TrainingLessonObserver2 implements Observer {
       bundle.putInt("countOfCompletedLesson", 0);
       bundle.putInt("countOfLesson", -1);
       bundle.putString("source", "Training");
-      fragment.navigate(R.id.lessonDetailFragment, bundle);
+      fragment.navigateSlideRight(R.id.lessonDetailFragment, bundle);
     }
   }
 }

@@ -20,7 +20,7 @@ public final /* synthetic */ class TrainingListObserver2 implements g.o.s {
     public final void a(Object obj) {
         TrainingFragment fragment = this.fragment;
         List list = (List) obj;
-        TrainingAdapter trainingAdapter = fragment.trainingAdapter;
+        TrainingAdapter trainingAdapter = fragment.getTrainingAdapter();
         // Lists that arrive before the adapter is created are dropped; nothing replays them.
         if (trainingAdapter != null) {
             trainingAdapter.updateItems(list);

@@ -22,7 +22,6 @@ public final class TrainingProgressObserver2 implements Observer<Boolean> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Boolean bool) {
         TrainingFragment trainingFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = TrainingFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
         ProgressBar progressBar = trainingFragment.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(bool, "it");

@@ -7,7 +7,7 @@ import com.weldalio.android.presentation.view.fragments.TrainingFragment;
 import com.weldalio.android.presentation.viewmodel.TrainingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrainingViewModelFactory2 implements Supplier {
+public final class TrainingViewModelFactory2 implements Supplier<TrainingViewModel> {
 
 	public final TrainingFragment fragment;
 
@@ -15,7 +15,7 @@ public final class TrainingViewModelFactory2 implements Supplier {
 	 * Builds a TrainingViewModel from the fragment's state at call time, so it must run only after
 	 * coursesInteractor has been injected; otherwise it throws rather than passing null.
 	 */
-	public Object get() {
+	public TrainingViewModel get() {
 		TrainingFragment fragment = this.fragment;
 		CourseUseCase coursesInteractor = fragment.coursesInteractor;
 		if (coursesInteractor == null) {

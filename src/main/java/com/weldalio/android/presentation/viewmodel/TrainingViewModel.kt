@@ -43,4 +43,11 @@ class TrainingViewModel(
     fun saveState(state: Parcelable) {
         savedLayoutState = state
     }
+
+    // The catalogue's row callbacks name these events and the state save as below.
+    val selectedCourse get() = courseEvent
+    val courseTitle get() = categoryEvent
+    val restoreState get() = languageEvent
+    fun saveListState(state: Parcelable) = saveState(state)
+    fun saveLayoutState(state: Parcelable) = saveState(state)
 }

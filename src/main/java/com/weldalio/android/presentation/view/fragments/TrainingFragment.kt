@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.component.FeatureComponent
 import app.component.AppComponent
+import app.data.facade.CourseUseCase
 import app.ui.adapter.TrainingAdapter
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.TrainingCategoryObserver
@@ -21,23 +22,25 @@ import app.ui.listeners.TrainingRestoreStateAction
 import app.ui.listeners.TrainingViewModelFactory2
 import app.lifecycle.observer.ViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.NewTrainingFragmentBinding
+import app.ui.binding.ProgressRecyclerBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseDataContainer
 import com.weldalio.android.presentation.viewmodel.TrainingViewModel
 
 class TrainingFragment : BaseFragment(R.layout.new_training_fragment) {
-    private val viewBinding: NewTrainingFragmentBinding by viewBinding(NewTrainingFragmentBinding::bind)
+    val viewBinding: ProgressRecyclerBinding by viewBinding(ProgressRecyclerBinding::bind)
+    val binding get() = viewBinding
 
-    lateinit var appComponent: AppComponent
+    lateinit var coursesInteractor: CourseUseCase
     private var adapter: TrainingAdapter? = null
+    val trainingAdapter get() = adapter
 
     lateinit var viewModel: TrainingViewModel
 
     override fun injectDependencies() {
         super.injectDependencies()
         // Throws if no FeatureComponent can be found.
-        appComponent = findComponent(FeatureComponent::class.java)!!.provideAppComponent()
+        coursesInteractor = getComponent(FeatureComponent::class.java)!!.provideCourseUseCase()
     }
 
     override fun onResume() {
@@ -66,7 +69,7 @@ class TrainingFragment : BaseFragment(R.layout.new_training_fragment) {
         // The adapter is kept across view recreation and built only once per fragment instance, so
         // it keeps its items and scroll state holder when returning from the back stack.
         if (adapter == null) {
-            adapter = TrainingAdapter(mutableListOf<CourseDataContainer>(),
+            adapter = TrainingAdapter(arrayListOf<CourseDataContainer>(),
                 prefs,
                 viewModel.scrollStateHolder,
                 TrainingCourseSelectedAction(this),
