@@ -1,0 +1,39 @@
+package com.weldalio.android.presentation.view.fragments
+
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.holders.CourseListViewHolder
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
+import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.CourseItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+
+// The shell's training tab: the catalogue lists its sections; a course card of the first section opens that course.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TrainingFragmentTest {
+
+    @Test
+    fun aCourseCardOfTheCatalogueOpensTheCourse() {
+        val activity = startInShell(".MyCoursesFragment", ".CourseDetailFragment")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trainingFragment
+        settle()
+
+        val catalogue = activity.findViewById<RecyclerView>(R.id.trainings)!!
+        // The avatar row, puppy and adult courses, tricks and games.
+        assertEquals(5, catalogue.adapter!!.itemCount)
+        val row = catalogue.findViewHolderForAdapterPosition(1) as CourseListViewHolder
+        val card = row.binding.horizontalCourseItems.findViewHolderForAdapterPosition(0)!!
+        card.itemView.performClick()
+        settle()
+        val nav = activity.navHostFragment.navController
+        assertEquals(R.id.courseDetailFragment, nav.currentDestination?.id)
+        val course = nav.currentBackStackEntry!!.arguments!!.getParcelable<CourseItem>("courseDetail")!!
+        assertEquals(row.courseDataContainer!!.courseDataList!![0].id, course.id)
+    }
+}
