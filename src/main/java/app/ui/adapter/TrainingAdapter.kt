@@ -73,6 +73,25 @@ class TrainingAdapter(
 
 	fun updateItems(newList: List<CourseDataContainer>) = updateCourses(newList)
 
+	/** Replaces the rows without a diff and redraws them all. */
+	fun updateCoursesWithNotifyChanged(newList: List<CourseDataContainer>) {
+		list.clear()
+		list.addAll(newList)
+		notifyDataSetChanged()
+	}
+
+	/** The catalogue opened from a course names its rows' callbacks after its handlers. */
+	constructor(
+		trainingAdapterData: MutableList<CourseDataContainer>,
+		prefs: PreferencesStore,
+		scrollStateHolder: ScrollStateHolder,
+		trainingCourseClickHandler: (CourseItem) -> Unit,
+		scrollRestoreHandler: () -> Unit,
+		trainingCourseDataHandler: (CourseDataContainer) -> Unit,
+		trainingLessonHandler: (LessonItem) -> Unit
+	) : this(ArrayList(trainingAdapterData), prefs, scrollStateHolder, trainingCourseClickHandler,
+		scrollRestoreHandler, trainingCourseDataHandler, trainingLessonHandler)
+
 	override fun getItemCount() = list.size
 
 	/**

@@ -15,11 +15,16 @@ public final class ImageProgressListBinding implements g.d0.a {
     public final ImageView image;
     public final ProgressBar progress;
     public final RecyclerView list;
+    /** The progress bar and list under the names the catalogue's listeners read. */
+    public final ProgressBar progressBar;
+    public final RecyclerView trainings;
 
     public ImageProgressListBinding(ConstraintLayout rootView, ImageView image, ProgressBar progress,
             TextView extraTextView, RecyclerView list) {
         this.image = image;
         this.progress = progress;
         this.list = list;
+        this.progressBar = progress;
+        this.trainings = list;
     }
 }

@@ -20,8 +20,7 @@ public final class TrainingBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseFragment baseFragment = this.f$0;
-        KProperty<Object>[] kPropertyArr = TrainingWithoutTabsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.getRouter().back();
+        baseFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

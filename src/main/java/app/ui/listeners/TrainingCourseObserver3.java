@@ -24,9 +24,9 @@ public final class TrainingCourseObserver3 implements Observer {
 	public void onChanged(Object courseitem) {
 		TrainingWithoutTabsFragment fragment = this.fragment;
 		CourseItem item = (CourseItem)courseitem;
-		EventLogger eventLogger = fragment.getEventLogger();
+		EventLogger eventLogger = fragment.getAnalytics();
 		Pair[] pairs = new Pair[2];
-		String course = AppUtilsKt.getCourseAnalyticsName(item.courseType);
+		String course = AppUtilsKt.getCategoryName(item.getId());
 		pairs[0] = new Pair<>("course", course);
 		pairs[1] = new Pair<>("source", "training");
 		eventLogger.logEvent("click_training_course", MapsKt.mapOf(pairs));
@@ -47,7 +47,7 @@ public final class TrainingCourseObserver3 implements Observer {
 		// The CourseItem travels under the key courseDetail, which the course detail destination
 		// reads.
 		bundle.putParcelable("courseDetail", item);
-		fragment.navigate(R.id.courseDetailFragment, bundle);
+		fragment.navigateSlideRight(R.id.courseDetailFragment, bundle);
 	}
 
 	public TrainingCourseObserver3(TrainingWithoutTabsFragment trainingwithouttabsfragment) {

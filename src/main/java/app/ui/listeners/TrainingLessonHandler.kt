@@ -9,7 +9,7 @@ class TrainingLessonHandler(private val fragment: TrainingWithoutTabsFragment) :
         with(fragment.viewModel) {
             // The lesson event fires before the scroll state is read, so saving happens after
             // navigation is requested.
-            selectLessonEvent.call(lessonItem)
+            selectLessonEvent.value = lessonItem
 
             // Both !! throw if the list has no layout manager or the manager returns no saved
             // state.

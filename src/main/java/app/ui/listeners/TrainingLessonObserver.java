@@ -30,9 +30,9 @@ public final class TrainingLessonObserver implements Observer {
         LessonItem item = (LessonItem) it;
         // Both conditions are needed; a locked lesson still opens when the preferences say not to
         // show the paywall.
-        if (!item.isAvailable && fragment.getPreferences().shouldShowPaywall()) {
-            PurchaseScreenData data = new PurchaseScreenData(null, "Training", null, 5);
-            fragment.getNavigator().openScreen(Screen.PAYWALL, data, NavAnimation.SLIDE);
+        if (!item.isFree() && fragment.getPrefs().getNeedsSubscription()) {
+            PurchaseScreenData data = new PurchaseScreenData("PurchaseScreenData", "Training", "");
+            fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE);
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("lessonDetail", item);
@@ -41,7 +41,7 @@ public final class TrainingLessonObserver implements Observer {
             // passed.
             bundle.putInt("countOfLesson", -1);
             bundle.putString("source", "Training");
-            fragment.navigate(R.id.lessonDetailFragment, bundle);
+            fragment.navigateSlideRight(R.id.lessonDetailFragment, bundle);
         }
     }
 

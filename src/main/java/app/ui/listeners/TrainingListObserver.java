@@ -24,8 +24,7 @@ public final class TrainingListObserver implements Observer {
     public final void onChanged(Object obj) {
         TrainingWithoutTabsFragment fragment = this.fragment;
         List it = (List) obj;
-        KProperty<Object>[] properties = TrainingWithoutTabsFragment.delegatedProperties;
-        TrainingAdapter trainingAdapter = fragment.trainingAdapter;
+        TrainingAdapter trainingAdapter = fragment.getTrainingAdapter();
         // Until the fragment creates its adapter, emissions are dropped rather than buffered, so a
         // list that arrives earlier is lost.
         if (trainingAdapter != null) {

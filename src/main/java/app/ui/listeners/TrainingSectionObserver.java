@@ -33,10 +33,10 @@ public final class TrainingSectionObserver implements Observer<String> {
             trainingWithoutTabsFragment.getAnalytics().logEvent("click_training_games_all");
             // The $default call with mask 2 leaves the bundle argument at its default, so no
             // arguments are passed.
-            BaseFragment.navigateSlideRight$default(trainingWithoutTabsFragment, R.id.gamesFragment, null, 2, null);
+            trainingWithoutTabsFragment.navigateSlideRight(R.id.gamesFragment, null);
         } else if (Objects.equals(str, trainingWithoutTabsFragment.getString(R.string.tricks_title))) {
             trainingWithoutTabsFragment.getAnalytics().logEvent("click_training_tricks_all");
-            BaseFragment.navigateSlideRight$default(trainingWithoutTabsFragment, R.id.tricksFragment, null, 2, null);
+            trainingWithoutTabsFragment.navigateSlideRight(R.id.tricksFragment, null);
         }
     }
 

@@ -22,9 +22,8 @@ public final class TrainingTabsObserver implements Observer {
   public final void onChanged(Object obj) {
     TrainingWithoutTabsFragment this$0 = this.owner;
     kotlin.Unit event = (kotlin.Unit) obj;
-    KProperty<Object>[] properties = TrainingWithoutTabsFragment.bindingProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // English uses the plain profile screen; any other language string opens the localized one.
-    BaseFragment.navigate$default(this$0, Intrinsics.areEqual(this$0.getString(R.string.language), "en") ? R.id.profileFragment : R.id.profileLocFragment, null, 2, null);
+    this$0.navigateSlideRight(Intrinsics.areEqual(this$0.getString(R.string.language), "en") ? R.id.profileFragment : R.id.profileLocFragment, null);
   }
 }

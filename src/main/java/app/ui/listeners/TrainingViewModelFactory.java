@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a TrainingViewModel from the courses interactor and prefs.
  */
-public final class TrainingViewModelFactory implements Supplier<Object> {
+public final class TrainingViewModelFactory implements Supplier<TrainingViewModel> {
     public final TrainingWithoutTabsFragment fragment;
 
     public TrainingViewModelFactory(TrainingWithoutTabsFragment trainingWithoutTabsFragment) {
@@ -19,7 +19,7 @@ public final class TrainingViewModelFactory implements Supplier<Object> {
     }
 
     @Override
-    public final Object get() {
+    public final TrainingViewModel get() {
         CourseUseCase coursesInteractor = this.fragment.coursesInteractor;
         // coursesInteractor is late-initialised; asking before injection throws rather than
         // building with null.

@@ -50,4 +50,16 @@ class TrainingViewModel(
     val restoreState get() = languageEvent
     fun saveListState(state: Parcelable) = saveState(state)
     fun saveLayoutState(state: Parcelable) = saveState(state)
+
+    // The same events and state under the names the catalogue opened from a course uses.
+    val coursesData get() = trainingList
+    val lessonsData get() = lessonEvent
+    val selectLessonEvent get() = lessonEvent
+    val tabsData get() = courseEvent
+    val progressData get() = languageEvent
+    val scrollRestoreEvent get() = languageEvent
+    val sectionsData get() = categoryEvent
+    val courseDataEvent get() = categoryEvent
+    val scrollState get() = savedLayoutState
+    fun saveScrollState(state: Parcelable) = saveState(state)
 }

@@ -25,7 +25,7 @@ import app.ui.listeners.TrainingListObserver
 import app.ui.listeners.TrainingProgressObserver
 import app.ui.listeners.TrainingScrollRestoreHandler
 import app.ui.listeners.TrainingSectionObserver
-import app.shared.core.ui.view.listeners.TrainingTabsDataObserver
+import app.ui.listeners.TrainingCourseObserver3
 import app.ui.listeners.TrainingTabsObserver
 import app.ui.listeners.TrainingViewModelFactory
 import com.weldalio.android.hu.R
@@ -52,16 +52,16 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         ImageProgressListBinding(
-            view = view as ConstraintLayout,
-            image = view.findViewById<ImageView>(R.id.ivBack) ?: missingView(R.id.ivBack),
-            progress = view.findViewById<ProgressBar>(R.id.progress) ?: missingView(R.id.progress),
-            title = view.findViewById<TextView>(R.id.title) ?: missingView(R.id.title),
-            list = view.findViewById<RecyclerView>(R.id.trainings) ?: missingView(R.id.trainings)
+            view as ConstraintLayout,
+            view.findViewById<ImageView>(R.id.ivBack) ?: missingView(R.id.ivBack),
+            view.findViewById<ProgressBar>(R.id.progress) ?: missingView(R.id.progress),
+            view.findViewById<TextView>(R.id.title) ?: missingView(R.id.title),
+            view.findViewById<RecyclerView>(R.id.trainings) ?: missingView(R.id.trainings)
         )
     }
 
     lateinit var viewModel: TrainingViewModel
-    lateinit var navigator: CourseUseCase
+    lateinit var coursesInteractor: CourseUseCase
 
     /**
      * Runs the base injection first, then fails with a NullPointerException if no FeatureComponent
@@ -70,11 +70,12 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
     override fun injectDependencies() {
         super.injectDependencies()
         val featureComponent = getComponent(FeatureComponent::class.java)!!
-        navigator = featureComponent.courseUseCase()
+        coursesInteractor = featureComponent.provideCourseUseCase()
     }
 
     val viewBinding: ImageProgressListBinding
         get() = viewBindingDelegate.getValue(this, TrainingWithoutTabsFragment::viewBinding) as ImageProgressListBinding
+    val binding get() = viewBinding
 
     /**
      * Refreshes on every resume, not just on first creation, so returning from a course or lesson
@@ -104,7 +105,7 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
         viewModel.coursesData.observe(viewLifecycleOwner, TrainingListObserver(this))
         viewModel.booleanEvent.observe(viewLifecycleOwner, TrainingProgressObserver(this))
         viewModel.lessonsData.observe(viewLifecycleOwner, TrainingLessonObserver(this))
-        viewModel.tabsData.observe(viewLifecycleOwner, TrainingTabsDataObserver(this))
+        viewModel.tabsData.observe(viewLifecycleOwner, TrainingCourseObserver3(this))
         viewModel.progressData.observe(viewLifecycleOwner, TrainingTabsObserver(this))
         viewModel.sectionsData.observe(viewLifecycleOwner, TrainingSectionObserver(this))
 
@@ -133,7 +134,7 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
             adapter = trainingAdapter
 
         }
-        viewBinding.image.setOnClickListener(TrainingBackClickListener(fragment = this))
+        viewBinding.image.setOnClickListener(TrainingBackClickListener(this))
 
     }
 

@@ -36,4 +36,18 @@ class TrainingFragmentTest {
         val course = nav.currentBackStackEntry!!.arguments!!.getParcelable<CourseItem>("courseDetail")!!
         assertEquals(row.courseDataContainer!!.courseDataList!![0].id, course.id)
     }
+
+    @Test
+    fun theCatalogueOpenedFromACourseLeadsToASectionThroughItsAllLink() {
+        val activity = startInShell(".MyCoursesFragment")
+        val nav = activity.navHostFragment.navController
+        nav.navigate(R.id.trainingWithoutTabsFragment)
+        settle()
+
+        val row = activity.findViewById<RecyclerView>(R.id.trainings)!!.findViewHolderForAdapterPosition(1) as CourseListViewHolder
+        row.binding.allText.performClick()
+        settle()
+        assertEquals(R.id.trainingCourseFragment, nav.currentDestination?.id)
+        assertEquals(row.courseDataContainer!!.courseDataContainerTitle, nav.currentBackStackEntry!!.arguments!!.getString("courseData"))
+    }
 }
