@@ -35,6 +35,13 @@ public final class PlayerScreenBinding implements ViewBinding {
   @NonNull
   public final PlayerView playerView;
 
+  /** The same views under the names the leave-review screen reads. */
+  public final Button btnImpact;
+  public final View errorView;
+  public final ImageView ivCancel;
+  public final ProgressBar loading;
+  public final PlayerView videoView;
+
   /**
    * text and title are required arguments but are not stored.
    */
@@ -47,6 +54,11 @@ public final class PlayerScreenBinding implements ViewBinding {
     this.thumbnail = thumbnail;
     this.progress = progress;
     this.playerView = playerView;
+    this.btnImpact = buttonAction;
+    this.errorView = overlay;
+    this.ivCancel = thumbnail;
+    this.loading = progress;
+    this.videoView = playerView;
   }
 
   @Override

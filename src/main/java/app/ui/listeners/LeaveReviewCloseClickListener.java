@@ -20,11 +20,10 @@ public final class LeaveReviewCloseClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final LeaveReviewFragment leaveReviewFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = LeaveReviewFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(leaveReviewFragment, "this$0");
         // The click label is passed through the analytics setUserId call. This happens before
         // navigating back, so it is recorded even though the screen then leaves.
         leaveReviewFragment.getAnalytics().setUserId("click_leaveReview_close");
-        leaveReviewFragment.getRouter().goBack();
+        leaveReviewFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

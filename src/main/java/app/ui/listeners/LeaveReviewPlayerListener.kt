@@ -9,7 +9,7 @@ class LeaveReviewPlayerListener(val leaveReviewFragment: LeaveReviewFragment) : 
     // The spinner shows only while buffering or idle and the connection is enabled; READY, ENDED
     // or no connection hide it.
     if (Player.STATE_READY != playbackState && Player.STATE_ENDED != playbackState &&
-        leaveReviewFragment.connectionUtils.isEnabled) {
+        leaveReviewFragment.connectionUtils.isEnabled()) {
       leaveReviewFragment.viewBinding.progress.visibility = View.VISIBLE
     } else {
       leaveReviewFragment.viewBinding.progress.visibility = View.GONE

@@ -19,12 +19,12 @@ public final /* synthetic */ class LeaveReviewRateClickListener implements View.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LeaveReviewFragment fragment = this.fragment;
-        fragment.getEventLogger().logEvent("click_leaveReview_makeImpact");
+        fragment.getAnalytics().logEvent("click_leaveReview_makeImpact");
         Context context = fragment.requireContext();
         String packageName = fragment.requireContext().getPackageName();
         app.util2.AppUtils.openStorePage(context, packageName);
         // Navigation back runs after J returns, so the screen closes even if nothing visible
         // happened there.
-        fragment.getRouter().navigateBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

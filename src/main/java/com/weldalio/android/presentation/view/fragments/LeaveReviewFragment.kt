@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.util2.viewBinding
 import app.contract.FlagProvider
-import com.weldalio.android.databinding.LeaveReviewScreenBinding
+import app.ui.binding.PlayerScreenBinding
 import app.di.component.DataComponent
 import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
@@ -28,11 +28,11 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 class LeaveReviewFragment : BaseFragment(R.layout.leave_review_screen) {
 
-    private lateinit var connectionUtils: FlagProvider
+    lateinit var connectionUtils: FlagProvider
     private val gifLink = "https://cdn.media.example/gifFiles/Review.mp4"
     private var player: SimpleExoPlayer? = null
 
-    private val viewBinding: LeaveReviewScreenBinding by viewBinding(LeaveReviewBindingFactory())
+    val viewBinding: PlayerScreenBinding by viewBinding(LeaveReviewBindingFactory())
 
     override fun injectDependencies() {
         super.injectDependencies()
@@ -72,7 +72,7 @@ class LeaveReviewFragment : BaseFragment(R.layout.leave_review_screen) {
             player?.prepare()
             // With the flag off, the clip is prepared but never starts playing; the same flag
             // shows errorView in onViewCreated.
-            player?.playWhenReady = connectionUtils.isEnabled
+            player?.playWhenReady = connectionUtils.isEnabled()
             // Window 0, position 0 ms: playback always begins at the start of the single media
             // item.
             player?.seekTo(0, 0)
@@ -101,11 +101,11 @@ class LeaveReviewFragment : BaseFragment(R.layout.leave_review_screen) {
         viewBinding.btnImpact.setOnClickListener(LeaveReviewRateClickListener(this))
 
         // The error view is visible exactly when autoplay is off.
-        viewBinding.errorView.visibility = if (connectionUtils.isEnabled) View.GONE else View.VISIBLE
+        viewBinding.errorView.visibility = if (connectionUtils.isEnabled()) View.GONE else View.VISIBLE
     }
 
-    class LeaveReviewBindingFactory : (Fragment) -> LeaveReviewScreenBinding {
-        override fun invoke(fragment: Fragment): LeaveReviewScreenBinding {
+    class LeaveReviewBindingFactory : (Fragment) -> PlayerScreenBinding {
+        override fun invoke(fragment: Fragment): PlayerScreenBinding {
             val view = fragment.requireView()
             // Holds the id of the view being looked up, for the error message if it is missing
             var id = R.id.btnImpact
@@ -131,7 +131,7 @@ class LeaveReviewFragment : BaseFragment(R.layout.leave_review_screen) {
                                     if (videoView != null) {
                                         // The root is cast, not checked: a root that is not a
                                         // FrameLayout throws ClassCastException.
-                                        return LeaveReviewScreenBinding(
+                                        return PlayerScreenBinding(
                                             view as FrameLayout,
                                             btnImpact,
                                             errorView,
