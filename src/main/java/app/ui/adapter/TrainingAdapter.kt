@@ -58,8 +58,8 @@ class TrainingAdapter(
 	fun updateCourses(newList: List<CourseDataContainer>) {
 		val diffResult = DiffUtil.calculateDiff(
 			CourseContainerDiffCallback(
-				oldList = list,
-				newList = newList
+				oldItems = list,
+				newItems = newList
 			)
 		)
 		// The diff is computed against the old contents first; clearing before calculateDiff would
@@ -70,6 +70,27 @@ class TrainingAdapter(
 		// view match getItemCount.
 		diffResult.dispatchUpdatesTo(this)
 	}
+
+	fun updateItems(newList: List<CourseDataContainer>) = updateCourses(newList)
+
+	/** Replaces the rows without a diff and redraws them all. */
+	fun updateCoursesWithNotifyChanged(newList: List<CourseDataContainer>) {
+		list.clear()
+		list.addAll(newList)
+		notifyDataSetChanged()
+	}
+
+	/** The catalogue opened from a course names its rows' callbacks after its handlers. */
+	constructor(
+		trainingAdapterData: MutableList<CourseDataContainer>,
+		prefs: PreferencesStore,
+		scrollStateHolder: ScrollStateHolder,
+		trainingCourseClickHandler: (CourseItem) -> Unit,
+		scrollRestoreHandler: () -> Unit,
+		trainingCourseDataHandler: (CourseDataContainer) -> Unit,
+		trainingLessonHandler: (LessonItem) -> Unit
+	) : this(ArrayList(trainingAdapterData), prefs, scrollStateHolder, trainingCourseClickHandler,
+		scrollRestoreHandler, trainingCourseDataHandler, trainingLessonHandler)
 
 	override fun getItemCount() = list.size
 
@@ -142,7 +163,7 @@ class TrainingAdapter(
 			gridLessonViewType -> {
 				holder as ScrollableLessonsHolder
 				val courseData = list[position]
-				holder.courseData = courseData
+				holder.data = courseData
 				holder.binding.apply {
 					subtitleText.text = courseData.courseDataContainerTitle
 					allText.text = holder.itemView.context.getString(R.string.all).underline()
@@ -208,7 +229,7 @@ class TrainingAdapter(
 				val binding = ImageRowBinding.inflate(layoutInflater, parent, false)
 				AvatarViewHolder2(
 					binding = binding,
-					onAvatarClick = onAvatarClickListener
+					onAvatarClickListener = onAvatarClickListener
 				)
 			}
 			horizontalCourseViewType -> {

@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import com.weldalio.android.hu.R;
-import android.view.ViewGroup;
-import android.view.View;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -50,16 +50,19 @@ public final class ImagesTextsAltBinding implements ViewBinding {
     return rootView;
   }
 
-  // Inflates skill_lesson_item, one lesson tile inside a course row.
+  /**
+   * Inflates course_lesson_item for the games grid: the lesson picture as secondImage, the
+   * completed mark as firstImage, the title as subtitleText and the free badge as titleText.
+   */
   @NonNull
   public static ImagesTextsAltBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.skill_lesson_item, parent, false);
+    View root = inflater.inflate(R.layout.course_lesson_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ImagesTextsAltBinding((ConstraintLayout) root, root.findViewById(R.id.firstImage),
-        root.findViewById(R.id.secondImage), root.findViewById(R.id.detailText),
-        root.findViewById(R.id.subtitleText), root.findViewById(R.id.titleText));
+    return new ImagesTextsAltBinding((ConstraintLayout) root, root.findViewById(R.id.ivLessonComplete),
+        root.findViewById(R.id.ivLessonImage), root.findViewById(R.id.tvLessonDescription),
+        root.findViewById(R.id.tvLessonTitle), root.findViewById(R.id.tvFree));
   }
 }
