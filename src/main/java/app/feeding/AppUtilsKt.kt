@@ -425,3 +425,11 @@ fun getCategoryName(categoryId: Int): String {
         else -> "Undefined"
     }
 }
+
+// The comment screens call the keyboard helper with the context as first argument.
+@JvmName("hideKeyboardIn")
+fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)
+
+// The comment screens ask for the theme with the context as argument.
+@JvmName("isDarkThemeOf")
+fun isDarkTheme(context: Context) = context.isDarkTheme()
