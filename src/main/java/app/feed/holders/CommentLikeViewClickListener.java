@@ -28,7 +28,7 @@ public final class CommentLikeViewClickListener implements View.OnClickListener 
         Context context = this.context;
         // A true result takes the unlike route through the vote helper. Otherwise the like is
         // applied locally.
-        if (MiscUtils.updateCommentFlag(comment, holder.listener, comment.isUserLiked())) {
+        if (MiscUtils.updateCommentFlag(comment, holder.getListener(), comment.isUserLiked())) {
             MiscUtils.updateCommentVote(comment, false, 1);
         } else {
             comment.setUserLiked(true);

@@ -25,7 +25,7 @@ import com.weldalio.android.models.data.Comment
  * callbacks receive the comment and its adapter position.
  */
 class CommentViewHolder(
-    private val binding: CommentImageItemBinding,
+    val binding: CommentImageItemBinding,
     private val commentItemClickListener: CommentActionListener,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -97,7 +97,7 @@ class CommentViewHolder(
                 val withText = comment.messageText.isNotEmpty()
                 Glide.with(context)
                     .load(imageUrl)
-                    .apply(if (!withText) context.roundedPlaceholderOptions() else context.roundedCornerOptions())
+                    .apply(if (!withText) roundedPlaceholderOptions(context) else roundedCornerOptions(context))
                     .into(binding.image)
             }
 
@@ -106,12 +106,12 @@ class CommentViewHolder(
         binding.image.setOnTouchListener(object : View.OnTouchListener {
             private val gestureDetector =
                 GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
-                    override fun onSingleTapConfirmed(e: MotionEvent?): Boolean {
+                    override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                         commentItemClickListener.onCommentLike(comment, position)
                         return super.onSingleTapConfirmed(e)
                     }
 
-                    override fun onDoubleTap(e: MotionEvent?): Boolean {
+                    override fun onDoubleTap(e: MotionEvent): Boolean {
                         // Double tap only ever likes; a second double tap on an already liked
                         // comment does nothing.
                         if (!comment.isUserLiked) {
@@ -126,7 +126,7 @@ class CommentViewHolder(
                 })
 
             override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                gestureDetector.onTouchEvent(event)
+                gestureDetector.onTouchEvent(event!!)
                 return true
             }
         })

@@ -16,7 +16,7 @@ import com.weldalio.android.models.data.Comment
  * Comment row without an image; same like and reply behavior as the image variant.
  */
 class CompactCommentViewHolder(
-    private val binding: CommentItemBinding,
+    val binding: CommentItemBinding,
     private val commentItemClickListener: CommentActionListener,
 ) : RecyclerView.ViewHolder(binding.root) {
 

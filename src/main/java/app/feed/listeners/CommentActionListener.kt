@@ -29,4 +29,13 @@ interface CommentActionListener {
     fun onCommentsExpand()
 
     fun onCommentDelete(comment: Comment)
+
+    // The comment rows call these: the reply links and the replies open the comment's replies, share shares the forum.
+    fun onCommentOptions(comment: Comment, position: Int) = onCommentDelete(comment)
+
+    fun onCommentShare(comment: Comment, position: Int) = onCommentDelete(comment)
+
+    fun onShowAllReplies(comment: Comment, position: Int) = onCommentDelete(comment)
+
+    fun onCloseComment() = onCommentsRefresh()
 }

@@ -33,3 +33,6 @@ class ReplyDeleteCoroutine(
     }
 
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startDeleteReply(viewModel: ReplyDetailsViewModel, comment: Comment) = viewModel.doWork { ReplyDeleteCoroutine(viewModel, comment).deleteReply() }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.weldalio.android.hu.R;
+
 /**
  * Keeps the root, container, card and three text views; the separator passed in is not stored.
  */
@@ -30,6 +32,10 @@ public final class CardItemInfoBinding implements g.d0.a {
   @NonNull
   public final TextView descriptionText;
 
+  // The reply row's like counter, shown in the card.
+  @NonNull
+  public final TextView tvLikes;
+
   public CardItemInfoBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout container,
       @NonNull View separator, @NonNull CardView cardView, @NonNull TextView faqMessage,
       @NonNull TextView faqQuestion, @NonNull TextView faqTitle) {
@@ -41,5 +47,15 @@ public final class CardItemInfoBinding implements g.d0.a {
     this.titleText = faqMessage;
     this.subtitleText = faqQuestion;
     this.descriptionText = faqTitle;
+    this.tvLikes = faqTitle;
+  }
+
+  /** Binds comment_reply_item: name, text, and the like counter inside the card. */
+  @NonNull
+  public static CardItemInfoBinding bind(@NonNull View rootView) {
+    return new CardItemInfoBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.container),
+        rootView.findViewById(R.id.separator), rootView.findViewById(R.id.card),
+        rootView.findViewById(R.id.titleText), rootView.findViewById(R.id.subtitleText),
+        rootView.findViewById(R.id.descriptionText));
   }
 }

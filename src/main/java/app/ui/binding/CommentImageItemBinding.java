@@ -92,6 +92,30 @@ public final class CommentImageItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvWriteReply;
 
+  // The image comment holder names these views without their tv/iv prefixes.
+  @NonNull
+  public final TextView share;
+  @NonNull
+  public final TextView name0;
+  @NonNull
+  public final TextView comment;
+  @NonNull
+  public final TextView reply;
+  @NonNull
+  public final TextView writeReply;
+  @NonNull
+  public final TextView viewAll;
+  @NonNull
+  public final TextView name1;
+  @NonNull
+  public final TextView comment1;
+  @NonNull
+  public final TextView name2;
+  @NonNull
+  public final TextView comment2;
+  @NonNull
+  public final ImageView heart;
+
   public CommentImageItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout commentContainer, @NonNull View helper1,
       @NonNull View helper2, @NonNull ImageView image, @NonNull ImageView ivHeart,
@@ -126,6 +150,17 @@ public final class CommentImageItemBinding implements ViewBinding {
     this.tvShare = tvShare;
     this.tvViewAll = tvViewAll;
     this.tvWriteReply = tvWriteReply;
+    this.share = tvShare;
+    this.name0 = tvName0;
+    this.comment = tvComment;
+    this.reply = tvReply;
+    this.writeReply = tvWriteReply;
+    this.viewAll = tvViewAll;
+    this.name1 = tvName1;
+    this.comment1 = tvComment1;
+    this.name2 = tvName2;
+    this.comment2 = tvComment2;
+    this.heart = ivHeart;
   }
 
   @Override

@@ -42,6 +42,21 @@ public final class CommentInputBinding implements g.d0.a {
   @NonNull
   public final TextView tvAvailable;
 
+  // The forum and reply screens name the camera button, picture list, progress and upgrade text
+  // this way; the forum tutorial reads the row as list and its first button as button1.
+  @NonNull
+  public final ImageView ivAttach;
+  @NonNull
+  public final RecyclerView rvImages;
+  @NonNull
+  public final ProgressBar progressBar;
+  @NonNull
+  public final TextView tvUpgrade;
+  @NonNull
+  public final ConstraintLayout list;
+  @NonNull
+  public final ImageView button1;
+
   /**
    * rootView and root receive the same object from bind; only root is stored as a field.
    */
@@ -57,6 +72,12 @@ public final class CommentInputBinding implements g.d0.a {
     this.ivSend = ivSend;
     this.progress = progress;
     this.tvAvailable = tvAvailable;
+    this.ivAttach = ivCamera;
+    this.rvImages = images;
+    this.progressBar = progress;
+    this.tvUpgrade = tvAvailable;
+    this.list = root;
+    this.button1 = ivCamera;
   }
 
   @NonNull

@@ -24,6 +24,10 @@ public final class CommentItemBinding implements g.d0.a {
   @NonNull
   public final LinearLayout commentContainer;
 
+  // The row without images marks its first reply with this line.
+  @NonNull
+  public final View helper;
+
   @NonNull
   public final View helper1;
 
@@ -100,6 +104,7 @@ public final class CommentItemBinding implements g.d0.a {
       @NonNull TextView tvShare, @NonNull TextView tvViewAll, @NonNull TextView tvWriteReply) {
     this.rootView = rootView;
     this.commentContainer = commentContainer;
+    this.helper = helper;
     this.helper1 = helper1;
     this.helper2 = helper2;
     this.likeContainer = likeContainer;

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.weldalio.android.hu.R;
+
 /**
  * includedLayout is a nested binding; its own root is passed separately as commentInput and not
  * stored.
@@ -33,6 +35,14 @@ public final class RecyclerLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout emptyLayout;
 
+  // The reply screen names the root, the input and the list this way.
+  @NonNull
+  public final ConstraintLayout rootLayout;
+  @NonNull
+  public final CommentInputBinding commentInput;
+  @NonNull
+  public final RecyclerView rvReplies;
+
   /**
    * commentInput and textView are accepted but dropped; argument order must match callers.
    */
@@ -47,6 +57,19 @@ public final class RecyclerLoadingBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.emptyLayout = emptyLayout;
+    this.rootLayout = rootView;
+    this.commentInput = includedLayout;
+    this.rvReplies = recyclerView;
+  }
+
+  /** Binds reply_details_fragment; the input row is the included comment_input layout. */
+  @NonNull
+  public static RecyclerLoadingBinding bind(@NonNull View rootView) {
+    View input = rootView.findViewById(R.id.includedLayout);
+    return new RecyclerLoadingBinding((ConstraintLayout) rootView, CommentInputBinding.bind(input), input,
+        rootView.findViewById(R.id.imageView), rootView.findViewById(R.id.progressBar),
+        rootView.findViewById(R.id.recyclerView), rootView.findViewById(R.id.emptyLayout),
+        rootView.findViewById(R.id.textView));
   }
 
   @Override

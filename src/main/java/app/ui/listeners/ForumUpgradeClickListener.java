@@ -40,6 +40,6 @@ public final class ForumUpgradeClickListener implements View.OnClickListener {
         // The ID is derived from the forum ID together with the category name and an empty string.
         params[1] = new Pair<>("ID", StringsKt.replace(fragment.getNavArgs().forum.getId(), dogCategoryName, "", false));
         analytics.logEventWithParams("click_forums_topic_upgrade", MapsKt.mapOf(params));
-        fragment.getPushScreenInteractor().openScreen(Screen.PAYWALL, new PurchaseScreenData(null, "discussionForums", null, 5), NavAnimation.SLIDE);
+        fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "discussionForums", ""), NavAnimation.SLIDE);
     }
 }

@@ -30,7 +30,6 @@ public final class NameDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         EditText editText = this.f$0;
         ReplyDetailsFragment replyDetailsFragment = this.f$1;
-        KProperty<Object>[] kPropertyArr = ReplyDetailsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(replyDetailsFragment, "this$0");
         // The trimmed name must be at least 2 characters. For example, " a " trims to "a" and is
         // rejected with a toast, and the dialog stays open.

@@ -7,6 +7,7 @@ import com.weldalio.android.presentation.view.fragments.ReplyDetailsFragment;
 import com.weldalio.android.presentation.viewmodel.ReplyDetailsViewModel;
 
 import app.presentation.coroutines.ReplyDeleteCoroutine;
+import app.presentation.coroutines.ReplyDeleteCoroutineKt;
 
 /**
  * Dialog button handler that deletes one reply; it keeps the comment that was chosen when the
@@ -28,7 +29,7 @@ public final class ReplyDeleteDialogListener implements DialogInterface.OnClickL
         ReplyDetailsViewModel viewModel = fragment.viewModel;
         // The delete runs in a coroutine on the view model, so the dialog closes before the delete
         // finishes.
-        viewModel.launch(new ReplyDeleteCoroutine(viewModel, comment, null));
+        ReplyDeleteCoroutineKt.startDeleteReply(viewModel, comment);
         dialog.dismiss();
     }
 }

@@ -21,7 +21,6 @@ public final class ReplyDeleteObserver implements Observer {
     public final void onChanged(Object obj) {
         ReplyDetailsFragment replyDetailsFragment = this.fragment;
         Comment comment = (Comment) obj;
-        KProperty<Object>[] properties = ReplyDetailsFragment.viewProperties;
         Intrinsics.checkNotNullParameter(replyDetailsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(comment, "it");
         AlertDialog dialog = replyDetailsFragment.backPressedCallback;
@@ -34,7 +33,7 @@ public final class ReplyDeleteObserver implements Observer {
         builder.setTitle(R.string.lets_chat_delete_dialog_title);
         // The dialog is only created and kept in the field; it is not shown here. Delete acts on
         // the captured comment, and cancel dismisses.
-        replyDetailsFragment.backPressedCallback = builder.setPositiveButton(R.string.delete, new ReplyDeleteDialogListener(replyDetailsFragment, comment)).setNegativeButton(R.string.btn_cancel, ReplyDetailsDismissListener.INSTANCE).create();
+        replyDetailsFragment.backPressedCallback = builder.setPositiveButton(R.string.delete, new ReplyDeleteDialogListener(replyDetailsFragment, comment)).setNegativeButton(R.string.btn_cancel, ReplyDetailsDismissListener.INSTANCE).show();
     }
 
     public ReplyDeleteObserver(ReplyDetailsFragment replyDetailsFragment) {

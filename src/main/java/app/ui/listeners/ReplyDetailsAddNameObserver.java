@@ -32,7 +32,7 @@ public final class ReplyDetailsAddNameObserver implements Observer {
         // The OK listener gets the EditText itself, so it reads the typed name at click time, not
         // now.
         new MaterialAlertDialogBuilder(this.fragment.requireContext()).setView(view)
-                .setPositiveButton(R.string.btn_ok, new AddNameConfirmListener(etName, this.fragment))
+                .setPositiveButton(R.string.btn_ok, new NameDialogClickListener(etName, this.fragment))
                 .setNegativeButton(R.string.btn_cancel, CancelDialogListener.INSTANCE)
                 .show();
     }

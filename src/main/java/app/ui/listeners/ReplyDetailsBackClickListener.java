@@ -17,6 +17,6 @@ public final class ReplyDetailsBackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ReplyDetailsFragment fragment = this.fragment;
-        fragment.getRouter().back();
+        app.util2.AppUtils.navigateWithDefaults(fragment.getPopScreenInteractor());
     }
 }

@@ -8,6 +8,8 @@ import com.weldalio.android.presentation.view.fragments.ReplyDetailsFragment;
 
 import app.ui.adapter.CommentsAdapter;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +23,7 @@ public final /* synthetic */ class ReplyDetailsCommentObserver implements Observ
     @Override
     public final void onChanged(Object obj) {
         ReplyDetailsFragment fragment = this.fragment;
-        Comment comment = (Comment) obj;
+        Comment comment = (Comment) CollectionsKt.last((List) obj);
         // Loading ends and the input is cleared before the reply is shown, ready for the next
         // entry.
         fragment.setLoading(false);
@@ -37,7 +39,7 @@ public final /* synthetic */ class ReplyDetailsCommentObserver implements Observ
             CommentsAdapter commentsAdapter2 = fragment.replyAdapter;
             if (commentsAdapter2 != null) {
                 // Passes the new item count to the RecyclerView, read again after the insert.
-                recyclerView.o0(commentsAdapter2.getItemCount());
+                recyclerView.smoothScrollToPosition(commentsAdapter2.getItemCount());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("replyAdapter");
                 throw null;

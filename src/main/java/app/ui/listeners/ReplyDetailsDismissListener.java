@@ -14,7 +14,6 @@ public final class ReplyDetailsDismissListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        KProperty<Object>[] viewProperties = ReplyDetailsFragment.viewProperties;
         dialog.dismiss();
     }
 }

@@ -24,7 +24,6 @@ public final class ReplyDetailsObserver implements Observer {
   public final void onChanged(Object obj) {
     ReplyDetailsFragment this$0 = this.owner;
     kotlin.Unit event = (kotlin.Unit) obj;
-    KProperty<Object>[] properties = ReplyDetailsFragment.viewProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.showLoading(false);
     // Duration zero is Toast.LENGTH_SHORT.

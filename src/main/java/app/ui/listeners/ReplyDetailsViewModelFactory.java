@@ -16,7 +16,7 @@ public final class ReplyDetailsViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         // getArgs is called twice; both calls must yield the same post and comment.
-        return new ReplyDetailsViewModel(this.fragment.getArgs().postId, this.fragment.getArgs().comment,
-                this.fragment.commentInteractor, this.fragment.getPrefs(), this.fragment.resourceManager);
+        return new ReplyDetailsViewModel(this.fragment.getThreadArgs().getCommentId(), this.fragment.getThreadArgs().getReplyDetail(),
+                this.fragment.appComponent, this.fragment.getPrefs(), this.fragment.activityComponent);
     }
 }

@@ -20,7 +20,6 @@ public final class ReplyEditorActionListener implements TextView.OnEditorActionL
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         ReplyDetailsFragment fragment = this.fragment;
-        KProperty<Object>[] bindingProperties = ReplyDetailsFragment.delegatedProperties;
         // 6 is EditorInfo.IME_ACTION_DONE
         if (actionId == 6) {
             fragment.sendComment();

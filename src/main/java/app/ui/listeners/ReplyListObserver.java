@@ -24,7 +24,6 @@ public final class ReplyListObserver implements Observer {
     public final void onChanged(Object t) {
         ReplyDetailsFragment fragment = this.fragment;
         List value = (List) t;
-        KProperty<Object>[] viewProperties = ReplyDetailsFragment.viewProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommentsAdapter commentsAdapter = fragment.replyAdapter;
         // A null adapter means it was never set up; this throws instead of silently dropping the

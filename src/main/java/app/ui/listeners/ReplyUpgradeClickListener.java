@@ -36,17 +36,17 @@ public final class ReplyUpgradeClickListener implements View.OnClickListener {
         String forumId;
         // Takes the forum id from the forum object when present, otherwise from the separate id
         // argument; both missing fails the check below.
-        if (replyDetailsFragment.getThreadArgs().discussionForum != null) {
-            DiscussionForum discussionForum = replyDetailsFragment.getThreadArgs().discussionForum;
+        if (replyDetailsFragment.getThreadArgs().getDiscussionDetail() != null) {
+            DiscussionForum discussionForum = replyDetailsFragment.getThreadArgs().getDiscussionDetail();
             forumId = discussionForum == null ? null : discussionForum.getId();
         } else {
-            forumId = replyDetailsFragment.getThreadArgs().discussionForumId;
+            forumId = replyDetailsFragment.getThreadArgs().getTargetId();
         }
         Intrinsics.checkNotNull(forumId);
         // The id is transformed using the category name before it is logged.
         pairs[1] = new Pair<>("ID", StringsKt.replace(forumId, categoryName, "", false));
         analytics.logEventWithParams("click_forums_topic_reply_upgrade", MapsKt.mapOf(pairs));
         // The paywall is given "discussionForumsReply" as its source.
-        replyDetailsFragment.getPushScreenInteractor().pushScreen(Screen.PAYWALL, new PurchaseScreenData(null, "discussionForumsReply", null, 5), NavAnimation.SLIDE);
+        replyDetailsFragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "discussionForumsReply", ""), NavAnimation.SLIDE);
     }
 }

@@ -33,6 +33,12 @@ data class Comment(
     var images: List<String>?,
     var isWriteComment: Boolean
 ) : Parcelable {
+    // The holders read and toggle the like state under this name.
+    @set:JvmName("setIsUserLiked")
+    var isUserLiked: Boolean
+        get() = userLiked
+        set(value) { userLiked = value }
+
     override fun describeContents(): Int {
         return 0
     }

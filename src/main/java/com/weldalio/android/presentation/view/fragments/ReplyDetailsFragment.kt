@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.graphics.Color
+import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 
@@ -22,7 +23,7 @@ import app.feed.listeners.CommentActionListener
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.ReplyDeleteObserver
 import app.ui.listeners.ReplyDetailsAddNameObserver
-import app.ui.listeners.ReplyDetailsArgs
+import app.ui.listeners.ReplyDetailsFragmentArgs as ReplyDetailsArgs
 import app.ui.listeners.ReplyDetailsBackClickListener
 import app.ui.listeners.ReplyDetailsClickListener
 import app.ui.listeners.ReplyDetailsCommentObserver
@@ -55,9 +56,9 @@ class ReplyDetailsFragment :
 
     lateinit var activityComponent: ResourceReader
     private val threadViewModel: ReplyDetailsArgs by navArgs()
-    val viewBinding: RecyclerLoadingBinding by viewBinding { fragment: Fragment ->
+    val viewBinding: RecyclerLoadingBinding by viewBinding(viewBinder = { fragment: Fragment ->
         RecyclerLoadingBinding.bind(fragment.requireView())
-    }
+    })
 
     override fun onCommentDelete(comment: Comment) {}
 
@@ -77,9 +78,8 @@ class ReplyDetailsFragment :
     override fun onCommentsRefresh() {}
     override fun onCommentsClose() {}
     override fun onCommentSubmit(like: Boolean, commentId: String) {
-        // The trailing null is passed straight to ReplyLikeCommentCoroutine along with the like
-        // flag and comment id.
-        viewModel.doWork(ReplyLikeCommentCoroutine(like, viewModel, commentId, null))
+        // The like flag and comment id are passed straight to ReplyLikeCommentCoroutine.
+        viewModel.doWork { ReplyLikeCommentCoroutine(like, viewModel, commentId)() }
     }
 
     override fun onCommentEdit() {}
@@ -88,8 +88,8 @@ class ReplyDetailsFragment :
     override fun onCommentsExpand() {}
     override fun onChatOpen() {}
 
-    override fun activityInject() {
-        super.activityInject()
+    override fun injectDependencies() {
+        super.injectDependencies()
         // Both components must already be registered; the !! throws if getComponent returns null.
         appComponent = getComponent(FeatureComponent::class.java)!!.provideCommands()
         activityComponent = getComponent(DataComponent::class.java)!!.provideResourceManager()
@@ -286,4 +286,16 @@ class ReplyDetailsFragment :
             0
         )
     }
+
+    // Names under which the screen's listeners reach it.
+    @JvmField
+    var backPressedCallback: AlertDialog? = null
+
+    fun getBinding(): RecyclerLoadingBinding = viewBinding
+
+    fun sendReply() = sendComment()
+
+    fun showLoading(state: Boolean) = setLoading(state)
+
+    fun showProgress(state: Boolean) = setLoading(state)
 }
