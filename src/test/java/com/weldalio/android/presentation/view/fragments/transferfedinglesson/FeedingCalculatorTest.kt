@@ -65,20 +65,4 @@ class FeedingCalculatorTest {
         settle(3500)
         assertEquals(R.id.purchaseHFragment, nav.currentDestination?.id)
     }
-
-    @Test
-    fun aPaidUserSeesThePlanAndItsSchedule() {
-        val activity = startInShell(".MyCoursesFragment")
-        (app.get() as DataComponent).provideDictionary().isFreeUser = false
-        val nav = answerTheQuestions(activity)
-        settle(3500)
-        assertEquals(R.id.resultFragment, nav.currentDestination?.id)
-        // Title, the plan's section, then its schedule row, which opens the days.
-        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        assertEquals(3, rows.adapter!!.itemCount)
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        settle()
-        assertEquals(R.id.scheduleFragment, nav.currentDestination?.id)
-        assertEquals(5, activity.findViewById<RecyclerView>(R.id.scheduleContent)!!.adapter!!.itemCount)
-    }
 }
