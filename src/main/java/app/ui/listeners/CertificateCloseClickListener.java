@@ -21,10 +21,9 @@ public final class CertificateCloseClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CertificateFragment certificateFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = CertificateFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(certificateFragment, "this$0");
         // Logs the close click before navigating back once.
         certificateFragment.getAnalytics().logEvent("click_puppy1_certificate_close");
-        certificateFragment.getRouter().goBack();
+        certificateFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

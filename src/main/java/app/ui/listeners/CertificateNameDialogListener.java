@@ -34,7 +34,6 @@ public final class CertificateNameDialogListener implements DialogInterface.OnCl
         try {
             EditText name = this.nameInput;
             CertificateFragment this$0 = this.fragment;
-            KProperty<Object>[] kPropertyArr = CertificateFragment.viewBindingProperties;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             // Names shorter than two characters after processing by J are rejected with a toast,
             // and the dialog stays open.

@@ -25,7 +25,6 @@ public final class CertificateSaveClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CertificateFragment certificateFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = CertificateFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(certificateFragment, "this$0");
         certificateFragment.getAnalytics().logEvent("click_puppy1_certificate_save");
         // Runtime permissions exist only from API 23; older devices fall through and save

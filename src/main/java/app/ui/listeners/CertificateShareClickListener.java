@@ -28,10 +28,9 @@ public final class CertificateShareClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CertificateFragment certificateFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = CertificateFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(certificateFragment, "this$0");
         certificateFragment.getAnalytics().logEvent("click_puppy1_certificate_share");
-        File certificateFile = certificateFragment.certificateFile;
+        File certificateFile = certificateFragment.pdfFile;
         if (certificateFile != null) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
