@@ -191,4 +191,8 @@ open class DeepLinkFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes)
         }
     }
 
+    // The picture sheet (ResourceBottomSheetDialogFragment) asks its parent screen by these names.
+    fun chooseFromGallery() = pickImage()
+
+    fun takePhoto() = onCaptureRequested()
 }
