@@ -7,6 +7,7 @@ import app.feed.listeners.CommentActionListener
 import app.ui.binding.DiscussionHeaderBinding
 import app.util.MiscUtils
 import com.weldalio.android.hu.R
+import com.weldalio.android.models.data.DiscussionForum
 import com.weldalio.android.models.domain.ChatSortType
 
 /**
@@ -77,5 +78,22 @@ class ChatSortViewHolder(val binding: DiscussionHeaderBinding, val listener: Com
             MiscUtils.setTextFromResource(itemView, R.string.filter_my_empty, binding.statusText)
         else
             MiscUtils.setTextFromResource(itemView, R.string.loading, binding.statusText)
+    }
+
+    /**
+     * Full bind of the forum header: its question and description, the tabs (newest, top, my
+     * posts) with the current one lit, and the status line.
+     */
+    fun show(forum: DiscussionForum, isLoading: Boolean, isEmptyList: Boolean, isMyFilter: Boolean, sortType: ChatSortType) {
+        binding.tvTitle.text = forum.questionText
+        binding.tvDescription.text = forum.description
+        binding.firstTab.setOnClickListener {
+            listener.onChatOpen()
+            updateSortTabs(ChatSortType.NEWEST)
+        }
+        binding.secondTab.setOnClickListener(HeaderSortTopClickListener(this))
+        binding.thirdTab.setOnClickListener(HeaderSortMyClickListener(this))
+        updateSortTabs(sortType)
+        showStatus(isLoading, isEmptyList, isMyFilter)
     }
 }

@@ -17,7 +17,7 @@ public final class HeaderSortMyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatSortViewHolder owner = this.owner;
-        owner.listener.onSortMyClick();
+        owner.getListener().onSortMyClick();
         // The tabs change after the callback.
         owner.updateSortTabs(ChatSortType.MY);
     }

@@ -17,7 +17,7 @@ public final class HeaderSortTopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatSortViewHolder owner = this.owner;
-        owner.listener.onSortTopClick();
+        owner.getListener().onSortTopClick();
         // The tabs change after the callback.
         owner.updateSortTabs(ChatSortType.TOP);
     }

@@ -38,4 +38,11 @@ interface CommentActionListener {
     fun onShowAllReplies(comment: Comment, position: Int) = onCommentDelete(comment)
 
     fun onCloseComment() = onCommentsRefresh()
+
+    // A tap on a comment row opens its replies; then the header's sort tabs.
+    fun onCommentAction(comment: Comment, position: Int) = onCommentDelete(comment)
+
+    fun onSortTopClick() = onCommentsRetry()
+
+    fun onSortMyClick() = onCommentReply()
 }

@@ -31,13 +31,13 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
      */
     private val headerViewType = 1
     private val commentViewType = 2
-    var isSubscribed: Boolean = false
-    var isVotingEnabled: Boolean = false
+    @JvmField var isSubscribed: Boolean = false
+    @JvmField var isVotingEnabled: Boolean = false
     /**
      * Index 0 holds null for the header, so comment k sits at position k + 1. Any code that adds
      * or removes comments must keep that null at the front.
      */
-    val comments: ArrayList<Comment?> = arrayListOf()
+    @JvmField val comments: ArrayList<Comment?> = arrayListOf()
 
 
     init {
@@ -49,8 +49,8 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
         this.sortType = filer
     }
 
-    var isLoading: Boolean = true
-    private var sortType: ChatSortType = ChatSortType.NEWEST
+    @JvmField var isLoading: Boolean = true
+    @JvmField var sortType: ChatSortType = ChatSortType.NEWEST
 
 
     override fun getItemCount(): Int {
@@ -63,7 +63,7 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
             item == null -> headerViewType
             // A comment whose images list is null or empty falls through to type 0, the layout
             // without images.
-            item.images != null && item.images.isNotEmpty() -> commentViewType
+            !item.images.isNullOrEmpty() -> commentViewType
             else -> 0
         }
     }
@@ -151,4 +151,9 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
         }
     }
 
+
+    // The list and the row listener under the names the Java listeners use.
+    @JvmField val items = comments
+
+    @JvmField val listener = commentItemClickListener
 }

@@ -3,8 +3,8 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.holders.LoadingHolder
-import app.feeding.createProgressDrawable
+import app.feed.holders.SectionHeaderHolder
+import app.feeding.createLoadingDrawable
 import app.ui.binding.ImageCardBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -23,7 +23,7 @@ class PicturePreviewAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as LoadingHolder
+        val viewHolder = holder as SectionHeaderHolder
         val data = pictures[position]
         val context = viewHolder.itemView.context
         val requestBuilder = Glide.with(context)
@@ -32,7 +32,7 @@ class PicturePreviewAdapter(
             .skipMemoryCache(true)
         // The progress drawable has to be started here, or the placeholder shows a still frame
         // while the image loads.
-        val progressDrawable = createProgressDrawable(context)
+        val progressDrawable = createLoadingDrawable(context)
         progressDrawable.start()
         val options = RequestOptions()
         options.placeholder(progressDrawable)
@@ -53,7 +53,7 @@ class PicturePreviewAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return LoadingHolder(
+        return SectionHeaderHolder(
             ImageCardBinding.bind(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.send_picture_item,
@@ -63,4 +63,9 @@ class PicturePreviewAdapter(
             )
         )
     }
+
+    // The remove listener edits the pictures and reports their count under these names.
+    @JvmField val items = pictures
+
+    @JvmField val onItemsChanged = onDeleteClick
 }

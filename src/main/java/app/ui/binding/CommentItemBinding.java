@@ -127,6 +127,12 @@ public final class CommentItemBinding implements g.d0.a {
     this.tvWriteReply = tvWriteReply;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static CommentItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weldalio.android.core.customview.HoleView;
+import com.weldalio.android.hu.R;
 
 /**
  * root is the second layout argument, not rootView, which is accepted but not kept. The extra view
@@ -22,6 +23,15 @@ public final class HoleContentBinding implements g.d0.a {
     public final ImageView image1;
     public final ImageView image2;
 
+    // The forum screen names its views this way: the root, the list, the input row, the close
+    // icon and the tutorial hole.
+    public final ConstraintLayout clRoot;
+    public final RecyclerView forums;
+    public final CommentInputBinding commentContainer;
+    public final CommentInputBinding commentInput;
+    public final ImageView ivCancel;
+    public final HoleView holeView;
+
     public HoleContentBinding(ConstraintLayout rootView,
             CommentInputBinding content, ConstraintLayout root,
             View extraView, RecyclerView list, TextView text, HoleView hole,
@@ -34,5 +44,25 @@ public final class HoleContentBinding implements g.d0.a {
         this.hole = hole;
         this.image1 = image1;
         this.image2 = image2;
+        this.clRoot = rootView;
+        this.forums = list;
+        this.commentContainer = content;
+        this.commentInput = content;
+        this.ivCancel = image1;
+        this.holeView = hole;
+    }
+
+    @Override
+    public View getRoot() {
+        return clRoot;
+    }
+
+    /** Binds discussion_forum_details_fragment; the input row is the included comment_input layout. */
+    public static HoleContentBinding bind(View rootView) {
+        View input = rootView.findViewById(R.id.commentContainer);
+        return new HoleContentBinding((ConstraintLayout) rootView, CommentInputBinding.bind(input),
+                (ConstraintLayout) rootView, input, rootView.findViewById(R.id.forums),
+                rootView.findViewById(R.id.tvTutorial), rootView.findViewById(R.id.holeView),
+                rootView.findViewById(R.id.ivCancel), rootView.findViewById(R.id.ivTutorial));
     }
 }

@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.weldalio.android.hu.R;
 
 /**
  * The three title views map in order to the title, subtitle and detail fields; the root is not
@@ -24,5 +27,12 @@ public final class ThreeTextBinding implements g.d0.a {
     this.titleText = title1;
     this.subtitleText = title2;
     this.detailText = title3;
+  }
+
+  /** Binds resource_bottom_sheet_dialog_fragment: gallery, camera and cancel. */
+  @NonNull
+  public static ThreeTextBinding bind(@NonNull View rootView) {
+    return new ThreeTextBinding((LinearLayout) rootView, rootView.findViewById(R.id.tvChooseFromGallery),
+        rootView.findViewById(R.id.tvTakePhoto), rootView.findViewById(R.id.tvCancel));
   }
 }

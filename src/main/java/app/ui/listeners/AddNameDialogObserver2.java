@@ -25,7 +25,6 @@ public final class AddNameDialogObserver2 implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DiscussionForumDetailsFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setLoadingState(false);
         LayoutInflater layoutInflater = this$0.requireActivity().getLayoutInflater();
@@ -35,6 +34,6 @@ public final class AddNameDialogObserver2 implements Observer {
         EditText name = (EditText) view.findViewById(R.id.etName);
         // OK passes the EditText and fragment to NameDialogClickListener2; Cancel uses the shared
         // dismiss listener.
-        new MaterialAlertDialogBuilder(this$0.requireContext()).setView(view).setPositiveButton(R.string.btn_ok, new NameDialogClickListener2(name, this$0)).setNegativeButton(R.string.btn_cancel, DiscussionForumDismissClickListener.instance).show();
+        new MaterialAlertDialogBuilder(this$0.requireContext()).setView(view).setPositiveButton(R.string.btn_ok, new NameDialogClickListener2(name, this$0)).setNegativeButton(R.string.btn_cancel, DiscussionDismissClickListener.instance).show();
     }
 }

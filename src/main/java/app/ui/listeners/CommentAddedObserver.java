@@ -26,7 +26,7 @@ public final class CommentAddedObserver implements Observer<Object> {
         discussionForumDetailsFragment.getBinding().commentInput.etComment.getText().clear();
         // If the adapter is not yet created the comment is not shown, though loading and input are
         // still reset.
-        DiscussionAdapter access$getDiscussionAdapter$p = discussionForumDetailsFragment.discussionAdapter;
+        DiscussionAdapter access$getDiscussionAdapter$p = discussionForumDetailsFragment.adapter;
         if (access$getDiscussionAdapter$p != null) {
             Intrinsics.checkNotNullExpressionValue(comment, "it");
             Intrinsics.checkNotNullParameter(comment, "comment");

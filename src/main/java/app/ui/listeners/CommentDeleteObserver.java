@@ -31,7 +31,7 @@ public final class CommentDeleteObserver implements Observer {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         builder.setTitle(R.string.lets_chat_delete_dialog_title);
         // The new dialog is stored so the next emission can dismiss it.
-        fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new DeleteCommentClickListener(fragment, comment))
-                .setNegativeButton(R.string.btn_cancel, CancelDialogClickListener.INSTANCE).show();
+        fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new DiscussionForumCommentDialogListener(fragment, comment))
+                .setNegativeButton(R.string.btn_cancel, CancelDialogListener.INSTANCE).show();
     }
 }

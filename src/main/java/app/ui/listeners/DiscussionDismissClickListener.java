@@ -14,7 +14,6 @@ public final class DiscussionDismissClickListener implements DialogInterface.OnC
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        final KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.delegatedProperties;
         dialogInterface.dismiss();
     }
 }

@@ -17,6 +17,6 @@ public final /* synthetic */ class DiscussionForumBackClickListener implements V
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DiscussionForumDetailsFragment fragment = this.fragment;
-        fragment.getRouter().navigateBack();
+        app.util2.AppUtils.navigateWithDefaults(fragment.getPopScreenInteractor());
     }
 }

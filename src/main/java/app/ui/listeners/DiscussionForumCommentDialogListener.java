@@ -27,7 +27,6 @@ public final class DiscussionForumCommentDialogListener implements DialogInterfa
   public final void onClick(DialogInterface dialogInterface, int i) {
     DiscussionForumDetailsFragment this$0 = this.owner;
     Comment comment = this.comment;
-    KProperty<Object>[] properties = DiscussionForumDetailsFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(comment, "$comment");
     DiscussionForumDetailsViewModel viewModel = this$0.viewModel;

@@ -16,8 +16,8 @@ public final class DiscussionForumDetailsViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         // The forum comes from navigation args, so the fragment must have been opened with them.
-        return new DiscussionForumDetailsViewModel(this.fragment.getArgs().discussionForum,
-                this.fragment.commentInteractor, this.fragment.getPrefs(), this.fragment.resourceManager,
-                this.fragment.getEventLogger());
+        return new DiscussionForumDetailsViewModel(this.fragment.getArgs().getDiscussionDetail(),
+                this.fragment.commentUseCase, this.fragment.getPrefs(), this.fragment.resourceReader,
+                this.fragment.getAnalytics());
     }
 }

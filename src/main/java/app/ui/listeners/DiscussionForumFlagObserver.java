@@ -22,7 +22,6 @@ public final class DiscussionForumFlagObserver implements Observer {
     public final void onChanged(Object obj) {
         DiscussionForumDetailsFragment discussionForumDetailsFragment = this.f$0;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.adapter;
         // Emissions that arrive before the adapter is set are ignored. A null Boolean would fail

@@ -25,7 +25,6 @@ public final class DiscussionForumItemRemovedObserver implements Observer {
     public final void onChanged(Object obj) {
         DiscussionForumDetailsFragment discussionForumDetailsFragment = this.this$0;
         final Integer num = (Integer) obj;
-        KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.adapter;
         if (discussionAdapter != null) {

@@ -25,7 +25,6 @@ public final class DiscussionForumListObserver implements Observer<List<? extend
     @Override // androidx.lifecycle.Observer
     public final void onChanged(List<? extends Comment> list) {
         DiscussionForumDetailsFragment discussionForumDetailsFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = DiscussionForumDetailsFragment.properties;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.adapter;
         Intrinsics.checkNotNull(discussionAdapter);

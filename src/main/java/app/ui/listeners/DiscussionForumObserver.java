@@ -22,7 +22,6 @@ public final class DiscussionForumObserver implements Observer {
     public final void onChanged(Object t) {
         DiscussionForumDetailsFragment fragment = this.fragment;
         Boolean it = (Boolean) t;
-        KProperty<Object>[] propertyDelegates = DiscussionForumDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         DiscussionAdapter adapter = fragment.adapter;
 

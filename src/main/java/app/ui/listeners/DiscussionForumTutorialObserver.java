@@ -28,7 +28,6 @@ public final class DiscussionForumTutorialObserver implements Observer {
     public final void onChanged(Object obj) {
         DiscussionForumDetailsFragment discussionForumDetailsFragment = this.this$0;
         final Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {

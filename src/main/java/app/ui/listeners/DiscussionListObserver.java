@@ -24,9 +24,8 @@ public final class DiscussionListObserver implements Observer {
     public final void onChanged(Object obj) {
         final DiscussionForumDetailsFragment discussionForumDetailsFragment = this.fragment;
         final List list = (List) obj;
-        final KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
-        DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.discussionAdapter;
+        DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.adapter;
         // Throws if the adapter was not created before the data arrived.
         Intrinsics.checkNotNull(discussionAdapter);
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -17,6 +17,6 @@ public final class DiscussionRefreshClickListener
 
   @Override
   public final void onClick(View view) {
-    fragment.refresh();
+    fragment.sendComment();
   }
 }

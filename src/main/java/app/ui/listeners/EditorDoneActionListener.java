@@ -21,7 +21,6 @@ public final class EditorDoneActionListener implements TextView.OnEditorActionLi
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         DiscussionForumDetailsFragment discussionForumDetailsFragment = this.f$0;
-        KProperty<Object>[] kPropertyArr = DiscussionForumDetailsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         // 6 is the IME "done" action
         if (i != 6) {

@@ -29,7 +29,6 @@ public final class ForumUpgradeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiscussionForumDetailsFragment fragment = this.fragment;
-        KProperty<Object>[] properties = DiscussionForumDetailsFragment.delegatedProperties;
         // The category name is looked up once and used both as the "course" parameter and when
         // building the ID.
         String dogCategoryName = AppUtilsKt.getCategoryName(fragment.getPrefs().getCurrentCourse());
@@ -38,7 +37,7 @@ public final class ForumUpgradeClickListener implements View.OnClickListener {
         Pair[] params = new Pair[2];
         params[0] = new Pair<>("course", dogCategoryName);
         // The ID is derived from the forum ID together with the category name and an empty string.
-        params[1] = new Pair<>("ID", StringsKt.replace(fragment.getNavArgs().forum.getId(), dogCategoryName, "", false));
+        params[1] = new Pair<>("ID", StringsKt.replace(fragment.getNavArgs().getDiscussionDetail().getId(), dogCategoryName, "", false));
         analytics.logEventWithParams("click_forums_topic_upgrade", MapsKt.mapOf(params));
         fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "discussionForums", ""), NavAnimation.SLIDE);
     }

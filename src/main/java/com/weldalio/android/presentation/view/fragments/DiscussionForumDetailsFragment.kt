@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -35,6 +36,7 @@ import java.util.ArrayList
 import app.ui.listeners.AddNameDialogObserver2
 import app.ui.listeners.CommentAddedObserver
 import app.ui.listeners.CommentDeleteObserver
+import app.ui.listeners.DeepLinkFragment
 import app.ui.listeners.DiscussionForumDetailsFragmentArgs
 import app.ui.listeners.DiscussionForumDetailsObserver
 import app.ui.listeners.DiscussionForumDetailsViewModelFactory
@@ -46,6 +48,7 @@ import app.ui.listeners.DiscussionForumItemRemovedObserver
 import app.ui.listeners.DiscussionForumListObserver
 import app.ui.listeners.DiscussionForumObserver
 import app.ui.listeners.DiscussionForumTutorialObserver
+import app.ui.listeners.DiscussionForumBackClickListener
 import app.ui.listeners.DiscussionListObserver
 import app.ui.listeners.DiscussionRefreshClickListener
 import app.ui.listeners.EditorDoneActionListener
@@ -59,21 +62,21 @@ class DiscussionForumDetailsFragment :
     lateinit var commentUseCase: CommentUseCase
     lateinit var resourceReader: ResourceReader
 
-    private lateinit var viewModel: DiscussionForumDetailsViewModel
+    lateinit var viewModel: DiscussionForumDetailsViewModel
 
-    private var adapter: DiscussionAdapter? = null
+    @JvmField var adapter: DiscussionAdapter? = null
     private val argsLazy by navArgs<DiscussionForumDetailsFragmentArgs>()
     private val viewBinding by viewBinding(DiscussionForumDetailsFragmentBinding::bind)
 
     private var paging: Paginate? = null
-    private var navigator: AlertDialog? = null
+    @JvmField var deleteDialog: AlertDialog? = null
 
     override fun onCommentDelete(comment: Comment) {
-        this.getNavigator().navigate(
+        findNavController().navigate(
             R.id.action_discussionForumDetailsFragment_to_replyDetailsFragment,
             DiscussionForumDetailsFragmentDirections.actionDiscussionForumDetailsFragmentToReplyDetailsFragment(
                 discussionDetail = this.argsLazy.discussionDetail,
-                commentId = null,
+                commentId = comment.id,
                 targetId = null,
                 replyDetail = comment
             ).arguments, null
@@ -135,15 +138,15 @@ class DiscussionForumDetailsFragment :
     override fun onCommentsExpand() {
     }
 
-    override fun inject() {
-        super.inject()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         // Injection fails with an exception if the component is not available.
         val component = getComponent(FeatureComponent::class.java)!!
-        commentUseCase = component.commentUseCase()
+        commentUseCase = component.provideCommands()
 
         val component1 = getComponent(DataComponent::class.java)!!
-        resourceReader = component1.resourceReader()
+        resourceReader = component1.provideResourceManager()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -177,8 +180,8 @@ class DiscussionForumDetailsFragment :
             .build()
 
         viewBinding.commentContainer.etComment.setOnEditorActionListener(EditorDoneActionListener(this))
-        viewBinding.ivCancel.setOnClickListener(DiscussionRefreshClickListener(this))
-        viewBinding.commentContainer.ivSend.setOnClickListener(DiscussionForumBackClickListener(this))
+        viewBinding.ivCancel.setOnClickListener(DiscussionForumBackClickListener(this))
+        viewBinding.commentContainer.ivSend.setOnClickListener(DiscussionRefreshClickListener(this))
         viewBinding.commentContainer.btnUpgrade.setOnClickListener(ForumUpgradeClickListener(this))
         viewBinding.commentContainer.ivAttach.setOnClickListener(DiscussionForumDialogClickListener(this))
         viewBinding.holeView.setOnClickListener(HideViewsClickListener(viewBinding))
@@ -295,7 +298,7 @@ class DiscussionForumDetailsFragment :
 
     fun j0() {
         hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
-        viewBinding.forums.o0(0)
+        viewBinding.forums.smoothScrollToPosition(0)
 
         val body = viewBinding.commentContainer.etComment.text?.toString()
         // A post is rejected only when the text is blank or longer than 1000 characters and no
@@ -308,7 +311,7 @@ class DiscussionForumDetailsFragment :
             if (viewModel.preferenceManager.userName == null) {
                 viewModel.scrollToTopEvent.value = Unit
             } else {
-                viewModel.doWork(CommentAdder(viewModel, body, null))
+                viewModel.doWork { CommentAdder(viewModel, body)() }
             }
         }
 
@@ -356,4 +359,23 @@ class DiscussionForumDetailsFragment :
         paging?.unbind()
         hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
     }
+
+    // Names under which the screen's listeners reach it.
+    fun getBinding(): DiscussionForumDetailsFragmentBinding = viewBinding
+
+    fun getArgs(): DiscussionForumDetailsFragmentArgs = argsLazy
+
+    fun getNavArgs(): DiscussionForumDetailsFragmentArgs = argsLazy
+
+    fun sendComment() = j0()
+
+    fun onEditorDone() = j0()
+
+    fun showLoading(b: Boolean) = m0(b)
+
+    fun showProgress(b: Boolean) = m0(b)
+
+    fun setLoading(b: Boolean) = m0(b)
+
+    fun setLoadingState(b: Boolean) = m0(b)
 }

@@ -1,0 +1,106 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import app.ui.adapter.TodayAdapter
+import com.weldalio.android.host.settle
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.stubs.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+// Today's forum item opens the forum: a blank post is refused, a post is listed, liked, answered in its replies and deleted.
+@Ignore("Runs once ResourceBottomSheetDialogFragment compiles: it names the profile-edit, question and challenge screens; passed with the sheet cut to the forum")
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class DiscussionForumTest {
+
+    @Test
+    fun forumPostIsListedLikedAnsweredAndDeleted() = StubServer().use { server ->
+        System.setProperty("weldalio.api", server.url())
+        try {
+            val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
+            prefs.currentCourse = 0
+            prefs.userId = "owner"; prefs.deviceId = "owner"; prefs.userName = "Ann"
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            until { activity.findViewById<RecyclerView>(R.id.courses)?.adapter != null }
+            val today = activity.findViewById<RecyclerView>(R.id.courses)!!
+            val adapter = today.adapter as TodayAdapter
+            val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == adapter.VIEW_TYPE_FORUM }
+            today.scrollToPosition(position)
+            settle()
+            today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            until { rows(activity).isNotEmpty() }
+            assertEquals(R.id.discussionForumDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
+
+            send(activity, "   ")
+            assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
+            assertTrue(server.posts.isEmpty())
+
+            send(activity, " Good walk ")
+            until { rows(activity).size == 2 }
+            val post = server.posts.values.single()
+            assertEquals("Good walk", post["messageText"].asString)
+            assertEquals("Good walk", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
+
+            rows(activity)[1].findViewById<View>(R.id.likeContainer)!!.performClick()
+            until { server.likes[post["id"].asString] != null }
+            assertEquals(setOf("owner"), server.likes[post["id"].asString])
+
+            // A tap on the post opens its replies, where a reply is posted.
+            rows(activity)[1].findViewById<View>(R.id.commentContainer)!!.performClick()
+            settle()
+            assertEquals(R.id.replyDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
+            send(activity, "Same here")
+            until { server.posts.size == 2 }
+            assertEquals(post["id"].asString, server.posts.values.last()["replyto"].asString)
+            activity.onBackPressedDispatcher.onBackPressed()
+            until { rows(activity).size == 2 }
+
+            // The author's own post is deleted after confirming.
+            rows(activity)[1].findViewById<View>(R.id.tvReply)!!.performClick()
+            settle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            until { rows(activity).size == 1 }
+            assertTrue(server.posts.values.none { it["id"] == post["id"] })
+        } finally {
+            System.clearProperty("weldalio.api")
+        }
+    }
+
+    private fun send(activity: MainActivity, text: String) {
+        activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
+        activity.findViewById<View>(R.id.ivSend)!!.performClick()
+        settle()
+    }
+
+    private fun rows(activity: MainActivity): List<View> {
+        val list = activity.findViewById<RecyclerView>(R.id.forums) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    // The requests go over the network, so the main looper is run until their answer has come back.
+    private fun until(done: () -> Boolean) {
+        repeat(50) { if (done()) return; settle(100) }
+    }
+}
