@@ -50,7 +50,7 @@ import app.ui.listeners.LessonDetailViewModelFactory
 import app.ui.listeners.LessonProductListObserver
 import app.ui.listeners.LessonResultListener
 import app.ui.listeners.LessonItemObserver
-import app.util2.navigateWithDefaults
+import androidx.navigation.fragment.findNavController
 import com.weldalio.android.models.domain.ClosedVideoContentItem
 import app.ui.listeners.ReviewRequestObserver
 
@@ -292,7 +292,8 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
     val eventLogger get() = analytics
     val navigator get() = pushScreenInteractor
 
+    // Pops at once, so an observer that goes back and then opens a screen keeps the new screen.
     fun goBack() {
-        popScreenInteractor.navigateWithDefaults()
+        findNavController().popBackStack()
     }
 }

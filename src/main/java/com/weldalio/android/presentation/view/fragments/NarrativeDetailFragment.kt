@@ -17,7 +17,7 @@ import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.adapter.ChatAdapter
 import app.ui.binding.ScreenBinding
-import app.util2.navigateWithDefaults
+import androidx.navigation.fragment.findNavController
 import app.feed.listeners.VideoListener
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.LeaveReviewObserver
@@ -196,7 +196,8 @@ class NarrativeDetailFragment :
     val binding get() = ScreenBinding.bind(requireView())
     val eventLogger get() = analytics
 
+    // Pops at once, so an observer that goes back and then opens a screen keeps the new screen.
     fun goBack() {
-        popScreenInteractor.navigateWithDefaults()
+        findNavController().popBackStack()
     }
 }
