@@ -1,6 +1,6 @@
 package com.weldalio.android.presentation.viewmodel
 
-import app.app.config.AppConfig
+import c.c.a.AppConfig
 import app.contract.EventLogger
 import app.contract.PreferencesStore
 import app.contract.SettingsStore
@@ -29,7 +29,7 @@ class LoginViewModel(
         if (AccessToken.getCurrentAccessToken() != null) {
             GraphRequest(
                 AccessToken.getCurrentAccessToken(), "/me/permissions", null, HttpMethod.DELETE,
-                LoginLogoutCallback
+                LoginLogoutCallback.INSTANCE
             ).executeAsync()
         }
     }
@@ -44,20 +44,20 @@ class LoginViewModel(
             doWork {
                 // Credentials are stored before the request, so they stay stored even if login
                 // fails.
-                encryptedPrefs.setUserEmail(email)
-                encryptedPrefs.setDeviceToken(userToken)
-                encryptedPrefs.setUserName(userName)
+                encryptedPrefs.setUserEmail(email.orEmpty())
+                encryptedPrefs.setDeviceToken(userToken.orEmpty())
+                encryptedPrefs.setUserName(userName.orEmpty())
                 val result = subscriptionInfoInteractor.fetchReferral(
                     "com.weldalio.android",
                     prefs.deviceId!!,
-                    AppConfig.instance.version,
+                    AppConfig.getInstance().appVersion,
                     prefs.expId,
                     prefs.type,
-                    prefs.pushToken,
-                    email,
-                    userToken,
-                    userName,
-                    null
+                    prefs.pushToken.orEmpty(),
+                    email.orEmpty(),
+                    userToken.orEmpty(),
+                    userName.orEmpty(),
+                    ""
 
 
                 )
@@ -76,8 +76,8 @@ class LoginViewModel(
 
                 } else {
                     // The !! calls assume data is non-null whenever the status is not ERROR.
-                    encryptedPrefs.isPremium = result.data!!.loginResult.isPremium()
-                    encryptedPrefs.setLoggedIn(result.data!!.loginResult.isLoggedIn())
+                    encryptedPrefs.isPremium = result.data!!.loginResult.isPremium
+                    encryptedPrefs.setLoggedIn(result.data!!.loginResult.isLoggedIn)
 
                     if (encryptedPrefs.isLoggedIn()) {
                         analyticsGateway.logEvent2(
