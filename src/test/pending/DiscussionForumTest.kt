@@ -1,3 +1,5 @@
+// Kept out of the test sources until ResourceBottomSheetDialogFragment compiles (it names the profile-edit,
+// question and challenge screens); then it moves back to src/test/java/com/weldalio/android/presentation/view/fragments.
 package com.weldalio.android.presentation.view.fragments
 
 import android.content.DialogInterface
@@ -16,7 +18,6 @@ import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.stubs.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 // Today's forum item opens the forum: a blank post is refused, a post is listed, liked, answered in its replies and deleted.
-@Ignore("Runs once ResourceBottomSheetDialogFragment compiles: it names the profile-edit, question and challenge screens; passed with the sheet cut to the forum")
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DiscussionForumTest {
