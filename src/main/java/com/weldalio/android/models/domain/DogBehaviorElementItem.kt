@@ -60,5 +60,11 @@ data class DogBehaviorElementItem(
         out.writeInt(if (isPrevLevelCompleted) 1 else 0)
     }
 
+    // Callers read these under the plain names.
+    var prevLevelCompleted: Boolean
+        @JvmName("prevLevelCompletedGet") get() = isPrevLevelCompleted
+        @JvmName("prevLevelCompletedSet") set(value) { isPrevLevelCompleted = value }
+    val free: Boolean get() = isFree
+
     override fun describeContents(): Int = 0
 }

@@ -45,5 +45,11 @@ data class DogBehaviorItem(
         out.writeInt(if (isPrevLevelCompleted) 1 else 0)
     }
 
+    // Callers read these under the plain names.
+    var prevLevelCompleted: Boolean
+        @JvmName("prevLevelCompletedGet") get() = isPrevLevelCompleted
+        @JvmName("prevLevelCompletedSet") set(value) { isPrevLevelCompleted = value }
+    val free: Boolean get() = isFree
+
     override fun describeContents(): Int = 0
 }
