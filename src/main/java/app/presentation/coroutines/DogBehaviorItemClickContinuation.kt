@@ -13,7 +13,7 @@ class DogBehaviorItemClickContinuation(
      * observers see stored progress.
      */
     suspend operator fun invoke() {
-        viewModel.dogBehavior.lessonStatus = CourseLessonStatus.COMPLETED
+        viewModel.dogBehavior.courseLessonStatus = CourseLessonStatus.COMPLETED
         viewModel.dogBehaviorInteractor.updateBehaviorElement(viewModel.dogBehavior)
         viewModel.selectedResult.value = item
     }

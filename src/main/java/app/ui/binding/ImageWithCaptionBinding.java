@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Keeps the root, the image and the caption text view under new names.
@@ -25,5 +30,17 @@ public final class ImageWithCaptionBinding implements g.d0.a {
     this.image = image;
     // captionText holds the view passed as tvContent.
     this.captionText = tvContent;
+  }
+
+  // The quiz level grid inflates one tile per level.
+  @NonNull
+  public static ImageWithCaptionBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dog_behavior_element_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ImageWithCaptionBinding((ConstraintLayout) root, root.findViewById(R.id.image),
+        root.findViewById(R.id.tvContent));
   }
 }

@@ -10,6 +10,6 @@ class DogBehaviorItemClickHandler(private val fragment: DogBehaviorItemFragment)
      * Forwards the tapped element to the view model unchanged; nothing is saved or logged here.
      */
     override fun invoke(item: DogBehaviorElementItem) {
-        fragment.viewModel.dogBehaviorEvent.value = item
+        fragment.viewModel.selectedElement.value = item
     }
 }

@@ -10,7 +10,7 @@ class DogBehaviorItemHandler(private val fragment: DogBehaviorListFragment) : (D
 
     override fun invoke(it: DogBehaviorItem) {
         with(fragment.viewModel) {
-            selectItemEvent.call(it)
+            selectedBehavior.call(it)
         }
     }
 }

@@ -12,12 +12,11 @@ class DogBehaviorResultListener(
      * Each click starts a continuation on the fragment's view model for the clicked item.
      */
     override fun invoke(p1: ResultItem) {
-        fragment.viewModel.doWork(
+        fragment.viewModel.doWork {
             DogBehaviorItemClickContinuation(
                 fragment.viewModel,
-                p1,
-                null
-            )
-        )
+                p1
+            )()
+        }
     }
 }
