@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.EmptyStateViewHolder
 import app.feed.holders.TextViewHolder2
-import app.ui.binding.DogBehaviorItemBinding
+import app.ui.binding.CardWithImagesBinding
 import app.ui.binding.TextTypeItemBinding
 import app.util.inflaterFrom
 import com.weldalio.android.hu.R
@@ -81,7 +81,7 @@ class DogBehaviorAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = parent.inflaterFrom()
         return if (viewType == 0) {
-            EmptyStateViewHolder(DogBehaviorItemBinding.inflate(context, parent, false))
+            EmptyStateViewHolder(CardWithImagesBinding.inflate(context, parent, false))
         } else {
             TextViewHolder2(TextTypeItemBinding.inflate(context, parent, false))
         }

@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Keeps the card root with two images and two texts.
@@ -34,5 +39,17 @@ public final class CardWithImagesBinding implements g.d0.a {
     this.rightImage = ivTopCard;
     this.titleText = tvBody;
     this.subtitleText = tvTitle;
+  }
+
+  // The quiz list inflates one card per behaviour.
+  @NonNull
+  public static CardWithImagesBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dog_behavior_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new CardWithImagesBinding((CardView) root, root.findViewById(R.id.ivBottomCard),
+        root.findViewById(R.id.ivTopCard), root.findViewById(R.id.tvBody), root.findViewById(R.id.tvTitle));
   }
 }
