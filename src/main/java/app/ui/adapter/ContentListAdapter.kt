@@ -28,6 +28,7 @@ import com.weldalio.android.models.domain.TextContentItem
 import com.weldalio.android.models.domain.UrlButtonContentItem
 import java.util.Objects
 import com.weldalio.android.models.domain.TextType
+import com.weldalio.android.models.domain.ContentType
 
 class ContentListAdapter(
     private val contentItems: List<ContentItem>,
@@ -53,18 +54,18 @@ class ContentListAdapter(
 
     override fun getItemViewType(position: Int): Int =
         contentItems[position].let { item ->
-            when (item.type) {
+            when (item.getType()) {
                 // The cast assumes every item of type Text is a TextContentItem.
-                ContentItem.Type.Text -> when ((item as TextContentItem).textType) {
-                    TextContentItem.TextType.Title -> 0
-                    TextContentItem.TextType.Text -> viewTypeText
-                    TextContentItem.TextType.TextSmall -> viewTypeTextSmall
-                    TextContentItem.TextType.TextBody -> viewTypeTextBody
-                    TextContentItem.TextType.SubtitleGray -> viewTypeSubtitleGray
+                ContentType.TEXT -> when ((item as TextContentItem).textType) {
+                    TextType.TITLE -> 0
+                    TextType.SUBTITLE -> viewTypeText
+                    TextType.TEXT -> viewTypeTextSmall
+                    TextType.BULLET -> viewTypeTextBody
+                    TextType.SUBTITLE_RED -> viewTypeSubtitleGray
                     else -> viewTypeTextSmall
                 }
-                ContentItem.Type.DiscussionForum -> viewTypeDiscussionForum
-                ContentItem.Type.UrlButton -> viewTypeUrlButton
+                ContentType.UNKNOWN -> viewTypeDiscussionForum
+                ContentType.URL_BUTTON -> viewTypeUrlButton
                 else -> viewTypeProductList
             }
         }
@@ -146,3 +147,8 @@ class ContentListAdapter(
         }
     }
 }
+
+// The subtitle rows show their text in the holder's first text view.
+private fun SectionViewHolder2.setSubtitle(text: String) { binding.violetSubtitleView.text = text }
+
+private fun ChipViewHolder.setSubtitle(text: String) { binding.firstText.text = text }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -20,11 +21,24 @@ public final class ProgressRecyclerBinding2 implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  // The product list's name for the same list.
+  @NonNull
+  public final RecyclerView products;
+
   public ProgressRecyclerBinding2(@NonNull ConstraintLayout rootView,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.products = recyclerView;
+  }
+
+  /** Binds product_list_fragment. */
+  @NonNull
+  public static ProgressRecyclerBinding2 bind(@NonNull View rootView) {
+    return new ProgressRecyclerBinding2((ConstraintLayout) rootView,
+        rootView.findViewById(com.weldalio.android.hu.R.id.progressBar),
+        rootView.findViewById(com.weldalio.android.hu.R.id.recyclerView));
   }
 
   @Override

@@ -30,6 +30,6 @@ public final class GoToStoreObserver implements Observer {
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.getAnalytics().setUserId("click_go_to_store");
         // Default-argument call: the second argument is left at its default
-        BaseFragment.navigateWithDefaults$default(baseFragment, R.id.storeListFragment, null, 2, null);
+        baseFragment.navigateSlideRight(R.id.storeListFragment, null);
     }
 }

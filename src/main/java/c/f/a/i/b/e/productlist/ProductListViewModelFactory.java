@@ -27,12 +27,12 @@ public final class ProductListViewModelFactory implements g.i.j.f_2 {
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         // The product type and flag are read from the screen data each time get() runs, not when
         // the factory is created.
-        RecommendedProductType recommendedProductType = productListFragment.getScreenData().productType;
+        RecommendedProductType recommendedProductType = productListFragment.getScreenData().getType();
         ProductUseCase productUseCase = productListFragment.productInteractor;
         // productInteractor must be injected before the first get(). Otherwise this throws an
         // uninitialized-property exception instead of returning a model.
         if (productUseCase != null) {
-            return new ProductListViewModel(recommendedProductType, productUseCase, productListFragment.getScreenData().flag);
+            return new ProductListViewModel(recommendedProductType, productUseCase, productListFragment.getScreenData().getRecommended());
         }
         Intrinsics.throwUninitializedPropertyAccessException("productInteractor");
         throw null;

@@ -52,7 +52,7 @@ public final class ProductsLoadedObserver implements Observer {
             Intrinsics.checkNotNull(layoutManager);
             ProductListViewModel productListViewModel2 = productListFragment.viewModel;
             if (productListViewModel2 != null) {
-                layoutManager.F0(productListViewModel2.savedState);
+                layoutManager.onRestoreInstanceState(productListViewModel2.savedState);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -24,6 +24,6 @@ public final class StoreButtonClickListener implements View.OnClickListener {
         BaseFragment baseFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.getRouter().goBack();
+        androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).popBackStack();
     }
 }

@@ -17,7 +17,7 @@ public final class ViewModelInitializer implements g.i.j.a {
         KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         // The flag is set to true before the load coroutine starts, so observers see it before any
         // result arrives.
-        productListViewModel2.booleanEvent.setValue(Boolean.TRUE);
+        productListViewModel2.getBooleanEvent().setValue(Boolean.TRUE);
         LoadProductsCoroutine.startLoadProducts(productListViewModel2);
     }
 }

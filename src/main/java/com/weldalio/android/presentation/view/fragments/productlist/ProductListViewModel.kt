@@ -1,0 +1,26 @@
+package com.weldalio.android.presentation.view.fragments.productlist
+
+import android.os.Parcelable
+import androidx.lifecycle.MutableLiveData
+import app.data.facade.ProductUseCase
+import com.weldalio.android.core.mvvm.BaseViewModel
+import com.weldalio.android.models.data.Product
+import com.weldalio.android.models.domain.ContentItem
+import com.weldalio.android.models.domain.RecommendedProductType
+
+/**
+ * The products of one recommended type; isStoreShown puts the go-to-store entry after the first item.
+ */
+class ProductListViewModel(
+    val productListType: RecommendedProductType,
+    val productInteractor: ProductUseCase,
+    val isStoreShown: Boolean
+) : BaseViewModel() {
+    @JvmField val contentItems = MutableLiveData<List<ContentItem>>()
+    // The clicked product.
+    @JvmField val products = MutableLiveData<Product>()
+    // The go-to-store entry was clicked.
+    @JvmField val navigationEvents = MutableLiveData<Unit?>()
+    // The list's scroll state when a product was opened.
+    @JvmField var savedState: Parcelable? = null
+}
