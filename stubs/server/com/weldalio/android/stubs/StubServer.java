@@ -57,6 +57,7 @@ public final class StubServer implements AutoCloseable {
         handle("/chatv2/chatComments.php", this::comments);
         handle("/chatv2/chatLikes.php", this::likes);
         handle("/chatv2/chatReplies.php", this::replies);
+        serveProductLists();
         server.start();
     }
 
@@ -272,5 +273,18 @@ public final class StubServer implements AutoCloseable {
             }
         }
         return query;
+    }
+
+    /** The store categories' product lists (StoreContent), from the data files on the class path under the requested path; a list it lacks gets 404. */
+    private void serveProductLists() {
+        server.createContext("/recommendedProducts/", exchange -> {
+            try (java.io.InputStream in = StubServer.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
+                byte[] out = in == null ? new byte[0] : in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+                exchange.sendResponseHeaders(in == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+                exchange.getResponseBody().write(out);
+            }
+            exchange.close();
+        });
     }
 }
