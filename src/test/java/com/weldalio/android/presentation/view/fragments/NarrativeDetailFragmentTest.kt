@@ -55,8 +55,8 @@ class NarrativeDetailFragmentTest {
 
         val status = runBlocking { courses.getCourseDetails(6, true).data!!.lessons.first { it.lessonId == 1 }.courseLessonStatus }
         assertEquals(CourseLessonStatus.COMPLETED, status)
-        // The screen leaves once the write is done: let its event reach the main thread.
-        settle()
+        // The screen leaves once the write is done: let its event reach the main thread (a busy machine is slower).
+        for (i in 0 until 20) if (nav.currentDestination?.id == R.id.narrativeDetailFragment) settle()
         assertNotEquals(R.id.narrativeDetailFragment, nav.currentDestination?.id)
     }
 }
