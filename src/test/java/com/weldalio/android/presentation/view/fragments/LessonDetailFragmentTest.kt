@@ -1,6 +1,5 @@
 package com.weldalio.android.presentation.view.fragments
 
-import android.os.Bundle
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -35,14 +34,7 @@ class LessonDetailFragmentTest {
     @Test
     fun aFreeLessonPlaysAndGoesInProgressThenDone() {
         val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
-        val section = runBlocking { courses.fetchCourseData(0, true) }.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == 0 } }
-        val nav = activity.navHostFragment.navController
-        nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
-        settle()
-        activity.findViewById<RecyclerView>(R.id.trainings)!!
-            .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == 0 })!!.itemView.performClick()
-        settle()
-        activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val nav = openLesson(activity, 0, 1)
         settle()
         assertEquals(R.id.lessonDetailFragment, nav.currentDestination?.id)
 

@@ -1,6 +1,5 @@
 package com.weldalio.android.presentation.view.fragments
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,14 +29,7 @@ class NarrativeDetailFragmentTest {
     @Test
     fun aNarrativeLessonChatsToItsEndAndIsDone() {
         val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
-        val section = runBlocking { courses.fetchCourseData(0, true) }.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == 6 } }
-        val nav = activity.navHostFragment.navController
-        nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
-        settle()
-        activity.findViewById<RecyclerView>(R.id.trainings)!!
-            .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == 6 })!!.itemView.performClick()
-        settle()
-        activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val nav = openLesson(activity, 6, 1)
         settle(1000)
         assertEquals(R.id.narrativeDetailFragment, nav.currentDestination?.id)
 

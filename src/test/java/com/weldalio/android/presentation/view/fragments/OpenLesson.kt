@@ -1,0 +1,26 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.FeatureComponent
+import com.weldalio.android.host.settle
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+// Opens a lesson as a user does: the catalogue section that holds the course, the course, then the lesson row.
+fun openLesson(activity: MainActivity, courseId: Int, lessonRow: Int): NavController {
+    val courses = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as FeatureComponent).provideCourseUseCase()
+    val section = runBlocking { courses.fetchCourseData(0, true) }.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == courseId } }
+    val nav = activity.navHostFragment.navController
+    nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
+    settle()
+    activity.findViewById<RecyclerView>(R.id.trainings)!!
+        .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == courseId })!!.itemView.performClick()
+    settle()
+    activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(lessonRow)!!.itemView.performClick()
+    return nav
+}
