@@ -14,9 +14,15 @@ import com.weldalio.android.models.domain.ChatSortType
  */
 class ChatFilterViewHolder(
     val binding: StatsPanelBinding,
-    private val commentItemClickListener: CommentActionListener,
+    @JvmField val commentItemClickListener: CommentActionListener,
     private val allChatClickListener: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    // The header's click listeners reach the listener and the all-chat action under these names.
+    @JvmField val listener = commentItemClickListener
+    @JvmField val onActionClick = allChatClickListener
+
+    fun selectSortType(sortType: ChatSortType) = updateSortFilters(sortType)
 
     /**
      * The label shows when loading, offline or the user's own list is empty. The priority order is
@@ -49,8 +55,8 @@ class ChatFilterViewHolder(
             val allInactiveColor = ContextCompat.getColor(this, R.color.text_color_black)
 
             when (sortType) {
-                // ALL highlights the subtitle chip.
-                ChatSortType.ALL -> {
+                // NEWEST highlights the subtitle chip.
+                ChatSortType.NEWEST -> {
                     binding.subtitle.background = activeDrawable()
                     binding.title.background = inactiveDrawable()
                     binding.detail.background = inactiveDrawable()

@@ -45,4 +45,8 @@ interface CommentActionListener {
     fun onSortTopClick() = onCommentsRetry()
 
     fun onSortMyClick() = onCommentReply()
+
+    fun onSortNewestClick() = onChatOpen()
+
+    fun onSortClick() = onSortMyClick()
 }

@@ -30,3 +30,6 @@ class DeleteCommentCoroutine(
         }
     }
 }
+
+// Java callers start the delete through this.
+fun startDeleteComment(viewModel: QuestionDetailsViewModel, comment: Comment) = viewModel.doWork { DeleteCommentCoroutine(viewModel, comment)() }

@@ -12,13 +12,13 @@ class QuestionCommentContinuation(
      * Turns each selected tag into a link, then posts a comment that may carry text, tags or both.
      */
     suspend operator fun invoke() {
-        val tagList = mutableListOf<Link>()
+        val tagList = mutableListOf<String>()
         viewModel.selectedTags.forEach {
             val result = viewModel.commentInteractor.getCommentLink(it)
 
             if (result.status == Status.SUCCESS) {
                 tagList.add(result.data!!)
-            } else if (result.message.contains("PICTURE")) {
+            } else if (result.message.orEmpty().contains("PICTURE")) {
                 viewModel.stringEvent.postValue(viewModel.resourceManager.getString(R.string.photo_error))
             } else {
                 viewModel.stringEvent.postValue(viewModel.resourceManager.getString(R.string.add_comment_error))
@@ -35,8 +35,8 @@ class QuestionCommentContinuation(
         val result = viewModel.commentInteractor.fetchCommentList(
             viewModel.question.id,
             viewModel.preferenceManager.userId!!,
-            text?.trim(),
             viewModel.preferenceManager.userName!!,
+            text.orEmpty().trim(),
             tagList
         )
 

@@ -26,13 +26,13 @@ import com.weldalio.android.models.data.Question
 import com.weldalio.android.models.domain.ChatSortType
 
 class CommentAdapter(
-    private val commentClickListener: CommentActionListener,
+    @JvmField val commentClickListener: CommentActionListener,
     private val question: Question,
     private val showAllChat: Boolean,
     private val allChatClickListener: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var sortType = ChatSortType.NEWEST
+    @JvmField var sortType = ChatSortType.NEWEST
 
     var showFilter = false
     var showMyComments = false
@@ -53,7 +53,10 @@ class CommentAdapter(
      * The null at position 0 is the header row. Comments at positions 1 and up must be non-null,
      * because type 0 binding uses !!.
      */
-    private val comments = arrayListOf<Comment?>()
+    @JvmField val comments = arrayListOf<Comment?>()
+
+    // The question screen's observers edit the same rows under this name.
+    @JvmField val items = comments
 
     init {
         // Null entry stands for the header row
@@ -122,7 +125,7 @@ class CommentAdapter(
                 val viewHolder = holder as ChatFilterViewHolder
                 viewHolder.selectSortType(sortType)
                 viewHolder.updateLoadingState(showSortHeader, showFilter, showMyComments)
-                viewHolder.binding.tvSubTitle.text = question.text
+                viewHolder.binding.tvSubTitle.text = question.questionText
                 val context: Context = viewHolder.itemView.context
                 Glide.with(viewHolder.itemView.context)
                     .load("https://cdn.petpals.example/questionCards/preview_${question.id}.jpg")

@@ -56,6 +56,9 @@ public final class CommentInputBinding implements g.d0.a {
   public final ConstraintLayout list;
   @NonNull
   public final ImageView button1;
+  // The question screen names the text field and the send button this way.
+  public final EditText editText;
+  public final ImageView sendButton;
 
   /**
    * rootView and root receive the same object from bind; only root is stored as a field.
@@ -78,6 +81,8 @@ public final class CommentInputBinding implements g.d0.a {
     this.tvUpgrade = tvAvailable;
     this.list = root;
     this.button1 = ivCamera;
+    this.editText = etComment;
+    this.sendButton = ivSend;
   }
 
   @NonNull

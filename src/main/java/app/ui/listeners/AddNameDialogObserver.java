@@ -32,6 +32,6 @@ public final class AddNameDialogObserver implements Observer<Object> {
         View inflate = layoutInflater.inflate(R.layout.add_name_dialog_fragment, null);
         final EditText editText = (EditText) inflate.findViewById(R.id.etName);
         // OK hands the typed name to AddNameConfirmListener; Cancel only dismisses.
-        new MaterialAlertDialogBuilder(questionDetailsFragment.requireContext()).setView(inflate).setPositiveButton(R.string.btn_ok, new AddNameConfirmListener(editText, questionDetailsFragment)).setNegativeButton(R.string.btn_cancel, CancelDialogListener.INSTANCE).show();
+        new MaterialAlertDialogBuilder(questionDetailsFragment.requireContext()).setView(inflate).setPositiveButton(R.string.btn_ok, new SaveNameClickListener(editText, questionDetailsFragment)).setNegativeButton(R.string.btn_cancel, CancelDialogListener.INSTANCE).show();
     }
 }

@@ -6,7 +6,7 @@ import com.weldalio.android.models.data.Comment;
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 import com.weldalio.android.presentation.viewmodel.QuestionDetailsViewModel;
 
-import app.presentation.coroutines.DeleteCommentCoroutine;
+import app.presentation.coroutines.DeleteCommentCoroutineKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -38,7 +38,7 @@ public final class CommentDeleteClickListener implements DialogInterface.OnClick
         Intrinsics.checkNotNullParameter(comment, "comment");
         // The delete is started on the view model's worker and the dialog is dismissed straight
         // away, without waiting for the result.
-        viewModel.doWork(new DeleteCommentCoroutine(viewModel, comment, null));
+        DeleteCommentCoroutineKt.startDeleteComment(viewModel, comment);
         dialogInterface.dismiss();
     }
 }

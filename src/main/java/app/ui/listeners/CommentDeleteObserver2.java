@@ -36,8 +36,8 @@ public final class CommentDeleteObserver2 implements Observer {
         }
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(questionDetailsFragment.requireContext());
         materialAlertDialogBuilder.setTitle(R.string.lets_chat_delete_dialog_title);
-        // Only creates and stores the dialog; it is not shown here. Delete hands the comment to
+        // Shows and stores the dialog. Delete hands the comment to
         // CommentDeleteClickListener, and cancel uses the shared dismiss listener.
-        questionDetailsFragment.supportHelper = materialAlertDialogBuilder.setPositiveButton(R.string.delete, new CommentDeleteClickListener(questionDetailsFragment, comment)).setNegativeButton(R.string.btn_cancel, QuestionDetailsDismissListener.instance).create();
+        questionDetailsFragment.supportHelper = materialAlertDialogBuilder.setPositiveButton(R.string.delete, new CommentDeleteClickListener(questionDetailsFragment, comment)).setNegativeButton(R.string.btn_cancel, QuestionDetailsDismissListener.instance).show();
     }
 }

@@ -31,7 +31,7 @@ public final class QuestionCommentObserver implements Observer {
         // A single item means only the first item is present, so that item drops its empty state
         // before the first comment is added.
         if (adapter.items.size() == 1) {
-            adapter.emptyState = false;
+            adapter.setShowMyComments(false);
             adapter.notifyItemChanged(0, Boolean.TRUE);
         }
         // the new comment goes right below the first item

@@ -37,7 +37,7 @@ public final class QuestionDeleteObserver implements Observer {
                 adapter.notifyItemRangeChanged(index, adapter.getItemCount());
                 // Only the question itself is left in the "my" list
                 if (adapter.items.size() == 1 && adapter.sortType == ChatSortType.MY) {
-                    adapter.showEmptyState = true;
+                    adapter.setShowMyComments(true);
                     // The TRUE payload lets the adapter rebind only the first row to show the
                     // empty state.
                     adapter.notifyItemChanged(0, Boolean.TRUE);

@@ -17,6 +17,6 @@ public final class QuestionDetailsClickListener3
 
   @Override
   public final void onClick(View view) {
-    fragment.getRouter().goBack();
+    fragment.popScreenInteractor.navigate(null, false);
   }
 }

@@ -17,10 +17,10 @@ public final /* synthetic */ class QuestionDetailsEnabledObserver implements g.o
     public final void a(Object obj) {
         QuestionDetailsFragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
-        CommentAdapter commentAdapter = fragment.commentAdapter;
+        CommentAdapter commentAdapter = fragment.commentsAdapter;
         // Before the adapter exists the value is dropped, not stored for later.
         if (commentAdapter != null) {
-            commentAdapter.enabled = enabled;
+            commentAdapter.setShowSortHeader(enabled);
             // The non-null payload lets the adapter rebind row 0 partially instead of fully.
             commentAdapter.notifyItemChanged(0, Boolean.TRUE);
         }

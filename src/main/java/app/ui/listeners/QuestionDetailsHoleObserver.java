@@ -42,7 +42,7 @@ public final /* synthetic */ class QuestionDetailsHoleObserver implements g.o.s 
             binding.holeView.setVisibility(0);
             // After 3000 ms the hide action runs; it is queued even if the flag turns false
             // earlier.
-            AppUtilsKt.runDelayed(new QuestionDetailsHideHintAction(fragment), 3000L);
+            AppUtilsKt.runDelayed(new QuestionDetailsResetAction(fragment), 3000L);
         } else {
             binding.overlayView.setVisibility(8);
             binding.hintView.setVisibility(8);

@@ -18,10 +18,10 @@ public final class QuestionDetailsLikeObserver implements Observer {
   @Override
   public final void onChanged(Object value) {
     Boolean liked = (Boolean) value;
-    CommentAdapter adapter = fragment.adapter;
+    CommentAdapter adapter = fragment.commentsAdapter;
     // The adapter may not exist yet; in that case the event is dropped.
     if (adapter != null) {
-      adapter.liked = liked;
+      adapter.setShowFilter(liked);
       // A non-null payload gives a partial rebind of row 0 rather than a full rebind.
       adapter.notifyItemChanged(0, Boolean.TRUE);
     }

@@ -24,6 +24,6 @@ public final class QuestionDetailsObserver implements Observer {
         Unit it = (Unit) obj;
         KProperty<Object>[] properties = QuestionDetailsFragment.delegatedProperties;
         // The emitted value is ignored; every emission triggers another navigation.
-        BaseFragment.navigate(fragment, R.id.questionsFragment, null, 2, null);
+        fragment.navigateFade(R.id.questionsFragment, null);
     }
 }

@@ -23,7 +23,7 @@ public final class QuestionDetailsStateObserver implements Observer {
         CommentAdapter commentAdapter = questionDetailsFragment.commentsAdapter;
         // Emissions that arrive before the adapter exists are dropped, not queued.
         if (commentAdapter != null) {
-            commentAdapter.headerState = bool;
+            commentAdapter.setShowMyComments(bool);
             // Rebind only the first item, using a payload
             commentAdapter.notifyItemChanged(0, Boolean.TRUE);
         }

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies a QuestionDetailsViewModel for the question held by the shared view model.
  */
-public final class QuestionDetailsViewModelFactory implements Supplier {
+public final class QuestionDetailsViewModelFactory implements g.i.j.f_2 {
     public final QuestionDetailsFragment fragment;
 
     public QuestionDetailsViewModelFactory(QuestionDetailsFragment questionDetailsFragment) {
@@ -28,7 +28,7 @@ public final class QuestionDetailsViewModelFactory implements Supplier {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The question is read when the factory runs, so the shared view model must already hold
         // it. It is passed on even if it is null.
-        Question question = this$0.getSharedViewModel().question;
+        Question question = this$0.getArgs().getQuestionDetail();
         CommentUseCase commentUseCase = this$0.commentInteractor;
         // commentInteractor is checked before prefs and resourceManager are read, so an unset
         // interactor throws first.

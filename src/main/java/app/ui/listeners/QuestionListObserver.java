@@ -24,9 +24,9 @@ public final class QuestionListObserver implements Observer {
     public final void onChanged(Object obj) {
         QuestionDetailsFragment questionDetailsFragment = this.f$0;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = QuestionDetailsFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = QuestionDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(questionDetailsFragment, "this$0");
-        CommentAdapter commentAdapter = questionDetailsFragment.adapter;
+        CommentAdapter commentAdapter = questionDetailsFragment.commentsAdapter;
         // An unset adapter throws here. This is unlike the flag observers, which skip when the
         // adapter is missing.
         Intrinsics.checkNotNull(commentAdapter);
