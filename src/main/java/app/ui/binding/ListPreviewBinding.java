@@ -1,13 +1,16 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weldalio.android.hu.R;
+
 /**
- * Keeps only the list and image. The root and text view arguments are accepted but not stored by
+ * Keeps the root, the list and the image. The text view argument is accepted but not stored by
  * this constructor.
  */
 public final class ListPreviewBinding implements g.d0.a {
@@ -19,5 +22,24 @@ public final class ListPreviewBinding implements g.d0.a {
             TextView extraTextView) {
         this.list = list;
         this.image = image;
+        this.rootView = rootView;
+        this.recyclerView = list;
+        this.comments = list;
+    }
+
+    // The questions screen names its list this way.
+    public final ConstraintLayout rootView;
+    public final RecyclerView recyclerView;
+    public final RecyclerView comments;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds questions_fragment: the back image and the list of question cards. */
+    public static ListPreviewBinding bind(View rootView) {
+        return new ListPreviewBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.list),
+                rootView.findViewById(R.id.image), null);
     }
 }

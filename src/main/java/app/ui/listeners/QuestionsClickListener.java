@@ -17,6 +17,6 @@ public final /* synthetic */ class QuestionsClickListener implements View.OnClic
     @Override
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
-        fragment.getNavController().popBackStack();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

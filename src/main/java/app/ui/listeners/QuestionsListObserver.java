@@ -53,7 +53,7 @@ public final class QuestionsListObserver implements Observer<List> {
         }
         // The adapter is set after the restore, and each update replaces the whole adapter instead
         // of diffing.
-        recyclerView.setAdapter(new QuestionAdapter(list, new QuestionClickListener(questionsFragment)));
+        recyclerView.setAdapter(new QuestionAdapter(list, new QuestionsStateSaver(questionsFragment)));
         // Fixed size assumes item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
     }

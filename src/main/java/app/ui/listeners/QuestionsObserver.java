@@ -31,11 +31,11 @@ public final class QuestionsObserver implements Observer {
         Question question = (Question) obj;
         // A null emission fails here with NullPointerException, before any navigation starts.
         Intrinsics.checkNotNullExpressionValue(question, "it");
-        NavController navController = this$0.getNavController();
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$0);
         Bundle bundle = new Bundle();
         bundle.putParcelable("questionDetail", question);
         // NavOptions: no single-top, no pop-up-to destination (-1, not inclusive), then the four
         // animation resources.
-        navController.navigate(R.id.questionDetailsFragment, bundle, new NavOptions(false, -1, false, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit));
+        navController.navigate(R.id.questionDetailsFragment, bundle, new NavOptions(false, false, -1, false, false, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit, R.anim.fragment_fade_enter, R.anim.fragment_fade_exit));
     }
 }

@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.QuestionsViewModel;
 
 import app.presentation.coroutines.LoadQuestionsContinuation;
 
-public final /* synthetic */ class QuestionsRefreshConsumer implements Consumer {
+public final /* synthetic */ class QuestionsRefreshConsumer implements g.i.j.a {
     /**
      * Holds no state, so one shared instance serves every view model.
      */

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplier that builds QuestionsViewModel from the fragment's question source.
  */
-public final class QuestionsViewModelFactory implements Supplier {
+public final class QuestionsViewModelFactory implements g.i.j.f_2 {
 
     public final QuestionsFragment this$0;
 
@@ -24,9 +24,9 @@ public final class QuestionsViewModelFactory implements Supplier {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         QuestionsFragment questionsFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = QuestionsFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = QuestionsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(questionsFragment, "this$0");
-        QuestionSource questionSource = questionsFragment.questionInteractor;
+        QuestionSource questionSource = questionsFragment.questionSource;
         // The fragment's questionInteractor must already be injected; otherwise this throws
         // UninitializedPropertyAccessException.
         if (questionSource != null) {

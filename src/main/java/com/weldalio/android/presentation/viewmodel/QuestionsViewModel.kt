@@ -13,5 +13,5 @@ class QuestionsViewModel(val questionInteractor: QuestionSource) : BaseViewModel
     /**
      * Keeps the list's saved scroll state so it can be restored when the view is recreated.
      */
-    var listState: Parcelable? = null
+    @JvmField var listState: Parcelable? = null
 }

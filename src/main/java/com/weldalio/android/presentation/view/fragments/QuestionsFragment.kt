@@ -16,12 +16,20 @@ import app.ui.listeners.QuestionsViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.QuestionsViewModel
+import kotlin.reflect.KProperty
 
 class QuestionsFragment : BaseFragment(R.layout.questions_fragment) {
 
     lateinit var questionSource: QuestionSource
 
     lateinit var viewModel: QuestionsViewModel
+
+    companion object {
+        // Read by the screen's listeners.
+        @JvmField val delegatedProperties: Array<KProperty<Any>> = emptyArray()
+    }
+
+    fun getBinding(): ListPreviewBinding = viewBinding
 
     override fun injectDependencies() {
         super.injectDependencies()
@@ -36,7 +44,7 @@ class QuestionsFragment : BaseFragment(R.layout.questions_fragment) {
         super.onViewCreated(view, savedInstanceState)
         val factory = ViewModelFactory(
             QuestionsViewModelFactory(this),
-            QuestionsRefreshConsumer,
+            QuestionsRefreshConsumer.INSTANCE,
         )
         // The provider is scoped to this fragment, so the same view model instance survives
         // configuration changes and later view recreations.
