@@ -1,0 +1,88 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import app.ui.adapter.TodayAdapter
+import com.google.gson.JsonObject
+import com.weldalio.android.host.settle
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.stubs.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+// Today's question card opens with its comments under the card; a blank comment is refused, a comment is posted.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class QuestionDetailsTest {
+
+    @Test
+    fun questionCardOpensWithItsComments() = StubServer().use { server ->
+        System.setProperty("weldalio.api", server.url())
+        try {
+            for (question in listOf("1", "2")) server.posts[question] = JsonObject().apply {
+                addProperty("id", question); addProperty("userId", "bo"); addProperty("username", "Bo")
+                addProperty("messageText", "Barks at the door"); addProperty("targetId", question); addProperty("timestamp", 1L)
+            }
+            val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
+            prefs.currentCourse = 0
+            prefs.userId = "owner"; prefs.deviceId = "owner"; prefs.userName = "Ann"
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            until { activity.findViewById<RecyclerView>(R.id.courses)?.adapter != null }
+            val today = activity.findViewById<RecyclerView>(R.id.courses)!!
+            val adapter = today.adapter as TodayAdapter
+            val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == adapter.VIEW_TYPE_QUESTION }
+            today.scrollToPosition(position)
+            settle()
+            today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            until { rows(activity).size == 2 }
+            assertEquals(R.id.questionDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
+            val question = (activity.navHostFragment.childFragmentManager.primaryNavigationFragment as QuestionDetailsFragment).args.questionDetail
+            assertEquals(question.questionText, rows(activity)[0].findViewById<TextView>(R.id.tvSubTitle)!!.text.toString())
+            assertEquals("Barks at the door", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
+
+            send(activity, "   ")
+            assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
+            assertEquals(2, server.posts.size)
+
+            send(activity, " Sits and waits ")
+            until { rows(activity).size == 3 }
+            val post = server.posts.values.last()
+            assertEquals(listOf("Sits and waits", "Ann", question.id), listOf("messageText", "username", "targetId").map { post[it].asString })
+            assertEquals("Sits and waits", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
+        } finally {
+            System.clearProperty("weldalio.api")
+        }
+    }
+
+    private fun send(activity: MainActivity, text: String) {
+        activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
+        activity.findViewById<View>(R.id.ivSend)!!.performClick()
+        settle()
+    }
+
+    private fun rows(activity: MainActivity): List<View> {
+        val fragment = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as? QuestionDetailsFragment
+        val list = fragment?.view?.findViewById<RecyclerView>(R.id.list) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    // The requests go over the network, so the main looper is run until their answer has come back.
+    private fun until(done: () -> Boolean) {
+        repeat(50) { if (done()) return; settle(100) }
+    }
+}
