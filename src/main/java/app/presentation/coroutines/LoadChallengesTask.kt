@@ -45,7 +45,7 @@ suspend fun loadChallengesTask(viewModel: CurrentChallengeViewModel) {
         viewModel.booleanEvent.value = false
         if (!viewModel.isLoadingMore) {
             val callback = viewModel.scrollCallback
-            callback.reset()
+            callback.onLoadMore()
         }
     } else if (status == Status.ERROR) {
         viewModel.stringEvent.value = result.message

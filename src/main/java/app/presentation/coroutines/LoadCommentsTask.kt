@@ -13,7 +13,7 @@ suspend fun loadCommentsTask(viewModel: CurrentChallengeViewModel, i: Int) {
     stringBuilder.append("_android")
     val analyticsScreenName = stringBuilder.toString()
     val serviceData = viewModel.preferenceManager
-    val commentResponse = commentInteractor.getComments(analyticsScreenName, i, serviceData.string9!!, viewModel.sortType.code)
+    val commentResponse = commentInteractor.getComments(analyticsScreenName, i, serviceData.userId!!, viewModel.sortType.code)
     // isLoadingMore is cleared whether the request succeeds or fails.
     viewModel.isLoadingMore = false
     if (commentResponse.status == Status.SUCCESS) {

@@ -31,14 +31,14 @@ public final class ChallengeActivityResultCallback implements ActivityResultCall
     if (result.getResultCode() == -1) {
       Intent data = result.getData();
       if (data != null) {
-        ContentAdapter adapter = fragment.adapter;
+        ContentAdapter adapter = fragment.challengeRouter;
         if (adapter != null) {
           // A successful result without a "content" extra throws here. The extra must be a
           // VideoContentItem, or the cast fails.
           Parcelable parcelableExtra = Objects.requireNonNull(data.getParcelableExtra("content"));
           VideoContentItem item = (VideoContentItem) parcelableExtra;
           ChallengeDetailViewModel viewModel = fragment.viewModel;
-          adapter.updateContent(item, viewModel.challenge);
+          adapter.playVideoItem(item, viewModel.getScrollPosition());
         }
       }
     }

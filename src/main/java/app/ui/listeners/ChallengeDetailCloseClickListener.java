@@ -23,6 +23,6 @@ public final class ChallengeDetailCloseClickListener implements View.OnClickList
         final ChallengeDetailFragment challengeDetailFragment = this.fragment;
         final KProperty<Object>[] kPropertyArr = ChallengeDetailFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
-        challengeDetailFragment.getRouter().goBack();
+        challengeDetailFragment.goBack();
     }
 }

@@ -51,13 +51,13 @@ public final class ChallengeDetailListObserver implements Observer {
         // Premium state, the item's free flag and its lesson status are captured once, when the
         // adapter is built.
         boolean isPremium = !challengeDetailFragment.getPrefs().isFreeUser();
-        boolean isFree = challengeDetailFragment.getChallengeViewModel().challengeItem.isFree;
-        CourseLessonStatus courseLessonStatus = challengeDetailFragment.getChallengeViewModel().challengeItem.courseLessonStatus;
+        boolean isFree = challengeDetailFragment.getArgs().getLessonDetail().isFree();
+        CourseLessonStatus courseLessonStatus = challengeDetailFragment.getArgs().getLessonDetail().getCourseLessonStatus();
         FlagProvider flagProvider = challengeDetailFragment.connectionUtils;
         if (flagProvider != null) {
-            // The adapter is stored in challengeRouter before it is set on the RecyclerView. 1920
-            // is the default-argument mask passed through with the trailing nulls.
-            challengeDetailFragment.challengeRouter = new ContentAdapter(list, challengeDetailFragment, viewLifecycleOwner, isPremium, isFree, courseLessonStatus, flagProvider, null, null, null, null, 1920);
+            // The adapter is stored in challengeRouter before it is set on the RecyclerView. The
+            // four optional click callbacks are left null.
+            challengeDetailFragment.challengeRouter = new ContentAdapter(list, challengeDetailFragment, viewLifecycleOwner, isPremium, isFree, courseLessonStatus, flagProvider, null, null, null, null);
             challengeDetailFragment.getViewBinding6().recyclerView.setAdapter(challengeDetailFragment.challengeRouter);
             return;
         }

@@ -17,7 +17,7 @@ public final class ChallengeDetailObserver implements Observer {
 		Pair pair = (Pair)object;
 		String targetId = (String)pair.getFirst();
 		String value = (String)pair.getSecond();
-		fragment.openScreen(new ChallengeTargetScreen(targetId, value), Boolean.TRUE);
+		fragment.navigateAction(new ActionChallengeDetailFragmentToChallengePostFragment(targetId, value), Boolean.TRUE);
 	}
 
 	public ChallengeDetailObserver(ChallengeDetailFragment challengedetailfragment) {

@@ -26,6 +26,6 @@ public final class ChallengeDetailViewModelFactory implements Supplier {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The challenge is read at creation time; later changes to it are not reflected in this view
     // model.
-    return new ChallengeDetailViewModel(this$0.getChallengeViewModel().challenge);
+    return new ChallengeDetailViewModel(this$0.getArgs().getLessonDetail());
   }
 }

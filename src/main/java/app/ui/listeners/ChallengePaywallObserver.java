@@ -29,6 +29,6 @@ public final class ChallengePaywallObserver implements Observer {
         Unit it = (Unit) obj;
         KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
         // Each emission pushes a new paywall screen, so a repeated event opens it again.
-        fragment.getPushScreenInteractor().openScreen(Screen.PAYWALL, new PurchaseScreenData(null, "challenge", null, 5), NavAnimation.SLIDE);
+        fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "challenge", ""), NavAnimation.SLIDE);
     }
 }

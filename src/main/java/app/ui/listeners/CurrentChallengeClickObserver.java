@@ -26,7 +26,7 @@ public final class CurrentChallengeClickObserver implements Observer<LessonItem>
         Pair[] pairArr = new Pair[2];
         // Logs whether the user is on the free or the paid tier.
         pairArr[0] = new Pair("user", currentChallengeFragment.getPrefs().isFreeUser() ? "free" : "paid");
-        String str = lessonItem2.analytic;
+        String str = lessonItem2.getAnalytic();
         // Throws if the challenge has no analytic id. Neither the event is logged nor the
         // navigation made in that case.
         Objects.requireNonNull(str);

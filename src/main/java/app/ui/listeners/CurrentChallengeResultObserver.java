@@ -28,7 +28,7 @@ public final class CurrentChallengeResultObserver implements Observer {
         Bundle bundle = new Bundle();
         bundle.putString("targetId", (String) pair.getFirst());
         bundle.putString("imageLink", (String) pair.getSecond());
-        fragment.navigate(R.id.challengePostFragment, bundle);
+        fragment.navigateSlideRight(R.id.challengePostFragment, bundle);
     }
 
 }

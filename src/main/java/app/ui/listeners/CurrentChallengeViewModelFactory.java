@@ -29,7 +29,7 @@ public final class CurrentChallengeViewModelFactory implements Supplier {
         KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
         // The current lesson comes from the nav args, so this must not run before the arguments
         // are set.
-        LessonItem lessonItem = fragment.getNavArgs().currentLesson;
+        LessonItem lessonItem = fragment.getNavArgs().getLessonDetail();
         ChallengesUseCase challengesUseCase = fragment.challengesInteractor;
         CommentUseCase commentUseCase = fragment.commentInteractor;
         PreferencesStore preferencesStore = fragment.getPrefs();

@@ -85,7 +85,7 @@ class CurrentChallengeViewModel(
         }
     }
 
-    override fun load() {
+    fun load() {
         val lesson = currentLesson
         // Without a lesson, challenges are loaded first with the loading flag raised; with one,
         // its comments are paged in.
