@@ -40,7 +40,6 @@ import app.ui.listeners.DeepLinkFragment
 import app.ui.listeners.DiscussionForumDetailsFragmentArgs
 import app.ui.listeners.DiscussionForumDetailsObserver
 import app.ui.listeners.DiscussionForumDetailsViewModelFactory
-import app.ui.listeners.DiscussionForumDialogClickListener
 import app.ui.listeners.DiscussionForumErrorObserver
 import app.ui.listeners.DiscussionForumErrorObserver2
 import app.ui.listeners.DiscussionForumFlagObserver
@@ -183,7 +182,6 @@ class DiscussionForumDetailsFragment :
         viewBinding.ivCancel.setOnClickListener(DiscussionForumBackClickListener(this))
         viewBinding.commentContainer.ivSend.setOnClickListener(DiscussionRefreshClickListener(this))
         viewBinding.commentContainer.btnUpgrade.setOnClickListener(ForumUpgradeClickListener(this))
-        viewBinding.commentContainer.ivAttach.setOnClickListener(DiscussionForumDialogClickListener(this))
         viewBinding.holeView.setOnClickListener(HideViewsClickListener(viewBinding))
 
         viewModel.comments.observe(viewLifecycleOwner,

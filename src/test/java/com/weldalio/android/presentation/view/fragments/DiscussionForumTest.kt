@@ -1,5 +1,3 @@
-// Kept out of the test sources until ResourceBottomSheetDialogFragment compiles (it names the profile-edit,
-// question and challenge screens); then it moves back to src/test/java/com/weldalio/android/presentation/view/fragments.
 package com.weldalio.android.presentation.view.fragments
 
 import android.content.DialogInterface
