@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldalio.android.hu.R;
 
 /**
  * The root and the welcome subtitle view are not stored.
@@ -23,5 +26,17 @@ public final class ListWithImageBinding implements g.d0.a {
     // recyclerView holds the view passed as listWithoutImages.
     this.recyclerView = listWithoutImages;
     this.headerImage = livHeader;
+  }
+
+  /** The behaviour list screen's back control, set by bind. */
+  public ImageView ivBack;
+
+  @NonNull
+  public static ListWithImageBinding bind(@NonNull View rootView) {
+    ListWithImageBinding binding = new ListWithImageBinding((ConstraintLayout) rootView,
+        rootView.findViewById(R.id.recyclerView), rootView.findViewById(R.id.headerImage),
+        rootView.findViewById(R.id.tvSubTitle));
+    binding.ivBack = rootView.findViewById(R.id.ivBack);
+    return binding;
   }
 }

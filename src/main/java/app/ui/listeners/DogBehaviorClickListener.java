@@ -16,6 +16,6 @@ public final class DogBehaviorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((NavGraphFragment) this.fragment).getRouter().goBack();
+        this.fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -25,9 +25,8 @@ public final class DogBehaviorListObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DogBehaviorListFragment fragment = this.fragment;
-        List<? extends Object> it = (List) obj;
-        KProperty<Object>[] properties = DogBehaviorListFragment.delegatedProperties;
-        RecyclerView recyclerView = ((ListWithImageBinding) fragment.viewBindingDelegate.getValue(fragment, DogBehaviorListFragment.delegatedProperties[0])).recyclerView;
+        List it = (List) obj;
+        RecyclerView recyclerView = fragment.getViewBinding().recyclerView;
         // Fixed size is allowed because item changes do not resize the RecyclerView.
         recyclerView.setHasFixedSize(true);
         // A fresh adapter on each emission resets the scroll position and picks up any change to

@@ -13,13 +13,12 @@ import app.presentation.coroutines.DogBehaviorListLoadDataCoroutine;
 /**
  * Stateless singleton that starts the list-loading coroutine on a DogBehaviorListViewModel.
  */
-public final class DogBehaviorLoadConsumer implements Consumer {
+public final class DogBehaviorLoadConsumer implements g.i.j.a {
     public static final DogBehaviorLoadConsumer INSTANCE = new DogBehaviorLoadConsumer();
 
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         DogBehaviorListViewModel dogBehaviorListViewModel = (DogBehaviorListViewModel) obj;
-        KProperty<Object>[] kPropertyArr = DogBehaviorListFragment.$$delegatedProperties;
         // A null view model throws NullPointerException before doWork runs.
         Objects.requireNonNull(dogBehaviorListViewModel);
         DogBehaviorListLoadDataCoroutine.startLoadDogBehaviorList(dogBehaviorListViewModel);

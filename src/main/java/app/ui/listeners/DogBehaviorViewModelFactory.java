@@ -12,7 +12,7 @@ import app.data.facade.DogBehaviorSource;
 /**
  * Supplier that builds a DogBehaviorListViewModel from the fragment's interactor.
  */
-public final class DogBehaviorViewModelFactory implements Supplier {
+public final class DogBehaviorViewModelFactory implements g.i.j.f_2 {
     public final DogBehaviorListFragment f$0;
 
     public DogBehaviorViewModelFactory(DogBehaviorListFragment dogBehaviorListFragment) {
@@ -22,9 +22,8 @@ public final class DogBehaviorViewModelFactory implements Supplier {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         DogBehaviorListFragment dogBehaviorListFragment = this.f$0;
-        KProperty<Object>[] kPropertyArr = DogBehaviorListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(dogBehaviorListFragment, "this$0");
-        DogBehaviorSource dogBehaviorSource = dogBehaviorListFragment.dogBehaviorInteractor;
+        DogBehaviorSource dogBehaviorSource = dogBehaviorListFragment.component;
         // Calling get() before the interactor is assigned throws and does not return null.
         if (dogBehaviorSource != null) {
             return new DogBehaviorListViewModel(dogBehaviorSource);

@@ -65,6 +65,7 @@ data class DogBehaviorElementItem(
         @JvmName("prevLevelCompletedGet") get() = isPrevLevelCompleted
         @JvmName("prevLevelCompletedSet") set(value) { isPrevLevelCompleted = value }
     val free: Boolean get() = isFree
+    val titleResourceName get() = question
 
     override fun describeContents(): Int = 0
 }

@@ -7,6 +7,7 @@ data class ResultItem(val id: String,
                       val answer: String,
                       val isCorrect: Boolean,
                       val resultString: String): Parcelable {
+    val resourceName get() = resultString
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ResultItem> = object : Parcelable.Creator<ResultItem> {

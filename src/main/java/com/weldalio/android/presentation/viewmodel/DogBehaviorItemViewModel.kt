@@ -16,6 +16,8 @@ class DogBehaviorItemViewModel(
 
     val elementsLiveData = MutableLiveData<List<DogBehaviorElementItem>>()
     val selectedElement = SingleLiveEvent<DogBehaviorElementItem>()
+    val dogBehaviorLiveData get() = elementsLiveData
+    val completedLiveData get() = selectedElement
 
     fun markElementsCompleted() {
         // Starting from COMPLETED makes the first element always count as having its previous

@@ -15,5 +15,7 @@ class DogBehaviorListViewModel(
 
     val dogBehaviors = MutableLiveData<List<DogBehaviorItem>>()
     val selectedBehavior = SingleLiveEvent<DogBehaviorItem>()
+    val behaviors get() = dogBehaviors
+    val itemSelected get() = selectedBehavior
 
 }

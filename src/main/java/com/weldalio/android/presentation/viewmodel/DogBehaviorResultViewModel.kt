@@ -17,6 +17,10 @@ class DogBehaviorResultViewModel(
 
     val elementEvent = SingleLiveEvent<DogBehaviorElementItem?>()
     val completedEvent = SingleLiveEvent<Boolean>()
+    val result get() = elementEvent
+    val navigation get() = completedEvent
+    @JvmField val currentElement = elementEvent
+    @JvmField val navigateNext = completedEvent
 
     var items: List<DogBehaviorItem> = listOf()
 
@@ -35,5 +39,7 @@ class DogBehaviorResultViewModel(
         }
         return null
     }
+
+    fun getBehaviorResult() = findNextElement()
 
 }

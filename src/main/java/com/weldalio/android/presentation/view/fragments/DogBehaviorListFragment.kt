@@ -13,7 +13,7 @@ import app.ui.listeners.DogBehaviorListObserver
 import app.ui.listeners.DogBehaviorLoadConsumer
 import app.ui.listeners.DogBehaviorViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.DogBehaviorFragmentBinding
+import app.ui.binding.ListWithImageBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogBehaviorListViewModel
 
@@ -23,7 +23,7 @@ import com.weldalio.android.presentation.viewmodel.DogBehaviorListViewModel
  */
 class DogBehaviorListFragment : BaseFragment(R.layout.dog_behavior_fragment) {
     
-    val viewBinding by viewBinding(DogBehaviorFragmentBinding::bind)
+    val viewBinding by viewBinding(ListWithImageBinding::bind)
     
     lateinit var component: DogBehaviorSource
     lateinit var viewModel: DogBehaviorListViewModel
@@ -42,7 +42,7 @@ class DogBehaviorListFragment : BaseFragment(R.layout.dog_behavior_fragment) {
         analytics.logEvent("screen_kb_decode", mapOf("user" to if (prefs.isFreeUser) "free" else "paid"))
 
         viewModel =
-            ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelFactory(this), DogBehaviorLoadConsumer))
+            ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelFactory(this), DogBehaviorLoadConsumer.INSTANCE))
                 .get(DogBehaviorListViewModel::class.java)
             
             // Observing with viewLifecycleOwner stops delivery when the view is destroyed, while
