@@ -17,6 +17,6 @@ public final /* synthetic */ class DogBehaviorBackClickListener implements View.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogBehaviorItemFragment fragment = this.fragment;
-        fragment.getRouter().navigateBack();
+        fragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -30,16 +30,15 @@ public final class DogBehaviorItemObserver implements Observer {
   public final void onChanged(Object obj) {
     DogBehaviorItemFragment this$0 = this.owner;
     DogBehaviorElementItem dogBehaviorElement = (DogBehaviorElementItem) obj;
-    KProperty<Object>[] properties = DogBehaviorItemFragment.delegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     EventLogger analytics = this$0.getAnalytics();
     Pair<String, String>[] pair = new Pair[3];
-    String levelId = dogBehaviorElement.levelId;
+    String levelId = dogBehaviorElement.getLevelId();
     pair[0] = new Pair<String,String>("levelID", levelId);
     // The user type is "free" when the preference flag is true and "paid" otherwise.
     String userType = this$0.getPrefs().isFreeUser() ? "free" : "paid";
     pair[1] = new Pair<String,String>("user", userType);
-    String itemId = dogBehaviorElement.id;
+    String itemId = dogBehaviorElement.getId();
     pair[2] = new Pair<String,String>("itemID", itemId);
     // The event is logged for locked and unlocked items alike, before the unlock check.
     analytics.logEventWithParams(
@@ -49,7 +48,7 @@ public final class DogBehaviorItemObserver implements Observer {
     Intrinsics.checkNotNullExpressionValue(dogBehaviorElement, "dogBehaviorElement");
     // Only items whose previous level is completed open; others show a dialog telling the user the
     // item is still locked.
-    if (dogBehaviorElement.prevLevelCompleted) {
+    if (dogBehaviorElement.isPrevLevelCompleted()) {
       Bundle passingData = new Bundle();
       // The element is passed under this key, which the content screen must read with the same
       // name.

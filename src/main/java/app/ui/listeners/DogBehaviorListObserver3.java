@@ -22,10 +22,10 @@ public final /* synthetic */ class DogBehaviorListObserver3 implements g.o.s {
     public final void a(Object obj) {
         DogBehaviorItemFragment fragment = this.fragment;
         List list = (List) obj;
-        RecyclerView recyclerView = fragment.getBinding().recyclerView;
+        RecyclerView recyclerView = fragment.getViewBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         // The free-user flag is read once per emission, so a change in subscription status shows
         // only after the next list arrives.
-        recyclerView.setAdapter(new DogBehaviorElementAdapter(list, new DogBehaviorElementClickListener(fragment), fragment.getPrefs().isFreeUser()));
+        recyclerView.setAdapter(new DogBehaviorElementAdapter(list, new DogBehaviorItemClickHandler(fragment), fragment.getPrefs().isFreeUser()));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /**
  * Factory that builds the behavior item view model from the fragment's navigation arguments.
  */
-public final class DogBehaviorViewModelProvider2 implements Supplier {
+public final class DogBehaviorViewModelProvider2 implements g.i.j.f_2 {
     public final DogBehaviorItemFragment fragment;
 
     public DogBehaviorViewModelProvider2(DogBehaviorItemFragment dogBehaviorItemFragment) {
@@ -21,10 +21,9 @@ public final class DogBehaviorViewModelProvider2 implements Supplier {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         final DogBehaviorItemFragment dogBehaviorItemFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = DogBehaviorItemFragment.delegates;
         Intrinsics.checkNotNullParameter(dogBehaviorItemFragment, "this$0");
         // Reading argsProvider resolves the fragment arguments, so this must run only once the
         // fragment has them.
-        return new DogBehaviorItemViewModel(((DogBehaviorItemArgs) dogBehaviorItemFragment.argsProvider.getValue()).dogBehavior);
+        return new DogBehaviorItemViewModel(dogBehaviorItemFragment.getArgs().getDogBehavior());
     }
 }

@@ -50,6 +50,7 @@ data class DogBehaviorItem(
         @JvmName("prevLevelCompletedGet") get() = isPrevLevelCompleted
         @JvmName("prevLevelCompletedSet") set(value) { isPrevLevelCompleted = value }
     val free: Boolean get() = isFree
+    val level get() = id
 
     override fun describeContents(): Int = 0
 }

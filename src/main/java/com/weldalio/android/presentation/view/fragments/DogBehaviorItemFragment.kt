@@ -8,11 +8,11 @@ import app.data.facade.DogBehaviorSource
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.listeners.BaseFragment
-import app.ui.listeners.DogBehaviorArgs
+import app.ui.listeners.DogBehaviorItemArgs
 import app.ui.listeners.DogBehaviorBackClickListener
 import app.ui.listeners.DogBehaviorItemObserver
-import app.ui.listeners.DogBehaviorListObserver
-import app.ui.listeners.DogBehaviorViewModelProvider
+import app.ui.listeners.DogBehaviorListObserver3
+import app.ui.listeners.DogBehaviorViewModelProvider2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.DogBehaviorItemFragmentBinding
 import com.weldalio.android.hu.R
@@ -22,14 +22,14 @@ class DogBehaviorItemFragment : BaseFragment(R.layout.dog_behavior_item_fragment
 
     lateinit var appComponent: DogBehaviorSource
 
-    val args: DogBehaviorArgs by navArgs()
+    val args: DogBehaviorItemArgs by navArgs()
 
     val viewBinding: DogBehaviorItemFragmentBinding by viewBinding(DogBehaviorItemFragmentBinding::bind)
 
     lateinit var viewModel: DogBehaviorItemViewModel
 
-    override fun attachDependencies() {
-        super.attachDependencies()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         // The !! throws if FeatureComponent is not available from the host.
         appComponent = getComponent(FeatureComponent::class.java)!!.provideCourses()
@@ -48,14 +48,14 @@ class DogBehaviorItemFragment : BaseFragment(R.layout.dog_behavior_item_fragment
 
         // Scoped to this fragment, so the same view model is kept across view re-creation, such as
         // on return from the back stack.
-        viewModel = ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelProvider(this)))
+        viewModel = ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelProvider2(this)))
             .get(DogBehaviorItemViewModel::class.java)
 
         // The level argument fills the placeholder in R.string.level; for example, level 3 fills
         // it with 3.
         viewBinding.title.text = getString(R.string.level, args.dogBehavior.level)
 
-        viewModel.dogBehaviorLiveData.observe(viewLifecycleOwner, DogBehaviorListObserver(this))
+        viewModel.dogBehaviorLiveData.observe(viewLifecycleOwner, DogBehaviorListObserver3(this))
 
         viewModel.completedLiveData.observe(viewLifecycleOwner, DogBehaviorItemObserver(this))
 
