@@ -7,5 +7,5 @@ import app.ui.binding.CheckBoxRowBinding
  * Header row; itemView is the binding's container view rather than its root.
  */
 class CourseHeaderHolder(
-    val binding: CheckBoxRowBinding
+    @JvmField val binding: CheckBoxRowBinding
 ) : RecyclerView.ViewHolder(binding.container)

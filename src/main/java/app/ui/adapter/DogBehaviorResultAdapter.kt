@@ -16,6 +16,8 @@ class DogBehaviorResultAdapter(
     val onDogBehaviorClickListener:(resultItem:ResultItem) ->Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField val onResultClick = onDogBehaviorClickListener
+
     override fun getItemCount() = list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 
-class HeightAnimatorListener(private val parent: ExpandableItemsAdapter, private val view: View) :
+class HeightAnimatorListener(private val parent: DogBehaviorResultAdapter, private val view: View) :
     ValueAnimator.AnimatorUpdateListener {
     /**
      * The animator must be an int animator, such as ValueAnimator.ofInt. A float animated value

@@ -25,7 +25,7 @@ public final class ResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The box is ticked for either answer, before the result is known.
         this.holder.binding.checkBox.setChecked(true);
-        if (this.item.isCorrect) {
+        if (this.item.isCorrect()) {
             this.owner.onResultClick.invoke(this.item);
         } else {
             // Wrong answer: highlight, shake, then collapse the item

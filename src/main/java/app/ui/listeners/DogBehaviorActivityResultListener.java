@@ -15,28 +15,27 @@ import kotlin.reflect.KProperty;
 /**
  * Restores video playback state after the player activity returns.
  */
-public final class DogBehaviorActivityResultListener implements ActivityResultCallback {
+public final class DogBehaviorActivityResultListener implements ActivityResultCallback<ActivityResult> {
     public final DogBehaviorContentFragment fragment;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         DogBehaviorContentFragment dogBehaviorContentFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
-        KProperty<Object>[] properties = DogBehaviorContentFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogBehaviorContentFragment, "this$0");
         // -1 is Activity.RESULT_OK; cancelled results leave the state unchanged.
         if (activityResult.getResultCode() == -1) {
             Intent data = activityResult.getData();
             if (data != null) {
                 // Playback is set to resume automatically when the screen comes back.
-                dogBehaviorContentFragment.playWhenReady = true;
+                dogBehaviorContentFragment.setPlayWhenReady(true);
                 Intrinsics.checkNotNull(data);
                 // A successful result with data must carry a "content" item, or this throws.
                 Parcelable parcelableExtra = data.getParcelableExtra("content");
                 Intrinsics.checkNotNull(parcelableExtra);
                 Intrinsics.checkNotNullExpressionValue(parcelableExtra, "result.data!!.getParcelableExtra(CONTENT_ITEM)!!");
                 // The saved position lets playback continue where the other screen stopped.
-                dogBehaviorContentFragment.playbackPosition = ((VideoContentItem) parcelableExtra).position;
+                dogBehaviorContentFragment.setPlaybackPosition(((VideoContentItem) parcelableExtra).getPosition());
             }
         }
     }

@@ -17,6 +17,6 @@ public final class DogBehaviorClickListener2
 
   @Override
   public final void onClick(View view) {
-    fragment.getRouter().goBack();
+    fragment.getPopScreenInteractor().navigate(null, false);
   }
 }

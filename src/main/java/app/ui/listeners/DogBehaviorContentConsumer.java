@@ -4,7 +4,7 @@ import androidx.core.util.Consumer;
 
 import com.weldalio.android.presentation.viewmodel.DogBehaviorContentViewModel;
 
-public final /* synthetic */ class DogBehaviorContentConsumer implements Consumer {
+public final /* synthetic */ class DogBehaviorContentConsumer implements g.i.j.a {
     /**
      * Holds no state, so one shared instance serves every view model.
      */
@@ -14,6 +14,6 @@ public final /* synthetic */ class DogBehaviorContentConsumer implements Consume
     public final void accept(Object obj) {
         DogBehaviorContentViewModel dogBehaviorContentViewModel = (DogBehaviorContentViewModel) obj;
         // Copies the view model's stored behavior results into its results live data.
-        dogBehaviorContentViewModel.resultsLiveData.setValue(dogBehaviorContentViewModel.dogBehavior.results);
+        dogBehaviorContentViewModel.getResultsLiveData().setValue(dogBehaviorContentViewModel.getDogBehavior().getResults());
     }
 }

@@ -22,17 +22,16 @@ public final class DogBehaviorListObserver2 implements Observer {
     public final void onChanged(Object obj) {
         DogBehaviorContentFragment dogBehaviorContentFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] properties = DogBehaviorContentFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogBehaviorContentFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        RecyclerView recyclerView = dogBehaviorContentFragment.getViewBinding10().recyclerView;
+        RecyclerView recyclerView = dogBehaviorContentFragment.getViewBinding().recyclerView;
         // Fixed size is turned off because the item count changes with each list.
         recyclerView.setHasFixedSize(false);
         // A new adapter is built on every emission, so scroll state and item state from the
         // previous list are not kept.
         recyclerView.setAdapter(new DogBehaviorResultAdapter(list, new DogBehaviorResultListener(dogBehaviorContentFragment)));
         // The hide button listener is rebound on each emission.
-        dogBehaviorContentFragment.getViewBinding10().hideContainer.hideButton.setOnClickListener(new HideBehaviorClickListener(dogBehaviorContentFragment));
+        dogBehaviorContentFragment.getViewBinding().hideContainer.hideButton.setOnClickListener(new HideBehaviorClickListener(dogBehaviorContentFragment));
     }
 
     public DogBehaviorListObserver2(DogBehaviorContentFragment dogBehaviorContentFragment) {

@@ -15,7 +15,7 @@ class DogBehaviorPlayerListener(
     // The loading view is shown only while playback is neither ready nor ended and a connection is available
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (Player.STATE_READY != playbackState && Player.STATE_ENDED != playbackState) {
-            if (fragment.connectionUtils.isEnabled) {
+            if (fragment.connectionUtils.isEnabled()) {
                 fragment.viewBinding.loadingView.isVisible = true
                 return
             }

@@ -28,22 +28,21 @@ public final class DogBehaviorResultObserver2 implements Observer<ResultItem> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(ResultItem resultItem) {
         DogBehaviorContentFragment dogBehaviorContentFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = DogBehaviorContentFragment.delegates;
         Intrinsics.checkNotNullParameter(dogBehaviorContentFragment, "this$0");
         EventLogger analytics = dogBehaviorContentFragment.getAnalytics();
         Pair[] params = new Pair[3];
-        params[0] = new Pair<>("levelID", dogBehaviorContentFragment.getArgs().levelItem.levelId);
+        params[0] = new Pair<>("levelID", dogBehaviorContentFragment.getArgs().getDogBehaviorElement().getLevelId());
         // Users are tagged "free" or "paid" from the preference flag at the time of completion.
         params[1] = new Pair<>("user", dogBehaviorContentFragment.getPrefs().isFreeUser() ? "free" : "paid");
-        params[2] = new Pair<>("itemID", dogBehaviorContentFragment.getArgs().levelItem.itemId);
+        params[2] = new Pair<>("itemID", dogBehaviorContentFragment.getArgs().getDogBehaviorElement().getId());
         analytics.logEventWithParams("event_decode_level_item_completed", MapsKt.mapOf(params));
         Intrinsics.checkNotNullExpressionValue(resultItem, "it");
         Bundle bundle = new Bundle();
         bundle.putParcelable("dogBehaviorResult", resultItem);
         // The level and item ids are passed again next to the result, so the result screen can
         // name the item without reading it from the result.
-        bundle.putString("levelId", dogBehaviorContentFragment.getArgs().levelItem.levelId);
-        bundle.putString("itemId", dogBehaviorContentFragment.getArgs().levelItem.itemId);
+        bundle.putString("levelId", dogBehaviorContentFragment.getArgs().getDogBehaviorElement().getLevelId());
+        bundle.putString("itemId", dogBehaviorContentFragment.getArgs().getDogBehaviorElement().getId());
         dogBehaviorContentFragment.navigateSlideRight(R.id.dogBehaviorResultFragment, bundle);
     }
 }

@@ -32,21 +32,20 @@ public final class DogBehaviorVideoClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogBehaviorContentFragment dogBehaviorContentFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = DogBehaviorContentFragment.$$delegates;
         Intrinsics.checkNotNullParameter(dogBehaviorContentFragment, "this$0");
-        ActivityResultLauncher<Intent> activityResultLauncher = dogBehaviorContentFragment.resultLauncher;
-        VideoFullScreenActivity.Companion companion = VideoFullScreenActivity.Companion2;
+        ActivityResultLauncher<Intent> activityResultLauncher = dogBehaviorContentFragment.getResultLauncher();
+        VideoFullScreenActivity.Companion companion = VideoFullScreenActivity.Companion;
         Context requireContext = dogBehaviorContentFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ContentType contentType = ContentType.VIDEO;
         // The video URL is passed through unchanged, while the preview image is built from
         // cdnBaseUrl.
-        String str = dogBehaviorContentFragment.getArgs().item.videoUrl;
+        String str = dogBehaviorContentFragment.getArgs().getDogBehaviorElement().getVideoUrl();
         StringBuilder sb = new StringBuilder();
-        sb.append(dogBehaviorContentFragment.cdnBaseUrl);
+        sb.append(dogBehaviorContentFragment.getCdnBaseUrl());
         // Builds cdnBaseUrl followed by previewImage and ".jpg".
-        final String appendPairToBuilder = MiscUtils.appendPairToBuilder(sb, dogBehaviorContentFragment.getArgs().item.previewImage, ".jpg");
-        SimpleExoPlayer simpleExoPlayer = dogBehaviorContentFragment.player;
+        final String appendPairToBuilder = MiscUtils.appendPairToBuilder(sb, dogBehaviorContentFragment.getArgs().getDogBehaviorElement().getPreviewImage(), ".jpg");
+        SimpleExoPlayer simpleExoPlayer = dogBehaviorContentFragment.getPlayer();
         // Throws if the player was released or never created.
         Intrinsics.checkNotNull(simpleExoPlayer);
         long currentPosition = simpleExoPlayer.getCurrentPosition();

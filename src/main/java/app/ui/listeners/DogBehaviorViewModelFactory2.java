@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplier that builds the behavior content view model from the navigation item and source.
  */
-public final class DogBehaviorViewModelFactory2 implements Supplier {
+public final class DogBehaviorViewModelFactory2 implements g.i.j.f_2 {
 
     public final DogBehaviorContentFragment this$0;
 
@@ -25,11 +25,10 @@ public final class DogBehaviorViewModelFactory2 implements Supplier {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         DogBehaviorContentFragment dogBehaviorContentFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = DogBehaviorContentFragment.$$delegates;
         Intrinsics.checkNotNullParameter(dogBehaviorContentFragment, "this$0");
         // The item comes from the navigation arguments, so those arguments must be present.
-        DogBehaviorElementItem dogBehaviorElementItem = dogBehaviorContentFragment.getArgs().item;
-        DogBehaviorSource dogBehaviorSource = dogBehaviorContentFragment.dogBehaviorInteractor;
+        DogBehaviorElementItem dogBehaviorElementItem = dogBehaviorContentFragment.getArgs().getDogBehaviorElement();
+        DogBehaviorSource dogBehaviorSource = dogBehaviorContentFragment.appComponent;
         // The fragment's dogBehaviorInteractor must already be injected; otherwise this throws
         // UninitializedPropertyAccessException.
         if (dogBehaviorSource != null) {

@@ -19,9 +19,8 @@ public final class HideBehaviorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DogBehaviorContentFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = DogBehaviorContentFragment.delegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 8 is View.GONE, so the overlay also stops taking layout space.
-        this$0.getViewBinding10().customControls.root.setVisibility(8);
+        this$0.getViewBinding().customControls.root.setVisibility(8);
     }
 }

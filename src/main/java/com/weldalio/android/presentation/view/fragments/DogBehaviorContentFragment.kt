@@ -16,14 +16,14 @@ import app.data.facade.DogBehaviorSource
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.DogBehaviorActivityResultListener
-import app.ui.listeners.DogBehaviorAnswersObserver
-import app.ui.listeners.DogBehaviorClickListener
+import app.ui.listeners.DogBehaviorListObserver2
+import app.ui.listeners.DogBehaviorClickListener2
 import app.ui.listeners.DogBehaviorContentArgs
 import app.ui.listeners.DogBehaviorContentConsumer
 import app.ui.listeners.DogBehaviorPlayerListener
-import app.ui.listeners.DogBehaviorResultObserver
+import app.ui.listeners.DogBehaviorResultObserver2
 import app.ui.listeners.DogBehaviorVideoClickListener
-import app.ui.listeners.DogBehaviorViewModelFactory
+import app.ui.listeners.DogBehaviorViewModelFactory2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.databinding.DogBehaviorContentFragmentBinding
 import com.weldalio.android.databinding.PlayerCustomControlsBinding
@@ -72,8 +72,8 @@ class DogBehaviorContentFragment : BaseFragment(R.layout.dog_behavior_content_fr
      * Both components must be provided by the host. The !! throws if either is missing, so nothing
      * in this class may use these fields before attachDependencies runs.
      */
-    override fun attachDependencies() {
-        super.attachDependencies()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         appComponent = getComponent(FeatureComponent::class.java)!!.provideCourses()
         connectionUtils = getComponent(DataComponent::class.java)!!.providePreferences()
@@ -143,7 +143,7 @@ class DogBehaviorContentFragment : BaseFragment(R.layout.dog_behavior_content_fr
 
         // This runs before the player exists, so the view gets its final height up front. Any
         // orientation other than exactly "vertical" gets the shorter height.
-        view.findViewById<PlayerView>(R.id.videoView).layoutParams.height =
+        viewBinding.videoView.layoutParams.height =
             if (args.dogBehaviorElement.orientation == "vertical") {
                 resources.getDimensionPixelOffset(R.dimen.size_420)
             } else {
@@ -151,14 +151,14 @@ class DogBehaviorContentFragment : BaseFragment(R.layout.dog_behavior_content_fr
             }
 
         viewModel =
-            ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelFactory(this), DogBehaviorContentConsumer))
+            ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelFactory2(this), DogBehaviorContentConsumer.INSTANCE))
                 .get(DogBehaviorContentViewModel::class.java)
 
-        viewModel.resultsLiveData.observe(viewLifecycleOwner, DogBehaviorAnswersObserver(this))
+        viewModel.resultsLiveData.observe(viewLifecycleOwner, DogBehaviorListObserver2(this))
 
-        viewModel.selectedResult.observe(viewLifecycleOwner, DogBehaviorResultObserver(this))
+        viewModel.selectedResult.observe(viewLifecycleOwner, DogBehaviorResultObserver2(this))
 
-        viewBinding.ivBack.setOnClickListener(DogBehaviorClickListener(this))
+        viewBinding.ivBack.setOnClickListener(DogBehaviorClickListener2(this))
 
         viewCustomControlsBinding.fullscreenButton.setOnClickListener(DogBehaviorVideoClickListener(this))
 
