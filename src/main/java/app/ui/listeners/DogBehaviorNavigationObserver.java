@@ -21,7 +21,7 @@ public final class DogBehaviorNavigationObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         Boolean hasNext = (Boolean) it;
-        NavController controller = fragment.getNavController();
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
         // A null value would fail when unboxed.
         controller.popBackStack(hasNext.booleanValue() ? R.id.dogBehaviorItemFragment : R.id.dogBehaviorListFragment, false);
     }

@@ -25,14 +25,14 @@ public final class DogBehaviorResultObserver implements Observer {
         DogBehaviorElementItem item = (DogBehaviorElementItem) it;
         if (item == null) {
             // Pops back to the list screen, keeping the list itself on the stack.
-            fragment.getNavController().popBackStack(R.id.dogBehaviorListFragment, false);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.dogBehaviorListFragment, false);
         } else {
             // Pops back to the item screen, keeping it, before the content is pushed, so Back from
             // the content lands on the item.
-            fragment.getNavController().popBackStack(R.id.dogBehaviorItemFragment, false);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.dogBehaviorItemFragment, false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("dogBehaviorElement", item);
-            fragment.navigate(R.id.dogBehaviorContentFragment, bundle);
+            fragment.navigateSlideRight(R.id.dogBehaviorContentFragment, bundle);
         }
     }
 }

@@ -21,14 +21,14 @@ public final class DogBehaviorViewModelProvider implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogBehaviorResultFragment fragment = this.fragment;
-        DogBehaviorSource dogBehaviorInteractor = fragment.dogBehaviorInteractor;
+        DogBehaviorSource dogBehaviorInteractor = fragment.component;
         // An unset interactor throws rather than handing null to the view model.
         if (dogBehaviorInteractor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dogBehaviorInteractor");
             throw null;
         }
-        String behaviorId = fragment.getArgs().behaviorId;
-        String resultId = fragment.getArgs().resultId;
+        String behaviorId = fragment.getResultViewModel().getLevelId();
+        String resultId = fragment.getResultViewModel().getItemId();
         return new DogBehaviorResultViewModel(dogBehaviorInteractor, behaviorId, resultId);
     }
 }

@@ -66,7 +66,7 @@ class DogBehaviorResultFragment :  BaseFragment(R.layout.dog_behavior_result_fra
         // ViewModelProvider keyed to this fragment returns the same instance across configuration
         // changes, so the factory runs only the first time.
         viewModel =
-            ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelProvider(this), DogBehaviorResultConsumer))
+            ViewModelProvider(this, ViewModelFactory(DogBehaviorViewModelProvider(this), DogBehaviorResultConsumer.INSTANCE))
                 .get(DogBehaviorResultViewModel::class.java)
 
         // Both observers use viewLifecycleOwner so callbacks never touch a destroyed binding.
