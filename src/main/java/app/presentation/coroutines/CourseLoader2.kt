@@ -61,7 +61,7 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                     items.add(
                         LessonItem(
                             lessonId = -5,
-                            courseId = -1,
+                            courseId = -5,
                             lessonTitle = "",
                             lessonDescription = "",
                             isFree = true,

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 import app.contract.EventLogger;
 import app.feeding.AppUtilsKt;
-import app.resources.MapUtils;
 import com.weldalio.android.presentation.view.fragments.WelcomeFragment;
 import kotlin.Pair;
 
@@ -18,9 +17,9 @@ public final class WelcomeAwesomeClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		WelcomeFragment fragment = this.fragment;
 		EventLogger eventLogger = fragment.getEventLogger();
-		String course = AppUtilsKt.getCourseAnalyticsName(fragment.getPrefs().getCurrentCourse());
-		eventLogger.logEvent("click_welcomeLetter_awesome", MapUtils.mapOf(new Pair<>("course", course)));
-		fragment.getRouter().back();
+		String course = AppUtilsKt.getCategoryName(fragment.getPrefs().getCurrentCourse());
+		eventLogger.logEvent("click_welcomeLetter_awesome", kotlin.collections.MapsKt.mapOf(new Pair<>("course", course)));
+		fragment.getNavController().popBackStack();
 	}
 
 	public WelcomeAwesomeClickListener(WelcomeFragment welcomefragment) {

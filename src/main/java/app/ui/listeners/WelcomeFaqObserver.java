@@ -18,12 +18,12 @@ public final class WelcomeFaqObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    if (fragment.getPreferences().getFaqType() == 0) {
+    if (fragment.getPrefs().getCurrentCourse() == 0) {
       fragment.getEventLogger().logEvent("click_welcomeLetter_puppyFAQ");
-      BaseFragment.navigate$default(fragment, R.id.puppyFAQFragment, null, 2, null);
+      fragment.navigateSlideRight(R.id.puppyFAQFragment, null);
     } else {
       fragment.getEventLogger().logEvent("click_welcomeLetter_problemsFAQ");
-      BaseFragment.navigate$default(fragment, R.id.problemListFragment, null, 2, null);
+      fragment.navigateSlideRight(R.id.problemListFragment, null);
     }
   }
 }

@@ -13,11 +13,11 @@ import kotlin.reflect.KProperty;
 /**
  * Stateless shared consumer that starts loading welcome info on the given view model.
  */
-public final class WelcomeModelConsumer implements Consumer {
+public final class WelcomeModelConsumer implements Consumer<WelcomeViewModel> {
     public static final WelcomeModelConsumer instance = new WelcomeModelConsumer();
 
     @Override // androidx.core.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(WelcomeViewModel obj) {
         final WelcomeViewModel welcomeViewModel = (WelcomeViewModel) obj;
         final KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
         // Fails fast with a NullPointerException before any coroutine is launched for a null view

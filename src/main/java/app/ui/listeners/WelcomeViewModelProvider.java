@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Factory for the welcome view model, built from the fragment's injected source.
  */
-public final class WelcomeViewModelProvider implements Supplier {
+public final class WelcomeViewModelProvider implements Supplier<WelcomeViewModel> {
     public final WelcomeFragment fragment;
 
     public WelcomeViewModelProvider(WelcomeFragment welcomeFragment) {
@@ -20,7 +20,7 @@ public final class WelcomeViewModelProvider implements Supplier {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final WelcomeViewModel get() {
         final WelcomeFragment welcomeFragment = this.fragment;
         final KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");

@@ -31,10 +31,25 @@ import app.ui.listeners.WelcomeModelConsumer
 import app.ui.listeners.WelcomeParentSupportClickListener
 import app.ui.listeners.WelcomePlayerListener
 import app.ui.listeners.WelcomeViewModelProvider
+import app.ui.listeners.WelcomeForumClickListener
+import app.ui.listeners.WelcomeStartClickListener
 import app.util2.viewBinding
+import androidx.navigation.fragment.NavHostFragment
+import kotlin.reflect.KProperty
 
 class WelcomeFragment :
     BaseFragment(R.layout.welcome_fragment) {
+
+    companion object {
+        @JvmField
+        val delegatedProperties = emptyArray<KProperty<Any>>()
+        @JvmField
+        val `$$delegatedProperties` = delegatedProperties
+    }
+
+    fun getEventLogger() = analytics
+    fun getNavController() = NavHostFragment.findNavController(this)
+    fun showForum(forum: DiscussionForum) = openDiscussionForum(forum)
 
     lateinit var viewModel: WelcomeViewModel
     var player: SimpleExoPlayer? = null
@@ -152,7 +167,7 @@ class WelcomeFragment :
                 this@WelcomeFragment,
                 ViewModelFactory(
                     WelcomeViewModelProvider(this@WelcomeFragment),
-                    WelcomeModelConsumer
+                    WelcomeModelConsumer.instance
                 )
             )[WelcomeViewModel::class.java]
             // The error view is shown whenever the connectionUtils flag is off; it is read once,
