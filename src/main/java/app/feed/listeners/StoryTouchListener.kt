@@ -105,9 +105,9 @@ open class StoryTouchListener(context: Activity) : View.OnTouchListener {
          * A vertical fling of more than 100 px travel and 100 px/s speed is consumed. Horizontal
          * flings return false.
          */
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             return try {
-                val diffY: Float = e2.y - e1.y
+                val diffY: Float = e2.y - (e1 ?: return false).y
                 if (Math.abs(diffY) > 100 && Math.abs(velocityY) > 100) {
                     // Vertical swipes are consumed in either direction
                     return true
@@ -123,7 +123,7 @@ open class StoryTouchListener(context: Activity) : View.OnTouchListener {
          * A long press fades the overlay out over 200 ms, but only when the overlay is fully
          * opaque.
          */
-        override fun onLongPress(event: MotionEvent?) {
+        override fun onLongPress(event: MotionEvent) {
             with((this@StoryTouchListener as StoryAreaTouchListener).fragment) {
                 if (binding.overlay.alpha == 1f) {
                     binding.overlay.animate().setDuration(200).alpha(0f).start()

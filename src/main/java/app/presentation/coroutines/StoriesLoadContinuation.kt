@@ -6,6 +6,9 @@ import com.weldalio.android.presentation.viewmodel.StoryViewModel
 class StoriesLoadContinuation(
     private val viewModel: StoryViewModel
 ) {
+    // Java callers pass a continuation slot as a second argument.
+    constructor(viewModel: StoryViewModel, unused: Any?) : this(viewModel)
+
     /**
      * Fetches stories, shows them, then caches them; the cache is written only after a successful
      * fetch.

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weldalio.android.core.customview.StoriesProgressView;
+import com.weldalio.android.hu.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
@@ -42,5 +43,39 @@ public final class StoriesBinding implements g.d0.a {
         this.player = player;
         this.progress = progress;
         this.container = container;
+    }
+
+    // The story page names its views by their roles.
+    public View getPreviousArea() {
+        return view1;
+    }
+
+    public View getNextArea() {
+        return view2;
+    }
+
+    public StoriesProgressView getProgressView() {
+        return stories;
+    }
+
+    public StoriesProgressView getStoriesProgressView() {
+        return stories;
+    }
+
+    public ProgressBar getLoadingView() {
+        return progress;
+    }
+
+    public ConstraintLayout getOverlay() {
+        return container;
+    }
+
+    public static StoriesBinding bind(View view) {
+        return new StoriesBinding((ConstraintLayout) view, (ConstraintLayout) view,
+                view.findViewById(R.id.storyImage), view.findViewById(R.id.storyFrame),
+                view.findViewById(R.id.previousArea), view.findViewById(R.id.nextArea),
+                view.findViewById(R.id.storiesProgressView), view.findViewById(R.id.storyIcon),
+                null, view.findViewById(R.id.storyPlayer), view.findViewById(R.id.loadingView),
+                view.findViewById(R.id.overlay));
     }
 }

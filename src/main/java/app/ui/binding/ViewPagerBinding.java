@@ -25,4 +25,10 @@ public final class ViewPagerBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  // The story pager's scroll animation names the pager storyPager.
+  @NonNull
+  public ViewPager2 getStoryPager() {
+    return viewPager;
+  }
 }

@@ -11,3 +11,6 @@ class ContentPagerAdapter(
   private val owner: StoryFragment2,
   activity: FragmentActivity
 ): StoryTouchListener(activity)
+{
+  val fragment get() = owner
+}

@@ -27,7 +27,7 @@ public final class StoryBlocksObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         StoryFragment fragment = this.fragment;
-        List<? extends Object> it = (List) obj;
+        List it = (List) obj;
         KProperty<Object>[] properties = StoryFragment.delegatedProperties;
         fragment.pagerAdapter = new StoryPagerAdapter(fragment, it);
         // Keeping up to 6 pages off screen avoids rebuilding nearby story pages while swiping.

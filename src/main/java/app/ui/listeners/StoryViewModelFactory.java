@@ -6,7 +6,7 @@ import com.weldalio.android.presentation.viewmodel.StoryViewModel;
 /**
  * Builds a StoryViewModel from interactors held by the fragment.
  */
-public final class StoryViewModelFactory implements g.i.j.f_2 {
+public final class StoryViewModelFactory implements androidx.core.util.Supplier<StoryViewModel> {
     public final StoryFragment fragment;
 
     public StoryViewModelFactory(StoryFragment storyFragment) {
@@ -14,10 +14,10 @@ public final class StoryViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final StoryViewModel get() {
         // The fragment's interactor fields must be set before get runs, or null reaches the view
         // model.
-        return new StoryViewModel(this.fragment.storiesInteractor, this.fragment.getCurrentCurseByIdInteractor,
-                this.fragment.getChallengesInteractor, this.fragment.cacheStoriesMediaInteractor);
+        return new StoryViewModel(this.fragment.storiesUseCase, this.fragment.courseGateway,
+                this.fragment.challengesUseCase, this.fragment.storyCacheUseCase);
     }
 }

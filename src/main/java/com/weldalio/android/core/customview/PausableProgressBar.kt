@@ -120,4 +120,14 @@ class PausableProgressBar : FrameLayout {
         fun onSegmentStart()
         fun onSegmentEnd()
     }
+
+    constructor(context: Context) : this(context, null, 0)
+
+    fun pauseProgress() {
+        progressAnimation?.pause()
+    }
+
+    fun resumeProgress() {
+        progressAnimation?.resume()
+    }
 }

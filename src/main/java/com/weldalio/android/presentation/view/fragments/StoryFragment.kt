@@ -31,6 +31,8 @@ import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.StoryNavigationType
 import com.weldalio.android.presentation.viewmodel.StoryViewModel
 import app.util2.viewBinding
+import androidx.navigation.fragment.NavHostFragment
+import kotlin.reflect.KProperty
 
 /**
  * Hosts the story pager and routes story navigation into view-model actions or page-scroll
@@ -40,6 +42,16 @@ class StoryFragment :
     BaseFragment(R.layout.story_fragment),
     TrainingActionsListener,
     StoryNavigator {
+
+    companion object {
+        @JvmField
+        val delegatedProperties = emptyArray<KProperty<Any>>()
+    }
+
+    // The pager's observers reach the binding, the adapter and the page by these names.
+    val binding get() = viewBinding
+    @JvmField var pagerAdapter: StoryPagerAdapter? = null
+    @JvmField var currentPosition: Int = 0
     /**
      * Nonzero blocks a new scroll animation; the end and cancel listeners reset it to 0.
      */
@@ -73,7 +85,7 @@ class StoryFragment :
         // changes but not fragment removal.
         viewModel = ViewModelProvider(
             viewModelStore, ViewModelFactory(
-                StoryViewModelFactory(this), StoryStartConsumer.INSTANCE
+                StoryViewModelFactory(this), StoryStartConsumer.instance
             )
         )[StoryViewModel::class.java]
 
@@ -86,13 +98,13 @@ class StoryFragment :
     override fun navigateTo(type: StoryNavigationType) {
         with(viewModel) {
             when (type) {
-                StoryNavigationType.PREV -> actions.value = StoryViewModel.Action.Previous
-                StoryNavigationType.NEXT -> actions.value = StoryViewModel.Action.Next
+                StoryNavigationType.HARNESSES_TYPE -> actions.value = StoryViewModel.Action.Harnesses
+                StoryNavigationType.TOYS_TYPE -> actions.value = StoryViewModel.Action.Toys
                 // Lesson and store targets run as work on the view model instead of setting an
                 // action.
-                StoryNavigationType.LESSON -> doWork(OpenStoreLessonCoroutine(this, null))
-                StoryNavigationType.STORE -> doWork(OpenStoreCoroutine(this, null))
-                StoryNavigationType.FINISH -> actions.value = StoryViewModel.Action.Finish
+                StoryNavigationType.POST_IMAGE_TYPE -> doWork { OpenStoreLessonCoroutine(this@with)() }
+                StoryNavigationType.GAMES_TYPE -> doWork { OpenStoreCoroutine(this@with)() }
+                StoryNavigationType.QUIZZES_TYPE -> actions.value = StoryViewModel.Action.Quizzes
             }
         }
     }
@@ -119,7 +131,7 @@ class StoryFragment :
             }
         } else {
             // Past the last page the story screen is closed.
-            router.exit()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -145,7 +157,7 @@ class StoryFragment :
     }
 
     override fun onStoryFinished() {
-        router.exit()
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /**
@@ -155,7 +167,7 @@ class StoryFragment :
         val animator: ValueAnimator,
         val fragment: StoryFragment
     ) : Animator.AnimatorListener {
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
             // Update listeners are removed first so no further drag steps reach the pager after
             // the end.
             animator.removeAllUpdateListeners()
@@ -166,7 +178,7 @@ class StoryFragment :
             fragment.animationRunning = 0
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             animator.removeAllUpdateListeners()
             if (fragment.viewBinding.viewPager.isFakeDragging) {
                 fragment.viewBinding.viewPager.endFakeDrag()
@@ -174,10 +186,10 @@ class StoryFragment :
             fragment.animationRunning = 0
         }
 
-        override fun onAnimationRepeat(animation: Animator?) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
 
-        override fun onAnimationStart(animation: Animator?) {
+        override fun onAnimationStart(animation: Animator) {
         }
     }
 

@@ -13,4 +13,8 @@ class ProductListScreenData(
     override val key: String = "ProductListScreenData",
     val type: RecommendedProductType,
     val recommended: Boolean
-) : ScreenData
+) : ScreenData {
+    // Java callers pass Kotlin's default-argument mask last; a null key takes the default.
+    constructor(key: String?, type: RecommendedProductType, recommended: Boolean, defaults: Int) :
+        this(key ?: "ProductListScreenData", type, recommended)
+}
