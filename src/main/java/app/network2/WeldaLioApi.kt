@@ -27,7 +27,7 @@ interface WeldaLioApi {
         appsFlyerId: String,
         fbId: String,
         clientId: String,
-        pushToken: String,
+        userToken: String,
         email: String,
         userId: String,
         userName: String

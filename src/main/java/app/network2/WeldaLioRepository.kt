@@ -53,7 +53,7 @@ class WeldaLioRepository(
         appsFlyerId: String,
         fbId: String,
         clientId: String,
-        pushToken: String,
+        userToken: String,
         email: String,
         userId: String,
         userName: String
@@ -65,10 +65,10 @@ class WeldaLioRepository(
             amplitudeId = clientId,
             appsFlyerId = appsFlyerId,
             adsId = adsId,
-            pushToken = pushToken,
+            pushToken = null,
             loginData = LoginData(
                 userName = email,
-                password = null,
+                password = userToken,
                 socialLogin = fbId,
                 webSiteLoginQR = referrerUrl
             )

@@ -28,7 +28,7 @@ public final class DeepLinkSuccessListener implements OnSuccessListener<Resolved
             // Both flags are stored together and only for a non-empty referrer.
             if (!TextUtils.isEmpty(referrer)) {
                 activity.getPreferenceManager().setReferralUser(true);
-                activity.getPreferenceManager().setReferralFrom(referrer);
+                activity.getPreferenceManager().setReferralCode(referrer);
             }
         }
     }

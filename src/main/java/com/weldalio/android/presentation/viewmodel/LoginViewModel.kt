@@ -16,13 +16,13 @@ import com.facebook.HttpMethod
 class LoginViewModel(
     private val subscriptionInfoInteractor: SubscriptionInfoUseCase,
     private val prefs: PreferencesStore,
-    private val encryptedPrefs: SettingsStore,
-    private val analyticsGateway: EventLogger
+    @JvmField val encryptedPrefs: SettingsStore,
+    @JvmField val analyticsGateway: EventLogger
 ) : BaseViewModel() {
 
-    val loginResult = SingleLiveEvent<Boolean>()
+    @JvmField val loginResult = SingleLiveEvent<Boolean>()
     val emptyFieldsEvent = SingleLiveEvent<Unit>()
-    private fun logOutFacebook() {
+    fun logOutFacebook() {
 
         // Revokes permissions only when a Facebook token is present; the request is async and its
         // result goes to LoginLogoutCallback.
@@ -54,8 +54,8 @@ class LoginViewModel(
                     prefs.expId,
                     prefs.type,
                     prefs.pushToken.orEmpty(),
-                    email.orEmpty(),
                     userToken.orEmpty(),
+                    email.orEmpty(),
                     userName.orEmpty(),
                     ""
 
