@@ -74,7 +74,7 @@ public final class FacebookAppCheckCallback implements GraphRequest.Callback {
                 MiscUtils.postPairWithKey("type", "fb", viewModel.analyticsGateway, "event_login_failed");
                 viewModel.loginResult.setValue(viewModel.encryptedPrefs.isLoggedIn());
                 // Loading is cleared last, after the login state has been published.
-                viewModel.loading.setValue(Boolean.FALSE);
+                viewModel.getBooleanEvent().setValue(Boolean.FALSE);
             }
         }
     }

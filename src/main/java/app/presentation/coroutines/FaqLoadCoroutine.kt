@@ -10,8 +10,10 @@ class FaqLoadCoroutine(private val viewModel: DogTrainerFaqViewModel) {
         when (resource.status) {
             // isLoading is not touched here on either branch.
             Status.SUCCESS -> viewModel.problems.value = resource.data!!
-            Status.ERROR -> viewModel.error.value = resource.message
+            Status.ERROR -> viewModel.stringEvent.value = resource.message
             else -> Unit
         }
     }
 }
+
+fun startFaqLoad(viewModel: DogTrainerFaqViewModel) = viewModel.doWork { FaqLoadCoroutine(viewModel).load() }

@@ -10,6 +10,10 @@ import com.facebook.login.widget.LoginButton;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import android.view.View;
+
+import com.weldalio.android.hu.R;
+
 /**
  * A nested ImageCloseBinding is held as formField, so its views are reached through that binding.
  */
@@ -50,6 +54,17 @@ public final class LoginFormBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  // The names the login screen and its listeners use, each the view of the field beside it.
+  public final EditText etPassword;
+  public final LoginButton loginFacebook;
+  public final ImageCloseBinding internetError;
+  public final Button btnLogIn;
+  public final Button btnFacebookLogIn;
+  public final TextView tvForgotPassword;
+  public final TextView tvCredential;
+  public final ImageView ivBack;
+  public final TextView errorView;
+
   /**
    * headerText and linkPrivacy are required arguments but no field stores them.
    */
@@ -71,11 +86,31 @@ public final class LoginFormBinding implements ViewBinding {
     this.subtitleText = subtitleText;
     this.linkText = linkText;
     this.titleText = titleText;
+    this.etPassword = passwordField;
+    this.loginFacebook = facebookButton;
+    this.internetError = formField;
+    this.btnLogIn = primaryButton;
+    this.btnFacebookLogIn = secondaryButton;
+    this.tvForgotPassword = linkText;
+    this.tvCredential = subtitleText;
+    this.ivBack = logo;
+    this.errorView = headerText;
   }
 
   @Override
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LoginFormBinding bind(@NonNull View rootView) {
+    TextView titleText = rootView.findViewById(R.id.tvTitle);
+    return new LoginFormBinding((ScrollView) rootView, rootView.findViewById(R.id.btnLogIn),
+        rootView.findViewById(R.id.btnFacebookLogIn), rootView.findViewById(R.id.etEmail),
+        rootView.findViewById(R.id.etPassword), ImageCloseBinding.bind(rootView.findViewById(R.id.internetError)),
+        rootView.findViewById(R.id.ivBack), rootView.findViewById(R.id.loginFacebook),
+        rootView.findViewById(R.id.tvError), rootView.findViewById(R.id.tvLoading),
+        rootView.findViewById(R.id.tvCredential), rootView.findViewById(R.id.tvForgotPassword), titleText, titleText);
   }
 }

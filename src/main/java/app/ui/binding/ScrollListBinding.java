@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Keeps the list, image and scroll container. The root and text view arguments are accepted but
@@ -22,5 +25,24 @@ public final class ScrollListBinding implements g.d0.a {
         this.list = list;
         this.image = image;
         this.scroll = scroll;
+    }
+
+    // The names the trainer FAQ screen uses for the image and the list.
+    public ImageView ivBack;
+    public RecyclerView recyclerView;
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ScrollListBinding bind(View root) {
+        ScrollListBinding binding = new ScrollListBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView),
+                root.findViewById(R.id.ivBack), root.findViewById(R.id.scroll), root.findViewById(R.id.tvTitle));
+        binding.ivBack = binding.image;
+        binding.recyclerView = binding.list;
+        binding.rootView = root;
+        return binding;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Stores the button, four images and six texts in argument order. The ScrollView root, three inner
@@ -43,5 +46,34 @@ public final class ScrollTextGridBinding implements g.d0.a {
         this.text4 = text4;
         this.text5 = text5;
         this.text6 = text6;
+    }
+
+    // The names the referral details observers use: the registered count and gift of the four- and
+    // nine-friend rewards.
+    public TextView tvRegistered;
+    public ImageView ivGift1;
+    public TextView tvReferralCount;
+    public ImageView ivGift2;
+    private View rootView;
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Binds the referral details screen: back icon, invite button, and per reward its description, count and gift. */
+    public static ScrollTextGridBinding bind(View root) {
+        ScrollTextGridBinding binding = new ScrollTextGridBinding((ScrollView) root, root.findViewById(R.id.btnInvite),
+                root.findViewById(R.id.ivBack), root.findViewById(R.id.ivGift), root.findViewById(R.id.ivGift1),
+                root.findViewById(R.id.ivGift2), null, null, null, null,
+                root.findViewById(R.id.tvDescription1), root.findViewById(R.id.tvRegistered1), null,
+                root.findViewById(R.id.tvDescription), root.findViewById(R.id.tvRegistered), null, null,
+                root.findViewById(R.id.tvDescription2), root.findViewById(R.id.tvRegistered2), null);
+        binding.tvRegistered = binding.text2;
+        binding.ivGift1 = binding.image3;
+        binding.tvReferralCount = binding.text6;
+        binding.ivGift2 = binding.image4;
+        binding.rootView = root;
+        return binding;
     }
 }

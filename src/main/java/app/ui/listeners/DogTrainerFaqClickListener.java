@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
@@ -19,7 +20,7 @@ public final class DogTrainerFaqClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = DogTrainerFaqFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");
         // Returns through the app router.
-        dogTrainerFaqFragment.getRouter().goBack();
+        NavHostFragment.findNavController(dogTrainerFaqFragment).popBackStack();
     }
 
     public DogTrainerFaqClickListener(DogTrainerFaqFragment dogTrainerFaqFragment) {

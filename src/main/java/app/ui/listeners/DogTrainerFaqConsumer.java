@@ -3,6 +3,7 @@ package app.ui.listeners;
 import androidx.core.util.Consumer;
 
 import app.presentation.coroutines.FaqLoadCoroutine;
+import app.presentation.coroutines.FaqLoadCoroutineKt;
 
 import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
 import com.weldalio.android.presentation.viewmodel.DogTrainerFaqViewModel;
@@ -14,16 +15,16 @@ import kotlin.reflect.KProperty;
 /**
  * Stateless singleton that starts the FAQ load on the given view model.
  */
-public final class DogTrainerFaqConsumer implements Consumer {
+public final class DogTrainerFaqConsumer implements g.i.j.a {
     public static final DogTrainerFaqConsumer INSTANCE = new DogTrainerFaqConsumer();
 
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         DogTrainerFaqViewModel dogTrainerFaqViewModel = (DogTrainerFaqViewModel) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.delegatedProperties;
         // Throws NullPointerException when passed a null view model.
         Objects.requireNonNull(dogTrainerFaqViewModel);
         // The continuation is constructed with a null completion, so doWork drives it.
-        dogTrainerFaqViewModel.doWork(new FaqLoadCoroutine(dogTrainerFaqViewModel, null));
+        FaqLoadCoroutineKt.startFaqLoad(dogTrainerFaqViewModel);
     }
 }

@@ -22,6 +22,6 @@ public final /* synthetic */ class DogTrainerFaqItemObserver implements Observer
         ProblemItem problemItem = (ProblemItem) obj;
         // Opens the FAQ article screen for the emitted problem item. The article data carries only
         // the problem; its first argument is null and the flag is false.
-        AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.ARTICLE_FAQ, new ArticleScreenData(null, problemItem, false, 5));
+        AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.ARTICLE_FAQ, new ArticleScreenData("ArticleScreenData", problemItem, true));
     }
 }

@@ -29,7 +29,7 @@ public final class DogTrainerFaqListObserver implements Observer {
     public final void onChanged(Object obj) {
         DogTrainerFaqFragment dogTrainerFaqFragment = this.this$0;
         final List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         RecyclerView recyclerView = dogTrainerFaqFragment.getBinding().recyclerView;

@@ -27,7 +27,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LogInFragment logInFragment = this.this$0;
         LoginFormBinding loginFormBinding = this.$this_with;
-        KProperty<Object>[] kPropertyArr = LogInFragment.$$delegates;
+        KProperty<Object>[] kPropertyArr = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         Intrinsics.checkNotNullParameter(loginFormBinding, "$this_with");
         FlagProvider flagProvider = logInFragment.connectionUtils;

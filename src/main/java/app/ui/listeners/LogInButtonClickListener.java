@@ -46,7 +46,7 @@ public final class LogInButtonClickListener implements View.OnClickListener {
                     String password = loginFormBinding.passwordField.getText().toString();
                     // The third argument is passed as null and "email" names the login method, so
                     // this path never carries a token.
-                    loginViewModel.login(email, password, null, "email");
+                    loginViewModel.logIn(email, password, null, "email");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
@@ -23,6 +24,6 @@ public final class LogInClickListener implements View.OnClickListener {
         final LogInFragment logInFragment = this.fragment;
         final KProperty<Object>[] kPropertyArr = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
-        logInFragment.getRouter().goBack();
+        NavHostFragment.findNavController(logInFragment).popBackStack();
     }
 }

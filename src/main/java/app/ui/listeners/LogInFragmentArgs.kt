@@ -21,7 +21,7 @@ data class LogInFragmentArgs(
           throw IllegalArgumentException("Argument \"typeOfOnBoarding\" is marked as non-null but was passed a null value.")
         }
       }
-      return LogInFragmentArgs(__typeOfOnBoarding)
+      return LogInFragmentArgs(__typeOfOnBoarding!!)
     }
   }
 }

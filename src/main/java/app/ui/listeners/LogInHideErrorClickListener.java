@@ -18,6 +18,6 @@ public final /* synthetic */ class LogInHideErrorClickListener implements View.O
     public final void onClick(View view) {
         LogInFragment fragment = this.fragment;
         // 8 is View.GONE.
-        fragment.getBinding().errorLayout.root.setVisibility(8);
+        fragment.getBinding().internetError.getRoot().setVisibility(8);
     }
 }

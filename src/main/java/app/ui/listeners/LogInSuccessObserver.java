@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
@@ -23,7 +24,7 @@ public final class LogInSuccessObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(bool, "success");
         if (bool.booleanValue()) {
             // On success the login screen is closed.
-            logInFragment.getRouter().goBack();
+            NavHostFragment.findNavController(logInFragment).popBackStack();
         } else {
             // 0 is View.VISIBLE: the error view is shown on failure, and the user stays on the
             // screen.

@@ -19,7 +19,7 @@ public final class LoginViewModelFactory implements g.i.j.f_2 {
 
   @Override
   public final Object get() {
-    SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.subscriptionInfoInteractor;
+    SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.navigator;
     PreferencesStore preferences = fragment.getPreferences();
     SettingsStore encryptedPrefs = fragment.encryptedPrefs;
     EventLogger eventLogger = fragment.getEventLogger();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.ReferralDetailsFragment;
@@ -17,6 +18,6 @@ public final /* synthetic */ class ReferralDetailsBackClickListener implements V
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReferralDetailsFragment fragment = this.fragment;
-        fragment.getRouter().navigateBack();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

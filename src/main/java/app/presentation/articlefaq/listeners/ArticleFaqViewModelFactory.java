@@ -29,7 +29,7 @@ public final class ArticleFaqViewModelFactory implements g.i.j.f_2 {
         int i = ArticleFaqFragment.clinitTrigger;
         Intrinsics.checkNotNullParameter(articleFaqFragment, "this$0");
         // Throws ClassCastException if the fragment's lazy articleData is not ArticleScreenData.
-        ArticleScreenData articleScreenData = (ArticleScreenData) articleFaqFragment.articleData.getValue();
+        ArticleScreenData articleScreenData = articleFaqFragment.getScreenData();
         FlagProvider flagProvider = articleFaqFragment.connectionUtils;
         // A missing connectionUtils injection fails fast below rather than giving the view model a
         // null dependency.

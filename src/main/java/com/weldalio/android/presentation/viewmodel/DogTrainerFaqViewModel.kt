@@ -7,7 +7,7 @@ import com.weldalio.android.core.mvvm.BaseViewModel
 import com.weldalio.android.models.domain.ProblemItem
 
 class DogTrainerFaqViewModel(
-    private val askTrainerFaqInteractor: ProblemsUseCase,
+    val askTrainerFaqInteractor: ProblemsUseCase,
 ) : BaseViewModel() {
 
     /**

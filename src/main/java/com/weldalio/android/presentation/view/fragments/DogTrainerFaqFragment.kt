@@ -13,7 +13,7 @@ import app.ui.listeners.DogTrainerFaqItemObserver
 import app.ui.listeners.DogTrainerFaqListObserver
 import app.ui.listeners.DogTrainerFaqViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.DogTrainerFaqFragmentBinding
+import app.ui.binding.ScrollListBinding as DogTrainerFaqFragmentBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.DogTrainerFaqViewModel
 
@@ -38,7 +38,7 @@ class DogTrainerFaqFragment : BaseFragment(R.layout.dog_trainer_faq_fragment) {
         analytics.logEvent("screen_trainerChat_FAQ")
 
         viewModel =
-                ViewModelProvider(this, ViewModelFactory(DogTrainerFaqViewModelProvider(this), DogTrainerFaqConsumer))
+                ViewModelProvider(this, ViewModelFactory(DogTrainerFaqViewModelProvider(this), DogTrainerFaqConsumer.INSTANCE))
                     .get(DogTrainerFaqViewModel::class.java)
             
             // Observers are registered again on each view creation; the view lifecycle owner
@@ -60,5 +60,10 @@ class DogTrainerFaqFragment : BaseFragment(R.layout.dog_trainer_faq_fragment) {
             viewBinding.scroll.smoothScrollBy(0, 1)
         }
     }
-    
+
+    fun getBinding() = viewBinding
+
+    companion object {
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<Any>>()
+    }
 }

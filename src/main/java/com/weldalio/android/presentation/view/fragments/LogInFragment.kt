@@ -31,7 +31,7 @@ import app.ui.listeners.LogInSuccessObserver
 import app.ui.listeners.LogInSupportClickListener
 import app.ui.listeners.LoginViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.weldalio.android.databinding.LoginFragmentBinding
+import app.ui.binding.LoginFormBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.LoginViewModel
 import com.facebook.CallbackManager
@@ -41,8 +41,8 @@ import com.facebook.CallbackManager
  * listener objects that receive this fragment.
  */
 class LogInFragment : BaseFragment(R.layout.login_fragment) {
-    override fun onInitDependencies() {
-        super.onInitDependencies()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         // Both components are required; the !! throws at startup if either is not registered.
         getComponent(FeatureComponent::class.java)!!.run {
@@ -51,26 +51,26 @@ class LogInFragment : BaseFragment(R.layout.login_fragment) {
 
         getComponent(DataComponent::class.java)!!.run {
             encryptedPrefs = provideVersion()
-            sessionStore = providePreferences()
+            connectionUtils = providePreferences()
         }
     }
 
-    private val viewBinding by viewBinding(LoginFragmentBinding::bind)
+    private val viewBinding by viewBinding(LoginFormBinding::bind)
     private val args by navArgs<LogInFragmentArgs>()
 
     lateinit var viewModel: LoginViewModel
     lateinit var navigator: SubscriptionInfoUseCase
     lateinit var encryptedPrefs: SettingsStore
     lateinit var callbackManager: CallbackManager
-    lateinit var sessionStore: FlagProvider
+    lateinit var connectionUtils: FlagProvider
 
     private val loginUrl = "https://app.example/login"
-    private val forgotPasswordUrl = "https://app.example/login/forgot-password/"
+    @JvmField val forgotPasswordUrl = "https://app.example/login/forgot-password/"
 
     fun showNoConnection() {
         viewBinding.internetError.run {
             descriptionText.setText(getString(R.string.no_connection))
-            rootView.visibility = View.VISIBLE
+            root.visibility = View.VISIBLE
         }
     }
 
@@ -152,10 +152,24 @@ class LogInFragment : BaseFragment(R.layout.login_fragment) {
         callbackManager = CallbackManager.Factory.create()
 
         viewBinding.loginFacebook.run {
-            setPermissions(listOf("public_profile", "email"))
+            permissions = listOf("public_profile", "email")
             setFragment(this@LogInFragment)
 
             registerCallback(this@LogInFragment.callbackManager, FacebookLoginCallback(this@LogInFragment))
         }
+    }
+
+    @JvmField val supportUrl = loginUrl
+
+    fun getBinding() = viewBinding
+
+    fun getViewBinding14() = viewBinding
+
+    fun getPreferences() = prefs
+
+    fun getEventLogger() = analytics
+
+    companion object {
+        @JvmField val delegates = arrayOf<kotlin.reflect.KProperty<Any>>()
     }
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ScrollTextGridBinding
 import app.lifecycle.observer.ViewModelFactory
 import app.ui.listeners.BaseFragment
-import app.base.core.ui.view.listeners.HasReferralsObserver
-import app.base.core.ui.view.listeners.ReferralCountEventObserver
+import app.ui.listeners.ReferralCountObserver2 as HasReferralsObserver
+import app.ui.listeners.ReferralCountObserver3 as ReferralCountEventObserver
 import app.ui.listeners.ReferralCountObserver
 import app.ui.listeners.ReferralDetailsBackClickListener
-import app.base.core.ui.view.listeners.ReferralInviteClickListener
+import app.ui.listeners.ReferralInviteClickListener3 as ReferralInviteClickListener
 import app.ui.listeners.ReferralViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
@@ -95,5 +95,15 @@ class ReferralDetailsFragment : BaseFragment(R.layout.referral_details_fragment)
         // Reassigning the params requests a relayout so the new size and margin take effect.
         view.layoutParams = config
         view.setImageResource(R.drawable.ic_gift)
+    }
+
+    fun highlightGift(view: ImageView) = styleGiftIcon(view)
+
+    fun getPreferences() = prefs
+
+    fun getEventLogger() = analytics
+
+    companion object {
+        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<Any>>()
     }
 }

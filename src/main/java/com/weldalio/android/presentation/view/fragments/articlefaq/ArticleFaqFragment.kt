@@ -15,16 +15,16 @@ import app.presentation.articlefaq.listeners.ArticleFaqViewModelLoadConsumer
  * Shows an article's FAQ list, with a trainer chat entry in the header, using ArticleFaqViewModel
  * as its view model.
  */
-class ArticleFaqFragment() : ArticleFragment<ArticleFaqViewModel>() {
+class ArticleFaqFragment() : ArticleFragment() {
     override fun initViewModel() {
-        val factory = ViewModelFactory(ArticleFaqViewModelFactory(this), ArticleFaqViewModelLoadConsumer)
+        val factory = ViewModelFactory(ArticleFaqViewModelFactory(this), ArticleFaqViewModelLoadConsumer.INSTANCE)
         // Same key format as the AndroidX default ViewModelProvider: reuses the view model stored
         // under the key, otherwise creates one with the factory and stores it
         viewModel = ViewModelProvider(this, factory).get(ArticleFaqViewModel::class.java)
     }
 
     override fun showArticles(data: ArticleData) {
-        binding.articleList.apply {
+        viewBinding.article.apply {
             layoutManager = LinearLayoutManager(context)
             listState?.let {
                 // Restores the scroll position saved when a topic was last opened, so returning
@@ -35,7 +35,7 @@ class ArticleFaqFragment() : ArticleFragment<ArticleFaqViewModel>() {
             // The header click logs the chat event before navigating; both branches open the chat
             // list.
             adapter = ProblemHeaderAdapter(data.problemItem, {
-                val model = viewModel
+                val model = viewModel as ArticleFaqViewModel
                 val screen = Screen.ZENDESK_CHAT_LIST
                 model.analytics.logEvent("click_trainerChat", mapOf("source" to "FAQ_paid_article"))
 
@@ -47,11 +47,17 @@ class ArticleFaqFragment() : ArticleFragment<ArticleFaqViewModel>() {
                     model.pushScreenInteractor.showScreenWithDefaults(screen)
                     model.pushScreenInteractor.showScreenWithDefaults(Screen.ZENDESK_CHAT)
                 }
-            }, data.articleStrings) {
+            }, data.data) {
                 // Saves the scroll state before navigating away so showArticles can restore it.
                 listState = layoutManager?.onSaveInstanceState()
                 viewModel.onTopicClicked(it)
             }
         }
+    }
+
+    private var listState: android.os.Parcelable? = null
+
+    companion object {
+        const val clinitTrigger = 0
     }
 }

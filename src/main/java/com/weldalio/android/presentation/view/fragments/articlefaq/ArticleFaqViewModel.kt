@@ -16,7 +16,7 @@ class ArticleFaqViewModel(
     articleScreenData: ArticleScreenData,
     connectionUtils: FlagProvider,
     val pushScreenInteractor: ScreenNavigator,
-    val popScreenInteractor: NavigationUseCase,
+    popScreenInteractor: NavigationUseCase,
     val analytics: EventLogger,
     val preferenceManager: PreferencesStore
 ) : ArticleViewModel(articleScreenData, connectionUtils, pushScreenInteractor, popScreenInteractor, analytics)
