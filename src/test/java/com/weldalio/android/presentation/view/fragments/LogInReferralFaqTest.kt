@@ -1,0 +1,100 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
+import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.stubs.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.facebook.internal.FacebookInitProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+// The login form against the stub server, the referral rewards by the stored count, and a trainer FAQ question opening its article.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LogInReferralFaqTest {
+    private val data get() = (RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent
+
+    @Test
+    fun logInRefusesEmptyAndWrongThenSignsIn() = StubServer().use { server ->
+        System.setProperty("weldalio.api", server.url())
+        try {
+            server.accounts["ann@example.org"] = "secret"
+            // The system starts the manifest's providers with the app, the Facebook package's among them; Robolectric does not.
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.weldalio.android.hu.FacebookInitProvider")
+            val activity = startInShell(".MyCoursesFragment")
+            val nav = open(activity, R.id.settingsFragment)
+            open(activity, R.id.logInFragment)
+
+            logIn(activity, "", "")
+            assertEquals(activity.getString(R.string.log_in_data_error), ShadowToast.getTextOfLatestToast())
+
+            logIn(activity, "ann@example.org", "guess")
+            assertEquals(View.VISIBLE, screen(activity).findViewById<View>(R.id.tvError)!!.visibility)
+            assertFalse(data.provideVersion().isLoggedIn())
+
+            logIn(activity, "ann@example.org", "secret")
+            assertTrue(data.provideVersion().isLoggedIn())
+            assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+        } finally {
+            System.clearProperty("weldalio.api")
+        }
+    }
+
+    @Test
+    fun referralDetailsShowTheRewardsReached() {
+        data.provideDictionary().referralCount = 5
+        val activity = startInShell(".MyCoursesFragment")
+        open(activity, R.id.referralDetailsFragment)
+        assertEquals("1/1 registered", text(activity, R.id.tvRegistered))
+        assertEquals("4/4 registered", text(activity, R.id.tvRegistered1))
+        assertEquals("5/9 registered", text(activity, R.id.tvRegistered2))
+    }
+
+    @Test
+    fun trainerFaqQuestionOpensItsArticle() {
+        val activity = startInShell(".MyCoursesFragment")
+        val nav = open(activity, R.id.dogTrainerFaqFragment)
+        val questions = screen(activity).findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(questions.adapter!!.itemCount > 0)
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(1000)
+        assertEquals(R.id.articleFaqFragment, nav.currentDestination!!.id)
+        val rows = screen(activity).findViewById<RecyclerView>(R.id.article)!!.adapter!!
+        assertTrue(rows.itemCount > 1)
+        // The first row offers the trainer chat, above the article's own rows.
+        val first = rows.createViewHolder(screen(activity) as android.view.ViewGroup, rows.getItemViewType(0)).itemView as TextView
+        assertEquals(activity.getString(R.string.faq_ask_trainer), first.text.toString())
+    }
+
+    private fun open(activity: MainActivity, id: Int) = Navigation.findNavController(activity, R.id.main_nav_host_fragment).apply {
+        navigate(id)
+        settle()
+    }
+
+    private fun logIn(activity: MainActivity, email: String, password: String) {
+        screen(activity).findViewById<EditText>(R.id.etEmail)!!.setText(email)
+        screen(activity).findViewById<EditText>(R.id.etPassword)!!.setText(password)
+        screen(activity).findViewById<View>(R.id.btnLogIn)!!.performClick()
+        repeat(30) { settle(100) }
+    }
+
+    private fun screen(activity: MainActivity) = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun text(activity: MainActivity, id: Int) = screen(activity).findViewById<TextView>(id)!!.text.toString()
+}
