@@ -16,11 +16,11 @@ class HealthCateDetailDataLoader(private val viewModel: HealthCateDetailViewMode
     suspend operator fun invoke() {
         val items = mutableListOf<ContentItem>()
         viewModel.healthCareItem.contents.forEach {
-            if (it.type == ContentType.VIDEO) {
+            if (it.getType() == ContentType.VIDEO) {
                 val videoItem = it as VideoContentItem
                 videoItem.position = 0L
                 videoItem.state = VideoState.NO_PLAY
-            } else if (it.type == ContentType.CLOSED_VIDEO) {
+            } else if (it.getType() == ContentType.CLOSED_VIDEO) {
                 val closedVideoItem = it as ClosedVideoContentItem
                 val videoItem = closedVideoItem.videoContentItem
                 videoItem.position = 0L
@@ -33,3 +33,6 @@ class HealthCateDetailDataLoader(private val viewModel: HealthCateDetailViewMode
         viewModel.contents.value = items
     }
 }
+
+// Entry point for Java callers, which cannot write a suspend lambda.
+fun startHealthCareDetailLoad(viewModel: HealthCateDetailViewModel) = viewModel.doWork { HealthCateDetailDataLoader(viewModel)() }

@@ -18,7 +18,7 @@ public final class HealthCareDetailBackClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         HealthCareDetailFragment healthCareDetailFragment = this.fragment;
-        healthCareDetailFragment.getRouter().goBack();
+        healthCareDetailFragment.getPopScreenInteractor().navigate(null, false);
     }
 
 }

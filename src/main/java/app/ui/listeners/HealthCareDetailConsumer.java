@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.presentation.coroutines.HealthCateDetailDataLoader;
+import app.presentation.coroutines.HealthCateDetailDataLoaderKt;
 
 import com.weldalio.android.presentation.view.fragments.HealthCareDetailFragment;
 import com.weldalio.android.presentation.viewmodel.HealthCateDetailViewModel;
@@ -18,9 +18,8 @@ public final class HealthCareDetailConsumer implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         HealthCateDetailViewModel healthCateDetailViewModel = (HealthCateDetailViewModel) obj;
-        KProperty<Object>[] properties = HealthCareDetailFragment.delegatedProperties;
         // A null view model fails here with a NullPointerException before anything is launched.
         Objects.requireNonNull(healthCateDetailViewModel);
-        healthCateDetailViewModel.launch(new HealthCateDetailDataLoader(healthCateDetailViewModel, null));
+        HealthCateDetailDataLoaderKt.startHealthCareDetailLoad(healthCateDetailViewModel);
     }
 }

@@ -17,6 +17,6 @@ public final class HealthCareDetailViewModelProvider implements g.i.j.f_2 {
     public final Object get() {
         HealthCareDetailFragment fragment = this.fragment;
         // Reads the screen data when get() is called, so the arguments must already be set.
-        return new HealthCateDetailViewModel(fragment.getScreenData().item);
+        return new HealthCateDetailViewModel(fragment.getScreenData().getHealthCareDetail());
     }
 }

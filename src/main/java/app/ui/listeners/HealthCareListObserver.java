@@ -39,14 +39,14 @@ public final class HealthCareListObserver implements Observer {
         Context context = fragment.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         fragment.getBinding().recyclerView.setHasFixedSize(true);
-        ResourceReader resourceManager = fragment.resourceManager;
+        ResourceReader resourceManager = fragment.lessonStore;
         if (resourceManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resourceManager");
             throw null;
         }
         // "US" is passed as the fallback country code, and it is also the only country where the
         // URL button is kept below.
-        String countryCode = resourceManager.getCountryCode("US");
+        String countryCode = resourceManager.getIdentifier2("US");
         // Non-URL items are always kept; URL buttons only when they are the barkboxDental one in the US
         ArrayList list = new ArrayList<>();
         // Items that are not URL buttons leave isShown null, which keeps them. A URL button is
@@ -64,24 +64,24 @@ public final class HealthCareListObserver implements Observer {
             if (urlItem == null) {
                 isShown = null;
             } else {
-                isShown = "barkboxDental".equals(urlItem.action) && "US".equals(countryCode);
+                isShown = "barkboxDental".equals(urlItem.getUrlType()) && "US".equals(countryCode);
             }
             if (isShown == null ? true : isShown.booleanValue()) {
                 list.add(element);
             }
         }
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        boolean isPremium = !fragment.getPrefs().isFreeUser();
+        boolean isPremium = fragment.getPrefs().isFreeUser();
         CourseLessonStatus status = CourseLessonStatus.NOT_STARTED;
         FlagProvider connectionUtils = fragment.connectionUtils;
         if (connectionUtils == null) {
             Intrinsics.throwUninitializedPropertyAccessException("connectionUtils");
             throw null;
         }
-        HealthCareContentCallback callback = new HealthCareContentCallback(fragment);
+        HealthCareLinkHandler callback = new HealthCareLinkHandler(fragment);
         // The item count and the adapter's other settings are fixed by the trailing arguments. The
         // adapter is stored on the fragment before being attached, so other code can reach it.
-        fragment.adapter = new ContentAdapter(list, fragment, viewLifecycleOwner, isPremium, true, status, connectionUtils, null, null, null, callback, 896);
+        fragment.adapter = new ContentAdapter(list, fragment, viewLifecycleOwner, isPremium, true, status, connectionUtils, null, null, null, callback);
         RecyclerView contentList = fragment.getBinding().recyclerView;
         ContentAdapter adapter = fragment.adapter;
         if (adapter == null) {

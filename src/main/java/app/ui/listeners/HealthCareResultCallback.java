@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Handles the result of a launched activity and resumes the returned video in the adapter at the
  * view model's scroll position.
  */
-public final class HealthCareResultCallback implements ActivityResultCallback {
+public final class HealthCareResultCallback implements ActivityResultCallback<ActivityResult> {
     public final HealthCareDetailFragment fragment;
 
     public HealthCareResultCallback(HealthCareDetailFragment fragment) {
@@ -26,10 +26,9 @@ public final class HealthCareResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object t) {
+    public final void onActivityResult(ActivityResult t) {
         HealthCareDetailFragment fragment = this.fragment;
         ActivityResult it = (ActivityResult) t;
-        KProperty<Object>[] delegatedProperties = HealthCareDetailFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // -1 is Activity.RESULT_OK; cancelled or other results are ignored.
         if (it.getResultCode() == -1) {
@@ -50,7 +49,7 @@ public final class HealthCareResultCallback implements ActivityResultCallback {
                     HealthCateDetailViewModel healthCate = fragment.viewModel;
                     if (healthCate != null) {
                         // The scroll position tells the adapter where to play the returned item.
-                        contentAdapter.playVideoItem(videoItem, healthCate.scrollPosition);
+                        contentAdapter.playVideoItem(videoItem, healthCate.getScrollPosition());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

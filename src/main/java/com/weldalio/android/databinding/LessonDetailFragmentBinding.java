@@ -45,6 +45,10 @@ public final class LessonDetailFragmentBinding implements ViewBinding {
   @NonNull
   public final Popup popup;
 
+  /** The no-connection banner under the name the health-care detail's hide listener reads. */
+  @NonNull
+  public final Banner includedLayout;
+
   private LessonDetailFragmentBinding(View rootView) {
     this.rootView = rootView;
     this.ivBack = rootView.findViewById(R.id.ivBack);
@@ -54,6 +58,7 @@ public final class LessonDetailFragmentBinding implements ViewBinding {
     this.animationView = rootView.findViewById(R.id.animationView);
     this.internetError = new Banner(rootView.findViewById(R.id.internetError));
     this.banner = internetError;
+    this.includedLayout = internetError;
     this.popup = new Popup(rootView.findViewById(R.id.popup));
   }
 
@@ -79,8 +84,17 @@ public final class LessonDetailFragmentBinding implements ViewBinding {
     @NonNull
     public final ImageView ivClose;
 
+    /** The root and close icon under the names the health-care detail screen reads. */
+    @NonNull
+    public final View rootView;
+
+    @NonNull
+    public final ImageView btnClose;
+
     Banner(View root) {
       this.root = root;
+      this.rootView = root;
+      this.btnClose = root.findViewById(R.id.ivClose);
       this.container = root;
       this.ivClose = root.findViewById(R.id.ivClose);
     }

@@ -6,7 +6,7 @@ import com.weldalio.android.models.domain.ContentItem
 import com.weldalio.android.models.domain.HealthCareItem
 
 class HealthCateDetailViewModel(
-    private val healthCareItem: HealthCareItem,
+    val healthCareItem: HealthCareItem,
 ) : BaseViewModel() {
 
     /**

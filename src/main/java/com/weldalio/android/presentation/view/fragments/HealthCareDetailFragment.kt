@@ -25,6 +25,7 @@ import app.util2.viewBinding
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.databinding.LessonDetailFragmentBinding
 import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.ClosedVideoContentItem
 import com.weldalio.android.models.domain.ForumLessonContentItem
 import com.weldalio.android.models.domain.LessonItem
 import com.weldalio.android.models.domain.LinkContentItem
@@ -39,13 +40,13 @@ import com.weldalio.android.presentation.viewmodel.HealthCateDetailViewModel
 class HealthCareDetailFragment : BaseFragment(R.layout.lesson_detail_fragment),
     LessonContentListener {
     lateinit var connectionUtils: FlagProvider
-    lateinit var contentRepository: ContentAdapter
+    lateinit var adapter: ContentAdapter
     lateinit var lessonStore: ResourceReader
     private val viewBinding by viewBinding { fragment: Fragment ->
         LessonDetailFragmentBinding.bind(fragment.requireView())
     }
     private val args: HealthCareDetailArgs by navArgs()
-    private lateinit var viewModel: HealthCateDetailViewModel
+    lateinit var viewModel: HealthCateDetailViewModel
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment is started.
@@ -97,8 +98,8 @@ class HealthCareDetailFragment : BaseFragment(R.layout.lesson_detail_fragment),
     override fun onLessonBack() {
         // Back from this screen goes to the paywall with "training" as the source rather than
         // popping the screen.
-        val data = PurchaseScreenData(arguments = "training")
-        pushScreenInteractor.push(Screen.PAYWALL, data, NavAnimation.SLIDE)
+        val data = PurchaseScreenData(from = "training")
+        pushScreenInteractor.navigateTo(Screen.PAYWALL, data, NavAnimation.SLIDE)
 
     }
 
@@ -108,6 +109,14 @@ class HealthCareDetailFragment : BaseFragment(R.layout.lesson_detail_fragment),
 
     override fun onLessonRetry() {
 
+    }
+
+    override fun selectClosedVideoItem(item: ClosedVideoContentItem, position: Int) {
+        adapter.selectedPosition = position
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onLinkButtonClick() {
     }
     //endregion
 
@@ -124,7 +133,7 @@ class HealthCareDetailFragment : BaseFragment(R.layout.lesson_detail_fragment),
         // Reading the navigation arguments throws if the screen was opened without a health-care
         // detail.
         eventLogger.logEvent("screen_kb_healthCare_article", mapOf("ID" to args.healthCareDetail.id))
-        val factory = ViewModelFactory(HealthCareDetailViewModelProvider(this), HealthCareDetailConsumer)
+        val factory = ViewModelFactory(HealthCareDetailViewModelProvider(this), HealthCareDetailConsumer.INSTANCE)
         viewModel = ViewModelProvider(this, factory)[HealthCateDetailViewModel::class.java]
         // The title comes straight from the arguments, so it shows before the content list loads.
         viewBinding.lessonTitle.text = args.healthCareDetail.title
@@ -132,4 +141,9 @@ class HealthCareDetailFragment : BaseFragment(R.layout.lesson_detail_fragment),
         viewBinding.ivBack.setOnClickListener(HealthCareDetailBackClickListener(this))
         viewBinding.internetError.btnClose.setOnClickListener(HealthCareDetailHideClickListener(this))
     }
+
+    // The names the Java listeners and observers of this screen read, handed on to the members above.
+    val binding get() = viewBinding
+    val eventLogger get() = analytics
+    val screenData get() = args
 }
