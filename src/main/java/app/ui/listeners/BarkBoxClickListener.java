@@ -21,7 +21,6 @@ public final class BarkBoxClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BarkBoxFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BarkBoxFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         BarkBoxViewModel viewModel = fragment.viewModel;
         // Throws if the view model has not been assigned yet.

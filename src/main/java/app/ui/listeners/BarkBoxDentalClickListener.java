@@ -19,7 +19,6 @@ public final class BarkBoxDentalClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BarkBoxFragment barkBoxFragment = this.fragment;
-        KProperty<Object>[] properties = BarkBoxFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(barkBoxFragment, "this$0");
         // The click is logged before the view model is checked, so it is recorded even if the view
         // model is missing.

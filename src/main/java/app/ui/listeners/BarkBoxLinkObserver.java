@@ -30,10 +30,10 @@ public final class BarkBoxLinkObserver implements Observer {
             link = "https://offer-one.example/c/1000/2000/3000";
         } else {
             switch (boxType) {
-                case SUPER_CHEWER:
+                case BARK_SUPER_CHEWER:
                     link = "https://offer-two.example/c/1000/2001/3001";
                     break;
-                case BRIGHT:
+                case DENTAL_KIT:
                     link = "https://offer-three.example/c/1000/2002/3002";
                     break;
                 default:

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.weldalio.android.presentation.view.fragments.BarkBoxFragment;
 
@@ -17,6 +18,6 @@ public final /* synthetic */ class BarkBoxObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
-        fragment.getNavController().popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

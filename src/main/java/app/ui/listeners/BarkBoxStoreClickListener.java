@@ -23,6 +23,6 @@ public final class BarkBoxStoreClickListener implements View.OnClickListener {
         BarkBoxViewModel viewModel = fragment.viewModel;
         // Always sends BoxType.BARK_BOX, so this button never opens the SUPER_CHEWER or BRIGHT
         // offers.
-        viewModel.openLinkEvent.setValue(BarkBoxViewModel.BoxType.BARK_BOX);
+        viewModel.boxType.setValue(BarkBoxViewModel.BoxType.BARK_BOX);
     }
 }

@@ -10,9 +10,9 @@ class BarkBoxViewModel : BaseViewModel() {
      * Kept as regular LiveData so the chosen box type survives re-observation, unlike the one-shot
      * purchase event.
      */
-    val boxType = MutableLiveData<BoxType>()
+    @JvmField val boxType = MutableLiveData<BoxType>()
 
-    val purchaseEvents = SingleLiveEvent<Unit>()
+    @JvmField val purchaseEvents = SingleLiveEvent<Unit>()
 
     enum class BoxType {
         BARK_BOX,

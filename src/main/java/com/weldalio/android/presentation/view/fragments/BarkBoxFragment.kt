@@ -12,6 +12,8 @@ import com.weldalio.android.hu.R
 import app.ui.listeners.BarkBoxClickListener
 import app.ui.listeners.BarkBoxDentalClickListener
 import app.ui.listeners.BarkBoxLinkObserver
+import app.ui.listeners.BarkBoxObserver
+import app.ui.listeners.BarkSuperChewerClickListener
 import app.ui.listeners.BarkBoxStoreClickListener
 import app.ui.listeners.BarkBoxViewModelFactory
 import app.ui.listeners.BaseFragment
@@ -68,7 +70,7 @@ class BarkBoxFragment : BaseFragment(R.layout.barkbox_fragment) {
             viewModel = ViewModelProvider(
                 this@BarkBoxFragment,
                 ViewModelFactory(
-                    BarkBoxViewModelFactory.instance
+                    BarkBoxViewModelFactory.INSTANCE
                 )
             )[BarkBoxViewModel::class.java]
 
@@ -108,5 +110,8 @@ class BarkBoxFragment : BaseFragment(R.layout.barkbox_fragment) {
      * Assigned only in onViewCreated. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: BarkBoxViewModel
+    lateinit var viewModel: BarkBoxViewModel
+
+    // The name the store click listener reads, handed on to the base fragment's logger.
+    val eventLogger get() = analytics
 }
