@@ -1,5 +1,6 @@
 package app.navigation2
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import androidx.fragment.app.FragmentActivity
@@ -47,7 +48,8 @@ abstract class BaseScreenNavigator(
         val destinationId = resolveDestinationId(screen)
         // Must match the sentinel ids returned by resolveDestinationId.
         if (destinationId == 776 || destinationId == 777) {
-            // these ids are no fragment destinations, nothing is opened
+            // these ids are no fragment destinations: the support chat's activities open instead
+            activity.startActivity(Intent().setClassName(activity, activity.packageName + "." + screen.fragmentName))
             return
         }
         // prepare argument bundle

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a Screen can be passed in a Bundle or navigation arguments.
  */
 @Parcelize
-enum class Screen(private val fragmentName: String) : Parcelable {
+enum class Screen(val fragmentName: String) : Parcelable {
 
     ARTICLE("ArticleFragment"),
     ARTICLE_FAQ("ArticleFaqFragment"),

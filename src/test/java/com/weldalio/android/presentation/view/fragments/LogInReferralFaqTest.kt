@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-// The login form against the stub server, the referral rewards by the stored count, and a trainer FAQ question opening its article.
+// The login form against the stub server, the referral rewards by the stored count, and a trainer FAQ question opening its article and the chat.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LogInReferralFaqTest {
@@ -80,6 +80,13 @@ class LogInReferralFaqTest {
         // The first row offers the trainer chat, above the article's own rows.
         val first = rows.createViewHolder(screen(activity) as android.view.ViewGroup, rows.getItemViewType(0)).itemView as TextView
         assertEquals(activity.getString(R.string.faq_ask_trainer), first.text.toString())
+        // Tapping it opens the outside support chat (its stand-in activities): the list, then the chat on top.
+        screen(activity).findViewById<RecyclerView>(R.id.article)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        // Robolectric hands back the latest start first.
+        assertEquals("com.weldalio.android.hu.RequestActivity", shadow.nextStartedActivity.component!!.className)
+        assertEquals("com.weldalio.android.hu.RequestListActivity", shadow.nextStartedActivity.component!!.className)
     }
 
     private fun open(activity: MainActivity, id: Int) = Navigation.findNavController(activity, R.id.main_nav_host_fragment).apply {
