@@ -129,18 +129,18 @@ class QuestionDetailsFragment :
 
     /**
      * Blank text with no photo is refused with the error; without a user name the name dialog is
-     * asked for first; otherwise the comment is posted. Send stays disabled until an answer comes.
+     * asked for first; otherwise the comment is posted, with send disabled until the answer comes.
      */
     fun sendComment() {
         hideKeyboard(requireContext(), viewBinding.content.editText)
         val body = viewBinding.content.editText.text?.toString()
-        viewBinding.content.sendButton.isEnabled = false
         if (body.isNullOrBlank() && viewModel.selectedTags.isEmpty()) {
             viewModel.refreshEvent.value = Unit
         } else if (prefs.userName == null) {
             viewModel.scrollEvent.value = Unit
         } else {
             viewBinding.content.rvImages.visibility = View.GONE
+            viewBinding.content.sendButton.isEnabled = false
             viewModel.doWork { QuestionCommentContinuation(viewModel, body)() }
         }
         showProgress(true)

@@ -1,9 +1,11 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
@@ -21,10 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// Today's question card opens with its comments under the card; a blank comment is refused, a comment is posted.
+// Today's question card opens with its comments under the card; a blank comment is refused, a name is asked for, a comment is posted.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class QuestionDetailsTest {
@@ -39,7 +42,7 @@ class QuestionDetailsTest {
             }
             val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
             prefs.currentCourse = 0
-            prefs.userId = "owner"; prefs.deviceId = "owner"; prefs.userName = "Ann"
+            prefs.userId = "owner"; prefs.deviceId = "owner"
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             until { activity.findViewById<RecyclerView>(R.id.courses)?.adapter != null }
@@ -59,7 +62,12 @@ class QuestionDetailsTest {
             assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
             assertEquals(2, server.posts.size)
 
+            // Without a user name the name is asked for first; a one-letter name is refused.
             send(activity, " Sits and waits ")
+            name("A")
+            assertEquals(activity.getString(R.string.lets_chat_error_name), ShadowToast.getTextOfLatestToast())
+            send(activity, " Sits and waits ")
+            name("Ann")
             until { rows(activity).size == 3 }
             val post = server.posts.values.last()
             assertEquals(listOf("Sits and waits", "Ann", question.id), listOf("messageText", "username", "targetId").map { post[it].asString })
@@ -72,6 +80,13 @@ class QuestionDetailsTest {
     private fun send(activity: MainActivity, text: String) {
         activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
         activity.findViewById<View>(R.id.ivSend)!!.performClick()
+        settle()
+    }
+
+    private fun name(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.etName)!!.setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
     }
 
