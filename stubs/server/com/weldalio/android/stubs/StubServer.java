@@ -45,6 +45,9 @@ public final class StubServer implements AutoCloseable {
     /** Who liked a post, by post id. */
     public final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
 
+    /** Photos sent to chatv2/upload.php (a multipart form, as sent), by the name of the link it answered. */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
     private final Gson gson = new Gson();
     private final HttpServer server;
 
@@ -58,6 +61,7 @@ public final class StubServer implements AutoCloseable {
         handle("/chatv2/chatLikes.php", this::likes);
         handle("/chatv2/chatReplies.php", this::replies);
         serveProductLists();
+        serveUploads();
         server.start();
     }
 
@@ -282,6 +286,28 @@ public final class StubServer implements AutoCloseable {
                 byte[] out = in == null ? new byte[0] : in.readAllBytes();
                 exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
                 exchange.sendResponseHeaders(in == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+                exchange.getResponseBody().write(out);
+            }
+            exchange.close();
+        });
+    }
+
+    /** POST chatv2/upload.php: keeps the request body and answers, as plain text, the link that serves it back (GET chatv2/uploads/<n>.jpg). */
+    private void serveUploads() {
+        server.createContext("/chatv2/upload.php", exchange -> {
+            String name = (uploads.size() + 1) + ".jpg";
+            uploads.put(name, exchange.getRequestBody().readAllBytes());
+            byte[] out = (url() + "/chatv2/uploads/" + name).getBytes(UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
+            exchange.sendResponseHeaders(200, out.length);
+            exchange.getResponseBody().write(out);
+            exchange.close();
+        });
+        server.createContext("/chatv2/uploads/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] out = uploads.get(path.substring(path.lastIndexOf('/') + 1));
+            exchange.sendResponseHeaders(out == null ? 404 : 200, out == null ? -1 : out.length);
+            if (out != null) {
                 exchange.getResponseBody().write(out);
             }
             exchange.close();
