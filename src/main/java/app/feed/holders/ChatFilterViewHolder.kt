@@ -49,8 +49,8 @@ class ChatFilterViewHolder(
             val allInactiveColor = ContextCompat.getColor(this, R.color.text_color_black)
 
             when (sortType) {
-                // ALL highlights the subtitle chip.
-                ChatSortType.ALL -> {
+                // NEWEST highlights the subtitle chip.
+                ChatSortType.NEWEST -> {
                     binding.subtitle.background = activeDrawable()
                     binding.title.background = inactiveDrawable()
                     binding.detail.background = inactiveDrawable()

@@ -15,7 +15,9 @@ import com.weldalio.android.models.domain.ChatSortType
 
 class CommentViewHolder3(
     val binding: LargeCardBinding,
+    @JvmField
     val commentItemClickListener: CommentActionListener,
+    @JvmField
     val preferenceManager: PreferencesStore,
     val isHighlighted: Boolean
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -30,6 +30,15 @@ interface CommentActionListener {
 
     fun onCommentDelete(comment: Comment)
 
+    // The challenge card's taps (CommentViewHolder3): the card, reload, and the day's photo action.
+    fun onFooterClick() {}
+
+    fun onReloadClick() {}
+
+    fun onDailyActionClick() {}
+
+    fun onDailyActionDoneClick() {}
+
     // The comment rows call these: the reply links and the replies open the comment's replies, share shares the forum.
     fun onCommentOptions(comment: Comment, position: Int) = onCommentDelete(comment)
 
@@ -45,4 +54,8 @@ interface CommentActionListener {
     fun onSortTopClick() = onCommentsRetry()
 
     fun onSortMyClick() = onCommentReply()
+
+    fun onSortNewestClick() = onChatOpen()
+
+    fun onSortClick() = onSortMyClick()
 }

@@ -1,5 +1,6 @@
 package app.presentation.coroutines
 
+import android.net.Uri
 import app.resource.Status
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.ChallengePostViewModel
@@ -13,11 +14,11 @@ class AddPostContinuation(
      * failure is reported as a message instead.
      */
     suspend operator fun invoke() {
-        val commentList = mutableListOf<Link>()
-        val result = viewModel.commentInteractor.getCommentLink(viewModel.draft)
+        val commentList = mutableListOf<String>()
+        val result = viewModel.commentInteractor.getCommentLink(Uri.parse(viewModel.draft).path!!)
         if (result.status == Status.SUCCESS) {
             commentList.add(result.data!!)
-        } else if (result.message.contains("PICTURE")) {
+        } else if (result.message.orEmpty().contains("PICTURE")) {
             viewModel.stringEvent.postValue(viewModel.resourceManager.getString(R.string.photo_error))
         } else {
             viewModel.stringEvent.postValue(viewModel.resourceManager.getString(R.string.add_comment_error))
@@ -28,8 +29,8 @@ class AddPostContinuation(
         val comment = viewModel.commentInteractor.fetchCommentList(
             viewModel.targetId,
             viewModel.preferenceManager.userId!!,
-            text?.trim().orEmpty(),
             viewModel.preferenceManager.userName!!,
+            text?.trim().orEmpty(),
             commentList
         )
 

@@ -34,24 +34,36 @@ import com.weldalio.android.models.domain.LessonItem
  * header card, and real comments follow it.
  */
 class CommentAdapter2(
+    @JvmField
     val commentItemClickListener: CommentActionListener,
     private var lessonItem: LessonItem,
     val preferenceManager: PreferencesStore,
     val hideUpgrade: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var isOffline: Boolean = false
+    @JvmField
     var isFilterMyEmpty: Boolean = false
 
     /**
      * Entries may be null. Only the header slot is null here, and getItemViewType maps any null to
      * typeHeader.
      */
+    @JvmField
     val comments: ArrayList<Comment?> = ArrayList()
 
+    // The names the adapter's click listeners and the screen's observers use.
+    @JvmField
+    val items = comments
+    @JvmField
+    val listener = commentItemClickListener
+
+    @JvmField
     var showList = true
 
-    private var sortType: ChatSortType = ChatSortType.NEWEST
+    @JvmField
+    var sortType: ChatSortType = ChatSortType.NEWEST
 
     val typeHeader = 1
     val typeComment = 2

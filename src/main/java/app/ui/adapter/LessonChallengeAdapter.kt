@@ -15,7 +15,8 @@ import com.weldalio.android.models.domain.LessonItem
  * Builds one card per lesson; the whole card is the tap target.
  */
 class LessonChallengeAdapter(
-    private val lessons: ArrayList<LessonItem>,
+    @JvmField
+    val lessons: ArrayList<LessonItem>,
     private val onChallengeClickListener: (LessonItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.weldalio.android.hu.R;
 
 /**
  * Stores fourteen views; the textView and textView1 arguments are not kept.
@@ -86,5 +91,28 @@ public final class LargeCardBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // The card's picture under the name the header holder loads it into.
+  @NonNull
+  public ImageView getImage() {
+    return imageFirst;
+  }
+
+  /** Inflates R.layout.challenge_card_item; the two unkept text arguments get textOne and textThree. */
+  @NonNull
+  public static LargeCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.challenge_card_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    TextView textOne = root.findViewById(R.id.textOne);
+    TextView textThree = root.findViewById(R.id.textThree);
+    return new LargeCardBinding((ConstraintLayout) root, root.findViewById(R.id.button),
+        root.findViewById(R.id.card), root.findViewById(R.id.titleText),
+        root.findViewById(R.id.subtitleText), root.findViewById(R.id.captionText),
+        root.findViewById(R.id.imageFirst), root.findViewById(R.id.contentLayout), textOne, textOne,
+        root.findViewById(R.id.textTwo), textThree, textThree, root.findViewById(R.id.imageOne),
+        root.findViewById(R.id.imageTwo), root.findViewById(R.id.imageThree));
   }
 }

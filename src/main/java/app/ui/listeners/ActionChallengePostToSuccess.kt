@@ -15,11 +15,11 @@ class ActionChallengePostToSuccess(
         val comment: Comment? = null
 ) : NavDirections {
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_challengePostFragment_to_challengePostSuccessFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The Parcelable check comes first, so a type that is both is stored as a Parcelable; if
         // Comment is neither, the bundle is returned without the key.

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.core.util.Supplier
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import com.weldalio.android.presentation.viewmodel.AllChallengesViewModel
  * Lists challenges. The view model only exists after onViewCreated, so any code that touches
  * viewModel must run after that point.
  */
+@Suppress("UNCHECKED_CAST")
 class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
 
     // Fields
@@ -33,16 +35,17 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
      * Both the adapter click listener and onResume read this field, so they depend on
      * onViewCreated having assigned it first.
      */
-    private lateinit var viewModel: AllChallengesViewModel
+    lateinit var viewModel: AllChallengesViewModel
 
-    private lateinit var navigator: ChallengesUseCase
+    lateinit var navigator: ChallengesUseCase
 
     // Data
 
-    private val lessonAdapter: LessonChallengeAdapter =
+    @JvmField
+    val lessonAdapter: LessonChallengeAdapter =
         LessonChallengeAdapter(
-            lessonsList = arrayListOf(),
-            listener = { item: LessonItem ->
+            lessons = arrayListOf(),
+            onChallengeClickListener = { item: LessonItem ->
                 viewModel.selectedLesson.value = item
             }
         )
@@ -66,7 +69,7 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, ViewModelFactory(AllChallengesViewModelFactory(this)))
+        viewModel = ViewModelProvider(this, ViewModelFactory(AllChallengesViewModelFactory(this) as Supplier<AllChallengesViewModel>))
             .get(AllChallengesViewModel::class.java)
 
         // The observers are bound to viewLifecycleOwner, so they are removed when the view is
@@ -111,5 +114,16 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
                 listView
             )
         }
+    }
+
+    // The names the Java listeners of this screen read.
+    val binding: AllChallengeFragmentBinding get() = viewBinding
+
+    companion object {
+        @JvmField
+        val delegates = emptyArray<kotlin.reflect.KProperty<Any>>()
+
+        @JvmField
+        val `$$delegatedProperties` = delegates
     }
 }

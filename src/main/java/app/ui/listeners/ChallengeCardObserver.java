@@ -18,24 +18,24 @@ import app.contract.EventLogger;
  * LessonItem.
  */
 public final class ChallengeCardObserver implements Observer {
-    public final ChallengeCardsFragment f$0;
+    public final AllChallengesFragment f$0;
 
-    public ChallengeCardObserver(ChallengeCardsFragment challengeCardsFragment) {
+    public ChallengeCardObserver(AllChallengesFragment challengeCardsFragment) {
         this.f$0 = challengeCardsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ChallengeCardsFragment challengeCardsFragment = this.f$0;
+        AllChallengesFragment challengeCardsFragment = this.f$0;
         LessonItem lessonItem = (LessonItem) obj;
-        KProperty<Object>[] kPropertyArr = ChallengeCardsFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = AllChallengesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(challengeCardsFragment, "this$0");
         EventLogger analytics = challengeCardsFragment.getAnalytics();
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("user", challengeCardsFragment.getPrefs().isFreeUser() ? "free" : "paid");
         // The analytic id must be non-null; checkNotNull throws before anything is logged or any
         // navigation happens.
-        String str = lessonItem.analytic;
+        String str = lessonItem.getAnalytic();
         Intrinsics.checkNotNull(str);
         pairArr[1] = new Pair("challengeID", str);
         analytics.logEvent("click_challenge_card", MapsKt.mapOf(pairArr));

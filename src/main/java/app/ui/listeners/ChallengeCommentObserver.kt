@@ -9,7 +9,7 @@ class ChallengeCommentObserver(
   private val fragment: ChallengePostFragment
 ): Observer<Comment> {
 
-  override fun onChanged(it: Comment?) {
+  override fun onChanged(it: Comment) {
     (fragment.activity as? MainActivity)?.comment = it
     fragment.navigateAction(ActionChallengePostToSuccess(it), true)
   }

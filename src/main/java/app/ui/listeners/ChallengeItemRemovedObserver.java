@@ -25,7 +25,7 @@ public final class ChallengeItemRemovedObserver implements Observer {
         final Integer num = (Integer) obj;
         final KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
-        CommentAdapter2 commentAdapter2 = currentChallengeFragment.commentAdapter;
+        CommentAdapter2 commentAdapter2 = currentChallengeFragment.adapter;
         // Nothing happens if the adapter does not exist yet.
         if (commentAdapter2 != null) {
             Intrinsics.checkNotNullExpressionValue(num, "it");
@@ -42,7 +42,7 @@ public final class ChallengeItemRemovedObserver implements Observer {
                 // With "MY" sorting, one remaining item is treated as the empty state, and row 0
                 // is redrawn with a payload.
                 if (commentAdapter2.comments.size() == 1 && commentAdapter2.sortType == ChatSortType.MY) {
-                    commentAdapter2.showEmptyState = true;
+                    commentAdapter2.isFilterMyEmpty = true;
                     commentAdapter2.notifyItemChanged(0, Boolean.TRUE);
                 }
             }

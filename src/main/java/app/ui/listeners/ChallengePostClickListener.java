@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.ChallengePostFragment;
@@ -16,6 +18,6 @@ public final class ChallengePostClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.fragment.getNavigator().back();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 }

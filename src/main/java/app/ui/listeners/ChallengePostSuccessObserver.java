@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFragment;
@@ -26,7 +28,7 @@ public final class ChallengePostSuccessObserver implements Observer {
         KProperty<Object>[] kPropertyArr = ChallengePostSuccessFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Pops two screens, the same as the activity-result path.
-        baseFragment.getRouter().goBack();
-        baseFragment.getRouter().goBack();
+        NavHostFragment.findNavController(baseFragment).popBackStack();
+        NavHostFragment.findNavController(baseFragment).popBackStack();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -27,7 +29,7 @@ public final class ChallengePostSuccessResultListener implements ActivityResultC
         KProperty<Object>[] kPropertyArr = ChallengePostSuccessFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Calls goBack twice to pop both this screen and the one beneath it.
-        baseFragment.getRouter().goBack();
-        baseFragment.getRouter().goBack();
+        NavHostFragment.findNavController(baseFragment).popBackStack();
+        NavHostFragment.findNavController(baseFragment).popBackStack();
     }
 }

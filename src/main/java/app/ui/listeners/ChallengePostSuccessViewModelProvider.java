@@ -19,7 +19,7 @@ public final /* synthetic */ class ChallengePostSuccessViewModelProvider impleme
     public final Object get() {
         ChallengePostSuccessFragment challengePostSuccessFragment = this.fragment;
         // The comment navigation argument is required.
-        Comment comment = ((ChallengePostSuccessFragmentArgs) challengePostSuccessFragment.navArgs.getValue()).comment;
+        Comment comment = challengePostSuccessFragment.getNavArgs().getComment();
         // A missing comment fails here, before any view model is built.
         Intrinsics.checkNotNull(comment);
         return new ChallengePostSuccessViewModel(comment);

@@ -26,10 +26,10 @@ public final class ChallengePostViewModelFactory implements Supplier {
         ChallengePostFragment fragment = this.fragment;
         KProperty<Object>[] properties = ChallengePostFragment.delegatedProperties;
         // The target ID comes from the nav args, so the fragment must have been opened with them.
-        String str = fragment.getNavArgs().targetId;
-        CommentUseCase commentUseCase = fragment.commentInteractor;
+        String str = fragment.getNavArgs().getTargetId();
+        CommentUseCase commentUseCase = fragment.commentUseCase;
         PreferencesStore preferencesStore = fragment.getPrefs();
-        ResourceReader resourceReader = fragment.resourceManager;
+        ResourceReader resourceReader = fragment.resourceReader;
         // A new instance is created on each call, so the owner must cache it to keep state.
         return new ChallengePostViewModel(str, commentUseCase, preferencesStore, resourceReader);
     }

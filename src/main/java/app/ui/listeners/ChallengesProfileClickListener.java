@@ -19,8 +19,8 @@ public final class ChallengesProfileClickListener
 
   @Override
   public final void onClick(View view) {
-    BaseFragment.navigate$default(fragment,
+    fragment.navigateSlideRight(
         fragment.getString(R.string.language).equals("en") ? R.id.profileFragment : R.id.profileLocFragment,
-        null, 2, null);
+        null);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
@@ -15,6 +17,6 @@ public final /* synthetic */ class CurrentChallengeClickListener implements View
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
         // Back control that pops one back-stack entry.
-        fragment.getNavController().popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

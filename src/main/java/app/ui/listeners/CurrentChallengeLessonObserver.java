@@ -31,7 +31,7 @@ public final class CurrentChallengeLessonObserver implements Observer<LessonItem
             Intrinsics.checkNotNullExpressionValue(lessonItem, "it");
             PreferencesStore prefs = currentChallengeFragment.getPrefs();
             // The adapter is told whether the navigation arguments include a challenge.
-            boolean hasChallenge = currentChallengeFragment.getArgs().challenge != null;
+            boolean hasChallenge = currentChallengeFragment.getArgs().getLessonDetail() != null;
             CommentAdapter2 newAdapter = new CommentAdapter2(currentChallengeFragment, lessonItem, prefs, hasChallenge);
             // The adapter is stored before setupList runs, so setupList finds it already in place.
             currentChallengeFragment.adapter = newAdapter;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import app.ui.adapter.ChallengeCommentAdapter;
+import app.ui.adapter.CommentAdapter2;
 
 /**
  * Observer that copies the offline flag into the comment adapter and redraws row 0.
@@ -24,7 +24,7 @@ public final class CurrentChallengeStateObserver implements Observer {
         Boolean bool = (Boolean) obj;
         KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
-        ChallengeCommentAdapter challengeCommentAdapter = currentChallengeFragment.adapter;
+        CommentAdapter2 challengeCommentAdapter = currentChallengeFragment.adapter;
         // Before the adapter exists, emissions are dropped.
         if (challengeCommentAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(bool, "it");

@@ -7,8 +7,10 @@ import com.weldalio.android.models.data.Comment
 /**
  * The comment passed in is the one that was just posted.
  */
-class ChallengePostSuccessViewModel(private val comment: Comment) : BaseViewModel() {
+class ChallengePostSuccessViewModel(val comment: Comment) : BaseViewModel() {
+    @JvmField
     val shareEvent = SingleLiveEvent<Unit>()
+    @JvmField
     val closeEvent = SingleLiveEvent<Unit>()
 
     /**

@@ -9,9 +9,9 @@ import com.weldalio.android.models.data.Comment
 
 class ChallengePostViewModel(
     val targetId: String,
-    private val commentInteractor: CommentUseCase,
-    private val preferenceManager: PreferencesStore,
-    private val resourceManager: ResourceReader
+    val commentInteractor: CommentUseCase,
+    val preferenceManager: PreferencesStore,
+    val resourceManager: ResourceReader
 ) : BaseViewModel() {
     /**
      * Submit and cancel are one-shot events, so a returning observer does not act on them again.

@@ -21,7 +21,7 @@ class CurrentChallengeViewModel(
     val challengesInteractor: ChallengesUseCase,
     val commentInteractor: CommentUseCase,
     val preferenceManager: PreferencesStore,
-    private val resourceManager: ResourceReader,
+    val resourceManager: ResourceReader,
     internal val analyticsGateway: EventLogger
 ) : BaseViewModel() {
 

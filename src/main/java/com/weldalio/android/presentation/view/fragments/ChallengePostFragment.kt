@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.util.Supplier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -23,7 +24,7 @@ import com.weldalio.android.presentation.viewmodel.ChallengePostViewModel
 import app.presentation.coroutines.AddPostContinuation
 import app.ui.listeners.ChallengeCommentObserver
 import app.ui.listeners.ChallengeInfoClickListener
-import app.ui.listeners.ChallengePostArgs
+import app.ui.listeners.ChallengePostFragmentArgs
 import app.ui.listeners.ChallengePostClickListener
 import app.ui.listeners.ChallengePostClickListener2
 import app.ui.listeners.ChallengePostDialogObserver
@@ -36,9 +37,10 @@ import app.feeding.hideKeyboard
 import app.feeding.roundedPlaceholderOptions
 import com.yalantis.ucrop.UCrop
 
+@Suppress("UNCHECKED_CAST")
 class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment) {
 
-    val navArgs by navArgs<ChallengePostArgs>()
+    val navArgs by navArgs<ChallengePostFragmentArgs>()
     val binding by viewBinding { fragment: ChallengePostFragment ->
         ChallengePostFragmentBinding.bind(fragment.requireView())
     }
@@ -48,8 +50,22 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
 
     lateinit var resourceReader: ResourceReader
 
-    override fun onAttach2() {
-        super.onAttach2()
+    // The names the listeners of this screen call.
+    val preferenceManager get() = prefs
+
+    fun submitPost() = uploadChallenge()
+
+    fun sendPost() = uploadChallenge()
+
+    fun showProgress(loading: Boolean) = setLoading(loading)
+
+    companion object {
+        @JvmField
+        val delegatedProperties = emptyArray<kotlin.reflect.KProperty<Any>>()
+    }
+
+    override fun injectDependencies() {
+        super.injectDependencies()
         val featureComponent = getComponent(FeatureComponent::class.java)!!
         commentUseCase = featureComponent.provideCommands()
 
@@ -75,13 +91,12 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
             // A post is only sent when a user name is stored; without one the submit event fires
             // instead of the upload.
             if (viewModel.preferenceManager.userName != null) {
-                viewModel.doWork(
+                viewModel.doWork {
                     AddPostContinuation(
                         viewModel,
                         comment,
-                        null
-                    )
-                )
+                    )()
+                }
             } else {
                 viewModel.submitEvent.value = Unit
             }
@@ -97,7 +112,7 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .skipMemoryCache(true)
             .apply(
-                requireContext().roundedPlaceholderOptions()
+                roundedPlaceholderOptions(requireContext())
             ).into(binding.image)
     }
 
@@ -130,7 +145,6 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
     }
 
     override fun onStop() {
@@ -149,7 +163,7 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
         viewModel = ViewModelProvider(
             this,
             ViewModelFactory(
-                ChallengePostViewModelFactory(this)
+                ChallengePostViewModelFactory(this) as Supplier<ChallengePostViewModel>
             )
         ).get(ChallengePostViewModel::class.java)
 

@@ -2,7 +2,10 @@ package com.weldalio.android.presentation.view.fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.util.Supplier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -23,6 +26,7 @@ import app.ui.listeners.ShareChallengeListener
 import app.feeding.roundedCornerOptions
 import app.feeding.roundedPlaceholderOptions
 
+@Suppress("UNCHECKED_CAST")
 class ChallengePostSuccessFragment :
     BaseFragment(R.layout.challenge_post_success_fragment) {
 
@@ -33,14 +37,30 @@ class ChallengePostSuccessFragment :
 
     lateinit var viewModel: ChallengePostSuccessViewModel
 
+    // The names the listeners of this screen read.
+    val preferenceManager get() = prefs
+    val viewBinding8 get() = binding
+
+    companion object {
+        @JvmField
+        val delegatedProperties = emptyArray<kotlin.reflect.KProperty<Any>>()
+
+        @JvmField
+        val delegates = delegatedProperties
+
+        @JvmField
+        val `$$delegatedProperties` = delegatedProperties
+    }
+
     /**
      * The launcher is created as a field, during fragment construction, because result callbacks
      * have to be registered before the fragment is started.
      */
+    @JvmField
     val resultLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ChallengePostSuccessResultListener(this)
+            ChallengePostSuccessResultListener(this) as ActivityResultCallback<ActivityResult>
         )
 
     /**
@@ -50,8 +70,8 @@ class ChallengePostSuccessFragment :
         Glide.with(requireContext())
             .load(url)
             .apply(
-                if (placeholder) requireContext().roundedPlaceholderOptions()
-                else requireContext().roundedCornerOptions()
+                if (placeholder) roundedPlaceholderOptions(requireContext())
+                else roundedCornerOptions(requireContext())
             )
             .into(binding.image)
     }
@@ -82,7 +102,7 @@ class ChallengePostSuccessFragment :
         viewModel = ViewModelProvider(
             this,
             ViewModelFactory(
-                ChallengePostSuccessViewModelProvider(this)
+                ChallengePostSuccessViewModelProvider(this) as Supplier<ChallengePostSuccessViewModel>
             )
         ).get(ChallengePostSuccessViewModel::class.java)
 

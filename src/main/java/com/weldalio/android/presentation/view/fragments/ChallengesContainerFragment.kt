@@ -23,6 +23,12 @@ class ChallengesContainerFragment : BaseFragment(R.layout.challenges_container_f
     )
     lateinit var challengesAdapter: ChallengePagerAdapter
 
+    companion object {
+        // ChallengeTabConfigurator reads this; the binding is built by hand here.
+        @JvmField
+        val properties = emptyArray<kotlin.reflect.KProperty<Any>>()
+    }
+
     val pageChangeListener: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -15,7 +15,22 @@ import app.data.facade.CommentUseCase
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.feed.listeners.CommentActionListener
+import app.ui.adapter.CommentAdapter2
 import app.ui.binding.ProgressRecyclerBinding2
+import app.ui.listeners.ChallengeItemRemovedObserver
+import app.ui.listeners.CurrentChallengeClickListener
+import app.ui.listeners.CurrentChallengeFlagObserver
+import app.ui.listeners.CurrentChallengeItemObserver
+import app.ui.listeners.CurrentChallengeLessonObserver
+import app.ui.listeners.CurrentChallengeListObserver
+import app.ui.listeners.CurrentChallengeListObserver2
+import app.ui.listeners.CurrentChallengeStateObserver
+import com.paginate.Paginate
+import com.weldalio.android.models.data.Comment
+import com.weldalio.android.models.domain.ChatSortType
+import com.weldalio.android.presentation.view.activity.MainActivity
 import app.ui.listeners.ChallengePaywallObserver
 import app.ui.listeners.ChallengeProgressObserver
 import app.ui.listeners.CurrentChallengeClickObserver
@@ -36,7 +51,7 @@ import kotlin.reflect.KProperty
  * posted to it. A photo picked here through the picture sheet goes on to the post screen.
  */
 @Suppress("UNCHECKED_CAST")
-class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fragment) {
+class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fragment), CommentActionListener {
 
     companion object {
         // The listeners of this screen read these; the binding is not a delegated property here.
@@ -58,6 +73,10 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
     lateinit var commentInteractor: CommentUseCase
     lateinit var resourceManager: ResourceReader
     lateinit var viewModel: CurrentChallengeViewModel
+
+    // The card and posts list; made when the first challenge arrives (CurrentChallengeLessonObserver).
+    @JvmField
+    var adapter: CommentAdapter2? = null
 
     @JvmField
     var bottomSheet: BottomSheetDialogFragment? = null
@@ -82,11 +101,34 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
         viewModel.lessonSelected.observe(viewLifecycleOwner, CurrentChallengeClickObserver(this))
         viewModel.reportEvent.observe(viewLifecycleOwner, ChallengePaywallObserver(this))
         viewModel.errorMessage.observe(viewLifecycleOwner, CurrentChallengeResultObserver(this))
+        viewModel.lessonUpdates.observe(viewLifecycleOwner, CurrentChallengeLessonObserver(this))
+        viewModel.nextLesson.observe(viewLifecycleOwner, CurrentChallengeItemObserver(this))
+        viewModel.comments.observe(viewLifecycleOwner, CurrentChallengeListObserver(this))
+        viewModel.pinnedComments.observe(viewLifecycleOwner, CurrentChallengeListObserver2(this))
+        viewModel.loadingState.observe(viewLifecycleOwner, CurrentChallengeStateObserver(this))
+        viewModel.canLoadMore.observe(viewLifecycleOwner, CurrentChallengeFlagObserver(this))
+        viewModel.commentCount.observe(viewLifecycleOwner, ChallengeItemRemovedObserver(this))
+        view.requireViewById<ImageView>(R.id.ivBack).setOnClickListener(CurrentChallengeClickListener(this))
         // Back is shown only when a challenge was handed in, not on the challenges tab.
         if (args.lessonDetail != null) {
             view.requireViewById<ImageView>(R.id.ivBack).visibility = View.VISIBLE
         }
+        // Coming back to the screen, the list made before is shown again in the new view.
+        if (adapter != null) {
+            setupList()
+        }
         viewModel.load()
+    }
+
+    // A photo just posted (ChallengeCommentObserver leaves it on the activity) goes first under the card.
+    override fun onResume() {
+        super.onResume()
+        val main = activity as MainActivity
+        val posted = main.comment ?: return
+        val list = adapter ?: return
+        main.comment = null
+        list.comments.add(1, posted)
+        list.notifyItemInserted(1)
     }
 
     // The challenge's comments are kept under its analytic id with the platform suffix.
@@ -99,6 +141,53 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
             viewModel.errorMessage.value = Pair(targetId, output.toString())
         }
     }
+
+    // The posts list, once the adapter exists; further pages load as it scrolls.
+    fun setupList() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        Paginate.with(binding.recyclerView, viewModel.scrollCallback).addLoadingListItem(false).build()
+    }
+
+    // The card opens the challenge's detail.
+    override fun onFooterClick() {
+        viewModel.lessonSelected.value = viewModel.currentLesson
+    }
+
+    // The day's photo: on to the post screen, where the photo is chosen.
+    override fun onDailyActionClick() {
+        navigateSlideRight(R.id.challengePostFragment, Bundle().apply { putString("targetId", targetId) })
+    }
+
+    override fun onReloadClick() = viewModel.load()
+
+    override fun onCommentsRetry() = viewModel.load()
+
+    override fun onSortNewestClick() = viewModel.changeSortType(ChatSortType.NEWEST)
+
+    override fun onSortTopClick() = viewModel.changeSortType(ChatSortType.TOP)
+
+    override fun onSortMyClick() = viewModel.changeSortType(ChatSortType.MY)
+
+    override fun onCommentSubmit(isPrivate: Boolean, text: String) {}
+
+    override fun onCommentsLoad() {}
+
+    override fun onCommentsRefresh() {}
+
+    override fun onCommentsClose() {}
+
+    override fun onChatOpen() {}
+
+    override fun onCommentReply() {}
+
+    override fun onCommentEdit() {}
+
+    override fun onCommentLike(comment: Comment, position: Int) {}
+
+    override fun onCommentsExpand() {}
+
+    override fun onCommentDelete(comment: Comment) {}
 
     // The name the view model factory reads the arguments by.
     val navArgs: CurrentChallengeFragmentArgs get() = args
