@@ -15,6 +15,8 @@ import com.weldalio.android.models.domain.CourseLessonStatus
 import com.weldalio.android.models.domain.DogBehaviorElementItem
 import com.weldalio.android.models.domain.DogBehaviorItem
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the converted behavior levels in memory so later calls reuse them until a forced reload.
@@ -83,7 +85,8 @@ class DogBehaviorRepositoryImpl(
                     status = 1
                 )
             )
-        val levels = database.getUserDao().getLevels(element.levelId)
+        // A blocking Room read, so it runs off the main thread.
+        val levels = withContext(Dispatchers.IO) { database.getUserDao().getLevels(element.levelId) }
         val currentLevel = dogBehaviors.firstOrNull { it.id == element.levelId}
         // The level counts as completed only when the stored rows for it match its item count; an
         // uncached level is never marked.
