@@ -43,13 +43,17 @@ class DogBehaviorQuizTest {
         assertEquals(R.id.dogBehaviorContentFragment, nav.currentDestination?.id)
         assertTrue(activity.findViewById<PlayerView>(R.id.videoView)!!.isShown)
         assertEquals("Unsure", row(1).findViewById<TextView>(R.id.tvAnswer)!!.text.toString())
+        val db = DatabaseFactory.provideDatabase(RuntimeEnvironment.getApplication())
 
+        row(0).performClick() // a wrong answer keeps the question open and stores nothing
+        settle(1000)
+        assertEquals(R.id.dogBehaviorContentFragment, nav.currentDestination?.id)
+        assertEquals(null, runBlocking { db.getUserDao().getLevel("1", "1") })
         row(1).performClick()
         settle(1000)
         assertEquals(R.id.dogBehaviorResultFragment, nav.currentDestination?.id)
         assertEquals("A slow, low wag shows a dog that is unsure. Give it time and space.",
             activity.findViewById<TextView>(R.id.tvDescription)!!.text.toString())
-        val db = DatabaseFactory.provideDatabase(RuntimeEnvironment.getApplication())
         assertEquals(1, runBlocking { db.getUserDao().getLevel("1", "1") }!!.status)
 
         // The level's second question follows; after it the level is kept as completed and the list shows again.
@@ -66,5 +70,17 @@ class DogBehaviorQuizTest {
         activity.findViewById<View>(R.id.btnAwesome)!!.performClick()
         settle(1000)
         assertEquals(R.id.dogBehaviorListFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aPaidLevelSendsAFreeUserToThePaywall() {
+        val activity = startInShell(".MyCoursesFragment", "PurchaseHFragment")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
+        settle()
+        activity.findViewById<View>(R.id.chatInclude)!!.performClick()
+        settle()
+        activity.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle(1000)
+        assertEquals(R.id.purchaseHFragment, activity.navHostFragment.navController.currentDestination?.id)
     }
 }
