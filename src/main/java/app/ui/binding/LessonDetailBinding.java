@@ -46,6 +46,13 @@ public final class LessonDetailBinding implements g.d0.a {
   @NonNull
   public final PlayerView playerView;
 
+  /** The rate button and thanks text under the names the rating listener reads. */
+  @NonNull
+  public final Button rateButton;
+
+  @NonNull
+  public final TextView thanksText;
+
   /**
    * The root, card1, dot, faqBody2, ivBack, toolBlock, scrollView2, tvDate and tvTitle are
    * accepted but not kept.
@@ -70,5 +77,7 @@ public final class LessonDetailBinding implements g.d0.a {
     // descriptionText holds tvFaqBody1, not tvTitle.
     this.descriptionText = tvFaqBody1;
     this.playerView = videoPlayer;
+    this.rateButton = btnCategory;
+    this.thanksText = tvFaqBody1;
   }
 }

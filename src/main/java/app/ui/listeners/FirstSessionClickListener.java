@@ -20,8 +20,7 @@ public final class FirstSessionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     BaseFragment this$0 = this.owner;
-    KProperty<Object>[] properties = FirstSessionFragment.propertyDelegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.getRouter().back();
+    this$0.getPopScreenInteractor().navigate(null, false);
   }
 }

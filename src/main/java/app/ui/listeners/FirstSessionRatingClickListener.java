@@ -29,13 +29,12 @@ public final class FirstSessionRatingClickListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FirstSessionFragment firstSessionFragment = this.f$0;
-        KProperty<Object>[] kPropertyArr = FirstSessionFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(firstSessionFragment, "this$0");
         // A rating of 0 counts as no answer, so the bar shakes and nothing is logged or hidden.
         if (firstSessionFragment.getBinding().ratingBar.getRating() > 0.0f) {
             EventLogger analytics = firstSessionFragment.getAnalytics();
             Pair[] pairArr = new Pair[2];
-            String categoryName = AppUtilsKt.getCategoryName(firstSessionFragment.getViewModel().courseId);
+            String categoryName = AppUtilsKt.getCategoryName(firstSessionFragment.getViewModel().getID());
             pairArr[0] = new Pair("course", categoryName);
             pairArr[1] = new Pair("star", Float.valueOf(firstSessionFragment.getBinding().ratingBar.getRating()));
             analytics.logEvent("click_1LessonCompleted_rate", MapsKt.mapOf(pairArr));
@@ -51,7 +50,7 @@ public final class FirstSessionRatingClickListener implements View.OnClickListen
                 // If reviewResolver is unset, the method throws after the UI has already switched
                 // to the thanks state.
                 if (callbackRegistry != null) {
-                    callbackRegistry.addCallback(new ReviewRequestCallback(firstSessionFragment));
+                    callbackRegistry.addCallback(new NoOpConnectionListener(firstSessionFragment));
                     firstSessionFragment.getPrefs().setRateTime(System.currentTimeMillis());
                     return;
                 }

@@ -24,7 +24,7 @@ public final /* synthetic */ class FirstSessionShareClickListener implements Vie
         FirstSessionFragment fragment = this.fragment;
         EventLogger eventLogger = fragment.getEventLogger();
         // The course name comes from the fragment args, so it names the lesson just finished.
-        String course = AppUtilsKt.getCourseName(fragment.getArgs().course);
+        String course = AppUtilsKt.getCategoryName(fragment.getArgs().getID());
         eventLogger.logEventWithParams("click_1LessonCompleted_sendGiftCard", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("course", course)));
         Context context = fragment.requireContext();
         // The guest-pass link is fixed here and filled into the string resource, so every user

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import app.feeding.AppUtilsKt;
-import app.resources.MapUtils;
 
 /**
  * Click listener that logs a referral-invite event and shares referral text built from the stored
@@ -27,11 +26,10 @@ public final class ReferralInviteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FirstSessionFragment firstSessionFragment = this.f$0;
-        KProperty<Object>[] kPropertyArr = FirstSessionFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(firstSessionFragment, "this$0");
         // The event is logged with source "1st_session" before the share sheet opens, so it counts
         // the click even if sharing is cancelled.
-        firstSessionFragment.getAnalytics().logEvent("click_referral_invite", MapUtils.mapOf(new Pair("source", "1st_session")));
+        firstSessionFragment.getAnalytics().logEvent("click_referral_invite", kotlin.collections.MapsKt.mapOf(new Pair("source", "1st_session")));
         Context requireContext = firstSessionFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The stored dynamic link is filled into referral_text as its format argument.

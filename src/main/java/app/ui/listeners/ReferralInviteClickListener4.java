@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.content.Context;
 import android.view.View;
 import app.feeding.AppUtilsKt;
-import app.resources.MapUtils;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.FirstSessionFragment;
 import kotlin.Pair;
@@ -18,7 +17,7 @@ public final class ReferralInviteClickListener4 implements View.OnClickListener 
 	 */
 	public void onClick(View view) {
 		FirstSessionFragment fragment = this.fragment;
-		fragment.getEventLogger().logEvent("click_referral_invite", MapUtils.mapOf(new Pair<>("source", "1st_session")));
+		fragment.getEventLogger().logEvent("click_referral_invite", kotlin.collections.MapsKt.mapOf(new Pair<>("source", "1st_session")));
 		Context context = fragment.requireContext();
 		String string = fragment.getString(R.string.referral_text, fragment.getPrefs().getDynamicLink());
 		AppUtilsKt.shareText(context, string);

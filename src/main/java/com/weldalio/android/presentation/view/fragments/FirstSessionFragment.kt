@@ -43,22 +43,22 @@ import com.google.android.exoplayer2.ui.PlayerView
 class FirstSessionFragment :
     BaseFragment(R.layout.first_session_fragment) {
 
-    private val viewBinding: LessonDetailBinding by viewBinding(FirstSessionBindingFactory)
+    val viewBinding: LessonDetailBinding by viewBinding(FirstSessionBindingFactory)
 
-    private val viewModel by navArgs<FirstSessionFragmentArgs>()
+    val viewModel by navArgs<FirstSessionFragmentArgs>()
     private val gifLink = "https://cdn.media.example/gifFiles/first_session.mp4"
 
     var player: SimpleExoPlayer? = null
-    private lateinit var connectionUtils: FlagProvider
-    private lateinit var preferences: CallbackRegistry
+    lateinit var connectionUtils: FlagProvider
+    lateinit var reviewResolver: CallbackRegistry
 
-    override fun onAttach6() {
-        super.onAttach6()
+    override fun injectDependencies() {
+        super.injectDependencies()
         // Resolved here rather than in onViewCreated because onResume and onViewCreated both read
         // connectionUtils; the !! throws if no DataComponent is available.
         connectionUtils = getComponent(DataComponent::class.java)!!.providePreferences()
-        preferences =
-            (requireActivity() as MainActivity).getComponent().provideCallbackRegistry()
+        reviewResolver =
+            (requireActivity() as MainActivity).component.provideLogger()
     }
 
     override fun onPause() {
@@ -139,7 +139,7 @@ class FirstSessionFragment :
 
         analytics.logEventWithParams(
             "screen_1LessonCompleted", mapOf(
-                "course" to viewModel.lessonId.getCategoryName()
+                "course" to viewModel.ID.getCategoryName()
             )
         )
 
@@ -220,4 +220,9 @@ class FirstSessionFragment :
             )
         }
     }
+
+    // The names the Java listeners of this screen read, handed on to the members above.
+    val binding get() = viewBinding
+    val eventLogger get() = analytics
+    val args get() = viewModel
 }
