@@ -129,6 +129,9 @@ public class StartApp {
             field.setAccessible(true);
             field.set(source, new com.weldalio.android.models.data.OnboardingTypeRemoteInfo("", onboarding));
         }
+        // A device creates the manifest's content providers with the application (the Facebook SDK starts
+        // in its provider); Robolectric creates none by itself.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
         controller = Robolectric.buildActivity(activityClass, launch).setup();
         // The first screen as it is drawn, before the work it starts posts back.
         printScreen();
