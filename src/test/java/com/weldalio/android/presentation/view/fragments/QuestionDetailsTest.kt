@@ -52,9 +52,9 @@ class QuestionDetailsTest {
             today.scrollToPosition(position)
             settle()
             today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            until { rows(activity).size == 2 }
+            until { shown(activity) is QuestionDetailsFragment && rows(activity).size == 2 }
             assertEquals(R.id.questionDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
-            val question = (activity.navHostFragment.childFragmentManager.primaryNavigationFragment as QuestionDetailsFragment).args.questionDetail
+            val question = (shown(activity) as QuestionDetailsFragment).args.questionDetail
             assertEquals(question.questionText, rows(activity)[0].findViewById<TextView>(R.id.tvSubTitle)!!.text.toString())
             assertEquals("Barks at the door", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
 
@@ -72,6 +72,13 @@ class QuestionDetailsTest {
             val post = server.posts.values.last()
             assertEquals(listOf("Sits and waits", "Ann", question.id), listOf("messageText", "username", "targetId").map { post[it].asString })
             assertEquals("Sits and waits", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
+
+            // The all-chat link leads to every question card; a card opens its comments.
+            rows(activity)[0].findViewById<View>(R.id.tvAllChat)!!.performClick()
+            until { shown(activity) is QuestionsFragment && rows(activity).size == 2 }
+            rows(activity)[1].performClick()
+            until { shown(activity) is QuestionDetailsFragment && rows(activity).size == 2 }
+            assertEquals("2", (shown(activity) as QuestionDetailsFragment).args.questionDetail.id)
         } finally {
             System.clearProperty("weldalio.api")
         }
@@ -91,10 +98,11 @@ class QuestionDetailsTest {
     }
 
     private fun rows(activity: MainActivity): List<View> {
-        val fragment = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as? QuestionDetailsFragment
-        val list = fragment?.view?.findViewById<RecyclerView>(R.id.list) ?: return emptyList()
+        val list = shown(activity)?.view?.findViewById<RecyclerView>(R.id.list) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    private fun shown(activity: MainActivity) = activity.navHostFragment.childFragmentManager.fragments.lastOrNull()
 
     // The requests go over the network, so the main looper is run until their answer has come back.
     private fun until(done: () -> Boolean) {
