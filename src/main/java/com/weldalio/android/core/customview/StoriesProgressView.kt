@@ -50,6 +50,8 @@ class StoriesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout
     fun skip() {
         if (isStopping || current !in bars.indices) return
         isStopping = true
+        // The running animation is let go first, so its own end does not end the segment twice.
+        bars[current].resetAnimation()
         bars[current].setMaxProgressActive(true)
         postDelayed(ProgressStopRunnable(this), 200)
     }
@@ -58,6 +60,7 @@ class StoriesProgressView(context: Context, attrs: AttributeSet?) : LinearLayout
         if (isStopping || current !in bars.indices) return
         isStopping = true
         reversing = true
+        bars[current].resetAnimation()
         bars[current].setMaxProgressActive(false)
         postDelayed(ProgressStopRunnable(this), 200)
     }

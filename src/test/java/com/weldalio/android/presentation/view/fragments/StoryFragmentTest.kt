@@ -1,0 +1,54 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
+import com.weldalio.android.hu.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.annotation.LooperMode
+
+// Taps on the right of a story page step through its stories, then the pager turns to the next block.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StoryFragmentTest {
+
+    private fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        settle()
+    }
+
+    @Test
+    fun storiesPageThroughTheBlocks() {
+        val activity = startInShell(".MyCoursesFragment")
+        // Frames run only as the test moves the clock, so the stories do not play through on their own.
+        ShadowChoreographer.setPaused(true)
+        val nav = activity.navHostFragment.navController
+        nav.navigate(R.id.storyFragment, Bundle().apply { putInt("numberOfBlockStory", 1) })
+        settle()
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)!!
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(0, pager.currentItem)
+
+        val story = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!
+        val page = story.childFragmentManager.findFragmentByTag("f0") as app.ui.listeners.StoryFragment2
+        // A tap counts only when released within 200 ms of wall-clock time: a first tap on the first
+        // story's left side (which stays on the first block) loads the touch path's classes.
+        tap(page.binding.previousArea)
+        assertEquals(0, pager.currentItem)
+        tap(page.binding.nextArea)
+        assertEquals(1, page.storyIndex)
+        tap(page.binding.nextArea)
+        settle(1000)
+        assertEquals(1, pager.currentItem)
+    }
+}
