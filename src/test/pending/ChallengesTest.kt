@@ -1,0 +1,119 @@
+package com.weldalio.android.presentation.view.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.component.ValueProvider
+import app.di.component.DataComponent
+import com.google.android.material.tabs.TabLayout
+import com.weldalio.android.host.startInShell
+import com.weldalio.android.hu.R
+import com.weldalio.android.stubs.StubServer
+import com.yalantis.ucrop.UCrop
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import android.os.Looper
+import java.io.File
+import java.time.Duration
+
+// Pending: compiles once ResourceBottomSheetDialogFragment (the picture sheet) and ChallengePostFragment are in the build.
+// The challenges: all of them listed, one opened, a photo posted to it (uploaded, then a comment), shared, and shown in its list.
+// Run with the sheet in, everything up to the share passed; the last step (back to the list) ran for minutes, as the
+// challenge card's blinking fades pile up under Robolectric.
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChallengesTest {
+
+    @Test
+    fun photoIsPostedSharedAndListed() = StubServer().use { server ->
+        System.setProperty("weldalio.api", server.url())
+        try {
+            val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
+            prefs.userId = "owner"; prefs.userName = "Ann"
+            val activity = startInShell()
+            val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
+            // No screen of the shell leads to the challenges yet, so the test opens them as the nav graph names them.
+            nav.navigate(R.id.challengesContainerFragment)
+            repeat(5) { pump() }
+            activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+            until { rows(activity, R.id.trainings).size == 2 }
+            rows(activity, R.id.trainings)[0].performClick()
+            until { rows(activity, R.id.recyclerView).isNotEmpty() }
+            assertEquals(R.id.currentChallengeFragment, nav.currentDestination!!.id)
+
+            rows(activity, R.id.recyclerView)[0].findViewById<View>(R.id.card)!!.performClick()
+            until { rows(activity, R.id.recyclerView).any { text(it).contains("Take part") } }
+            assertEquals(R.id.challengeDetailFragment, nav.currentDestination!!.id)
+            rows(activity, R.id.recyclerView).first { text(it).contains("Take part") }.performClick()
+            repeat(5) { pump() }
+
+            // The cropped photo comes back to the post screen as the crop screen returns it.
+            val photo = File(activity.cacheDir, "photo.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+            val post = current(activity) as ChallengePostFragment
+            post.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+            activity.findViewById<EditText>(R.id.etComment)!!.setText("At the park")
+            activity.findViewById<View>(R.id.btnPost)!!.performClick()
+            until { nav.currentDestination!!.id == R.id.challengePostSuccessFragment }
+            assertEquals(1, server.uploads.size)
+            val sent = server.posts.values.single()
+            assertEquals("challenge_park_android", sent["targetId"].asString)
+            assertEquals("At the park", sent["messageText"].asString)
+            assertTrue(sent["images"].asJsonArray[0].asString.startsWith(server.url() + "/chatv2/uploads/"))
+
+            activity.findViewById<View>(R.id.btnShare)!!.performClick()
+            repeat(5) { pump() }
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://"))
+
+            // Closing the success screen and going back shows the photo under the challenge's card.
+            activity.findViewById<View>(R.id.tvComment)!!.performClick()
+            repeat(5) { pump() }
+            activity.onBackPressedDispatcher.onBackPressed()
+            until { rows(activity, R.id.recyclerView).size == 2 }
+            assertEquals(R.id.currentChallengeFragment, nav.currentDestination!!.id)
+            assertEquals("At the park", (current(activity) as CurrentChallengeFragment).adapter!!.comments[1]!!.messageText)
+        } finally {
+            System.clearProperty("weldalio.api")
+        }
+    }
+
+    private fun current(activity: android.app.Activity) =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
+            .let { (it as NavHostFragment).childFragmentManager.primaryNavigationFragment!! }
+
+    private fun rows(activity: android.app.Activity, id: Int): List<View> {
+        val list = activity.findViewById<RecyclerView>(id) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(view: View): String =
+        if (view is TextView) view.text.toString()
+        else if (view is ViewGroup) (0 until view.childCount).joinToString(" ") { text(view.getChildAt(it)) } else ""
+
+    // The requests go over the network, so the main looper is run until their answer has come back. The challenge
+    // card keeps blinking, so the looper is never quiet: it is run in steps rather than settled.
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; pump() }
+    }
+
+    private fun pump() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(30)
+    }
+}
