@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.weldalio.android.hu.R;
 
 /**
  * Only nine of the constructor's seventeen views are kept; the unnamed image and text views are
@@ -65,5 +67,15 @@ public final class MultiSectionBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  // Layout edit_profile_fragment has only the kept views; the dropped ones are passed as null.
+  @NonNull
+  public static MultiSectionBinding bind(@NonNull View rootView) {
+    return new MultiSectionBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.contentLayout),
+        rootView.findViewById(R.id.containerLayout), null, null, null, rootView.findViewById(R.id.imageStart),
+        rootView.findViewById(R.id.imageEnd), null, rootView.findViewById(R.id.footerLayout), null,
+        rootView.findViewById(R.id.titleText), null, rootView.findViewById(R.id.subtitleText), null,
+        rootView.findViewById(R.id.captionText), null);
   }
 }

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.weldalio.android.presentation.view.fragments.ProfileEditFragment;
 
 /**
@@ -18,7 +20,7 @@ public final class ProfileEditBackClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        baseFragment.getRouter().goBack();
+        NavHostFragment.findNavController(baseFragment).popBackStack();
     }
 
 }

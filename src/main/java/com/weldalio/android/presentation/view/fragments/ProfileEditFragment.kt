@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavDirections
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.binding.MultiSectionBinding
 import app.ui.listeners.DeepLinkFragment
@@ -24,6 +25,11 @@ import java.util.Date
 class ProfileEditFragment : DeepLinkFragment(R.layout.edit_profile_fragment) {
 
     val viewBinding by viewBinding(MultiSectionBinding::bind)
+
+    // The edit listeners call the logger and the navigation under these names.
+    val eventLogger get() = analytics
+    fun navigateDirections(direction: NavDirections, animate: Boolean?) = navigateAction(direction, animate)
+    fun navigate(direction: NavDirections, animate: Boolean?) = navigateAction(direction, animate)
 
     // Loads the given image into the avatar view
     fun loadAvatar(uri: Uri) {
@@ -65,7 +71,7 @@ class ProfileEditFragment : DeepLinkFragment(R.layout.edit_profile_fragment) {
         viewBinding.titleText.setText(when (prefs.dogAgeType) {
             0 -> {
                 // Age since birth, split into whole years and remaining months
-                val diffInMonths = countMonthsBetween(Date(prefs.dogBirthday), Date())
+                val diffInMonths = countMonthsBetween(Date(prefs.dogAge), Date())
                 // Example: 27 months gives years 2 and months 3, shown as "2 <years> 3 <months>".
                 val years = diffInMonths / 12
                 val months = diffInMonths - years * 12
@@ -106,7 +112,7 @@ class ProfileEditFragment : DeepLinkFragment(R.layout.edit_profile_fragment) {
             contentLayout.setOnClickListener(
                 ProfileEditBreedClickListener(this@ProfileEditFragment)
             )
-            rootView.setOnClickListener(
+            containerLayout.setOnClickListener(
                 ProfileEditAgeClickListener(this@ProfileEditFragment)
             )
             imageStart.setOnClickListener(
