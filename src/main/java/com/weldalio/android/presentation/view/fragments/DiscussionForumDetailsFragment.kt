@@ -40,6 +40,7 @@ import app.ui.listeners.DeepLinkFragment
 import app.ui.listeners.DiscussionForumDetailsFragmentArgs
 import app.ui.listeners.DiscussionForumDetailsObserver
 import app.ui.listeners.DiscussionForumDetailsViewModelFactory
+import app.ui.listeners.DiscussionForumDialogClickListener
 import app.ui.listeners.DiscussionForumErrorObserver
 import app.ui.listeners.DiscussionForumErrorObserver2
 import app.ui.listeners.DiscussionForumFlagObserver
@@ -182,6 +183,7 @@ class DiscussionForumDetailsFragment :
         viewBinding.ivCancel.setOnClickListener(DiscussionForumBackClickListener(this))
         viewBinding.commentContainer.ivSend.setOnClickListener(DiscussionRefreshClickListener(this))
         viewBinding.commentContainer.btnUpgrade.setOnClickListener(ForumUpgradeClickListener(this))
+        viewBinding.commentContainer.ivAttach.setOnClickListener(DiscussionForumDialogClickListener(this))
         viewBinding.holeView.setOnClickListener(HideViewsClickListener(viewBinding))
 
         viewModel.comments.observe(viewLifecycleOwner,

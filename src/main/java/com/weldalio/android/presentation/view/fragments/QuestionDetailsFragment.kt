@@ -22,6 +22,7 @@ import app.ui.binding.HoleListBinding
 import app.ui.listeners.AddNameDialogObserver
 import app.ui.listeners.CommentDeleteObserver2
 import app.ui.listeners.DeepLinkFragment
+import app.ui.listeners.QuestionDetailsClickListener2
 import app.ui.listeners.QuestionCommentObserver
 import app.ui.listeners.QuestionDeleteObserver
 import app.ui.listeners.QuestionDetailsClickListener
@@ -98,6 +99,7 @@ class QuestionDetailsFragment :
 
         viewBinding.content.editText.setOnEditorActionListener(QuestionEditorActionListener(this))
         viewBinding.content.sendButton.setOnClickListener(QuestionDetailsClickListener(this))
+        viewBinding.content.ivAttach.setOnClickListener(QuestionDetailsClickListener2(this))
         viewBinding.imageStart.setOnClickListener(QuestionDetailsClickListener3(this))
         viewBinding.holeView.setOnClickListener(QuestionDetailsHideClickListener(this))
 
