@@ -5,6 +5,7 @@ import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
+import app.di.component.FeatureComponent
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
@@ -24,6 +25,9 @@ class FirstSessionFragmentTest {
     @Test
     fun theFirstLessonDoneAsksForARating() {
         val activity = startInShell(".MyCoursesFragment")
+        // The database outlives earlier tests of this run; the first session is a user's first lesson done.
+        val db = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as FeatureComponent).provideWeldaLioDatabase()
+        Thread { db.clearAllTables() }.apply { start(); join() }
         val nav = openLesson(activity, 0, 1)
         settle()
         activity.findViewById<RecyclerView>(R.id.lessonContent)!!.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
