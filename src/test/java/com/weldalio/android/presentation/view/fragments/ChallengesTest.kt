@@ -26,12 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import android.os.Looper
 import java.io.File
 import java.time.Duration
 
 // The challenges: all of them listed, one opened, a photo posted to it (uploaded, then a comment) and shared.
-// The return to the list isn't run: the challenge card's blinking fades pile up under Robolectric's looper.
+// The return to the list isn't run: the challenge card's blinking fades pile up there under Robolectric's looper.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChallengesTest {
@@ -42,6 +43,8 @@ class ChallengesTest {
         try {
             val prefs = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
             prefs.userId = "owner"; prefs.userName = "Ann"
+            // Frames run as the clock moves rather than all at once, so the card's blinking fades don't pile up.
+            ShadowChoreographer.setPaused(true)
             val activity = startInShell()
             val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
             // No screen of the shell leads to the challenges yet, so the test opens them as the nav graph names them.

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
-import app.ui.adapter.TodayAdapter
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
@@ -42,12 +41,7 @@ class DiscussionForumTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             until { activity.findViewById<RecyclerView>(R.id.courses)?.adapter != null }
-            val today = activity.findViewById<RecyclerView>(R.id.courses)!!
-            val adapter = today.adapter as TodayAdapter
-            val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == adapter.VIEW_TYPE_FORUM }
-            today.scrollToPosition(position)
-            settle()
-            today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            tapTodayItem(activity) { it.VIEW_TYPE_FORUM }
             until { rows(activity).isNotEmpty() }
             assertEquals(R.id.discussionForumDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
 

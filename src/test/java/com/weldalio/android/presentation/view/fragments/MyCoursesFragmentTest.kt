@@ -50,10 +50,7 @@ class MyCoursesFragmentTest {
     @Test
     fun aTapOnTheCourseOpensItsDetail() {
         val activity = startToday()
-        val list = activity.findViewById<RecyclerView>(R.id.courses)!!
-        val adapter = list.adapter as TodayAdapter
-        val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == adapter.VIEW_TYPE_COURSE }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tapTodayItem(activity) { it.VIEW_TYPE_COURSE }
         settle()
         assertEquals(R.id.currentCoursesDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
         val lessons = activity.findViewById<RecyclerView>(R.id.currentCourses)!!

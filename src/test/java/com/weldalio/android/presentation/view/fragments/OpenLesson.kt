@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
+import app.ui.adapter.TodayAdapter
 import app.di.component.FeatureComponent
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
@@ -23,4 +24,14 @@ fun openLesson(activity: MainActivity, courseId: Int, lessonRow: Int): NavContro
     settle()
     activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(lessonRow)!!.itemView.performClick()
     return nav
+}
+
+// Taps Today's first item of the given view type (one of TodayAdapter's VIEW_TYPE_*), scrolled into view.
+fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
+    val today = activity.findViewById<RecyclerView>(R.id.courses)!!
+    val adapter = today.adapter as TodayAdapter
+    val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == type(adapter) }
+    today.scrollToPosition(position)
+    settle()
+    today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
-import app.ui.adapter.TodayAdapter
 import com.google.gson.JsonObject
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
@@ -46,12 +45,7 @@ class QuestionDetailsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             until { activity.findViewById<RecyclerView>(R.id.courses)?.adapter != null }
-            val today = activity.findViewById<RecyclerView>(R.id.courses)!!
-            val adapter = today.adapter as TodayAdapter
-            val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == adapter.VIEW_TYPE_QUESTION }
-            today.scrollToPosition(position)
-            settle()
-            today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            tapTodayItem(activity) { it.VIEW_TYPE_QUESTION }
             until { shown(activity) is QuestionDetailsFragment && rows(activity).size == 2 }
             assertEquals(R.id.questionDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
             val question = (shown(activity) as QuestionDetailsFragment).args.questionDetail

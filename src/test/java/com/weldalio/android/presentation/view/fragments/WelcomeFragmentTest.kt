@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.LessonListAdapter2
-import app.ui.adapter.TodayAdapter
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
@@ -27,10 +26,7 @@ class WelcomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
         val activity = startInShell(".DiscussionForumDetailsFragment", ".PuppyFAQFragment")
         val nav = activity.navHostFragment.navController
-        val today = activity.findViewById<RecyclerView>(R.id.courses)!!
-        val todayAdapter = today.adapter as TodayAdapter
-        val course = (0 until todayAdapter.itemCount).first { todayAdapter.getItemViewType(it) == todayAdapter.VIEW_TYPE_COURSE }
-        today.findViewHolderForAdapterPosition(course)!!.itemView.performClick()
+        tapTodayItem(activity) { it.VIEW_TYPE_COURSE }
         settle()
         val lessons = activity.findViewById<RecyclerView>(R.id.currentCourses)!!
         val adapter = lessons.adapter as LessonListAdapter2
