@@ -33,7 +33,7 @@ public final /* synthetic */ class CommentDeleteObserver3 implements g.o.s {
             builder.setTitle(R.string.lets_chat_delete_dialog_title);
             // Confirm passes the comment on for deletion; cancel uses the shared stateless
             // listener.
-            fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new CommentDeleteConfirmListener(fragment, comment)).setNegativeButton(R.string.btn_cancel, CancelDialogClickListener.INSTANCE).show();
+            fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new CommentDeleteConfirmListener(fragment, comment)).setNegativeButton(R.string.btn_cancel, DismissDialogClickListener3.INSTANCE).show();
         }
     }
 }
