@@ -87,10 +87,7 @@ class ChatSortViewHolder(val binding: DiscussionHeaderBinding, val listener: Com
     fun show(forum: DiscussionForum, isLoading: Boolean, isEmptyList: Boolean, isMyFilter: Boolean, sortType: ChatSortType) {
         binding.tvTitle.text = forum.questionText
         binding.tvDescription.text = forum.description
-        binding.firstTab.setOnClickListener {
-            listener.onChatOpen()
-            updateSortTabs(ChatSortType.NEWEST)
-        }
+        binding.firstTab.setOnClickListener(FooterSortNewestClickListener(this))
         binding.secondTab.setOnClickListener(HeaderSortTopClickListener(this))
         binding.thirdTab.setOnClickListener(HeaderSortMyClickListener(this))
         updateSortTabs(sortType)

@@ -13,7 +13,7 @@ import com.weldalio.android.hu.R
 /**
  * The item view is binding.rootView, not binding.root.
  */
-class CommentLikesViewHolder(val binding: SixViewBinding, val listener: CommentActionListener) :
+class CommentLikesViewHolder(val binding: SixViewBinding, @JvmField val listener: CommentActionListener) :
     RecyclerView.ViewHolder(binding.rootView) {
 
     fun startLikeAnimation() {

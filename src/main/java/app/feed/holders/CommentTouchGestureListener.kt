@@ -15,7 +15,7 @@ class CommentTouchGestureListener(
      * Only turns a like on, so repeated double taps never unlike; the listener gets the pre-toggle
      * state, which is always false here.
      */
-    override fun onDoubleTap(e: MotionEvent?): Boolean {
+    override fun onDoubleTap(e: MotionEvent): Boolean {
         if (!comment.isUserLiked) {
             holder.listener.onCommentSubmit(comment.isUserLiked, comment.id)
             comment.isUserLiked = !comment.isUserLiked

@@ -21,7 +21,7 @@ class CommentTouchListener(
     )
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        gestureDetector.onTouchEvent(event)
+        gestureDetector.onTouchEvent(event!!)
         // Consuming all events keeps the double tap sequence within this detector.
         return true
     }

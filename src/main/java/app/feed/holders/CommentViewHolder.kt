@@ -25,9 +25,12 @@ import com.weldalio.android.models.data.Comment
  * callbacks receive the comment and its adapter position.
  */
 class CommentViewHolder(
-    val binding: CommentImageItemBinding,
+    @JvmField val binding: CommentImageItemBinding,
     private val commentItemClickListener: CommentActionListener,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    // The row listener under the name the Java listeners use.
+    @JvmField val listener = commentItemClickListener
 
     @SuppressLint("ClickableViewAccessibility")
     fun bindComment(comment: Comment, position: Int) {
@@ -197,7 +200,7 @@ class CommentViewHolder(
      * Styles a like counter: violet heart and text when liked, gray otherwise, with the icon on
      * the start side for the layout direction.
      */
-    private fun updateLikes(
+    fun updateLikes(
         context: Context,
         view: TextView,
         isUserLiked: Boolean,
@@ -245,5 +248,13 @@ class CommentViewHolder(
         view.text = if (likesCount > 0) likesCount.toString() else context.getString(
             R.string.like
         )
+    }
+
+    /**
+     * Redraws the row, its replies included, through the adapter (CommentLikeContextListener after
+     * a like on a comment with replies).
+     */
+    fun updateReplies() {
+        bindingAdapter?.notifyItemChanged(bindingAdapterPosition)
     }
 }

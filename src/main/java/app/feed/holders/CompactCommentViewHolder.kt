@@ -16,9 +16,12 @@ import com.weldalio.android.models.data.Comment
  * Comment row without an image; same like and reply behavior as the image variant.
  */
 class CompactCommentViewHolder(
-    val binding: CommentItemBinding,
-    private val commentItemClickListener: CommentActionListener,
+    @JvmField val binding: CommentItemBinding,
+    @JvmField val commentItemClickListener: CommentActionListener,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    // The row listener under the other name the Java listeners use.
+    @JvmField val listener = commentItemClickListener
 
     fun bindComment(comment: Comment) {
         val context = itemView.context
@@ -117,7 +120,7 @@ class CompactCommentViewHolder(
     /**
      * Applies liked or unliked heart and text style, placing the icon on the start side in RTL.
      */
-    private fun updateLikes(context: Context, view: TextView, isUserLiked: Boolean, likesCount: Int) {
+    fun updateLikes(context: Context, view: TextView, isUserLiked: Boolean, likesCount: Int) {
         val isRtl = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
         if (isUserLiked) {
             view.setCompoundDrawablesWithIntrinsicBounds(

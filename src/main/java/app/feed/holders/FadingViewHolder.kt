@@ -24,4 +24,7 @@ class FadingViewHolder constructor(
             { animateFade() }, 300L)
     }
 
+    // The step under the name PlaybackRunnable and PostRunnable call.
+    fun update() = animateFade()
+
 }

@@ -17,7 +17,7 @@ public final class FooterSortNewestClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ChatSortViewHolder owner = this.owner;
-        owner.listener.onSortNewestClick();
+        owner.getListener().onSortNewestClick();
         // The tabs change after the callback.
         owner.updateSortTabs(ChatSortType.NEWEST);
     }

@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.util.Util
  * Plays one video item and ties the player to the lifecycle owner, which pauses and releases it.
  */
 class VideoHolder(
-    val binding: PlayerCardBinding,
+    @JvmField val binding: PlayerCardBinding,
     val lifecycleOwner: LifecycleOwner,
     val clickListener: VideoListener,
     val connectionUtils: FlagProvider
@@ -36,7 +36,7 @@ class VideoHolder(
      * Null until buildPlayer runs and again after releasePlayer, so every call through it is
      * null-safe.
      */
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
 
     /**
      * Must be assigned before buildPlayer or releasePlayer runs, or access throws.
@@ -44,6 +44,11 @@ class VideoHolder(
     lateinit var contentItem: VideoContentItem
 
     var playbackStarted = false
+
+    // Set by VideoProgressClickListener before the video opens in full screen; the listener under
+    // the name it uses.
+    @JvmField var isFullScreenOpened = false
+    @JvmField val listener = clickListener
 
     /**
      * The observer holds this holder and drops the reference on destroy so the view is not leaked.

@@ -35,7 +35,7 @@ public final class VideoProgressClickListener implements View.OnClickListener {
         // remember the current playback position before handing the video over
         VideoContentItem contentItem = holder.contentItem;
         SimpleExoPlayer player = holder.player;
-        contentItem.playbackPosition = player.getCurrentPosition();
+        contentItem.setPosition(player.getCurrentPosition());
         VideoListener listener = holder.listener;
         listener.onFullScreenClick(holder.contentItem, position);
     }

@@ -58,4 +58,12 @@ interface CommentActionListener {
     fun onSortNewestClick() = onChatOpen()
 
     fun onSortClick() = onSortMyClick()
+
+    // The holders' Java listeners: a tap that hands on only the comment opens its replies like the
+    // other row taps; the options tap; the rows' one tap without arguments (the share link).
+    fun onCommentClick(comment: Comment) = onCommentDelete(comment)
+
+    fun onCommentOptionsClick(comment: Comment, position: Int) = onCommentOptions(comment, position)
+
+    fun onReplyClick() = onCloseComment()
 }

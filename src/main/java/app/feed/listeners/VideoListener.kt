@@ -10,4 +10,7 @@ interface VideoListener {
     fun onVideoSelect(videoContentItem: VideoContentItem, position: Int)
 
     fun onVideoFinish()
+
+    // VideoProgressClickListener's full-screen tap picks the video.
+    fun onFullScreenClick(videoContentItem: VideoContentItem, position: Int) = onVideoSelect(videoContentItem, position)
 }

@@ -16,7 +16,7 @@ import com.weldalio.android.models.data.Comment
  * comment and its position to the listener; the card toggles the like. Forum threads get the
  * white rows of the forum list, other threads the gray ones.
  */
-class CommentsAdapter(private val listener: CommentActionListener, private val isDiscussion: Boolean) :
+class CommentsAdapter(@JvmField val listener: CommentActionListener, private val isDiscussion: Boolean) :
     RecyclerView.Adapter<CommentLikesRtlViewHolder>() {
 
     @JvmField

@@ -21,6 +21,8 @@ public final class PlayerCardBinding implements g.d0.a {
     public final ProgressBar progress;
     public final TextView text;
     public final PlayerView player;
+    // The player view under the name VideoProgressClickListener uses.
+    public final PlayerView videoView;
 
     public PlayerCardBinding(ConstraintLayout root, CardView extraCardView, View divider,
             ProgressBar progress, Space extraSpace, ImageView extraImageView, TextView text,
@@ -30,5 +32,6 @@ public final class PlayerCardBinding implements g.d0.a {
         this.progress = progress;
         this.text = text;
         this.player = player;
+        this.videoView = player;
     }
 }

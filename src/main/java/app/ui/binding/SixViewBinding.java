@@ -29,6 +29,10 @@ public final class SixViewBinding implements ViewBinding {
   @NonNull
   public final TextView textThird;
 
+  // The comment row's like counter (CommentLikesViewHolder), the third text beside the heart.
+  @NonNull
+  public final TextView tvLikes;
+
   public SixViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageFirst,
       @NonNull ImageView imageSecond, @NonNull TextView textFirst, @NonNull TextView textSecond,
       @NonNull TextView textThird) {
@@ -38,6 +42,7 @@ public final class SixViewBinding implements ViewBinding {
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.textThird = textThird;
+    this.tvLikes = textThird;
   }
 
   @Override

@@ -39,6 +39,15 @@ data class Comment(
         get() = userLiked
         set(value) { userLiked = value }
 
+    // The Java like listeners read and set the same state as isLiked and likesCount.
+    var isLiked: Boolean
+        get() = userLiked
+        set(value) { userLiked = value }
+
+    var likesCount: Int
+        get() = likes
+        set(value) { likes = value }
+
     override fun describeContents(): Int {
         return 0
     }

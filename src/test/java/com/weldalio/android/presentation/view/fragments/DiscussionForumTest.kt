@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.weldalio.android.host.settle
+import com.weldalio.android.models.domain.ChatSortType
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.stubs.StubServer
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// Today's forum item opens the forum: a blank post is refused, a post is listed, liked, answered in its replies and deleted.
+// Today's forum item opens the forum: a blank post is refused, a post is listed, liked, sorted, answered in its replies and deleted.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DiscussionForumTest {
@@ -58,6 +59,16 @@ class DiscussionForumTest {
             rows(activity)[1].findViewById<View>(R.id.likeContainer)!!.performClick()
             until { server.likes[post["id"].asString] != null }
             assertEquals(setOf("owner"), server.likes[post["id"].asString])
+
+            // The header's tabs: most liked, then newest again.
+            val forum = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as DiscussionForumDetailsFragment
+            rows(activity)[0].findViewById<View>(R.id.secondTab)!!.performClick()
+            settle()
+            assertEquals(ChatSortType.TOP, forum.viewModel.sortType)
+            rows(activity)[0].findViewById<View>(R.id.firstTab)!!.performClick()
+            settle()
+            until { rows(activity).size == 2 }
+            assertEquals(ChatSortType.NEWEST, forum.viewModel.sortType)
 
             // A tap on the post opens its replies, where a reply is posted.
             rows(activity)[1].findViewById<View>(R.id.commentContainer)!!.performClick()
