@@ -9,4 +9,7 @@ interface StoryNavigator {
     fun navigateTo(storyNavigationType: StoryNavigationType)
 
     fun onStoryFinished()
+
+    // A story's action button (StoryHoleClickListener) asks for the end of the stories by this name.
+    fun onActionClicked() = onStoryFinished()
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -70,12 +71,17 @@ public final class StoriesBinding implements g.d0.a {
         return container;
     }
 
+    // The button of a story whose type names where it leads.
+    public Button storyButton;
+
     public static StoriesBinding bind(View view) {
-        return new StoriesBinding((ConstraintLayout) view, (ConstraintLayout) view,
+        StoriesBinding binding = new StoriesBinding((ConstraintLayout) view, (ConstraintLayout) view,
                 view.findViewById(R.id.storyImage), view.findViewById(R.id.storyFrame),
                 view.findViewById(R.id.previousArea), view.findViewById(R.id.nextArea),
                 view.findViewById(R.id.storiesProgressView), view.findViewById(R.id.storyIcon),
                 null, view.findViewById(R.id.storyPlayer), view.findViewById(R.id.loadingView),
                 view.findViewById(R.id.overlay));
+        binding.storyButton = view.findViewById(R.id.storyButton);
+        return binding;
     }
 }

@@ -68,8 +68,8 @@ class ExoPlayerEventListener(val fragment: StoryFragment2) : Player.Listener {
                 binding.loadingView.visibility = View.GONE
                 // The progress segment takes the video's length; 8000 ms is used when the
                 // fragment's player reference is null.
-                binding.storiesProgressView.getProgressWithIndex(storyIndex).duration =
-                    player?.duration ?: 8000
+                binding.storiesProgressView.getProgressWithIndex(storyIndex).setDuration(
+                    player?.duration ?: 8000)
 
                 isVideoPlaying = true
 

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import app.story.navigation.StoryNavigator
 import app.ui.binding.StoriesBinding
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.weldalio.android.core.customview.StoriesProgressView
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.Story
@@ -21,6 +23,9 @@ class StoryFragment2 : Fragment(R.layout.stories_page), StoriesProgressView.Stor
 
     interface StoryNavigationCallback {
         fun onNavigate(storyNavigationType: StoryNavigationType)
+
+        // The stories' buttons call it by either name.
+        fun navigate(storyNavigationType: StoryNavigationType) = onNavigate(storyNavigationType)
     }
 
     companion object {
@@ -41,10 +46,17 @@ class StoryFragment2 : Fragment(R.layout.stories_page), StoriesProgressView.Stor
     val storyPageOperator get() = parentFragment as? TrainingActionsListener
     val pageOperator get() = storyPageOperator
     val navigationListener get() = parentFragment as? StoryNavigator
+    @JvmField var storyNavigator: StoryNavigator? = null
+
+    // A video story plays in the page's player; its loading holds the progress (ExoPlayerEventListener).
+    var player: SimpleExoPlayer? = null
+    var isVideoPlaying = false
+    var storyResumed = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = StoriesBinding.bind(view)
+        storyNavigator = navigationListener
         binding.progressView.setStoriesCount(stories.size)
         binding.progressView.storiesListener = this
         val touchListener = ContentPagerAdapter(this, requireActivity())
@@ -60,15 +72,64 @@ class StoryFragment2 : Fragment(R.layout.stories_page), StoriesProgressView.Stor
             started = true
             binding.progressView.startStories(storyIndex)
         }
+        storyResumed = true
+        if (player != null) player?.play() else playVideo()
     }
 
     override fun onPause() {
         super.onPause()
         pauseStory()
+        storyResumed = false
+        player?.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
     }
 
     private fun showStory() {
-        Glide.with(this).load(stories[storyIndex].getUrl()).into(binding.icon)
+        val story = stories[storyIndex]
+        val video = story.getType() == "video"
+        binding.player.visibility = if (video) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (video) View.GONE else View.VISIBLE
+        if (video) playVideo() else {
+            player?.stop()
+            Glide.with(this).load(story.getUrl()).into(binding.icon)
+        }
+        showButton(story.getType())
+    }
+
+    // Only the page in view plays, so a page the pager keeps aside loads nothing.
+    private fun playVideo() {
+        val story = stories[storyIndex]
+        if (story.getType() != "video" || !storyResumed) return
+        val exoPlayer = player ?: SimpleExoPlayer.Builder(requireContext()).build().also {
+            it.addListener(ExoPlayerEventListener(this))
+            binding.player.player = it
+            player = it
+        }
+        exoPlayer.setMediaItem(MediaItem.fromUri(story.getUrl()))
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = true
+    }
+
+    // A story whose type names a destination shows the button that leads there.
+    private fun showButton(type: String) {
+        val callback = StoryLastPageHandler(this)
+        val (label, listener) = when (type) {
+            "harnesses" -> R.string.store_harnesses to StoryNavigationClickListener2(callback)
+            "toys" -> R.string.store_toys to StoryNavigationClickListener(callback)
+            "games" -> R.string.games to StoryGamesClickListener(callback)
+            "post_image" -> R.string.challenge_take_part to PostImageClickListener(callback)
+            "quizzes" -> R.string.dog_behavior_header to QuizzesNavigationClickListener(callback)
+            "action" -> R.string.story5_awesome to StoryHoleClickListener(this)
+            else -> 0 to null
+        }
+        binding.storyButton.visibility = if (listener != null) View.VISIBLE else View.GONE
+        if (listener != null) binding.storyButton.setText(label)
+        binding.storyButton.setOnClickListener(listener)
     }
 
     override fun onNext() {

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * clicked.
  */
 public final class StoryNavigationClickListener implements View.OnClickListener {
-    public final StoryNavigationFragment.StoryNavigationCallback f$0;
+    public final StoryFragment2.StoryNavigationCallback f$0;
 
-    public StoryNavigationClickListener(StoryNavigationFragment.StoryNavigationCallback storyNavigationCallback) {
+    public StoryNavigationClickListener(StoryFragment2.StoryNavigationCallback storyNavigationCallback) {
         this.f$0 = storyNavigationCallback;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StoryNavigationFragment.StoryNavigationCallback storyNavigationCallback = this.f$0;
-        StoryNavigationFragment.Companion companion = StoryNavigationFragment.Companion;
+        StoryFragment2.StoryNavigationCallback storyNavigationCallback = this.f$0;
+        StoryFragment2.Companion companion = StoryFragment2.Companion;
         Intrinsics.checkNotNullParameter(storyNavigationCallback, "$callback");
         storyNavigationCallback.onNavigate(StoryNavigationType.TOYS_TYPE);
     }

@@ -8,15 +8,15 @@ import com.weldalio.android.models.domain.StoryNavigationType;
  * Forwards a tap to the story navigation callback.
  */
 public final /* synthetic */ class StoryNavigationClickListener2 implements View.OnClickListener {
-    public final /* synthetic */ StoryDisplayFragment.StoryNavigationCallback callback;
+    public final /* synthetic */ StoryFragment2.StoryNavigationCallback callback;
 
-    public /* synthetic */ StoryNavigationClickListener2(StoryDisplayFragment.StoryNavigationCallback storyNavigationCallback) {
+    public /* synthetic */ StoryNavigationClickListener2(StoryFragment2.StoryNavigationCallback storyNavigationCallback) {
         this.callback = storyNavigationCallback;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StoryDisplayFragment.StoryNavigationCallback callback = this.callback;
+        StoryFragment2.StoryNavigationCallback callback = this.callback;
         // The target is always the harnesses type, whichever view was tapped.
         callback.navigate(StoryNavigationType.HARNESSES_TYPE);
     }

@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.LooperMode
 
-// Taps on the right of a story page step through its stories, then the pager turns to the next block.
+// Taps on the right of a story page step through its stories, then the pager turns to the next block,
+// where a story's button opens the screen its type names.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StoryFragmentTest {
@@ -50,5 +51,11 @@ class StoryFragmentTest {
         tap(page.binding.nextArea)
         settle(1000)
         assertEquals(1, pager.currentItem)
+
+        // The block's first story names the quizzes: its button reaches the pager's navigation, which opens the quiz.
+        val quizPage = story.childFragmentManager.findFragmentByTag("f1") as app.ui.listeners.StoryFragment2
+        quizPage.binding.storyButton.performClick()
+        settle()
+        assertEquals(R.id.dogBehaviorListFragment, nav.currentDestination?.id)
     }
 }
