@@ -38,6 +38,9 @@ class ContentListAdapter(
     private val onLinkClickListener: ((String, String) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField val onOptionalClick = onGoToStoreClickListener
+    @JvmField val onUrlButtonClick = onLinkClickListener
+
     /**
      * Each constant must be distinct and differ from 0, which is the Title type;
      * onCreateViewHolder and onBindViewHolder both rely on the same mapping.
@@ -128,7 +131,7 @@ class ContentListAdapter(
                 binding.tvDiscussionForum.text = itemView.context.getString(R.string.go_to_store)
                 itemView.setOnClickListener {
                     // A null callback makes the tap do nothing.
-                    onGoToStoreClickListener?.invoke()
+                    OptionalCallbackClickListener(this@ContentListAdapter).onClick(it)
                 }
             }
             viewTypeSubtitleGray -> (holder as ChipViewHolder)
@@ -139,7 +142,7 @@ class ContentListAdapter(
                 itemView.setOnClickListener {
                     // Passes the url first, then the title; a null callback makes the tap do
                     // nothing.
-                    onLinkClickListener?.invoke(item.url, item.title)
+                    UrlButtonClickListener2(this@ContentListAdapter, item).onClick(it)
                 }
             }
             else -> (holder as ProductViewHolder)

@@ -17,7 +17,8 @@ import com.weldalio.android.models.domain.LessonItem
 class LessonChallengeAdapter(
     @JvmField
     val lessons: ArrayList<LessonItem>,
-    private val onChallengeClickListener: (LessonItem) -> Unit,
+    @JvmField
+    val onChallengeClickListener: (LessonItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = lessons.size
@@ -49,7 +50,7 @@ class LessonChallengeAdapter(
         holder.bind(item)
         // Captures the item, not the position, so the callback gets the lesson bound at that time.
         holder.itemView.setOnClickListener {
-            onChallengeClickListener(item)
+            LessonClickListener(this, item).onClick(it)
         }
     }
 }

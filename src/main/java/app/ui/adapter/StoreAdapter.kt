@@ -18,7 +18,8 @@ import com.weldalio.android.models.domain.StoreItem
  */
 class StoreAdapter(
     private val list: List<StoreItem>,
-    private val onStoreItemClickListener: (storeItems: StoreItem) -> Unit
+    @JvmField
+    val onStoreItemClickListener: (storeItems: StoreItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = list.size
@@ -83,7 +84,7 @@ class StoreAdapter(
                 // The click listener is set again on every bind, so a recycled row always reports
                 // the item at its current position.
                 holder.itemView.setOnClickListener {
-                    onStoreItemClickListener(item)
+                    StoreItemClickListener(this@StoreAdapter, item).onClick(it)
                 }
             }
 
@@ -92,7 +93,7 @@ class StoreAdapter(
                 // Featured rows bind no text here. Only the click is wired to the item.
                 val item = list[position]
                 holder.itemView.setOnClickListener {
-                    onStoreItemClickListener(item)
+                    StoreItemPurchaseClickListener(this@StoreAdapter, item).onClick(it)
                 }
 
             }

@@ -39,6 +39,16 @@ public final class ArticleFragmentBinding implements ViewBinding {
   @NonNull
   public final MessagePopup noInternetPopup;
 
+  /** The title row under the names its observer (ArticleErrorMessageObserver) uses: back and title show with a title, cancel without. */
+  @NonNull
+  public final ImageView messageHeader;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ImageView placeholder;
+
   private ArticleFragmentBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.ivBack = rootView.findViewById(R.id.ivBack);
@@ -47,6 +57,9 @@ public final class ArticleFragmentBinding implements ViewBinding {
     this.article = rootView.findViewById(R.id.article);
     this.internetError = new RetryBlock(rootView.findViewById(R.id.internetError));
     this.noInternetPopup = new MessagePopup(rootView.findViewById(R.id.noInternetPopup));
+    this.messageHeader = ivBack;
+    this.messageText = tvTitle;
+    this.placeholder = ivCancel;
   }
 
   @Override
@@ -82,9 +95,13 @@ public final class ArticleFragmentBinding implements ViewBinding {
     @NonNull
     public final TextView message;
 
+    @NonNull
+    public final ImageView ivClose;
+
     MessagePopup(@NonNull LinearLayout root) {
       this.root = root;
       this.message = root.findViewById(R.id.message);
+      this.ivClose = root.findViewById(R.id.ivClose);
     }
   }
 }

@@ -21,7 +21,6 @@ public final class ArticleErrorDismissClickListener implements View.OnClickListe
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ArticleFragment articleFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // Setting false lets ArticleConnectionErrorObserver hide the popup, so the view is not
         // touched here directly.

@@ -2,7 +2,7 @@ package app.presentation.article.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.binding.LessonListBinding;
+import app.ui.binding.ArticleFragmentBinding;
 
 import com.weldalio.android.presentation.view.fragments.article.ArticleFragment;
 
@@ -23,9 +23,8 @@ public final class ArticleErrorMessageObserver implements Observer {
     public final void onChanged(Object obj) {
         ArticleFragment articleFragment = this.fragment;
         String str = (String) obj;
-        KProperty<Object>[] kPropertyArr = ArticleFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
-        LessonListBinding viewBinding = articleFragment.getViewBinding();
+        ArticleFragmentBinding viewBinding = articleFragment.getViewBinding();
         // A non-null string, even an empty one, shows the header and text and hides the
         // placeholder; only null restores the placeholder.
         if (str != null) {

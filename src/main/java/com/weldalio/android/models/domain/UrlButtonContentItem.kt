@@ -6,8 +6,10 @@ import android.os.Parcelable
 class UrlButtonContentItem(
     override val id: String,
     private val type: ContentType,
+    @JvmField
     val title: String,
     val buttonType: ButtonType,
+    @JvmField
     val url: String,
     val urlType: String,
     val folder: String,

@@ -15,6 +15,8 @@ import app.ui.adapter.ArticleAdapter
 import app.ui.listeners.BaseFragment
 import app.presentation.article.listeners.ArticleConnectionErrorObserver
 import app.presentation.article.listeners.ArticleDataObserver
+import app.presentation.article.listeners.ArticleErrorDismissClickListener
+import app.presentation.article.listeners.ArticleErrorMessageObserver
 import app.presentation.article.listeners.ArticleLoadConsumer
 import app.presentation.article.listeners.ArticleRefreshClickListener
 import app.presentation.article.listeners.ArticleRetryClickListener
@@ -74,12 +76,13 @@ open class ArticleFragment : BaseFragment(R.layout.article_fragment) {
         initViewModel()
         viewModel.articleData.observe(viewLifecycleOwner, ArticleDataObserver(this))
         viewModel.offlineState.observe(viewLifecycleOwner, ArticleConnectionErrorObserver(this))
-        viewModel.title.observe(viewLifecycleOwner, ArticleTitleObserver(this))
+        viewModel.title.observe(viewLifecycleOwner, ArticleErrorMessageObserver(this))
         with(viewBinding) {
             ivCancel.setOnClickListener(ArticleCancelClickListener(this@ArticleFragment))
             ivBack.setOnClickListener(ArticleRefreshClickListener(this@ArticleFragment))
         }
         viewBinding.internetError.btnRetry.setOnClickListener(ArticleRetryClickListener(this))
+        viewBinding.noInternetPopup.ivClose.setOnClickListener(ArticleErrorDismissClickListener(this))
         // Added last, after the LiveData observers, so values produced by lifecycle callbacks such
         // as initTitle reach observers that are already attached.
         lifecycle.addObserver(viewModel)

@@ -25,6 +25,7 @@ open class ArticleViewModel(
 ) : BaseViewModel(){
     val articleData = MutableLiveData<ArticleData>()
     val offlineState: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField val connectionErrorVisible: SingleLiveEvent<Boolean> = offlineState
     val title: SingleLiveEvent<String> = SingleLiveEvent()
 
     /**
