@@ -21,6 +21,9 @@ class LessonListAdapter(
 	val onLessonClickListener: (LessonItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+	// The name LessonSelectClickListener reads the lesson callback by.
+	@JvmField val onLessonClick = onLessonClickListener
+
 	override fun getItemCount() = list.size
 
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
