@@ -8,14 +8,14 @@ import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
 class DeleteCommentCoroutine2(private val viewModel: CurrentChallengeViewModel, private val comment: Comment) {
 
     suspend operator fun invoke() {
-        // Despite the class name, this reports the comment rather than deleting it.
+        // reportComment is the facade's name for the delete (CommentUseCaseImpl).
         val res = viewModel.commentInteractor.reportComment(
             comment.id,
             viewModel.preferenceManager.deviceId!!
         )
         if (res.status == Status.SUCCESS) {
             viewModel.loadingState.value = false
-            // Comment count is set to the last loaded page value.
+            // The deleted row's position, kept in lastLoadedPage by the screen, goes out for its removal.
             viewModel.commentCount.value = viewModel.lastLoadedPage
         } else {
             // Failure is shown as a string event; loading state is left as is.
@@ -23,3 +23,6 @@ class DeleteCommentCoroutine2(private val viewModel: CurrentChallengeViewModel, 
         }
     }
 }
+
+// Java callers start the delete through this.
+fun startDeleteComment(viewModel: CurrentChallengeViewModel, comment: Comment) = viewModel.doWork { DeleteCommentCoroutine2(viewModel, comment)() }

@@ -32,7 +32,7 @@ public final class ChallengePostDialogObserver implements Observer {
         EditText text = (EditText) view.findViewById(R.id.etName);
         new MaterialAlertDialogBuilder(fragment.requireContext()).setView(view)
                 .setPositiveButton(R.string.btn_ok, new ChallengeNameDialogClickListener(text, fragment))
-                .setNegativeButton(R.string.btn_cancel, DismissDialogClickListener2.instance)
+                .setNegativeButton(R.string.btn_cancel, DismissDialogClickListener.INSTANCE)
                 .show();
     }
 

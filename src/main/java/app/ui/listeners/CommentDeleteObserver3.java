@@ -6,23 +6,24 @@ import com.weldalio.android.models.data.Comment;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.Observer;
 
 /**
  * Asks the user to confirm deleting the emitted comment.
  */
-public final /* synthetic */ class CommentDeleteObserver3 implements g.o.s {
+public final /* synthetic */ class CommentDeleteObserver3 implements Observer {
     public final /* synthetic */ CurrentChallengeFragment fragment;
 
     public /* synthetic */ CommentDeleteObserver3(CurrentChallengeFragment currentChallengeFragment) {
         this.fragment = currentChallengeFragment;
     }
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         CurrentChallengeFragment fragment = this.fragment;
         Comment comment = (Comment) obj;
         // With no comment adapter yet, no dialog is shown.
-        if (fragment.commentAdapter != null) {
+        if (fragment.adapter != null) {
             AppCompatDialog deleteDialog = fragment.deleteDialog;
             // Any earlier delete dialog is dismissed first so only one is open, and deleteDialog
             // always points to the newest.
@@ -33,7 +34,7 @@ public final /* synthetic */ class CommentDeleteObserver3 implements g.o.s {
             builder.setTitle(R.string.lets_chat_delete_dialog_title);
             // Confirm passes the comment on for deletion; cancel uses the shared stateless
             // listener.
-            fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new CommentDeleteConfirmListener(fragment, comment)).setNegativeButton(R.string.btn_cancel, DismissDialogClickListener3.INSTANCE).show();
+            fragment.deleteDialog = builder.setPositiveButton(R.string.delete, new CurrentChallengeCommentDialogListener(fragment, comment)).setNegativeButton(R.string.btn_cancel, DismissDialogClickListener3.INSTANCE).show();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.weldalio.android.models.data.Comment;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel;
 
-import app.presentation.coroutines.DeleteCommentCoroutine2;
+import app.presentation.coroutines.DeleteCommentCoroutine2Kt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -40,7 +40,7 @@ public final class CurrentChallengeCommentDialogListener implements DialogInterf
     Intrinsics.checkNotNullParameter(comment, "comment");
     // Deletion runs as asynchronous work on the view model; the dialog closes right away without
     // waiting for the result.
-    viewModel.doWork(new DeleteCommentCoroutine2(viewModel, comment, null));
+    DeleteCommentCoroutine2Kt.startDeleteComment(viewModel, comment);
     dialogInterface.dismiss();
   }
 }

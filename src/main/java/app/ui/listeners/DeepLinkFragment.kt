@@ -52,8 +52,7 @@ open class DeepLinkFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes)
 
             // Relies on imagePath having been set by createImageFile before the camera was
             // launched.
-            val uri = Uri.fromFile(File(imagePath))
-            startCrop(uri, false)
+            ImageCaptureResultCallback(this).onActivityResult(result)
         }
 
     private val permissionLauncher =
@@ -195,4 +194,9 @@ open class DeepLinkFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes)
     fun chooseFromGallery() = pickImage()
 
     fun takePhoto() = onCaptureRequested()
+
+    // The capture callback (ImageCaptureResultCallback) reads the photo's path and hands it on under these names.
+    val photoPath: String get() = imagePath
+
+    fun onImageSelected(uri: Uri, isRealImage: Boolean) = startCrop(uri, isRealImage)
 }

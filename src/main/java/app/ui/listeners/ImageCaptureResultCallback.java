@@ -20,7 +20,7 @@ public final /* synthetic */ class ImageCaptureResultCallback implements Activit
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         DeepLinkFragment fragment = this.fragment;
-        Uri uri = Uri.fromFile(new File(fragment.photoPath));
+        Uri uri = Uri.fromFile(new File(fragment.getPhotoPath()));
         // The second argument is false for images coming through this capture path.
         fragment.onImageSelected(uri, false);
     }

@@ -62,6 +62,10 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
     companion object {
         @JvmField
         val delegatedProperties = emptyArray<kotlin.reflect.KProperty<Any>>()
+
+        // The name DismissDialogClickListener reads.
+        @JvmField
+        val `$$delegatedProperties` = delegatedProperties
     }
 
     override fun injectDependencies() {

@@ -20,6 +20,7 @@ import app.feed.listeners.CommentActionListener
 import app.ui.adapter.CommentAdapter2
 import app.ui.binding.ProgressRecyclerBinding2
 import app.ui.listeners.ChallengeItemRemovedObserver
+import app.ui.listeners.CommentDeleteObserver3
 import app.ui.listeners.CurrentChallengeClickListener
 import app.ui.listeners.CurrentChallengeFlagObserver
 import app.ui.listeners.CurrentChallengeItemObserver
@@ -108,6 +109,7 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
         viewModel.loadingState.observe(viewLifecycleOwner, CurrentChallengeStateObserver(this))
         viewModel.canLoadMore.observe(viewLifecycleOwner, CurrentChallengeFlagObserver(this))
         viewModel.commentCount.observe(viewLifecycleOwner, ChallengeItemRemovedObserver(this))
+        viewModel.newComment.observe(viewLifecycleOwner, CommentDeleteObserver3(this))
         view.requireViewById<ImageView>(R.id.ivBack).setOnClickListener(CurrentChallengeClickListener(this))
         // Back is shown only when a challenge was handed in, not on the challenges tab.
         if (args.lessonDetail != null) {
@@ -183,7 +185,13 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onCommentEdit() {}
 
-    override fun onCommentLike(comment: Comment, position: Int) {}
+    // A tap on one's own photo asks to delete it; its row is kept for the removal (DeleteCommentCoroutine2).
+    override fun onCommentLike(comment: Comment, position: Int) {
+        if (comment.userId == viewModel.preferenceManager.userId) {
+            viewModel.lastLoadedPage = position
+            viewModel.newComment.value = comment
+        }
+    }
 
     override fun onCommentsExpand() {}
 

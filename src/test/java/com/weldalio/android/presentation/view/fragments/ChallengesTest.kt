@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,12 +29,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import java.io.File
 import java.time.Duration
 
-// The challenges: all of them listed, one opened, a photo posted to it (uploaded, then a comment) and shared.
-// The return to the list isn't run: the challenge card's blinking fades pile up there under Robolectric's looper.
+// The challenges: all of them listed, one opened, a photo posted to it (uploaded, then a comment), shared,
+// shown in the challenge's list and deleted there.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ChallengesTest {
@@ -53,7 +56,8 @@ class ChallengesTest {
             activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
             until { rows(activity, R.id.trainings).size == 2 }
             rows(activity, R.id.trainings)[0].performClick()
-            until { rows(activity, R.id.recyclerView).isNotEmpty() }
+            fun posts() = (current(activity) as? CurrentChallengeFragment)?.view?.let { rows(it.findViewById(R.id.recyclerView)) }.orEmpty()
+            until { posts().isNotEmpty() && !(current(activity) as CurrentChallengeFragment).viewModel.isLoadingMore } // no photos yet
             assertEquals(R.id.currentChallengeFragment, nav.currentDestination!!.id)
 
             rows(activity, R.id.recyclerView)[0].findViewById<View>(R.id.card)!!.performClick()
@@ -82,6 +86,20 @@ class ChallengesTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://"))
 
+            // Closed, the success screen leads back to the challenge's detail, and from there to the challenge, where
+            // the photo shows first under the card; a tap on one's own photo asks to delete it, and confirming deletes it.
+            activity.findViewById<View>(R.id.tvComment)!!.performClick()
+            until { current(activity) is ChallengeDetailFragment }
+            current(activity).requireView().findViewById<View>(R.id.ivBack)!!.performClick()
+            fun photos() = posts().filter { text(it).contains("At the park") }
+            until { photos().isNotEmpty() }
+            assertEquals(listOf(posts()[1]), photos())
+            photos()[0].findViewById<View>(R.id.tvName0)!!.performClick()
+            pump()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            until { server.posts.isEmpty() && photos().isEmpty() }
+            assertTrue(server.posts.isEmpty())
+            assertTrue(photos().isEmpty())
         } finally {
             System.clearProperty("weldalio.api")
         }
@@ -91,10 +109,9 @@ class ChallengesTest {
         (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
             .let { (it as NavHostFragment).childFragmentManager.primaryNavigationFragment!! }
 
-    private fun rows(activity: android.app.Activity, id: Int): List<View> {
-        val list = activity.findViewById<RecyclerView>(id) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
+    private fun rows(activity: android.app.Activity, id: Int): List<View> = rows(activity.findViewById(id))
+
+    private fun rows(list: RecyclerView?): List<View> = if (list == null) emptyList() else (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun text(view: View): String =
         if (view is TextView) view.text.toString()

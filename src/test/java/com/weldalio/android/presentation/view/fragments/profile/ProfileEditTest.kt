@@ -1,5 +1,14 @@
 package com.weldalio.android.presentation.view.fragments.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,15 +18,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-// The profile's avatar sheet opens profile editing; each row opens its editor, which saves and comes back.
+// The profile's avatar sheet opens profile editing; each row opens its editor, which saves and comes back; a photo
+// taken with the camera is cropped and becomes the avatar.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileEditTest {
@@ -51,6 +64,25 @@ class ProfileEditTest {
         assertEquals("5 months", text(R.id.titleText))
         tap(R.id.contentLayout); tap(R.id.rbMixed); tap(R.id.ivDone)
         assertEquals("Mixed breed", text(R.id.subtitleText))
+
+        // The avatar's picture sheet takes a photo with the camera; the photo goes on to the crop, whose result is the avatar.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        tap(R.id.imageStart)
+        val edit = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!
+        edit.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.tvTakePhoto)!!.performClick(); settle()
+        val capture = shadowOf(activity).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, Intent()); settle()
+        val crop = shadowOf(activity).nextStartedActivity
+        assertEquals(UCropActivity::class.java.name, crop.component!!.className)
+        assertEquals(Uri.fromFile(photo), crop.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI))
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo))); settle()
+        assertEquals(Uri.fromFile(photo).toString(), prefs.dogAvatar)
 
         tap(R.id.imageEnd)
         assertEquals(R.id.profileFragment, activity.navHostFragment.navController.currentDestination?.id)
