@@ -17,6 +17,7 @@ import app.di.component.FeatureComponent
 import app.lifecycle.observer.ViewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.feed.listeners.CommentActionListener
+import app.presentation.coroutines.likeCommentTask
 import app.ui.adapter.CommentAdapter2
 import app.ui.binding.ProgressRecyclerBinding2
 import app.ui.listeners.ChallengeItemRemovedObserver
@@ -171,7 +172,10 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onSortMyClick() = viewModel.changeSortType(ChatSortType.MY)
 
-    override fun onCommentSubmit(isPrivate: Boolean, text: String) {}
+    // A photo's heart: liked before (isPrivate) takes the like back, otherwise likes it, as the holder reports it.
+    override fun onCommentSubmit(isPrivate: Boolean, text: String) {
+        viewModel.doWork { likeCommentTask(isPrivate, viewModel, text) }
+    }
 
     override fun onCommentsLoad() {}
 

@@ -94,6 +94,9 @@ class ChallengesTest {
             fun photos() = posts().filter { text(it).contains("At the park") }
             until { photos().isNotEmpty() }
             assertEquals(listOf(posts()[1]), photos())
+            photos()[0].findViewById<View>(R.id.likeContainer)!!.performClick()
+            until { server.likes.values.any { it.isNotEmpty() } }
+            assertEquals(1, server.likes.values.single().size)
             photos()[0].findViewById<View>(R.id.tvName0)!!.performClick()
             pump()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
