@@ -3,9 +3,7 @@ package com.weldalio.android.presentation.view.fragments
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,11 +20,7 @@ class BarkBoxFragmentTest {
 
     @Test
     fun eachBoxOpensItsOffer() {
-        val activity = startInShell(".MyCoursesFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.tableViewBalanceHeader)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.tableViewBalanceHeader)
         val list = activity.findViewById<RecyclerView>(R.id.storeList)!!
         val rows = list.adapter!!
         val box = (0 until rows.itemCount).first {

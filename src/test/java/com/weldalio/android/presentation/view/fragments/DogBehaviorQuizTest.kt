@@ -26,11 +26,7 @@ class DogBehaviorQuizTest {
 
     @Test
     fun aLevelIsPlayedAndItsResultShownAndKept() {
-        val activity = startInShell(".MyCoursesFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.chatInclude)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.chatInclude)
         val nav = activity.navHostFragment.navController
         fun row(position: Int) = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(position)!!.itemView

@@ -1,12 +1,15 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.os.Bundle
+import android.view.View
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.ui.adapter.TodayAdapter
 import app.di.component.FeatureComponent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -34,4 +37,14 @@ fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
     today.scrollToPosition(position)
     settle()
     today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+// Starts in the shell and opens one of the knowledge tab's tiles.
+fun openHubTile(tile: Int): MainActivity {
+    val activity = startInShell(".MyCoursesFragment")
+    activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
+    settle()
+    activity.findViewById<View>(tile)!!.performClick()
+    settle()
+    return activity
 }

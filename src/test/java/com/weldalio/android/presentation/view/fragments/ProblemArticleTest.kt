@@ -4,9 +4,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,11 +21,7 @@ class ProblemArticleTest {
 
     @Test
     fun aProblemOpensItsArticle() {
-        val activity = startInShell(".MyCoursesFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.sbHack)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.sbHack)
         val nav = activity.navHostFragment.navController
         val problems = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<RecyclerView>(R.id.list)!!
@@ -52,11 +46,7 @@ class ProblemArticleTest {
     // Offline, a product line of an article shows the no-internet popup instead of the products; its close hides it.
     @Test
     fun offlineProductLineShowsThePopupUntilClosed() {
-        val activity = startInShell(".MyCoursesFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.sbHack)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.sbHack)
         activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView()
             .findViewById<RecyclerView>(R.id.list)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle(1000)

@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,11 +20,7 @@ class PuppyFaqTest {
 
     @Test
     fun aQuestionOpensItsArticle() {
-        val activity = startInShell(".MyCoursesFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.sbOpenInstruction)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.sbOpenInstruction)
         val nav = activity.navHostFragment.navController
         assertEquals(R.id.puppyFAQFragment, nav.currentDestination?.id)
         val firstWeek = activity.findViewById<ViewPager>(R.id.pagerTwo)!!

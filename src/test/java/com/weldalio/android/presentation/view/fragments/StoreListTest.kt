@@ -1,11 +1,8 @@
 package com.weldalio.android.presentation.view.fragments
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,11 +18,7 @@ class StoreListTest {
 
     @Test
     fun theStarterSetOpensItsArticle() {
-        val activity = startInShell(".MyCoursesFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.tableViewBalanceHeader)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.tableViewBalanceHeader)
         val nav = activity.navHostFragment.navController
         assertEquals(R.id.storeListFragment, nav.currentDestination?.id)
         val list = activity.findViewById<RecyclerView>(R.id.storeList)!!

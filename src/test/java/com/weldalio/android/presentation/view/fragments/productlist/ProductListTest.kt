@@ -5,10 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.fragments.openHubTile
 import com.weldalio.android.stubs.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,11 +25,7 @@ class ProductListTest {
     fun aToyOpensItsStoreLink() = StubServer().use { server ->
         System.setProperty("weldalio.api", server.url())
         try {
-            val activity = startInShell(".MyCoursesFragment")
-            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-            settle()
-            activity.findViewById<View>(R.id.tableViewBalanceHeader)!!.performClick()
-            settle()
+            val activity = openHubTile(R.id.tableViewBalanceHeader)
             val stores = activity.findViewById<RecyclerView>(R.id.storeList)!!
             val toys = (0 until stores.adapter!!.itemCount).first {
                 stores.scrollToPosition(it); settle()
