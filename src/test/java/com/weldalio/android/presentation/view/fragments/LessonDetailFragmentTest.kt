@@ -31,6 +31,8 @@ class LessonDetailFragmentTest {
 
     private fun status() = runBlocking { courses.getCourseDetails(0, true).data!!.lessons.first { it.lessonId == 1 }.courseLessonStatus }
 
+    private fun lessonsDone() = runBlocking { courses.getCourseDetails(0, true).data!!.countOfCompleteLesson }
+
     @Test
     fun aFreeLessonPlaysAndGoesInProgressThenDone() {
         val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
@@ -51,10 +53,13 @@ class LessonDetailFragmentTest {
         (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 1)
         settle()
         assertEquals(CourseLessonStatus.IN_PROGRESS, status())
+        val doneBefore = lessonsDone()
 
         row(4).performClick()
         settle()
         assertEquals(CourseLessonStatus.COMPLETED, status())
+        // The course's progress counts the lesson.
+        assertEquals(doneBefore + 1, lessonsDone())
         assertNotEquals(R.id.lessonDetailFragment, nav.currentDestination?.id)
     }
 }
