@@ -6,6 +6,7 @@ import android.os.Looper
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
@@ -64,9 +65,5 @@ class LogInWithLinkTest {
     private fun onServer(body: (StubServer) -> Unit) = StubServer().use { server ->
         System.setProperty("weldalio.api", server.url())
         try { body(server) } finally { System.clearProperty("weldalio.api") }
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(50) { if (done()) return; settle(100) }
     }
 }

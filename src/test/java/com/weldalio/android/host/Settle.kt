@@ -18,3 +18,8 @@ fun settle(tail: Long = 400) {
     main.idleFor(Duration.ofMillis(tail))
     main.idle()
 }
+
+// Runs the main looper in steps until done holds (answers coming back from the network), for at most 50 steps.
+fun until(done: () -> Boolean) {
+    repeat(50) { if (done()) return; settle(100) }
+}

@@ -7,6 +7,7 @@ import app.presentation.coroutines.ReplyDeleteCoroutine
 import app.presentation.coroutines.addReply
 import app.presentation.coroutines.likeComment
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.data.DiscussionForum
 import com.weldalio.android.stubs.StubServer
@@ -65,10 +66,5 @@ class DiscussionForumDetailsViewModelTest {
         } finally {
             System.clearProperty("weldalio.api")
         }
-    }
-
-    // The requests go over the network, so the main looper is run until their answer has come back.
-    private fun until(done: () -> Boolean) {
-        repeat(50) { if (done()) return; settle(100) }
     }
 }

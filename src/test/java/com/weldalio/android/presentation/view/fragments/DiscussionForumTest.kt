@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import com.weldalio.android.models.domain.ChatSortType
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
@@ -46,11 +47,11 @@ class DiscussionForumTest {
             until { rows(activity).isNotEmpty() }
             assertEquals(R.id.discussionForumDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
 
-            send(activity, "   ")
+            sendComment(activity, "   ")
             assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
             assertTrue(server.posts.isEmpty())
 
-            send(activity, " Good walk ")
+            sendComment(activity, " Good walk ")
             until { rows(activity).size == 2 }
             val post = server.posts.values.single()
             assertEquals("Good walk", post["messageText"].asString)
@@ -74,7 +75,7 @@ class DiscussionForumTest {
             rows(activity)[1].findViewById<View>(R.id.commentContainer)!!.performClick()
             settle()
             assertEquals(R.id.replyDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
-            send(activity, "Same here")
+            sendComment(activity, "Same here")
             until { server.posts.size == 2 }
             assertEquals(post["id"].asString, server.posts.values.last()["replyto"].asString)
             activity.onBackPressedDispatcher.onBackPressed()
@@ -91,19 +92,8 @@ class DiscussionForumTest {
         }
     }
 
-    private fun send(activity: MainActivity, text: String) {
-        activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
-        activity.findViewById<View>(R.id.ivSend)!!.performClick()
-        settle()
-    }
-
     private fun rows(activity: MainActivity): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.forums) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    // The requests go over the network, so the main looper is run until their answer has come back.
-    private fun until(done: () -> Boolean) {
-        repeat(50) { if (done()) return; settle(100) }
     }
 }

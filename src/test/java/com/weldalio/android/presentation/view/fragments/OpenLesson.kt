@@ -2,6 +2,7 @@ package com.weldalio.android.presentation.view.fragments
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
@@ -47,4 +48,11 @@ fun openHubTile(tile: Int): MainActivity {
     activity.findViewById<View>(tile)!!.performClick()
     settle()
     return activity
+}
+
+// Writes a comment into a comment screen's input row and sends it.
+fun sendComment(activity: android.app.Activity, text: String) {
+    activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
+    activity.findViewById<View>(R.id.ivSend)!!.performClick()
+    settle()
 }

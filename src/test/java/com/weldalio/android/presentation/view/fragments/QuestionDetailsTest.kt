@@ -11,6 +11,7 @@ import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.google.gson.JsonObject
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.stubs.StubServer
@@ -52,15 +53,15 @@ class QuestionDetailsTest {
             assertEquals(question.questionText, rows(activity)[0].findViewById<TextView>(R.id.tvSubTitle)!!.text.toString())
             assertEquals("Barks at the door", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
 
-            send(activity, "   ")
+            sendComment(activity, "   ")
             assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
             assertEquals(2, server.posts.size)
 
             // Without a user name the name is asked for first; a one-letter name is refused.
-            send(activity, " Sits and waits ")
+            sendComment(activity, " Sits and waits ")
             name("A")
             assertEquals(activity.getString(R.string.lets_chat_error_name), ShadowToast.getTextOfLatestToast())
-            send(activity, " Sits and waits ")
+            sendComment(activity, " Sits and waits ")
             name("Ann")
             until { rows(activity).size == 3 }
             val post = server.posts.values.last()
@@ -78,12 +79,6 @@ class QuestionDetailsTest {
         }
     }
 
-    private fun send(activity: MainActivity, text: String) {
-        activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
-        activity.findViewById<View>(R.id.ivSend)!!.performClick()
-        settle()
-    }
-
     private fun name(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.etName)!!.setText(text)
@@ -97,9 +92,4 @@ class QuestionDetailsTest {
     }
 
     private fun shown(activity: MainActivity) = activity.navHostFragment.childFragmentManager.fragments.lastOrNull()
-
-    // The requests go over the network, so the main looper is run until their answer has come back.
-    private fun until(done: () -> Boolean) {
-        repeat(50) { if (done()) return; settle(100) }
-    }
 }

@@ -11,6 +11,7 @@ import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.google.gson.JsonObject
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.stubs.StubServer
@@ -46,11 +47,11 @@ class ReplyDetailsTest {
             assertEquals("First walk", rows(activity)[0].findViewById<TextView>(R.id.subtitleText)!!.text.toString())
 
             // Blank text is refused on the screen, before any request.
-            send(activity, "   ")
+            sendComment(activity, "   ")
             assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
             assertEquals(1, server.posts.size)
 
-            send(activity, " Same here ")
+            sendComment(activity, " Same here ")
             until { rows(activity).size == 2 }
             val reply = server.posts.values.single { it.has("replyto") }
             assertEquals("Same here", reply["messageText"].asString)
@@ -70,19 +71,8 @@ class ReplyDetailsTest {
         }
     }
 
-    private fun send(activity: android.app.Activity, text: String) {
-        activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
-        activity.findViewById<View>(R.id.ivSend)!!.performClick()
-        settle()
-    }
-
     private fun rows(activity: android.app.Activity): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    // The requests go over the network, so the main looper is run until their answer has come back.
-    private fun until(done: () -> Boolean) {
-        repeat(50) { if (done()) return; settle(100) }
     }
 }
