@@ -5,9 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.factory.DatabaseFactory
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,11 +68,7 @@ class DogBehaviorQuizTest {
 
     @Test
     fun aPaidLevelSendsAFreeUserToThePaywall() {
-        val activity = startInShell(".MyCoursesFragment", "PurchaseHFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.chatInclude)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.chatInclude, "PurchaseHFragment")
         activity.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         settle(1000)
         assertEquals(R.id.purchaseHFragment, activity.navHostFragment.navController.currentDestination?.id)

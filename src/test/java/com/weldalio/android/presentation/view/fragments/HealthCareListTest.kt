@@ -1,11 +1,8 @@
 package com.weldalio.android.presentation.view.fragments
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.HealthCareItem
 import org.junit.Assert.assertEquals
@@ -22,11 +19,7 @@ class HealthCareListTest {
 
     @Test
     fun aTopicOpensItsDetail() {
-        val activity = startInShell(".MyCoursesFragment", ".HealthCareDetailFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-        activity.findViewById<View>(R.id.feedBackInclude)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.feedBackInclude, ".HealthCareDetailFragment")
         val nav = activity.navHostFragment.navController
         val topics = activity.findViewById<RecyclerView>(R.id.content)!!
         val first = topics.findViewHolderForAdapterPosition(0)!!.itemView as TextView

@@ -40,9 +40,9 @@ fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
     today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }
 
-// Starts in the shell and opens one of the knowledge tab's tiles.
-fun openHubTile(tile: Int): MainActivity {
-    val activity = startInShell(".MyCoursesFragment")
+// Starts in the shell (with the screens named standing in as empty fragments) and opens one of the knowledge tab's tiles.
+fun openHubTile(tile: Int, vararg standIns: String): MainActivity {
+    val activity = startInShell(".MyCoursesFragment", *standIns)
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
     settle()
     activity.findViewById<View>(tile)!!.performClick()

@@ -1,10 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.knowledge
 
-import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.weldalio.android.host.settle
-import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
+import com.weldalio.android.presentation.view.fragments.openHubTile
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +15,7 @@ class KnowledgeHubTest {
 
     @Test
     fun theProblemsTileOpensTheProblemList() {
-        val activity = startInShell(".MyCoursesFragment", ".ProblemListFragment")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-        settle()
-
-        activity.findViewById<View>(R.id.sbHack)!!.performClick()
-        settle()
+        val activity = openHubTile(R.id.sbHack, ".ProblemListFragment")
         assertEquals(R.id.problemListFragment, activity.navHostFragment.navController.currentDestination?.id)
     }
 }
