@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,20 +54,25 @@ import java.util.List;
  * Starts the app under Robolectric as a user does and drives it one action at a time. It is no
  * test (surefire leaves it alone, as its name holds no "Test"): the application comes from the
  * manifest, the activity from the manifest's launcher entry, built with
- * Robolectric.buildActivity(...).setup(). After the start and after every action it idles the main
- * looper, prints the visible texts and controls of every window with their ids; at the start it
- * saves the first screen as drawn to target/start-splash.png and the screen it leads to, once the
- * looper is quiet, to target/start-app.png. Without -Dweldalio.api the app talks to a StubServer.
+ * Robolectric.buildActivity(...).setup(), with the app's clock set to the machine's date and time
+ * (Clock) as a device has it. After the start and after every action it idles the main looper,
+ * prints the visible texts and controls of every window with their ids; at the start it saves the
+ * first screen as drawn to target/start-splash.png and the screen the splash routes to, once it has
+ * routed, to target/start-app.png. Without -Dweldalio.api the app talks to a StubServer;
+ * -Dstart.account=email:password adds that account to it.
  *
  * <pre>
- * mvn -B -o -q test-compile exec:java -Dexec.mainClass=com.weldalio.android.host.StartApp \
+ * mvn -B -q test-compile exec:java -Dexec.mainClass=com.weldalio.android.host.StartApp \
  *     -Dexec.classpathScope=test -Dstart.commands="tap Start training; shot target/next.png"
  * </pre>
  *
  * Commands, from the property start.commands or the arguments (split at ';'), else from standard
- * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, back, wait &lt;ms&gt;,
- * shot &lt;file&gt;, screen, quit. (exec.args is no way in: the build's resource link reads it.)
- * -Dstart.onboarding=D or E starts the onboarding flow of that type.
+ * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, scroll [text|id], back,
+ * wait &lt;ms&gt;, shot &lt;file&gt;, screen, quit. A target ending in #n names the n-th match as
+ * printed (tap All#2). scroll scrolls the top window's lists down until the target shows (without
+ * one, a page); back closes the top dialog or sheet first, as a device's back key does. (exec.args
+ * is no way in: the build's resource link reads it.) -Dstart.onboarding=D or E starts the
+ * onboarding flow of that type.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +82,21 @@ public class StartApp {
 
     /** The commands given on the command line; the JVM's system properties reach the sandbox. */
     private static final String COMMANDS = "start.commands";
+    /** Set by main: only the launcher's app gets the machine's clock, the tests keep Robolectric's. */
+    private static final String CLOCK = "start.clock";
+
+    /**
+     * Robolectric's clock starts in 1970 while java.util.Date reads the machine's; a device has one
+     * clock, so before the application is made the launcher sets it to the machine's date and time.
+     */
+    public static class Clock implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            if (Boolean.getBoolean(CLOCK)) {
+                SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
+            }
+        }
+    }
 
     public static void main(String[] args) {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
@@ -82,10 +105,18 @@ public class StartApp {
         if (args.length > 0) {
             System.setProperty(COMMANDS, String.join(" ", args));
         }
+        System.setProperty(CLOCK, "true");
         // The app's API host is the stub server of this machine unless -Dweldalio.api names one.
         if (System.getProperty("weldalio.api") == null) {
             try {
-                System.setProperty("weldalio.api", new StubServer().url());
+                StubServer server = new StubServer();
+                // -Dstart.account=email:password: an account the login screen signs in with.
+                String account = System.getProperty("start.account", "");
+                if (account.contains(":")) {
+                    server.accounts.put(account.substring(0, account.indexOf(':')),
+                            account.substring(account.indexOf(':') + 1));
+                }
+                System.setProperty("weldalio.api", server.url());
             } catch (java.io.IOException e) {
                 System.out.println("no stub server: " + e);
             }
@@ -137,6 +168,11 @@ public class StartApp {
         printScreen();
         shot("target/start-splash.png");
         settle();
+        // The splash routes once its requests are answered (it gives up after 30 s).
+        for (int i = 0; i < 350 && "SplashFragment".equals(topFragment(controller.get())); i++) {
+            waitFor(100);
+            settle();
+        }
         printScreen();
         shot("target/start-app.png");
 
@@ -188,7 +224,10 @@ public class StartApp {
                     break;
                 }
                 case "back":
-                    controller.get().onBackPressed();
+                    back();
+                    break;
+                case "scroll":
+                    scroll(rest);
                     break;
                 case "wait":
                     waitFor(Long.parseLong(rest));
@@ -199,8 +238,8 @@ public class StartApp {
                 case "screen":
                     break;
                 default:
-                    System.out.println("commands: tap <text|id>, type <id> <text>, back, wait <ms>,"
-                            + " shot <file>, screen, quit");
+                    System.out.println("commands: tap <text|id>[#n], type <id> <text>, scroll [text|id],"
+                            + " back, wait <ms>, shot <file>, screen, quit");
                     return true;
             }
             settle();
@@ -240,32 +279,92 @@ public class StartApp {
         (clickable.isClickable() ? clickable : view).performClick();
     }
 
-    /** The shown view with this id name, else with this text (whole, then part), top window first. */
+    /**
+     * The shown view with this id name, else with this text (whole, then part), top window first;
+     * a target ending in #n names the n-th of them.
+     */
     private View find(String target) {
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target);
+        if (numbered.matches()) {
+            target = numbered.group(1).trim();
+            nth = Integer.parseInt(numbered.group(2));
+        }
         List<View> views = new ArrayList<>();
         List<View> roots = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
         for (int i = roots.size() - 1; i >= 0; i--) {
             collect(roots.get(i), views);
         }
-        for (View view : views) {
-            if (target.equals(idName(view))) {
-                return view;
-            }
-        }
-        for (View view : views) {
-            if (view instanceof TextView
-                    && ((TextView) view).getText().toString().trim().equalsIgnoreCase(target)) {
-                return view;
-            }
-        }
         String lower = target.toLowerCase();
-        for (View view : views) {
-            if (view instanceof TextView
-                    && ((TextView) view).getText().toString().toLowerCase().contains(lower)) {
-                return view;
+        for (int pass = 0; pass < 3; pass++) {
+            int seen = 0;
+            for (View view : views) {
+                String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : null;
+                boolean match = pass == 0 ? target.equals(idName(view))
+                        : pass == 1 ? text != null && text.equalsIgnoreCase(target)
+                        : text != null && text.toLowerCase().contains(lower);
+                if (match && ++seen == nth) {
+                    return view;
+                }
             }
         }
         return null;
+    }
+
+    /** The back key, sent to the top window: a dialog, sheet or popup closes first, as on a device. */
+    private void back() {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        View decor = controller.get().getWindow().getDecorView();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root == decor) {
+                break;
+            }
+            if (root.isShown()) {
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return;
+            }
+        }
+        controller.get().onBackPressed();
+    }
+
+    /**
+     * Scrolls the top window's lists down a page at a time until the target shows (then brings it
+     * whole into view) or they end; without a target, one page.
+     */
+    private void scroll(String target) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            View view = target.isEmpty() ? null : find(target);
+            if (view != null && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                return;
+            }
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            List<View> views = new ArrayList<>();
+            for (int r = roots.size() - 1; r >= 0 && views.isEmpty(); r--) {
+                collect(roots.get(r), views);
+            }
+            boolean moved = false;
+            for (View list : views) {
+                if (list.canScrollVertically(1) && !(list.getParent() instanceof View
+                        && hasScrollingParent((View) list.getParent()))) {
+                    list.scrollBy(0, list.getHeight() * 2 / 3);
+                    moved = true;
+                }
+            }
+            settle();
+            if (!moved || target.isEmpty()) {
+                if (!target.isEmpty()) {
+                    System.out.println("not found at the end of the list: " + target);
+                }
+                return;
+            }
+        }
+    }
+
+    private static boolean hasScrollingParent(View view) {
+        return view.canScrollVertically(1) || view.getParent() instanceof View && hasScrollingParent((View) view.getParent());
     }
 
     private static void collect(View view, List<View> into) {
