@@ -419,9 +419,9 @@ class PreferencesStorage(context: Context) :
         }
 
     override var languageId: Int
-        get() = preferences.getInt(LANGUAGE_ID, 0)
+        get() = currentCourse
         set(value) {
-            preferences.edit().putInt(LANGUAGE_ID, value).apply()
+            currentCourse = value
         }
 
     override var isVervSendFailed: Boolean

@@ -4,8 +4,10 @@ import com.weldalio.android.host.settle
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.TodayAdapter
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.onboarding.listeners.PrivacyNotAgreeDialog
@@ -33,14 +35,10 @@ class OnboardingCTest {
         ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
 
     @Test
-    fun answersAreStoredAndPlanPreparationOpensTheMainShell() {
+    fun answersAreStoredAndPlanPreparationOpensTodayWithTheChosenCourse() {
+        // The clock starts on the day of the default question time; a day later Today has its question.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The main shell is not in this build yet: an empty fragment stands in its place.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".InsideNavigationFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         settle()
         val nav = activity.navHostFragment.navController
 
@@ -68,6 +66,23 @@ class OnboardingCTest {
             }
         }
         assertEquals(R.id.insideNavigationFragment, nav.currentDestination?.id)
+
+        // Today's course card names the stored course, and a tap opens that course's lessons.
+        val today = activity.findViewById<RecyclerView>(R.id.courses)!!
+        val card = (0 until today.childCount).map { today.getChildAt(it) }
+            .single { today.getChildViewHolder(it).itemViewType == (today.adapter as TodayAdapter).VIEW_TYPE_COURSE }
+        assertEquals(activity.getString(R.string.content_fun_tricks), card.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        card.performClick()
+        settle()
+        assertEquals(R.id.currentCoursesDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
+        val lessons = activity.findViewById<RecyclerView>(R.id.currentCourses)!!
+        assertTrue(texts(lessons).toString(), texts(lessons).contains(activity.getString(R.string.content_fun_tricks_1)))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
