@@ -1,6 +1,7 @@
 package com.weldalio.android.host
 
 import android.os.Looper
+import android.view.View
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -23,3 +24,6 @@ fun settle(tail: Long = 400) {
 fun until(done: () -> Boolean) {
     repeat(50) { if (done()) return; settle(100) }
 }
+
+// Taps a view as a user does: a view that isn't shown can't be tapped.
+fun tap(view: View) = check(view.isShown) { "$view is not shown" }.let { view.performClick() }

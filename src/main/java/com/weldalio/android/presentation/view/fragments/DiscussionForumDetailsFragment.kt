@@ -300,6 +300,9 @@ class DiscussionForumDetailsFragment :
         hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
         viewBinding.forums.smoothScrollToPosition(0)
 
+        // The input enters the busy state on every path, including a rejected post, before the events
+        // below are raised: their observers end it again.
+        m0(true)
         val body = viewBinding.commentContainer.etComment.text?.toString()
         // A post is rejected only when the text is blank or longer than 1000 characters and no
         // image is attached. A 1200-character body with one image is still sent, and so is an
@@ -320,8 +323,6 @@ class DiscussionForumDetailsFragment :
         if (prefs.userName != null) {
             viewBinding.commentContainer.rvImages.visibility = View.GONE
         }
-        // The input enters the busy state on every path, including a rejected post.
-        m0(true)
     }
 
     override fun onResume() {

@@ -99,6 +99,10 @@ class ReplyDetailsFragment :
         with(viewBinding.includedLayout) {
             hideKeyboard(requireContext(), etComment)
             images.visibility = View.GONE
+            // This runs on every branch, including the error and missing-name paths, so the
+            // spinner shows whether or not a request was started; it runs before the events below
+            // are raised, as their observers end it again.
+            setLoading(true)
             val text = if (etComment.text != null) {
                 etComment.text.toString()
             } else {
@@ -125,9 +129,6 @@ class ReplyDetailsFragment :
                     }
                 }
             }
-            // This runs on every branch, including the error and missing-name paths, so the
-            // spinner shows whether or not a request was started.
-            setLoading(true)
         }
     }
 

@@ -11,6 +11,7 @@ import app.di.component.FeatureComponent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
+import com.weldalio.android.host.tap
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -23,10 +24,10 @@ fun openLesson(activity: MainActivity, courseId: Int, lessonRow: Int): NavContro
     val nav = activity.navHostFragment.navController
     nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
     settle()
-    activity.findViewById<RecyclerView>(R.id.trainings)!!
-        .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == courseId })!!.itemView.performClick()
+    tap(activity.findViewById<RecyclerView>(R.id.trainings)!!
+        .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == courseId })!!.itemView)
     settle()
-    activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(lessonRow)!!.itemView.performClick()
+    tap(activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(lessonRow)!!.itemView)
     return nav
 }
 
@@ -37,7 +38,7 @@ fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
     val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == type(adapter) }
     today.scrollToPosition(position)
     settle()
-    today.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    tap(today.findViewHolderForAdapterPosition(position)!!.itemView)
 }
 
 // Starts in the shell (with the screens named standing in as empty fragments) and opens one of the knowledge tab's tiles.
@@ -45,7 +46,7 @@ fun openHubTile(tile: Int, vararg standIns: String): MainActivity {
     val activity = startInShell(".MyCoursesFragment", *standIns)
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
     settle()
-    activity.findViewById<View>(tile)!!.performClick()
+    tap(activity.findViewById<View>(tile)!!)
     settle()
     return activity
 }
@@ -53,6 +54,6 @@ fun openHubTile(tile: Int, vararg standIns: String): MainActivity {
 // Writes a comment into a comment screen's input row and sends it.
 fun sendComment(activity: android.app.Activity, text: String) {
     activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
-    activity.findViewById<View>(R.id.ivSend)!!.performClick()
+    tap(activity.findViewById<View>(R.id.ivSend)!!)
     settle()
 }
