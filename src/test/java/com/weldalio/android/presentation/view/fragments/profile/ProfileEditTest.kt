@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-// The profile's avatar sheet opens profile editing; each row opens its editor, which saves and comes back; a photo
+// The profile's avatar sheet opens profile editing; each row opens its editor, which saves and comes back (a breed
+// picked after "Mixed breed" replaces it); a photo
 // taken with the camera is cropped and becomes the avatar.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -64,6 +66,12 @@ class ProfileEditTest {
         assertEquals("5 months", text(R.id.titleText))
         tap(R.id.contentLayout); tap(R.id.rbMixed); tap(R.id.ivDone)
         assertEquals("Mixed breed", text(R.id.subtitleText))
+        // A breed picked from the list then replaces "Mixed breed".
+        tap(R.id.contentLayout); tap(R.id.tvHint)
+        activity.findViewById<EditText>(R.id.etSearch)!!.setText("labr"); settle()
+        activity.findViewById<RecyclerView>(R.id.dogBreeds)!!.getChildAt(0).performClick(); settle()
+        tap(R.id.ivDone)
+        assertEquals("Labrador Retriever", text(R.id.subtitleText))
 
         // The avatar's picture sheet takes a photo with the camera; the photo goes on to the crop, whose result is the avatar.
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -87,6 +95,6 @@ class ProfileEditTest {
         tap(R.id.imageEnd)
         assertEquals(R.id.profileFragment, activity.navHostFragment.navController.currentDestination?.id)
         assertEquals("Bella, 5 months", text(R.id.tvNameOld))
-        assertEquals("Mixed breed", text(R.id.tvBreed))
+        assertEquals("Labrador Retriever", text(R.id.tvBreed))
     }
 }
