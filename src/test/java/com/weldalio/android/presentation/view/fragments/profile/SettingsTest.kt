@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-// Settings lists its rows; the language, contact and user-testing rows open their screens, each left by its back icon.
+// Settings lists its rows; the language, contact and user-testing rows open their screens (user testing lists its lessons), each left by its back icon.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SettingsTest {
@@ -45,6 +45,9 @@ class SettingsTest {
         row(activity, "User testing").performClick()
         settle()
         assertEquals(R.id.testContentFragment, nav.currentDestination!!.id)
+        // It lists the test course's lessons (courses/test/test.json).
+        val lessons = activity.findViewById<RecyclerView>(com.appsflyer.R.id.content)!!
+        assertEquals("Name recognition", lessons.getChildAt(0).findViewById<TextView>(R.id.tvLessonDescription)!!.text.toString())
         activity.findViewById<View>(R.id.ivBack)!!.performClick()
         settle()
         assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
