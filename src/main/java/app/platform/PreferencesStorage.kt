@@ -654,15 +654,15 @@ class PreferencesStorage(context: Context) :
         }
 
     override var needsSubscription: Boolean
-        get() = preferences.getBoolean(NEEDS_SUBSCRIPTION, false)
+        get() = isFreeUser
         set(value) {
-            preferences.edit().putBoolean(NEEDS_SUBSCRIPTION, value).apply()
+            isFreeUser = value
         }
 
     override var needsSubscriptionOnLoad: Boolean
-        get() = preferences.getBoolean(NEEDS_SUBSCRIPTION_ON_LOAD, false)
+        get() = isPaywallPending
         set(value) {
-            preferences.edit().putBoolean(NEEDS_SUBSCRIPTION_ON_LOAD, value).apply()
+            isPaywallPending = value
         }
 
     override var hasTrainerChatOnly: Boolean
@@ -696,9 +696,9 @@ class PreferencesStorage(context: Context) :
         }
 
     override var boolean20: Boolean
-        get() = preferences.getBoolean(BOOLEAN20, false)
+        get() = isPaywallPending
         set(value) {
-            preferences.edit().putBoolean(BOOLEAN20, value).apply()
+            isPaywallPending = value
         }
 
     override var string2: String
@@ -732,15 +732,15 @@ class PreferencesStorage(context: Context) :
         }
 
     override var boolean21: Boolean
-        get() = preferences.getBoolean(BOOLEAN21, false)
+        get() = hasTrainerChatOnly
         set(value) {
-            preferences.edit().putBoolean(BOOLEAN21, value).apply()
+            hasTrainerChatOnly = value
         }
 
     override var isTrainerChatAllowed: Boolean
-        get() = preferences.getBoolean(IS_TRAINER_CHAT_ALLOWED, false)
+        get() = hasContentAndTrainerChat
         set(value) {
-            preferences.edit().putBoolean(IS_TRAINER_CHAT_ALLOWED, value).apply()
+            hasContentAndTrainerChat = value
         }
 
     override var isPromoShown: Boolean
@@ -794,7 +794,7 @@ class PreferencesStorage(context: Context) :
     }
 
     override fun putNeedUpdateTrainer(value: Boolean) {
-        preferences.edit().putBoolean(NEED_UPDATE_TRAINER, value).apply()
+        showReferralEnd = value
     }
 
     companion object {
@@ -903,21 +903,16 @@ class PreferencesStorage(context: Context) :
         const val VERSION = "version"
         const val TIME_TYPE = "time_type"
         const val LAST_DOG_ADD_TIME = "last_dog_add_time"
-        const val NEEDS_SUBSCRIPTION = "needs_subscription"
-        const val NEEDS_SUBSCRIPTION_ON_LOAD = "needs_subscription_on_load"
         const val HAS_TRAINER_CHAT_ONLY = "trainer_chat_only"
         const val HAS_CONTENT_AND_TRAINER_CHAT = "content_and_trainer_chat"
         const val IS_REVIEW_PENDING = "review_pending"
         const val BOOLEAN19 = "boolean19"
         const val BOOLEAN2 = "boolean2"
-        const val BOOLEAN20 = "boolean20"
         const val STRING2 = "string2"
         const val BOOLEAN = "boolean"
         const val STRING = "string"
         const val IS_TRIAL_USED = "trial_used"
         const val IS_ONBOARDING_PAYWALL_NEEDED = "onboarding_paywall_needed"
-        const val BOOLEAN21 = "boolean21"
-        const val IS_TRAINER_CHAT_ALLOWED = "trainer_chat_allowed"
         const val IS_PROMO_SHOWN = "promo_shown"
         const val IS_TRIAL_SHOWN = "trial_shown"
         const val IS_INTERNAL_LESSON_ENABLED = "internal_lesson_enabled"
@@ -927,6 +922,5 @@ class PreferencesStorage(context: Context) :
         const val ACTIVITY_RECREATED = "activity_recreated"
         const val INTERACTION_ID = "interaction_id"
         const val RETURNABLE_USER = "returnable_user"
-        const val NEED_UPDATE_TRAINER = "need_update_trainer"
     }
 }
