@@ -4,14 +4,13 @@ import com.weldalio.android.host.settle
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.onboarding.listeners.PrivacyNotAgreeDialog
 import app.onboarding.listeners.PrivacyPolicyDialog
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,14 +32,8 @@ class OnboardingCTest {
         ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
 
     @Test
-    fun answersAreStoredAndPlanPreparationOpensTheMainShell() {
+    fun answersAreStoredPlanPreparationOpensTheMainShellAndTheNextStartThePaywall() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The main shell is not in this build yet: an empty fragment stands in its place.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".InsideNavigationFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         settle()
         val nav = activity.navHostFragment.navController
 
@@ -68,6 +61,12 @@ class OnboardingCTest {
             }
         }
         assertEquals(R.id.insideNavigationFragment, nav.currentDestination?.id)
+
+        // The user is still free, so the next start opens the start paywall over Today.
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get().navHostFragment.navController
+        settle()
+        assertEquals(R.id.purchaseHFragment, next.currentDestination?.id)
+        assertEquals("app_start", next.currentBackStackEntry!!.arguments!!.getParcelable<PurchaseScreenData>("PurchaseScreenData")!!.from)
     }
 
     @Test
