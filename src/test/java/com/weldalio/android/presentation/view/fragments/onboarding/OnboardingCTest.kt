@@ -14,6 +14,7 @@ import app.onboarding.listeners.PrivacyNotAgreeDialog
 import app.onboarding.listeners.PrivacyPolicyDialog
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +36,7 @@ class OnboardingCTest {
         ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
 
     @Test
-    fun answersAreStoredAndPlanPreparationOpensTodayWithTheChosenCourse() {
+    fun answersAreStoredPlanPreparationOpensTodayWithTheChosenCourseAndTheNextStartThePaywall() {
         // The clock starts on the day of the default question time; a day later Today has its question.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -77,6 +78,12 @@ class OnboardingCTest {
         assertEquals(R.id.currentCoursesDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
         val lessons = activity.findViewById<RecyclerView>(R.id.currentCourses)!!
         assertTrue(texts(lessons).toString(), texts(lessons).contains(activity.getString(R.string.content_fun_tricks_1)))
+
+        // The user is still free, so the next start opens the start paywall over Today.
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get().navHostFragment.navController
+        settle()
+        assertEquals(R.id.purchaseHFragment, next.currentDestination?.id)
+        assertEquals("app_start", next.currentBackStackEntry!!.arguments!!.getParcelable<PurchaseScreenData>("PurchaseScreenData")!!.from)
     }
 
     private fun texts(view: View): List<String> = when (view) {
