@@ -68,7 +68,7 @@ import java.util.List;
  *
  * Commands, from the property start.commands or the arguments (split at ';'), else from standard
  * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, scroll [text|id], back,
- * wait &lt;ms&gt;, shot &lt;file&gt;, screen, quit. A target ending in #n names the n-th match as
+ * restart (close the app and open it again), wait &lt;ms&gt;, shot &lt;file&gt;, screen, quit. A target ending in #n names the n-th match as
  * printed (tap All#2). scroll scrolls the top window's lists down until the target shows (without
  * one, a page); back closes the top dialog or sheet first, as a device's back key does. (exec.args
  * is no way in: the build's resource link reads it.) -Dstart.onboarding=D or E starts the
@@ -130,12 +130,13 @@ public class StartApp {
     }
 
     private ActivityController<? extends Activity> controller;
+    private Intent launch;
     private CharSequence lastToast;
 
     @Test
     public void run() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Intent launch = application.getPackageManager()
+        launch = application.getPackageManager()
                 .getLaunchIntentForPackage(application.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
@@ -168,11 +169,7 @@ public class StartApp {
         printScreen();
         shot("target/start-splash.png");
         settle();
-        // The splash routes once its requests are answered (it gives up after 30 s).
-        for (int i = 0; i < 350 && "SplashFragment".equals(topFragment(controller.get())); i++) {
-            waitFor(100);
-            settle();
-        }
+        awaitSplash();
         printScreen();
         shot("target/start-app.png");
 
@@ -195,6 +192,15 @@ public class StartApp {
             }
             System.out.print("> ");
             System.out.flush();
+        }
+    }
+
+    /** The splash routes once its requests are answered (it gives up after 30 s). */
+    private void awaitSplash() throws InterruptedException {
+        settle();
+        for (int i = 0; i < 350 && "SplashFragment".equals(topFragment(controller.get())); i++) {
+            waitFor(100);
+            settle();
         }
     }
 
@@ -226,6 +232,12 @@ public class StartApp {
                 case "back":
                     back();
                     break;
+                case "restart":
+                    // The user closes the app and opens it again from the launcher.
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(controller.get().getClass(), launch).setup();
+                    awaitSplash();
+                    break;
                 case "scroll":
                     scroll(rest);
                     break;
@@ -239,7 +251,7 @@ public class StartApp {
                     break;
                 default:
                     System.out.println("commands: tap <text|id>[#n], type <id> <text>, scroll [text|id],"
-                            + " back, wait <ms>, shot <file>, screen, quit");
+                            + " back, restart, wait <ms>, shot <file>, screen, quit");
                     return true;
             }
             settle();
