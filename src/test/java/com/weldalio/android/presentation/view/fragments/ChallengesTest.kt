@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
@@ -50,8 +51,8 @@ class ChallengesTest {
             ShadowChoreographer.setPaused(true)
             val activity = startInShell()
             val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
-            // No screen of the shell leads to the challenges yet, so the test opens them as the nav graph names them.
-            nav.navigate(R.id.challengesContainerFragment)
+            until { activity.findViewById<View>(R.id.bottomNavigation) != null }
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.challengesContainerFragment
             repeat(5) { pump() }
             activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
             until { rows(activity, R.id.trainings).size == 2 }
