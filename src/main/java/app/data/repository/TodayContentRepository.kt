@@ -26,6 +26,7 @@ import com.weldalio.android.models.domain.QuestionContentItem
 import com.weldalio.android.models.domain.Setting
 import com.weldalio.android.models.domain.SettingContentItem
 import com.weldalio.android.models.domain.SettingItem
+import com.weldalio.android.models.domain.StoriesContentItem
 import com.weldalio.android.models.domain.TextContentItem
 import com.weldalio.android.models.domain.TextType
 import com.google.gson.reflect.TypeToken
@@ -62,7 +63,8 @@ class TodayContentRepository(
         // list returned earlier is the same object and changes with it.
         contentItems.clear()
         // Ids are fixed strings that follow display order. Some numbers are never used here, and
-        // ids 7, 15 and 17 to 27 appear only under the preference checks below.
+        // ids 7, 15 and 17 to 27 appear only under the preference checks below, and 4 only for
+        // dashboard type B.
         contentItems.add(ContentItem(id = "0", type = ContentType.UNKNOWN))
         contentItems.add(
             TextContentItem(
@@ -90,6 +92,12 @@ class TodayContentRepository(
                 courseItem = course
             )
         )
+        // Dashboard type B shows the stories row under the course, from the stories that
+        // DashboardTypeLoader fetches and caches for that type.
+        if (type == DashboardType.TYPE_B) {
+            storyBlockList = loadJson("stories.json", StoryRepositoryImpl.StoryBlockListToken().type) ?: storyBlockList
+            contentItems.add(StoriesContentItem("4", ContentType.STORY, storyBlockList.storiesBlockList))
+        }
         // Course ids 0, 22, 23, 24 use the puppy forum; 9, 16, 25 use the brain games forum
         val forumTitle = when (preferenceManager.currentCourse) {
             0, 22, 23, 24 -> resourceManager.getString(R.string.welcome_support)

@@ -65,6 +65,7 @@ import java.util.List;
  * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, back, wait &lt;ms&gt;,
  * shot &lt;file&gt;, screen, quit. (exec.args is no way in: the build's resource link reads it.)
  * -Dstart.onboarding=D or E starts the onboarding flow of that type.
+ * -Dstart.dashboard=B shows the Today dashboard of that type.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +129,15 @@ public class StartApp {
             java.lang.reflect.Field field = source.getClass().getDeclaredField("onboardingTypeRemoteInfo");
             field.setAccessible(true);
             field.set(source, new com.weldalio.android.models.data.OnboardingTypeRemoteInfo("", onboarding));
+        }
+        // -Dstart.dashboard=B: the dashboard type the remote config serves (its default source serves A).
+        String dashboard = System.getProperty("start.dashboard");
+        if (dashboard != null) {
+            Object source = ((app.component.AppComponent) ((app.component.ValueProvider<?>) application).get())
+                    .remoteInfoSource.get();
+            java.lang.reflect.Field field = source.getClass().getDeclaredField("dashboardRemoteInfo");
+            field.setAccessible(true);
+            field.set(source, new com.weldalio.android.models.data.DashboardRemoteInfo("", dashboard));
         }
         // A device creates the manifest's content providers with the application (the Facebook SDK starts
         // in its provider); Robolectric creates none by itself.

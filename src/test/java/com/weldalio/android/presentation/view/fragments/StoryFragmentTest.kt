@@ -1,10 +1,14 @@
 package com.weldalio.android.presentation.view.fragments
 
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.component.AppComponent
+import app.component.ValueProvider
+import app.ui.adapter.TodayAdapter
+import com.weldalio.android.models.data.DashboardRemoteInfo
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
@@ -12,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.LooperMode
 
@@ -30,11 +35,18 @@ class StoryFragmentTest {
 
     @Test
     fun storiesPageThroughTheBlocks() {
-        val activity = startInShell(".MyCoursesFragment")
+        // The remote config serves dashboard type B, whose Today list carries the stories row; its first block opens.
+        val source = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as AppComponent).remoteInfoSource.get()
+        source.javaClass.getDeclaredField("dashboardRemoteInfo").apply { isAccessible = true }.set(source, DashboardRemoteInfo("", "B"))
+        // Today's question of the day needs a clock past its first day (the sandbox's starts at 1970).
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val activity = startInShell()
         // Frames run only as the test moves the clock, so the stories do not play through on their own.
         ShadowChoreographer.setPaused(true)
         val nav = activity.navHostFragment.navController
-        nav.navigate(R.id.storyFragment, Bundle().apply { putInt("numberOfBlockStory", 1) })
+        val today = activity.findViewById<RecyclerView>(R.id.courses)!!
+        val row = (0 until today.adapter!!.itemCount).first { today.adapter!!.getItemViewType(it) == (today.adapter as TodayAdapter).VIEW_TYPE_STORIES }
+        today.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<RecyclerView>(R.id.listImg)!!.getChildAt(0).performClick()
         settle()
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)!!
         assertEquals(2, pager.adapter!!.itemCount)
