@@ -99,7 +99,8 @@ abstract class BaseSettingsRepository(
     /**
      * Retrieves the list of default settings based on the current language.
      *
-     * @param forceUpdate Not used.
+     * @param forceUpdate Whether the user is logged in: the row offers logging out if so, logging
+     * in otherwise.
      * @return A [Resource] containing the list of default settings.
      */
     override suspend fun getDefaultSettings(forceUpdate: Boolean): Resource<List<SettingItem>> {
@@ -158,6 +159,14 @@ abstract class BaseSettingsRepository(
                 )
             )
         }
+
+        settings.add(
+            if (forceUpdate) {
+                SettingItem(resourceManager.getString(R.string.settings_log_out), strUrl = "", type = Setting.LOG_OUT)
+            } else {
+                SettingItem(resourceManager.getString(R.string.log_in_title), strUrl = "", type = Setting.LOG_IN)
+            }
+        )
 
         settings.add(
             SettingItem(

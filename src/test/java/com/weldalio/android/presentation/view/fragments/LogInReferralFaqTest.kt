@@ -7,6 +7,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
+import app.ui.adapter.SettingsAdapter
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
@@ -39,7 +40,7 @@ class LogInReferralFaqTest {
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.weldalio.android.hu.FacebookInitProvider")
             val activity = startInShell(".MyCoursesFragment")
             val nav = open(activity, R.id.settingsFragment)
-            open(activity, R.id.logInFragment)
+            tapSetting(activity, activity.getString(R.string.log_in_title))
 
             logIn(activity, "", "")
             assertEquals(activity.getString(R.string.log_in_data_error), ShadowToast.getTextOfLatestToast())
@@ -51,6 +52,9 @@ class LogInReferralFaqTest {
             logIn(activity, "ann@example.org", "secret")
             assertTrue(data.provideVersion().isLoggedIn())
             assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
+            // Signed in, the settings offer logging out in the login row's place.
+            tapSetting(activity, activity.getString(R.string.settings_log_out))
+            assertFalse(data.provideVersion().isLoggedIn())
         } finally {
             System.clearProperty("weldalio.api")
         }
@@ -91,6 +95,15 @@ class LogInReferralFaqTest {
 
     private fun open(activity: MainActivity, id: Int) = Navigation.findNavController(activity, R.id.main_nav_host_fragment).apply {
         navigate(id)
+        settle()
+    }
+
+    private fun tapSetting(activity: MainActivity, title: String) {
+        val list = screen(activity).findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = (list.adapter as SettingsAdapter).list.indexOfFirst { it.title == title }
+        list.scrollToPosition(row)
+        settle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         settle()
     }
 
