@@ -51,7 +51,7 @@ class CourseLoader(private val viewModel: CoursesViewModel) {
                             contents = emptyList(),
                             lessonContentId = "",
                             helpCourseId = -1,
-                            courseId = container.courseId,
+                            courseId = -4,
                             courseLessonStatus = CourseLessonStatus.NOT_STARTED,
                             lessonType = LessonType.LESSON)
                     )

@@ -323,7 +323,7 @@ abstract class CoursesFragment : BaseFragment(R.layout.my_courses_fragment),
         // the provider creates a new view model, not when it returns an existing one.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(CoursesViewModelFactory(this, condition, isFirstVisit))
+            ViewModelFactory(CoursesViewModelFactory(this, isFirstVisit, condition))
         ).get(CoursesViewModel::class.java)
         viewModel.dashboardContent.observe(viewLifecycleOwner, CoursesListObserver2(this))
         viewModel.courseContainer.observe(viewLifecycleOwner, CoursesListObserver(this))
