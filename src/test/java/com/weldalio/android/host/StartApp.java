@@ -72,7 +72,7 @@ import java.util.List;
  * printed (tap All#2). scroll scrolls the top window's lists down until the target shows (without
  * one, a page); back closes the top dialog or sheet first, as a device's back key does. (exec.args
  * is no way in: the build's resource link reads it.) -Dstart.onboarding=D or E starts the
- * onboarding flow of that type.
+ * onboarding flow of that type; -Dstart.dashboard=B shows the Today dashboard of that type.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -160,6 +160,15 @@ public class StartApp {
             java.lang.reflect.Field field = source.getClass().getDeclaredField("onboardingTypeRemoteInfo");
             field.setAccessible(true);
             field.set(source, new com.weldalio.android.models.data.OnboardingTypeRemoteInfo("", onboarding));
+        }
+        // -Dstart.dashboard=B: the dashboard type the remote config serves (its default source serves A).
+        String dashboard = System.getProperty("start.dashboard");
+        if (dashboard != null) {
+            Object source = ((app.component.AppComponent) ((app.component.ValueProvider<?>) application).get())
+                    .remoteInfoSource.get();
+            java.lang.reflect.Field field = source.getClass().getDeclaredField("dashboardRemoteInfo");
+            field.setAccessible(true);
+            field.set(source, new com.weldalio.android.models.data.DashboardRemoteInfo("", dashboard));
         }
         // A device creates the manifest's content providers with the application (the Facebook SDK starts
         // in its provider); Robolectric creates none by itself.
