@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,6 +174,9 @@ public class StartApp {
         // A device creates the manifest's content providers with the application (the Facebook SDK starts
         // in its provider); Robolectric creates none by itself.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        // Frames run as the clock moves (settle, wait), as on a device, rather than all at once: an
+        // animation such as a story's progress doesn't play through within one step.
+        ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(activityClass, launch).setup();
         // The first screen as it is drawn, before the work it starts posts back.
         printScreen();
@@ -413,8 +417,10 @@ public class StartApp {
             Thread.sleep(10);
             quiet = main.isIdle() ? quiet + 1 : 0;
         }
-        main.idleFor(Duration.ofMillis(400));
-        main.idle();
+        // A frame at a time, so that what a frame posts runs in the frames after it.
+        for (int frame = 0; frame < 25; frame++) {
+            main.idleFor(Duration.ofMillis(16));
+        }
     }
 
     /**
@@ -423,8 +429,8 @@ public class StartApp {
      */
     private static void waitFor(long millis) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (long passed = 0; passed < millis; passed += 100) {
-            long step = Math.min(100, millis - passed);
+        for (long passed = 0; passed < millis; passed += 16) {
+            long step = Math.min(16, millis - passed);
             main.idleFor(Duration.ofMillis(step));
             Thread.sleep(step);
         }
