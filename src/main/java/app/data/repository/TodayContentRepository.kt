@@ -164,6 +164,8 @@ class TodayContentRepository(
         if (preferenceManager.isYellowBannerEnabled) {
             contentItems.add(ContentItem(id = "7", type = ContentType.YELLOW_BANNER))
         }
+        // The ask-a-trainer row, whose tap opens the trainer FAQ or the ask-a-trainer screen.
+        contentItems.add(ContentItem(id = "8", type = ContentType.ASK_TRAINER))
         contentItems.add(
             TextContentItem(
                 contentId = "10",

@@ -72,8 +72,15 @@ class LogInReferralFaqTest {
 
     @Test
     fun trainerFaqQuestionOpensItsArticle() {
-        val activity = startInShell(".MyCoursesFragment")
-        val nav = open(activity, R.id.dogTrainerFaqFragment)
+        // Today's question of the day needs a clock past its first day (the sandbox's starts at 1970).
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val activity = startInShell()
+        // A trainer-chat plan, stored as the purchase paths store it, sends Today's ask-a-trainer row to the trainer FAQ.
+        data.provideDictionary().hasTrainerChatOnly = true
+        tapTodayItem(activity) { it.VIEW_TYPE_ASK_TRAINER }
+        settle()
+        val nav = activity.navHostFragment.navController
+        assertEquals(R.id.dogTrainerFaqFragment, nav.currentDestination!!.id)
         val questions = screen(activity).findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(questions.adapter!!.itemCount > 0)
         questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

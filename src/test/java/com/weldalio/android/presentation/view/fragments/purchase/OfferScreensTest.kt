@@ -10,8 +10,10 @@ import app.navigation.NavAnimation
 import com.huawei.hms.iap.Iap
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
+import com.weldalio.android.presentation.view.fragments.tapTodayItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,8 +100,10 @@ class OfferScreensTest {
     @Test
     fun askingATrainerLeadsToTheChatOfferWhosePurchaseEndsCancelled() {
         Iap.recordProduct("doggy_android_year_39_chatonly", "EUR 39.00", 39_000_000, "EUR")
-        val activity = start()
-        activity.navHostFragment.navController.navigate(R.id.askDogTrainerFragment)
+        // Today's question of the day needs a clock past its first day (the sandbox's starts at 1970).
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        val activity = startInShell()
+        tapTodayItem(activity) { it.VIEW_TYPE_ASK_TRAINER }
         settle()
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()
         settle(1500)
