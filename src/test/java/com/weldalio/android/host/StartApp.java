@@ -156,20 +156,14 @@ public class StartApp {
         // source serves C), so the splash routes to that flow as a fetched config would.
         String onboarding = System.getProperty("start.onboarding");
         if (onboarding != null) {
-            Object source = ((app.component.AppComponent) ((app.component.ValueProvider<?>) application).get())
-                    .remoteInfoSource.get();
-            java.lang.reflect.Field field = source.getClass().getDeclaredField("onboardingTypeRemoteInfo");
-            field.setAccessible(true);
-            field.set(source, new com.weldalio.android.models.data.OnboardingTypeRemoteInfo("", onboarding));
+            serve(application, "onboardingTypeRemoteInfo",
+                    new com.weldalio.android.models.data.OnboardingTypeRemoteInfo("", onboarding));
         }
         // -Dstart.dashboard=B: the dashboard type the remote config serves (its default source serves A).
         String dashboard = System.getProperty("start.dashboard");
         if (dashboard != null) {
-            Object source = ((app.component.AppComponent) ((app.component.ValueProvider<?>) application).get())
-                    .remoteInfoSource.get();
-            java.lang.reflect.Field field = source.getClass().getDeclaredField("dashboardRemoteInfo");
-            field.setAccessible(true);
-            field.set(source, new com.weldalio.android.models.data.DashboardRemoteInfo("", dashboard));
+            serve(application, "dashboardRemoteInfo",
+                    new com.weldalio.android.models.data.DashboardRemoteInfo("", dashboard));
         }
         // A device creates the manifest's content providers with the application (the Facebook SDK starts
         // in its provider); Robolectric creates none by itself.
@@ -206,6 +200,15 @@ public class StartApp {
             System.out.print("> ");
             System.out.flush();
         }
+    }
+
+    /** Sets what the app's remote-config source serves under this field, as a fetched config would. */
+    private static void serve(Application application, String field, Object value) throws Exception {
+        Object source = ((app.component.AppComponent) ((app.component.ValueProvider<?>) application).get())
+                .remoteInfoSource.get();
+        java.lang.reflect.Field served = source.getClass().getDeclaredField(field);
+        served.setAccessible(true);
+        served.set(source, value);
     }
 
     /** The splash routes once its requests are answered (it gives up after 30 s). */

@@ -33,7 +33,7 @@ class OfferScreensTest {
         ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as DataComponent).provideDictionary()
 
     // With a stored course the app starts in the main shell, where the offers open from; its first
-    // tab (MyCoursesFragment) is not in the build yet, so an empty fragment stands in its place.
+    // tab (MyCoursesFragment), which these screens don't need, is an empty fragment here.
     private fun start(): MainActivity {
         prefs.currentCourse = 0
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
