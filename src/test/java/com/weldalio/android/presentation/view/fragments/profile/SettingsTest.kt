@@ -55,7 +55,12 @@ class SettingsTest {
 
     private fun row(activity: MainActivity, title: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvSetting)?.text?.toString() == title }
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) }
+            .singleOrNull { it.findViewById<TextView>(R.id.tvSetting)?.text?.toString() == title }
+        // A row below the fold is scrolled into view first, as a user does.
+        shown()?.let { return it }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
+        return shown()!!
     }
 }
