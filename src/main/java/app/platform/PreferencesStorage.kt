@@ -865,7 +865,6 @@ class PreferencesStorage(context: Context) :
         const val HAS_PHOTO_CHALLENGE = "photo_help"
         const val IS_PRIVACY_POLICY_AGREED = "is_privacy_policy_agreed"
         const val COUNTRY_CODE = "country_code"
-        const val LANGUAGE_ID = "language_id"
         const val VERV_SEND_FAILED = "verv_send_failed"
         const val YELLOW_BANNER = "yellow_banner"
         const val IS_FIRST_LOAD = "is_first_load"
