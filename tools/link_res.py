@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Links the app's resources with those of its Android libraries using Debian's aapt (v1), for Robolectric.
 Writes R.java for com.weldalio.android.hu and every library package (target/generated-sources/r), the
-resources apk (target/resources.ap_) and com/android/tools/test_config.properties on the test class path.
+resources apk (target/resources.ap_, holding src/main/assets as the app's assets) and
+com/android/tools/test_config.properties on the test class path.
 The library res folders come from tools/android-libs/target/aar (see tools/unpack_aars.py); they are
 copied and made readable for aapt v1 first (sanitize.py), and R is fixed up afterwards (fix_r.py).
 usage: link_res.py PROJECT_DIR"""
@@ -41,7 +42,8 @@ if stale:
 
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-args = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', manifest, '-S', os.path.join(root, 'src', 'main', 'res')]
+args = ['aapt', 'package', '-f', '-m', '-J', gen, '-M', manifest, '-S', os.path.join(root, 'src', 'main', 'res'),
+        '-A', os.path.join(root, 'src', 'main', 'assets')]
 for n in libs:
     args += ['-S', os.path.join(clean, n, 'res')]
 args += ['-I', FRAMEWORK, '--auto-add-overlay', '--extra-packages', ':'.join(packages), '-F', apk]

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.host.tap
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -44,6 +45,7 @@ fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
 // Starts in the shell (with the screens named standing in as empty fragments) and opens one of the knowledge tab's tiles.
 fun openHubTile(tile: Int, vararg standIns: String): MainActivity {
     val activity = startInShell(".MyCoursesFragment", *standIns)
+    until { activity.findViewById<View>(R.id.bottomNavigation) != null }
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
     settle()
     tap(activity.findViewById<View>(tile)!!)

@@ -1,19 +1,24 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.graphics.drawable.BitmapDrawable
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.CourseListViewHolder
+import app.feed.holders.CourseViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 
-// The shell's training tab: the catalogue lists its sections; a course card of the first section opens that course.
+// The shell's training tab: the catalogue lists its sections; a course card of the first section shows its picture from
+// the app's assets and opens that course.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainingFragmentTest {
@@ -29,6 +34,9 @@ class TrainingFragmentTest {
         assertEquals(5, catalogue.adapter!!.itemCount)
         val row = catalogue.findViewHolderForAdapterPosition(1) as CourseListViewHolder
         val card = row.binding.horizontalCourseItems.findViewHolderForAdapterPosition(0)!!
+        val picture = (card as CourseViewHolder).binding.image
+        until { picture.drawable is BitmapDrawable }
+        assertTrue(picture.drawable is BitmapDrawable)
         card.itemView.performClick()
         settle()
         val nav = activity.navHostFragment.navController
