@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.CheckBoxesBinding;
 
 /**
- * Unchecks the first three checkboxes; any fourth checkbox is left as it is.
+ * Unchecks the first, second and fourth checkboxes; the third, the one tapped, keeps its state.
  */
 public final class AskDogTrainerClearAllClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class AskDogTrainerClearAllClickListener implements View.OnClickLis
     @Override
     public final void onClick(View it) {
         binding.checkBoxFirst.setChecked(false);
-        binding.checkBoxThird.setChecked(false);
+        binding.checkBoxFourth.setChecked(false);
         binding.checkBoxSecond.setChecked(false);
     }
 

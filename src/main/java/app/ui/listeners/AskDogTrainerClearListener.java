@@ -10,10 +10,10 @@ public final class AskDogTrainerClearListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CheckBoxesBinding checkBoxesBinding = this.binding;
-        // Only these three checkboxes are reset. Any other box in the binding keeps its state.
+        // The other three checkboxes are reset; the second, the one tapped, keeps its state.
         checkBoxesBinding.checkBoxFirst.setChecked(false);
         checkBoxesBinding.checkBoxFourth.setChecked(false);
-        checkBoxesBinding.checkBoxSecond.setChecked(false);
+        checkBoxesBinding.checkBoxThird.setChecked(false);
     }
 
     public AskDogTrainerClearListener(CheckBoxesBinding checkBoxesBinding) {

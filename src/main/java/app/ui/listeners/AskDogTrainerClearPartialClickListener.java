@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.CheckBoxesBinding;
 
 /**
- * Unchecks the first, third and fourth checkboxes; the second keeps its state.
+ * Unchecks the first, second and third checkboxes; the fourth, the one tapped, keeps its state.
  */
 public final class AskDogTrainerClearPartialClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class AskDogTrainerClearPartialClickListener implements View.OnClic
     public final void onClick(View it) {
         binding.checkBoxFirst.setChecked(false);
         binding.checkBoxThird.setChecked(false);
-        binding.checkBoxFourth.setChecked(false);
+        binding.checkBoxSecond.setChecked(false);
     }
 
 }

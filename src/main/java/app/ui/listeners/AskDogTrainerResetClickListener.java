@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.CheckBoxesBinding;
 
 /**
- * Unchecks all three check boxes.
+ * Unchecks the second, third and fourth check boxes; the first, the one tapped, keeps its state.
  */
 public final class AskDogTrainerResetClickListener implements View.OnClickListener {
     public final CheckBoxesBinding binding;
@@ -19,6 +19,6 @@ public final class AskDogTrainerResetClickListener implements View.OnClickListen
         CheckBoxesBinding binding = this.binding;
         binding.checkBoxSecond.setChecked(false);
         binding.checkBoxThird.setChecked(false);
-        binding.checkBoxFirst.setChecked(false);
+        binding.checkBoxFourth.setChecked(false);
     }
 }

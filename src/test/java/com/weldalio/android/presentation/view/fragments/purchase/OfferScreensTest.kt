@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.purchase
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -105,6 +106,9 @@ class OfferScreensTest {
         val activity = startInShell()
         tapTodayItem(activity) { it.VIEW_TYPE_ASK_TRAINER }
         settle()
+        // Each topic box stays ticked when tapped and clears the other three.
+        val boxes = listOf(R.id.cbFirst, R.id.cbSecond, R.id.cbThird, R.id.cbFourth).map { activity.findViewById<CompoundButton>(it)!! }
+        boxes.forEach { box -> box.performClick(); assertEquals(listOf(box), boxes.filter { it.isChecked }) }
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()
         settle(1500)
         assertEquals(R.id.dogTrainerOfferFragment, activity.navHostFragment.navController.currentDestination?.id)
