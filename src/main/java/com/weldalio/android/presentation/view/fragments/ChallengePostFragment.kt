@@ -86,6 +86,9 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
         analytics.logEvent("click_challenge_upload", mapOf("user" to premium, "challengeID" to id))
 
         hideKeyboard(requireContext(), binding.etComment)
+        // Loading is switched on in every branch, including the cancel path, before the events below
+        // are raised, as their observers reset it.
+        setLoading(true)
 
         val comment = binding.etComment.text?.toString()
         // With no image in the draft nothing is posted; the cancel event fires instead.
@@ -105,9 +108,6 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
                 viewModel.submitEvent.value = Unit
             }
         }
-        // Loading is switched on in every branch, including the cancel path, so observers of these
-        // events are left to reset it.
-        setLoading(true)
     }
 
     fun loadImage(url: Uri) {

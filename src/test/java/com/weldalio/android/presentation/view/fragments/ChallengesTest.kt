@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -66,6 +67,11 @@ class ChallengesTest {
             assertEquals(R.id.challengeDetailFragment, nav.currentDestination!!.id)
             rows(activity, R.id.recyclerView).first { text(it).contains("Take part") }.performClick()
             repeat(5) { pump() }
+            // A post without a picture is refused with a note, and the Post button stays for the next try.
+            activity.findViewById<View>(R.id.btnPost)!!.performClick()
+            pump()
+            assertEquals("Please add a picture", ShadowToast.getTextOfLatestToast())
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnPost)!!.visibility)
 
             // The cropped photo comes back to the post screen as the crop screen returns it.
             val photo = File(activity.cacheDir, "photo.jpg")
