@@ -39,7 +39,7 @@ class PurchaseResultHandler(
                 viewModel.analytics.setUserId("purchase_failed")
                 // Loading must be cleared here because the success path never reaches this branch.
                 viewModel.loadingEvents.setValue(false)
-                viewModel.stringEvent.setValue(error.message)
+                viewModel.pendingActions.setValue(Unit)
             }
         }
     }
