@@ -46,6 +46,9 @@ class ArticleAdapter(
             line.id == -1 -> problemItem.header
             line.type == ArticleStringType.IMAGE -> null
             line.type == ArticleStringType.BULLET -> "\u2022 " + line.text
+            // A product line holds its category's key ("toys"); it shows the store's label for it (store_toys).
+            line.type == ArticleStringType.PRODUCT ->
+                holder.text.context.run { getString(resources.getIdentifier("store_" + line.text, "string", packageName)) }
             line.type == ArticleStringType.PART_TITLE ->
                 Html.fromHtml(line.text.replace("hl>", "b>"), Html.FROM_HTML_MODE_LEGACY)
             else -> line.text
