@@ -1,23 +1,36 @@
 package com.weldalio.android.host;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioTrack;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.Checkable;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -34,19 +47,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import com.weldalio.android.stubs.StubServer;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,17 +93,13 @@ import java.util.List;
  * </pre>
  *
  * Commands, from the property start.commands or the arguments (split at ';'), else from standard
- * input one a line: tap &lt;text|id&gt;, type &lt;id&gt; &lt;text&gt;, scroll [text|id], back,
- * restart (close the app and open it again), wait &lt;ms&gt;, shot &lt;file&gt;, screen, quit. A target ending in #n names the n-th match as
- * printed (tap All#2). scroll scrolls the top window's lists down until the target shows (without
- * one, a page); back closes the top dialog or sheet first, as a device's back key does. (exec.args
- * is no way in: the build's resource link reads it.) -Dstart.onboarding=D or E starts the
- * onboarding flow of that type; -Dstart.dashboard=B shows the Today dashboard of that type.
+ * input one a line, and the start.* properties are listed in README.md ("Start the app on the host").
+ * (exec.args is no way in: the build's resource link reads it.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = StartApp.Speaker.class)
 public class StartApp {
 
     /** The commands given on the command line; the JVM's system properties reach the sandbox. */
@@ -96,6 +117,31 @@ public class StartApp {
             if (Boolean.getBoolean(CLOCK)) {
                 SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
             }
+        }
+    }
+
+    /** The host plays no sound: the app's tone streams (the whistle) are told as they start and stop. */
+    @Implements(AudioTrack.class)
+    public static class Speaker extends ShadowAudioTrack {
+        @RealObject private AudioTrack track;
+
+        @Override
+        @Implementation
+        protected void play() {
+            super.play();
+            System.out.println("  sound: a tone plays");
+        }
+
+        @Implementation
+        protected void stop() {
+            reflector(Stop.class, track).stop();
+            System.out.println("  sound: the tone stops");
+        }
+
+        @ForType(AudioTrack.class)
+        interface Stop {
+            @Direct
+            void stop();
         }
     }
 
@@ -165,6 +211,16 @@ public class StartApp {
             serve(application, "dashboardRemoteInfo",
                     new com.weldalio.android.models.data.DashboardRemoteInfo("", dashboard));
         }
+        // -Dstart.sim=cn: the country of the device's SIM (where it is China the app asks for privacy consent).
+        String sim = System.getProperty("start.sim");
+        if (sim != null) {
+            shadowOf(application.getSystemService(TelephonyManager.class)).setSimCountryIso(sim);
+        }
+        // The app's clicks (res/raw) play as media of 100 ms, told as they play.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            System.out.println("  sound: a click plays");
+            return new ShadowMediaPlayer.MediaInfo(100, 0);
+        });
         // A device creates the manifest's content providers with the application (the Facebook SDK starts
         // in its provider); Robolectric creates none by itself.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
@@ -172,7 +228,13 @@ public class StartApp {
         // animation such as a story's progress doesn't play through within one step.
         ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(activityClass, launch).setup();
-        // The first screen as it is drawn, before the work it starts posts back.
+        // The first screen once frames have laid it out and drawn it for a second (the splash's dots fade
+        // in), before the work it starts posts back.
+        View decor = controller.get().getWindow().getDecorView();
+        for (int frame = 0; frame < 80; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            draw(decor, new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
         printScreen();
         shot("target/start-splash.png");
         settle();
@@ -235,6 +297,14 @@ public class StartApp {
                 case "tap":
                     tap(rest);
                     break;
+                case "hold": {
+                    int cut = rest.lastIndexOf(' ');
+                    hold(rest.substring(0, cut).trim(), Long.parseLong(rest.substring(cut + 1)));
+                    break;
+                }
+                case "pick":
+                    pick(rest);
+                    break;
                 case "type": {
                     String[] parts = rest.split("\\s+", 2);
                     View view = find(parts[0]);
@@ -266,8 +336,8 @@ public class StartApp {
                 case "screen":
                     break;
                 default:
-                    System.out.println("commands: tap <text|id>[#n], type <id> <text>, scroll [text|id],"
-                            + " back, restart, wait <ms>, shot <file>, screen, quit");
+                    System.out.println("commands: tap <text|id>[#n], hold <text|id> <ms>, type <id> <text>,"
+                            + " pick <file>, scroll [text|id], back, restart, wait <ms>, shot <file>, screen, quit");
                     return true;
             }
             settle();
@@ -299,12 +369,76 @@ public class StartApp {
             System.out.println("nothing to tap: " + target);
             return;
         }
+        // Words of a link inside a text follow the link, as a finger on them does.
+        String words = target.replaceAll("#\\d+$", "").trim().toLowerCase();
+        if (view instanceof TextView && ((TextView) view).getMovementMethod() instanceof LinkMovementMethod
+                && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().toLowerCase().contains(words)) {
+                    link.onClick(view);
+                    return;
+                }
+            }
+        }
+        // A row of a list (a dialog's choices) is tapped through its list.
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
         // A text inside a clickable row is tapped through the row.
         View clickable = view;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
         (clickable.isClickable() ? clickable : view).performClick();
+    }
+
+    /** A finger held on the view for this long, then lifted. */
+    private void hold(String target, long millis) throws InterruptedException {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("nothing to hold: " + target);
+            return;
+        }
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN,
+                view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        waitFor(millis);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                view.getWidth() / 2f, view.getHeight() / 2f, 0));
+    }
+
+    /**
+     * The gallery answers the app's pending picture request with this file, as a content Uri of the
+     * app's FileProvider; the crop it leads to (uCrop's own screen, not run here) keeps the picture whole.
+     */
+    private void pick(String file) throws Exception {
+        Activity activity = controller.get();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent request = shadow.getNextStartedActivity();
+        while (request != null && !Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
+            request = shadow.getNextStartedActivity();
+        }
+        if (request == null) {
+            System.out.println("no picture is asked for");
+            return;
+        }
+        File picture = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), new File(file).getName());
+        Files.copy(new File(file).toPath(), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadow.receiveResult(request, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(activity, activity.getPackageName(), picture)));
+        settle();
+        Intent crop = shadow.getNextStartedActivity();
+        if (crop != null && crop.hasExtra(UCrop.EXTRA_OUTPUT_URI)) {
+            Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+            Files.copy(picture.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        }
     }
 
     /**
@@ -476,9 +610,9 @@ public class StartApp {
             return "[edit" + idPart + "] \"" + edit.getText() + "\""
                     + (edit.getHint() == null ? "" : " hint \"" + edit.getHint() + "\"");
         }
-        if (view instanceof CompoundButton) {
-            return "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + idPart + "] \""
-                    + ((CompoundButton) view).getText() + "\"" + tap;
+        if (view instanceof CompoundButton || view instanceof CheckedTextView) {
+            return "[" + (((Checkable) view).isChecked() ? "x" : " ") + idPart + "] \""
+                    + ((TextView) view).getText() + "\"" + tap;
         }
         if (view instanceof Button) {
             return "[button" + idPart + "] \"" + ((Button) view).getText() + "\"" + tap;
@@ -530,13 +664,22 @@ public class StartApp {
         return name;
     }
 
+    /**
+     * Draws a window at the present time, as a device's frame does: view animations (the splash's
+     * fading dots) take their time from it, which the host's windows, never drawn by themselves, don't set.
+     */
+    private static void draw(View root, Canvas canvas) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+        root.draw(canvas);
+    }
+
     private void shot(String file) throws Exception {
         View decor = controller.get().getWindow().getDecorView();
         int width = Math.max(1, decor.getWidth());
         int height = Math.max(1, decor.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
+        draw(decor, canvas);
         // Dialog windows are drawn over the activity, centred as they are shown.
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             if (root == decor || !root.isShown() || root.getWidth() == 0) {
@@ -544,7 +687,7 @@ public class StartApp {
             }
             canvas.save();
             canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
-            root.draw(canvas);
+            draw(root, canvas);
             canvas.restore();
         }
         File out = new File(file);
