@@ -1,9 +1,11 @@
 package com.weldalio.android.host
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.component.ValueProvider
 import app.di.component.DataComponent
+import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +21,8 @@ fun startInShell(vararg standIns: String): MainActivity {
             if (standIns.any { className.endsWith(it) }) Fragment()
             else super.instantiate(classLoader, className)
     }
+    // The splash routes once answers come back from other threads: the shell's tabs show then.
+    until { activity.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
     settle()
     return activity
 }

@@ -10,6 +10,7 @@ import app.di.component.DataComponent
 import app.ui.adapter.SettingsAdapter
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.stubs.StubServer
@@ -46,10 +47,12 @@ class LogInReferralFaqTest {
             assertEquals(activity.getString(R.string.log_in_data_error), ShadowToast.getTextOfLatestToast())
 
             logIn(activity, "ann@example.org", "guess")
+            until { screen(activity).findViewById<View>(R.id.tvError)!!.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, screen(activity).findViewById<View>(R.id.tvError)!!.visibility)
             assertFalse(data.provideVersion().isLoggedIn())
 
             logIn(activity, "ann@example.org", "secret")
+            until { data.provideVersion().isLoggedIn() && nav.currentDestination!!.id == R.id.settingsFragment }
             assertTrue(data.provideVersion().isLoggedIn())
             assertEquals(R.id.settingsFragment, nav.currentDestination!!.id)
             // Signed in, the settings offer logging out in the login row's place.
@@ -78,13 +81,15 @@ class LogInReferralFaqTest {
         // A trainer-chat plan, stored as the purchase paths store it, sends Today's ask-a-trainer row to the trainer FAQ.
         data.provideDictionary().hasTrainerChatOnly = true
         tapTodayItem(activity) { it.VIEW_TYPE_ASK_TRAINER }
-        settle()
         val nav = activity.navHostFragment.navController
+        until { nav.currentDestination!!.id == R.id.dogTrainerFaqFragment
+            && (screen(activity).findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(R.id.dogTrainerFaqFragment, nav.currentDestination!!.id)
         val questions = screen(activity).findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(questions.adapter!!.itemCount > 0)
         questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle(1000)
+        until { nav.currentDestination!!.id == R.id.articleFaqFragment
+            && (screen(activity).findViewById<RecyclerView>(R.id.article)?.adapter?.itemCount ?: 0) > 1 }
         assertEquals(R.id.articleFaqFragment, nav.currentDestination!!.id)
         val rows = screen(activity).findViewById<RecyclerView>(R.id.article)!!.adapter!!
         assertTrue(rows.itemCount > 1)
@@ -118,7 +123,7 @@ class LogInReferralFaqTest {
         screen(activity).findViewById<EditText>(R.id.etEmail)!!.setText(email)
         screen(activity).findViewById<EditText>(R.id.etPassword)!!.setText(password)
         screen(activity).findViewById<View>(R.id.btnLogIn)!!.performClick()
-        repeat(30) { settle(100) }
+        settle()
     }
 
     private fun screen(activity: MainActivity) = activity.navHostFragment.childFragmentManager.primaryNavigationFragment!!.requireView()

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
 import com.weldalio.android.host.tap
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -23,21 +24,23 @@ fun openLesson(activity: MainActivity, courseId: Int, lessonRow: Int): NavContro
     val section = runBlocking { courses.fetchCourseData(0, true) }.data!!.first { s -> s.courseDataList.orEmpty().any { it.id == courseId } }
     val nav = activity.navHostFragment.navController
     nav.navigate(R.id.trainingCourseFragment, Bundle().apply { putString("courseData", section.courseDataContainerTitle) })
-    settle()
-    tap(activity.findViewById<RecyclerView>(R.id.trainings)!!
-        .findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == courseId })!!.itemView)
-    settle()
+    val course = section.courseDataList!!.indexOfFirst { it.id == courseId }
+    until { activity.findViewById<RecyclerView>(R.id.trainings)?.findViewHolderForAdapterPosition(course) != null }
+    tap(activity.findViewById<RecyclerView>(R.id.trainings)!!.findViewHolderForAdapterPosition(course)!!.itemView)
+    until { activity.findViewById<RecyclerView>(R.id.lessons)?.findViewHolderForAdapterPosition(lessonRow) != null }
     tap(activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(lessonRow)!!.itemView)
     return nav
 }
 
 // Taps Today's first item of the given view type (one of TodayAdapter's VIEW_TYPE_*), scrolled into view.
 fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
+    fun adapter() = activity.findViewById<RecyclerView>(R.id.courses)?.adapter as TodayAdapter?
+    fun position() = adapter()?.let { a -> (0 until a.itemCount).firstOrNull { a.getItemViewType(it) == type(a) } }
+    until { position() != null }
     val today = activity.findViewById<RecyclerView>(R.id.courses)!!
-    val adapter = today.adapter as TodayAdapter
-    val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == type(adapter) }
+    val position = position()!!
     today.scrollToPosition(position)
-    settle()
+    until { today.findViewHolderForAdapterPosition(position) != null }
     tap(today.findViewHolderForAdapterPosition(position)!!.itemView)
 }
 
@@ -45,7 +48,7 @@ fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
 fun openHubTile(tile: Int, vararg standIns: String): MainActivity {
     val activity = startInShell(".MyCoursesFragment", *standIns)
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
-    settle()
+    until { activity.findViewById<View>(tile)?.isShown == true }
     tap(activity.findViewById<View>(tile)!!)
     settle()
     return activity
