@@ -47,7 +47,6 @@ fun tapTodayItem(activity: MainActivity, type: (TodayAdapter) -> Int) {
 // Starts in the shell (with the screens named standing in as empty fragments) and opens one of the knowledge tab's tiles.
 fun openHubTile(tile: Int, vararg standIns: String): MainActivity {
     val activity = startInShell(".MyCoursesFragment", *standIns)
-    until { activity.findViewById<View>(R.id.bottomNavigation) != null }
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.knowledgeFragment
     until { activity.findViewById<View>(tile)?.isShown == true }
     tap(activity.findViewById<View>(tile)!!)
