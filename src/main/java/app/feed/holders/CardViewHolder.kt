@@ -14,7 +14,7 @@ class CardViewHolder(
 
     // A challenge card: its title and its picture from the course assets.
     fun bind(item: LessonItem) {
-        binding.label.text = item.lessonTitle
+        binding.label.text = item.lessonDescription
         Glide.with(itemView.context)
             .load("file:///android_asset/courses/${item.previewImage}.webp")
             .into(binding.arrowRight)

@@ -23,10 +23,12 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                 // Row order is fixed: header, optional discount, optional course-specific row,
                 // lessons, optional footer.
                 val items: MutableList<LessonItem> = mutableListOf()
-                // Synthetic rows use negative lesson ids
+                // The title row has no lesson id, which makes it the adapter's progress row; its
+                // help course id names the course, whose catalogue section its button opens. The
+                // other synthetic rows use negative course ids.
                 items.add(
                     LessonItem(
-                        lessonId = -3,
+                        lessonId = null,
                         lessonTitle = container.courseName,
                         lessonDescription = "",
                         isFree = true,
@@ -35,7 +37,8 @@ class CourseLoader2(private val viewModel: CurrentCourseDetailsViewModel) {
                         contents = emptyList(),
                         courseLessonStatus = CourseLessonStatus.NOT_STARTED,
                         lessonContentId = "",
-                        courseId = container.courseId
+                        courseId = container.courseId,
+                        helpCourseId = container.courseId
                     )
                 )
                 // The discount row is added only while the view model flag is set, so it can

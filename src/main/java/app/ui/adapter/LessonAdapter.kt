@@ -48,7 +48,7 @@ class LessonAdapter(
     }
 
     private fun bindLesson(image: ImageView, title: TextView, lesson: LessonItem) {
-        title.text = lesson.lessonTitle
+        title.text = lesson.lessonDescription
         Glide.with(image.context)
             .load("file:///android_asset/courses/${lesson.previewImage}.webp")
             .into(image)

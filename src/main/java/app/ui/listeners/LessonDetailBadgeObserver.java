@@ -45,7 +45,7 @@ public final class LessonDetailBadgeObserver implements Observer {
             // The image id comes from the com.appsflyer R class, so badge_dialog_fragment must
             // contain a view with that id or image is null.
             ImageView image = (ImageView) view.findViewById(com.appsflyer.R.id.image);
-            tvTitleTrick.setText(fragment.getArgs().getLessonDetail().getLessonTitle());
+            tvTitleTrick.setText(fragment.getArgs().getLessonDetail().getLessonDescription());
             // The badge drawable is looked up by its resource name
             image.setImageResource(fragment.getResources()
                     .getIdentifier(fragment.getArgs().getLessonDetail().getBadge(), "drawable",
