@@ -109,6 +109,18 @@ class ChallengesTest {
         }
     }
 
+    @Test
+    fun theAllTabNamesEachChallenge() {
+        val activity = startInShell()
+        until { activity.findViewById<View>(R.id.bottomNavigation) != null }
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.challengesContainerFragment
+        repeat(5) { pump() }
+        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        until { rows(activity, R.id.trainings).size == 2 }
+        assertEquals(listOf(activity.getString(R.string.challenge_park), activity.getString(R.string.challenge_toy)),
+            rows(activity, R.id.trainings).map { text(it).trim() })
+    }
+
     private fun current(activity: android.app.Activity) =
         (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
             .let { (it as NavHostFragment).childFragmentManager.primaryNavigationFragment!! }

@@ -6,8 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.FeatureComponent
+import app.util2.getCourseLessonStatus
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
+import com.weldalio.android.host.tap
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseLessonStatus
 import kotlinx.coroutines.runBlocking
@@ -22,7 +25,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.Shadows.shadowOf
 
 // The first course's free lesson opened from the course screen: its texts and video show, the video plays in
-// place, the status row marks it in progress and its done button marks it done, both in Room.
+// place, the status row marks it in progress and its done button marks it done, both in Room; a game opened from the
+// games screen is played.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LessonDetailFragmentTest {
@@ -61,5 +65,23 @@ class LessonDetailFragmentTest {
         // The course's progress counts the lesson.
         assertEquals(doneBefore + 1, lessonsDone())
         assertNotEquals(R.id.lessonDetailFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aGameOpenedFromTheGamesScreenIsPlayed() {
+        val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
+        activity.navHostFragment.navController.navigate(R.id.gamesFragment)
+        settle()
+        // The invite row, then the free game.
+        tap(activity.findViewById<RecyclerView>(R.id.lessons)!!.findViewHolderForAdapterPosition(1)!!.itemView)
+        settle()
+        val content = activity.findViewById<RecyclerView>(R.id.lessonContent)!!
+        val played = content.findViewHolderForAdapterPosition(content.adapter!!.itemCount - 1)!!.itemView
+        assertEquals(activity.getString(R.string.content_game_played), played.findViewById<TextView>(R.id.secondButton)!!.text.toString())
+        played.performClick()
+        val dao = ((RuntimeEnvironment.getApplication() as ValueProvider<*>).get() as FeatureComponent).provideWeldaLioDatabase().getStepDao()
+        fun played() = getCourseLessonStatus(runBlocking { dao.getBehaviorById(10, 1) })
+        until { played() == CourseLessonStatus.COMPLETED }
+        assertEquals(CourseLessonStatus.COMPLETED, played())
     }
 }

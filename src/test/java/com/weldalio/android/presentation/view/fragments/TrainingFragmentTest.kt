@@ -1,10 +1,14 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.holders.CourseListViewHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
+import com.weldalio.android.host.tap
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.models.domain.CourseItem
 import org.junit.Assert.assertEquals
@@ -12,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
-// The shell's training tab: the catalogue lists its sections; a course card of the first section opens that course.
+// The shell's training tab: the catalogue lists its sections; a course card of the first section opens that course;
+// the tricks row names its tricks, and a trick done shows its badge.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainingFragmentTest {
@@ -49,5 +55,27 @@ class TrainingFragmentTest {
         settle()
         assertEquals(R.id.trainingCourseFragment, nav.currentDestination?.id)
         assertEquals(row.courseDataContainer!!.courseDataContainerTitle, nav.currentBackStackEntry!!.arguments!!.getString("courseData"))
+    }
+
+    @Test
+    fun theTricksRowNamesATrickWhoseDoneShowsItsBadge() {
+        val activity = startInShell(".MyCoursesFragment")
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trainingFragment
+        settle()
+
+        val name = activity.getString(R.string.content_trick_paw)
+        val catalogue = activity.findViewById<RecyclerView>(R.id.trainings)!!
+        catalogue.scrollToPosition(3)
+        settle()
+        val found = ArrayList<View>()
+        catalogue.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+        var card = found.single()
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        tap(card)
+        settle()
+        val content = activity.findViewById<RecyclerView>(R.id.lessonContent)!!
+        content.findViewHolderForAdapterPosition(content.adapter!!.itemCount - 1)!!.itemView.performClick()
+        until { ShadowDialog.getLatestDialog() != null }
+        assertEquals(name, ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitleTrick)!!.text.toString())
     }
 }

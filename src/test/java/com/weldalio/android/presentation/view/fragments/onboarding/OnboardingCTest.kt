@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments.onboarding
 
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -78,6 +79,19 @@ class OnboardingCTest {
         assertEquals(R.id.currentCoursesDetailsFragment, activity.navHostFragment.navController.currentDestination?.id)
         val lessons = activity.findViewById<RecyclerView>(R.id.currentCourses)!!
         assertTrue(texts(lessons).toString(), texts(lessons).contains(activity.getString(R.string.content_fun_tricks_1)))
+
+        // Its free lesson's done button marks it done (the first-lesson screen follows), and the course's title row,
+        // its progress, says the course is completed.
+        (0 until lessons.childCount).map { lessons.getChildAt(it) }
+            .single { texts(it).contains(activity.getString(R.string.content_fun_tricks_1)) }.performClick()
+        settle()
+        val content = activity.findViewById<RecyclerView>(R.id.lessonContent)!!
+        content.findViewHolderForAdapterPosition(content.adapter!!.itemCount - 1)!!.itemView.performClick()
+        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val completed = activity.getString(R.string.content_fun_tricks) + "\n" + activity.getString(R.string.completed)
+        until { activity.findViewById<View>(R.id.currentCourses)?.let { texts(it).contains(completed) } == true }
+        assertTrue(texts(activity.findViewById(R.id.currentCourses)!!).contains(completed))
 
         // The user is still free, so the next start opens the start paywall over Today.
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get().navHostFragment.navController
