@@ -117,6 +117,9 @@ public final class PurchaseHFragmentBinding implements ViewBinding {
   public final TextView purchaseRightDescr;
 
   @NonNull
+  public final View modeBar24;
+
+  @NonNull
   public final TextView modeBar24Quantity;
 
   @NonNull
@@ -129,6 +132,9 @@ public final class PurchaseHFragmentBinding implements ViewBinding {
   public final TextView modeBar24PriceUntil;
 
   @NonNull
+  public final View modeBar5199;
+
+  @NonNull
   public final TextView modeBar5199Quantity;
 
   @NonNull
@@ -139,6 +145,9 @@ public final class PurchaseHFragmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView modeBar5199PriceUntil;
+
+  @NonNull
+  public final View modeBar5155;
 
   @NonNull
   public final TextView modeBar5155SalePerc;
@@ -305,14 +314,17 @@ public final class PurchaseHFragmentBinding implements ViewBinding {
     periodRight = find(rootView, R.id.periodRight);
     pricePerMonthRight = find(rootView, R.id.pricePerMonthRight);
     purchaseRightDescr = find(rootView, R.id.purchaseRightDescr);
+    modeBar24 = find(rootView, R.id.modeBar24);
     modeBar24Quantity = find(rootView, R.id.modeBar24Quantity);
     modeBar24DurationText = find(rootView, R.id.modeBar24DurationText);
     modeBar24Price = find(rootView, R.id.modeBar24Price);
     modeBar24PriceUntil = find(rootView, R.id.modeBar24PriceUntil);
+    modeBar5199 = find(rootView, R.id.modeBar5199);
     modeBar5199Quantity = find(rootView, R.id.modeBar5199Quantity);
     modeBar5199DurationText = find(rootView, R.id.modeBar5199DurationText);
     modeBar5199Price = find(rootView, R.id.modeBar5199Price);
     modeBar5199PriceUntil = find(rootView, R.id.modeBar5199PriceUntil);
+    modeBar5155 = find(rootView, R.id.modeBar5155);
     modeBar5155SalePerc = find(rootView, R.id.modeBar5155SalePerc);
     modeBar5155Quantity = find(rootView, R.id.modeBar5155Quantity);
     modeBar5155DurationText = find(rootView, R.id.modeBar5155DurationText);

@@ -1,6 +1,9 @@
 package com.weldalio.android.presentation.view.fragments.onboardingpaywall
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import app.base.ProductDetails
+import app.feeding.formatMonthlyPrice
 import app.lifecycle.observer.ViewModelFactory
 import app.presentation.onboardingpaywall.factories.OnboardingHPurchaseConsumer
 import app.presentation.onboardingpaywall.factories.OnboardingHViewModelFactory
@@ -28,10 +31,16 @@ open class OnboardingHPurchaseFragment :
 
     /**
      * Placeholder texts shown before real prices load. The monthly bar uses quantity 1, and both
-     * yearly bars use quantity 12 so the month plurals agree.
+     * yearly bars use quantity 12 so the month plurals agree. The plans show in the modeBar tiles
+     * (each buys as the card in its place) and the button's label in buyButton, so the cards and
+     * tvBtnText stay hidden.
      */
     override fun setupDefaultViews() {
         with(viewBinding) {
+            cvLeft.visibility = View.GONE
+            cvCenter.visibility = View.GONE
+            cvRight.visibility = View.GONE
+            tvBtnText.visibility = View.GONE
             modeBar24Quantity.text = "1"
             modeBar24DurationText.text = resources.getQuantityString(R.plurals.month, 1)
             // The empty last argument fills the second format slot of per_month_n, so no extra
@@ -67,6 +76,35 @@ open class OnboardingHPurchaseFragment :
             )
 
             buyButton.text = getString(R.string.get_full_access)
+        }
+    }
+
+    // The store's prices replace the placeholders in the tile of the plan they belong to: the
+    // monthly product's in modeBar24, the yearly ones' in modeBar5199 and modeBar5155.
+    override fun updateRightPrices(productDetails: ProductDetails?) {
+        productDetails?.let {
+            with(viewBinding) {
+                modeBar24Price.text = resources.getQuantityString(R.plurals.per_month_n, 1, it.price, "")
+                modeBar24PriceUntil.text = getString(R.string.month_price, formatMonthlyPrice(it, 1f))
+            }
+        }
+    }
+
+    override fun updateYearlyPrices(productDetails: ProductDetails?) {
+        productDetails?.let {
+            with(viewBinding) {
+                modeBar5199Price.text = getString(R.string.per_year_n, it.price)
+                modeBar5199PriceUntil.text = getString(R.string.month_price, formatMonthlyPrice(it, 12f))
+            }
+        }
+    }
+
+    override fun updateCenterPrices(productDetails: ProductDetails?) {
+        productDetails?.let {
+            with(viewBinding) {
+                modeBar5155Price.text = getString(R.string.per_year_n, it.price)
+                modeBar5155PriceUntil.text = getString(R.string.month_price, formatMonthlyPrice(it, 12f))
+            }
         }
     }
 

@@ -173,6 +173,11 @@ open class PurchaseHFragment :
             binder.cvLeft.setOnClickListener(PurchaseHBackClickListener(this))
             binder.cvCenter.setOnClickListener(PurchaseHSubscribeClickListener(this))
             binder.cvRight.setOnClickListener(PurchaseHRestoreClickListener(this))
+            // The onboarding paywall shows its plans in the modeBar tiles: each buys as the card
+            // in its place does.
+            binder.modeBar24.setOnClickListener(PurchaseHBackClickListener(this))
+            binder.modeBar5199.setOnClickListener(PurchaseHSubscribeClickListener(this))
+            binder.modeBar5155.setOnClickListener(PurchaseHRestoreClickListener(this))
             binder.restorePurchase.setOnClickListener(RestorePurchaseClickListener(this))
         }
         // Every observer is bound to viewLifecycleOwner, so they are removed when the view is
@@ -278,6 +283,12 @@ open class PurchaseHFragment :
 
     open fun setupDefaultViews() {
         viewBinding.let { binder ->
+            // The modeBar tiles and the buyButton label are the onboarding paywall's; this one shows
+            // the three cards and tvBtnText.
+            binder.modeBar24.visibility = View.GONE
+            binder.modeBar5199.visibility = View.GONE
+            binder.modeBar5155.visibility = View.GONE
+            binder.buyButton.visibility = View.GONE
             binder.durationCenter.text = "1"
             binder.monthLeft.text = resources.getQuantityString(R.plurals.month, 1)
             binder.periodLeft.text =

@@ -47,6 +47,8 @@ class PaywallTest {
         assertEquals(R.id.purchaseHFragment, activity.navHostFragment.navController.currentDestination?.id)
         // The trial plan's card shows the price the store reports.
         assertEquals("EUR 24.00 / year", activity.findViewById<TextView>(R.id.periodCenter)!!.text.toString())
+        // The onboarding paywall's plan tiles, which this one does not fill, stay hidden.
+        assertFalse(activity.findViewById<android.view.View>(R.id.modeBar5199)!!.isShown)
 
         activity.findViewById<android.view.View>(R.id.cvCenter)!!.performClick()
         settle()
