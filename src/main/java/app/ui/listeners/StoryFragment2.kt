@@ -85,6 +85,8 @@ class StoryFragment2 : Fragment(R.layout.stories_page), StoriesProgressView.Stor
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The page's progress stops with its view, so a closed page steps on to no story.
+        stories.indices.forEach { binding.progressView.getProgressWithIndex(it).resetAnimation() }
         player?.release()
         player = null
     }
