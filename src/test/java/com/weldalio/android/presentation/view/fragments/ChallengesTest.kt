@@ -52,7 +52,6 @@ class ChallengesTest {
             ShadowChoreographer.setPaused(true)
             val activity = startInShell()
             val nav = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
-            until { activity.findViewById<View>(R.id.bottomNavigation) != null }
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.challengesContainerFragment
             repeat(5) { pump() }
             activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
@@ -118,7 +117,6 @@ class ChallengesTest {
     @Test
     fun theAllTabNamesEachChallenge() {
         val activity = startInShell()
-        until { activity.findViewById<View>(R.id.bottomNavigation) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.challengesContainerFragment
         repeat(5) { pump() }
         activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()

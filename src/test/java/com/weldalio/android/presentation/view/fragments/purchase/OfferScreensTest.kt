@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.navigation.NavAnimation
@@ -13,7 +12,6 @@ import com.huawei.hms.iap.Iap
 import com.weldalio.android.core.navigation.Screen
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
-import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.presentation.view.fragments.tapTodayItem
@@ -106,7 +104,6 @@ class OfferScreensTest {
         // Today's question of the day needs a clock past its first day (the sandbox's starts at 1970).
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val activity = startInShell()
-        until { activity.findViewById<RecyclerView>(R.id.courses)?.adapter != null }
         tapTodayItem(activity) { it.VIEW_TYPE_ASK_TRAINER }
         settle()
         // Each topic box stays ticked when tapped and clears the other three.
