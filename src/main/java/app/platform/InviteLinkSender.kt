@@ -4,10 +4,13 @@ import app.contract.PreferencesStore
 import app.contract.TriggerCallback
 
 /**
- * Asked at start to prepare the user's invite link. Invite links come from the link service of
- * the vendor SDK, which this build does not carry, so nothing is created and the stored link stays
- * as it is.
+ * Asked at start to prepare the user's invite link: once the user's id is known, the link on the
+ * share links' host carries it as invitedby, the parameter the invited side reads, and is stored
+ * as dynamicLink for the invite shares.
  */
 class InviteLinkSender(private val preferenceManager: PreferencesStore) : TriggerCallback {
-    override fun onTrigger() = Unit
+    override fun onTrigger() {
+        val userId = preferenceManager.userId ?: return
+        preferenceManager.dynamicLink = "https://links.example/?invitedby=$userId"
+    }
 }

@@ -45,7 +45,7 @@ public final class StubServer implements AutoCloseable {
     /** Who liked a post, by post id. */
     public final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
 
-    /** Photos sent to chatv2/upload.php (a multipart form, as sent), by the name of the link it answered. */
+    /** Photos sent to chatv2/upload.php (the bytes of the form's image part), by the name of the link it answered. */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private final Gson gson = new Gson();
@@ -292,11 +292,21 @@ public final class StubServer implements AutoCloseable {
         });
     }
 
-    /** POST chatv2/upload.php: keeps the request body and answers, as plain text, the link that serves it back (GET chatv2/uploads/<n>.jpg). */
+    /**
+     * POST chatv2/upload.php: keeps the image part of the multipart form (its boundary is the body's first line, as the
+     * app's Content-Type names none) and answers, as plain text, the link that serves it back (GET chatv2/uploads/<n>.jpg).
+     */
     private void serveUploads() {
         server.createContext("/chatv2/upload.php", exchange -> {
             String name = (uploads.size() + 1) + ".jpg";
-            uploads.put(name, exchange.getRequestBody().readAllBytes());
+            okio.Buffer body = new okio.Buffer().write(exchange.getRequestBody().readAllBytes());
+            try (okhttp3.MultipartReader form = new okhttp3.MultipartReader(body, body.peek().readUtf8LineStrict().substring(2))) {
+                for (okhttp3.MultipartReader.Part part; (part = form.nextPart()) != null; ) {
+                    if (String.valueOf(part.headers().get("Content-Disposition")).contains("name=\"image\"")) {
+                        uploads.put(name, part.body().readByteArray());
+                    }
+                }
+            }
             byte[] out = (url() + "/chatv2/uploads/" + name).getBytes(UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=UTF-8");
             exchange.sendResponseHeaders(200, out.length);

@@ -599,6 +599,17 @@ public class StartApp {
             System.out.println("  toast: " + toast);
         }
         lastToast = toast;
+        // What the app hands to other apps (a share's text, a mail or web address) is printed as it leaves; a
+        // picture request stays for pick.
+        ShadowActivity shadow = shadowOf(activity);
+        for (Intent out = shadow.peekNextStartedActivity(); out != null && !Intent.ACTION_GET_CONTENT.equals(out.getAction());
+                out = shadow.peekNextStartedActivity()) {
+            shadow.getNextStartedActivity();
+            Intent shown = Intent.ACTION_CHOOSER.equals(out.getAction()) ? out.getParcelableExtra(Intent.EXTRA_INTENT) : out;
+            System.out.println("  opens: " + (shown.getComponent() != null ? shown.getComponent().getClassName() : shown.getAction())
+                    + (shown.getData() != null ? " " + shown.getData() : "")
+                    + (shown.hasExtra(Intent.EXTRA_TEXT) ? " \"" + shown.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
+        }
     }
 
     private static String describe(View view) {

@@ -21,6 +21,7 @@ import com.weldalio.android.host.startInShell
 import com.weldalio.android.hu.R
 import com.weldalio.android.stubs.StubServer
 import com.yalantis.ucrop.UCrop
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,7 +81,7 @@ class ChallengesTest {
             activity.findViewById<EditText>(R.id.etComment)!!.setText("At the park")
             activity.findViewById<View>(R.id.btnPost)!!.performClick()
             until { nav.currentDestination!!.id == R.id.challengePostSuccessFragment }
-            assertEquals(1, server.uploads.size)
+            assertArrayEquals(photo.readBytes(), server.uploads.values.single()) // the photo served back is the picture
             val sent = server.posts.values.single()
             assertEquals("challenge_park_android", sent["targetId"].asString)
             assertEquals("At the park", sent["messageText"].asString)

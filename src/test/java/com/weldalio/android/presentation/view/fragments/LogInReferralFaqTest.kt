@@ -1,5 +1,6 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,10 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.facebook.internal.FacebookInitProvider
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-// The login form against the stub server, the referral rewards by the stored count, and a trainer FAQ question opening its article and the chat.
+// The login form against the stub server, the referral rewards by the stored count and the invite's link, and a trainer FAQ question opening its article and the chat.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class LogInReferralFaqTest {
@@ -64,13 +66,19 @@ class LogInReferralFaqTest {
     }
 
     @Test
-    fun referralDetailsShowTheRewardsReached() {
+    fun referralDetailsShowTheRewardsReachedAndInviteWithTheUsersLink() {
         data.provideDictionary().referralCount = 5
         val activity = startInShell(".MyCoursesFragment")
         open(activity, R.id.referralDetailsFragment)
         assertEquals("1/1 registered", text(activity, R.id.tvRegistered))
         assertEquals("4/4 registered", text(activity, R.id.tvRegistered1))
         assertEquals("5/9 registered", text(activity, R.id.tvRegistered2))
+
+        // The splash made the user's invite link, which the invite shares.
+        screen(activity).findViewById<View>(R.id.btnInvite)!!.performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Train your dog with me! Join here: https://links.example/?invitedby=" + data.provideDictionary().userId,
+            shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
