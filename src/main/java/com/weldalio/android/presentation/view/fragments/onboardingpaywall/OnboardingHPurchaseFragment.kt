@@ -41,6 +41,11 @@ open class OnboardingHPurchaseFragment :
             cvCenter.visibility = View.GONE
             cvRight.visibility = View.GONE
             tvBtnText.visibility = View.GONE
+            ivDiscount.visibility = View.GONE
+            tvDogTrainerFirst.visibility = View.GONE
+            tvDogTrainerSecond.visibility = View.GONE
+            discountCenterText.visibility = View.GONE
+            tvDiscountRight.visibility = View.GONE
             modeBar24Quantity.text = "1"
             modeBar24DurationText.text = resources.getQuantityString(R.plurals.month, 1)
             // The empty last argument fills the second format slot of per_month_n, so no extra
