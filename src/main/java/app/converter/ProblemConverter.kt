@@ -63,6 +63,7 @@ class ProblemConverter(val problems: List<Problem>?,
                 line = tempLine
             } catch (e: IOException) {
                 e.printStackTrace()
+                break
             }
 
             line?.let {
@@ -100,7 +101,7 @@ class ProblemConverter(val problems: List<Problem>?,
                         resultString = resultString.replace("<product>", "")
                         resultString = resultString.replace("</product>", "")
                     }
-                    // a failed read processes this stripped text again on the next pass
+                    // the stripped text is kept as the last processed line
                     line = resultString
                     lines.add(ArticleString(i, resultString, type))
                     i++
