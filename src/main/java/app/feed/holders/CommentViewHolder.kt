@@ -76,7 +76,7 @@ class CommentViewHolder(
             commentItemClickListener.onCloseComment()
         }
         binding.name0.setOnClickListener {
-            commentItemClickListener.onCommentLike(comment, position)
+            commentItemClickListener.onCommentLike(comment, adapterPosition)
         }
 
         // Throws if replies is null, so every bound comment must carry a list, possibly empty.
@@ -93,16 +93,15 @@ class CommentViewHolder(
             commentItemClickListener.onShowAllReplies(comment, adapterPosition)
         }
 
-        // Only the first image is loaded; a null list skips loading, but an empty non-null list
-        // throws on index 0.
-        comment.images?.get(0)
+        // Only the first image is loaded; a null or empty list skips loading and clears the view.
+        comment.images?.firstOrNull()
             ?.let { imageUrl ->
                 val withText = comment.messageText.isNotEmpty()
                 Glide.with(context)
                     .load(imageUrl)
                     .apply(if (!withText) roundedPlaceholderOptions(context) else roundedCornerOptions(context))
                     .into(binding.image)
-            }
+            } ?: Glide.with(context).clear(binding.image)
 
         // Returning true from onTouch consumes every event on the image, so taps reach only this
         // gesture detector.
@@ -110,7 +109,7 @@ class CommentViewHolder(
             private val gestureDetector =
                 GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                        commentItemClickListener.onCommentLike(comment, position)
+                        commentItemClickListener.onCommentLike(comment, adapterPosition)
                         return super.onSingleTapConfirmed(e)
                     }
 
