@@ -181,12 +181,12 @@ fun countMonthsBetween(startDate: Date, endDate: Date): Int {
         date.time = endDate
         endDate = startDate
     }
-    while (date.time.before(endDate)) {
+    while (!date.time.after(endDate)) {
         date.add(Calendar.MONTH, 1)
         months++
     }
-    // The loop stops at the first month step at or past endDate, so one is subtracted; e.g. Jan 1
-    // to Mar 15 steps three times and returns 2, and equal dates return -1.
+    // The loop stops at the first month step past endDate, so one is subtracted; e.g. Jan 1
+    // to Mar 15 steps three times and returns 2, and equal dates return 0.
     return months - 1
 }
 
