@@ -12,7 +12,7 @@ import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseView
 import app.util2.navigateWithDefaults
 
 suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
-    // Signals work in progress; only the success branch below signals false again.
+    // Signals work in progress; both branches below signal false again.
     viewModel.booleanEvent.value = true
     viewModel.purchaseResolver.fetchProducts { resolvedProducts, exception ->
         if (exception != null) {
@@ -23,6 +23,7 @@ suspend fun restorePurchaseCoroutine(viewModel: BasePurchaseViewModel) {
             } else {
                 viewModel.resourceManager.getString(R.string.billing_problem)
             }
+            viewModel.booleanEvent.value = false
             viewModel.stringEvent.value = message
         } else {
             val hasNoStandardSubscription = hasNoStandardSubscription(resolvedProducts)
