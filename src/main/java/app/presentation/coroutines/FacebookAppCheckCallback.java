@@ -33,11 +33,10 @@ public final class FacebookAppCheckCallback implements GraphRequest.Callback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         JSONObject json = response.getJSONObject();
-        // A response without a JSON body fails this null check.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(json);
+        // A response without a JSON body is treated as having no entries, so the failure path runs.
         // When data is missing nothing happens at all, not even the failure path, so loading stays
         // as it was.
-        JSONArray data = json.optJSONArray("data");
+        JSONArray data = json != null ? json.optJSONArray("data") : new JSONArray();
         if (data != null) {
             int i = 0;
             int length = data.length();
