@@ -11,7 +11,7 @@ class ResetPlanContinuation(
         // Only a lesson that has left NOT_STARTED is rolled back; a fresh lesson skips the status
         // update and its counter decrement.
         if (viewModel.lessonParams.lessonItem.courseLessonStatus != CourseLessonStatus.NOT_STARTED) {
-            viewModel.doWork {
+            run {
                 // The completed count drops by one, so a reset lesson stops counting as completed.
                 viewModel.coursesInteractor.updateLessonStatus(
                     viewModel.lessonParams.lessonItem,
