@@ -54,7 +54,7 @@ class DogBehaviorAdapter(
                     binding.titleText.visibility = View.VISIBLE
                     binding.rightImage.setImageResource(R.drawable.ic_tick)
                     binding.titleText.text = context.getString(R.string.level_completed)
-                } else if (!dogBehavior.free && (unlocked || !dogBehavior.prevLevelCompleted)) {
+                } else if (!dogBehavior.free && (!unlocked || !dogBehavior.prevLevelCompleted)) {
                     binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.text_color_black))
                     binding.titleText.visibility = View.GONE
                     binding.rightImage.visibility = View.VISIBLE
