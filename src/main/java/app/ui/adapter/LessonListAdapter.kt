@@ -33,6 +33,8 @@ class LessonListAdapter(
 		holder.binding.apply {
 			subtitleText.text = lesson.lessonTitle
 			detailText.text = lesson.lessonDescription
+			firstImage.visibility = View.GONE
+			detailText.setTextColor(ContextCompat.getColor(context, R.color.text_color_black))
 			when {
 				// Throws if lessonType is null. Lessons other than TRICK and SKILLS use the badge
 				// and checkmark rules here; the later branches apply only to TRICK and SKILLS.
