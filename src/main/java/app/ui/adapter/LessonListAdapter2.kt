@@ -169,6 +169,8 @@ class LessonListAdapter2(
                 val context = holder.itemView.context
                 holder.binding.titleText.text = data.lessonTitle
                 holder.binding.detailText.text = data.lessonDescription
+                holder.binding.secondImage.isVisible = false
+                holder.binding.detailText.setTextColor(ContextCompat.getColor(context, R.color.text_color_black))
                 // lessonType must be non-null for lesson rows, or this throws. Only non-trick,
                 // non-skill lessons reach the first branch; tricks and skills go to the status
                 // branches below.
