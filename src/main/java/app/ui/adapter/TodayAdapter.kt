@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -236,12 +237,17 @@ class TodayAdapter(
                     // card and the FAQ toggle. The comparison uses the current locale's resources,
                     // so a title stored in another language never matches.
                     val isFaq = contentItem.title == context.getString(R.string.new_puppy_faq)
-                    // The background is only set, never reset. A recycled holder that once showed
-                    // the FAQ card keeps its violet colour for other titles.
+                    // The card's original background is kept in its tag on first bind, so a
+                    // recycled holder that once showed the FAQ card gets it back for other titles.
+                    val card = problemViewHolder.binding.cardOne
+                    val defaultBackground = card.tag as? ColorStateList
+                        ?: card.cardBackgroundColor.also { card.tag = it }
                     if (isFaq) {
                         problemViewHolder.binding.cardOne.setCardBackgroundColor(
                             ContextCompat.getColor(context, R.color.violet)
                         )
+                    } else {
+                        card.setCardBackgroundColor(defaultBackground)
                     }
                     problemViewHolder.itemView.setOnClickListener(
                         ToggleClickListener(
