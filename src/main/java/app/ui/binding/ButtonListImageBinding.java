@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stores the button, list, image, progress bar and text. The root argument is accepted but not
- * kept, so no field refers to the top view.
+ * Stores the root view, button, list, image, progress bar and text.
  */
 public final class ButtonListImageBinding implements g.d0.a {
+    private final ConstraintLayout rootView;
     public final Button button;
     public final RecyclerView list;
     public final ImageView image;
@@ -26,11 +26,17 @@ public final class ButtonListImageBinding implements g.d0.a {
     public ButtonListImageBinding(
             ConstraintLayout rootView, Button button, RecyclerView list, ImageView image,
             ProgressBar progress, TextView text) {
+        this.rootView = rootView;
         this.button = button;
         this.list = list;
         this.image = image;
         this.progress = progress;
         this.text = text;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /** Binds current_course_details_fragment. */
