@@ -8,10 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Keeps the button, one image and three texts. imageTwo, textFour and the root are accepted but
+ * Keeps the root, the button, one image and three texts. imageTwo and textFour are accepted but
  * dropped, so callers cannot reach them through this binding.
  */
 public final class ButtonPanelBinding implements g.d0.a {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final Button button;
 
@@ -30,10 +33,17 @@ public final class ButtonPanelBinding implements g.d0.a {
   public ButtonPanelBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
       @NonNull ImageView image, @NonNull ImageView imageTwo, @NonNull TextView textOne,
       @NonNull TextView textThree, @NonNull TextView textTwo, @NonNull TextView textFour) {
+    this.rootView = rootView;
     this.button = button;
     this.image = image;
     this.textOne = textOne;
     this.textThree = textThree;
     this.textTwo = textTwo;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }
