@@ -10,8 +10,9 @@ import android.widget.TextView;
  */
 public final class ButtonTextBinding implements g.d0.a {
     /**
-     * Keeps the button and the first text view. The root and second text view are discarded.
+     * Keeps the root, the button and the first text view. The second text view is discarded.
      */
+    private final LinearLayout rootView;
     public final Button button;
     public final TextView text;
 
@@ -20,8 +21,14 @@ public final class ButtonTextBinding implements g.d0.a {
             Button button,
             TextView text,
             TextView extraTextView) {
+        this.rootView = rootView;
         this.button = button;
         this.text = text;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /** The second text view is not stored, so it is not looked up. */
