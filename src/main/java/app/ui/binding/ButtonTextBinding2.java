@@ -13,6 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ButtonTextBinding2 implements g.d0.a {
   @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
   public final Button actionButton;
 
   @NonNull
@@ -21,8 +24,15 @@ public final class ButtonTextBinding2 implements g.d0.a {
   public ButtonTextBinding2(@NonNull ConstraintLayout rootView, @NonNull Button btnAppState,
       @NonNull ImageView ivIcon, @NonNull TextView tvButtonState,
       @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
     this.actionButton = btnAppState;
     // messageText holds tvDescription, not tvTitle.
     this.messageText = tvDescription;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }
