@@ -9,9 +9,11 @@ import androidx.annotation.NonNull;
 import com.weldalio.android.presentation.view.custom.CardCheckBoxView;
 
 /**
- * Holds two custom card check boxes and the logo; tvTitle and the root are dropped.
+ * Holds two custom card check boxes and the logo; tvTitle is dropped.
  */
 public final class CardCheckBoxBinding implements g.d0.a {
+  @NonNull
+  private final ScrollView rootView;
   @NonNull
   public final CardCheckBoxView firstOption;
 
@@ -23,8 +25,15 @@ public final class CardCheckBoxBinding implements g.d0.a {
 
   public CardCheckBoxBinding(@NonNull ScrollView rootView, @NonNull CardCheckBoxView cb1,
       @NonNull CardCheckBoxView cb2, @NonNull ImageView ivLogo, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
     this.firstOption = cb1;
     this.secondOption = cb2;
     this.iconImage = ivLogo;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }
