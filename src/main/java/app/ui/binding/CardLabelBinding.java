@@ -23,7 +23,10 @@ public final class CardLabelBinding implements g.d0.a {
 
     /** Inflates the store category row (store_item): the card and its tvStore label. */
     public static CardLabelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.store_item, parent, attachToParent);
+        View root = inflater.inflate(R.layout.store_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new CardLabelBinding((CardView) root, root.findViewById(R.id.tvStore));
     }
 }
