@@ -25,7 +25,8 @@ public final class CardOnlyBinding2 implements g.d0.a {
 
     /** Inflates the toy box card of the store (barkbox_item). */
     public static CardOnlyBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.barkbox_item, parent, attachToParent);
+        View root = inflater.inflate(R.layout.barkbox_item, parent, false);
+        if (attachToParent) parent.addView(root);
         return new CardOnlyBinding2((CardView) root, root.findViewById(R.id.ivBarkBoxFirst),
                 root.findViewById(R.id.ivBarkBoxSecond), root.findViewById(R.id.tvBarkBoxTitle),
                 root.findViewById(R.id.tvBarkBoxText));
