@@ -56,7 +56,10 @@ public final class CheckBoxRowBinding implements ViewBinding {
   @NonNull
   public static CheckBoxRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dog_behavior_answer_item, parent, attachToParent);
+    View root = inflater.inflate(R.layout.dog_behavior_answer_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new CheckBoxRowBinding((LinearLayout) root, root.findViewById(R.id.checkbox),
         root.findViewById(R.id.tvAnswer));
   }
