@@ -29,6 +29,12 @@ public final class ConstraintTextBinding implements g.d0.a {
     this.tvText = text;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   /** Inflates R.layout.lesson_row_type_item unattached, then adds it to the parent only when asked. */
   public static ConstraintTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.lesson_row_type_item, parent, false);
