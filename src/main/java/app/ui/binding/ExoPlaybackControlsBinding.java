@@ -11,10 +11,13 @@ import com.weldalio.android.hu.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 /**
- * Holds only the fullscreen button; the other controls are looked up by bind and checked for
- * presence, but not kept.
+ * Holds only the root view and the fullscreen button; the other controls are looked up by bind
+ * and checked for presence, but not kept.
  */
 public final class ExoPlaybackControlsBinding implements g.d0.a {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ImageView fullscreenButton;
 
@@ -23,8 +26,15 @@ public final class ExoPlaybackControlsBinding implements g.d0.a {
       @NonNull ImageView exoPlay, @NonNull TextView exoPosition,
       @NonNull DefaultTimeBar exoProgress) {
     // Duration, pause, play, position and progress views are accepted but dropped, so callers
-    // reach only the fullscreen button.
+    // reach only the root and the fullscreen button.
+    this.rootView = rootView;
     this.fullscreenButton = exoFullscreen;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
