@@ -1,5 +1,6 @@
 package app.ui.listeners
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.style.ClickableSpan
@@ -14,6 +15,10 @@ class BecomeInfluencerEmailSpan(val fragment: BecomeInfluencerFragment) : Clicka
         Uri.parse("mailto:" + fragment.getString(R.string.become_influencer_description_third_part))
     // Sending via ACTION_SENDTO with a mailto URI limits the chooser to email apps; the address
     // comes from a string resource, not a literal.
-    fragment.startActivity(email)
+    try {
+      fragment.startActivity(email)
+    } catch (e: ActivityNotFoundException) {
+      // No app on the device can handle the mailto link.
+    }
   }
 }
