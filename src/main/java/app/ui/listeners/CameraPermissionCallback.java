@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.os.Build;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
@@ -21,9 +23,9 @@ public final class CameraPermissionCallback implements ActivityResultCallback {
         DeepLinkFragment photoCaptureFragment = this.owner;
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(photoCaptureFragment, "this$0");
-        // Both camera and storage must be granted explicitly; a missing key or a denial means no
-        // picture is taken and nothing is reported.
-        if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE) && Intrinsics.areEqual(map.get("android.permission.WRITE_EXTERNAL_STORAGE"), Boolean.TRUE)) {
+        // Camera must be granted explicitly, and storage too before KitKat, where the app folder needs it;
+        // a missing key or a denial means no picture is taken and nothing is reported.
+        if (Intrinsics.areEqual(map.get("android.permission.CAMERA"), Boolean.TRUE) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT || Intrinsics.areEqual(map.get("android.permission.WRITE_EXTERNAL_STORAGE"), Boolean.TRUE))) {
             photoCaptureFragment.dispatchTakePicture();
         }
     }
