@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Shares the certificate image, or asks for a name first when no certificate file exists yet.
+ * Shares the certificate PDF, or asks for a name first when no certificate file exists yet.
  */
 public final class CertificateShareClickListener implements View.OnClickListener {
     public final CertificateFragment fragment;
@@ -45,9 +45,9 @@ public final class CertificateShareClickListener implements View.OnClickListener
             certificateFragment.requireContext().grantUriPermission(certificateFragment.requireActivity().getPackageName(), uri, 1);
             intent.putExtra("android.intent.extra.TEXT", certificateFragment.getString(R.string.certificate_share_text, "https://links.example/certificate"));
             intent.putExtra("android.intent.extra.STREAM", uri);
-            // TEXT and STREAM are both attached so targets can use the caption, the image, or
+            // TEXT and STREAM are both attached so targets can use the caption, the PDF, or
             // both.
-            intent.setType("image/*");
+            intent.setType("application/pdf");
             certificateFragment.startActivity(Intent.createChooser(intent, "Share with"));
             return;
         }
