@@ -31,8 +31,8 @@ public final class ChallengePostCommentObserver implements Observer {
         if (TextUtils.isEmpty(comment.getMessageText())) {
             challengePostSuccessFragment.getViewBinding8().image.setVisibility(8);
             List<String> images = comment.getImages();
-            if (images != null) {
-                // Only the first image is used; an empty non-null list would throw here.
+            if (images != null && !images.isEmpty()) {
+                // Only the first image is used.
                 imageUrl = images.get(0);
             }
             if (imageUrl != null) {
@@ -43,7 +43,7 @@ public final class ChallengePostCommentObserver implements Observer {
             return;
         }
         List<String> images2 = comment.getImages();
-        if (images2 != null) {
+        if (images2 != null && !images2.isEmpty()) {
             imageUrl = images2.get(0);
         }
         if (imageUrl == null) {
