@@ -167,21 +167,25 @@ open class DeepLinkFragment(@LayoutRes layoutRes: Int) : BaseFragment(layoutRes)
     }
 
     fun onCaptureRequested() {
-        // If either permission is missing, both are requested together.
+        // If a needed permission is missing, all needed permissions are requested together. The
+        // storage permission is needed only before KitKat, where the app-specific folder requires it.
+        val needsStorage = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
             ||
-            ActivityCompat.checkSelfPermission(
+            needsStorage && ActivityCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             permissionLauncher.launch(
-                arrayOf(
+                if (needsStorage) arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ) else arrayOf(
+                    Manifest.permission.CAMERA
                 ),
                 null
             )
