@@ -20,7 +20,7 @@ public final class ReviewRequestObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         // reviewResolver is late-initialised; using it before injection throws.
-        CallbackRegistry access$getReviewResolver$p = this.fragment.mainNavigator;
+        CallbackRegistry access$getReviewResolver$p = this.fragment.reviewResolver;
         if (access$getReviewResolver$p != null) {
             // Each emission adds another callback, so repeated emissions register repeated
             // listeners.

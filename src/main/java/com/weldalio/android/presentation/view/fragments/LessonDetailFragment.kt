@@ -60,7 +60,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
 
     lateinit var lessonTracker: CourseUseCase
     lateinit var behaviorDao: BehaviorDao
-    lateinit var mainNavigator: CallbackRegistry
+    lateinit var reviewResolver: CallbackRegistry
     lateinit var connectionUtils: FlagProvider
     lateinit var viewModel: LessonDetailViewModel
     lateinit var adapter: ContentAdapter
@@ -79,7 +79,7 @@ class LessonDetailFragment : BaseFragment(R.layout.lesson_detail_fragment), Less
         val featureComponent = getComponent(FeatureComponent::class.java)!!
         lessonTracker = featureComponent.provideCourseUseCase()
         behaviorDao = featureComponent.provideWeldaLioDatabase().getStepDao()
-        mainNavigator = (requireActivity() as MainActivity).component.provideLogger()
+        reviewResolver = (requireActivity() as MainActivity).component.provideLogger()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
