@@ -18,6 +18,6 @@ public final /* synthetic */ class StoryNavigationClickListener2 implements View
     public final void onClick(View view) {
         StoryFragment2.StoryNavigationCallback callback = this.callback;
         // The target is always the harnesses type, whichever view was tapped.
-        callback.navigate(StoryNavigationType.HARNESSES_TYPE);
+        callback.onNavigate(StoryNavigationType.HARNESSES_TYPE);
     }
 }
