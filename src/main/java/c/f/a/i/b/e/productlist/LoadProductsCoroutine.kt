@@ -13,10 +13,10 @@ suspend fun ProductListViewModel.loadProducts() {
         0 -> {
             // Asserts data is present on success; items[0] below also requires at least one item.
             var items = response.data!!
-            if (isStoreShown) {
+            if (isStoreShown && items.isNotEmpty()) {
                 // the store entry goes right after the first item
                 val withStore = ArrayList<ContentItem>()
-                // An empty list throws here when the store is shown.
+                // Only reached with at least one item.
                 withStore.add(items[0])
                 withStore.add(ContentItem("store", ContentType.UNKNOWN))
                 withStore.addAll(items.subList(1, items.size))
