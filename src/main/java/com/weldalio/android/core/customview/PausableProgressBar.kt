@@ -24,6 +24,7 @@ class PausableProgressBar : FrameLayout {
         // first start does not begin animating.
         if (progressAnimation != null) {
             progressAnimation = null
+            animationRunning = false
             startProgress()
         }
     }
@@ -53,6 +54,7 @@ class PausableProgressBar : FrameLayout {
             it.cancel()
         }
 
+        animationRunning = false
         progressAnimation = null
     }
 
@@ -62,12 +64,12 @@ class PausableProgressBar : FrameLayout {
         }
 
         maxProgress?.visibility = if (active) View.VISIBLE else View.GONE
-        // Here cancel runs before the listener is removed, and onSegmentEnd is also called
-        // directly, so the callback can see the end twice.
+        // The listener is removed before cancel, so onSegmentEnd is called only once, directly.
         progressAnimation?.let {
-            it.cancel()
             it.setAnimationListener(null)
+            it.cancel()
         }
+        animationRunning = false
         callback?.onSegmentEnd()
     }
 
@@ -78,6 +80,7 @@ class PausableProgressBar : FrameLayout {
             it.setAnimationListener(null)
             it.cancel()
         }
+        animationRunning = false
     }
 
     @Synchronized
