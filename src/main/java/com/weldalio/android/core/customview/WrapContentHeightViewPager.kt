@@ -18,8 +18,9 @@ class WrapContentHeightViewPager : ViewPager {
         this.widthMeasureSpec = widthMeasureSpec
         val heightMode = MeasureSpec.getMode(heightMeasureSpec)
         if (heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.AT_MOST) {
-            // Children are measured only once; maxChildHeight then stays cached, so later content
-            // growth never increases the height.
+            // Children are measured on every pass so maxChildHeight follows later content
+            // growth and newly added pages.
+            maxChildHeight = 0
             if (maxChildHeight == 0) {
                 decorHeight = 0
                 val childCount = childCount
