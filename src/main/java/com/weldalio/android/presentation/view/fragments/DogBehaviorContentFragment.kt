@@ -84,6 +84,7 @@ class DogBehaviorContentFragment : BaseFragment(R.layout.dog_behavior_content_fr
         // Releasing on pause frees the decoder and network stream while the screen is hidden.
         // Setting player to null is what lets onResume build a new one.
         player?.let {
+            playbackPosition = it.currentPosition
             it.release()
             player = null
         }
@@ -119,8 +120,8 @@ class DogBehaviorContentFragment : BaseFragment(R.layout.dog_behavior_content_fr
             player?.prepare()
             // Autoplay only when allowed and a connection is available
             player?.playWhenReady = playWhenReady && connectionUtils.isEnabled()
-            // Resumes from the saved position in window 0. Nothing in this class ever updates
-            // playbackPosition, so on its own each new player starts from 0.
+            // Resumes from the saved position in window 0. onPause stores playbackPosition
+            // before releasing, so a new player continues where the previous one stopped.
             player?.seekTo(0, playbackPosition)
 
             viewBinding.loading.isVisible = true
