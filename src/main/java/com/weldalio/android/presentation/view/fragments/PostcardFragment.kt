@@ -86,17 +86,22 @@ class PostcardFragment : BaseFragment(R.layout.postcard_fragment) {
     fun saveToGallery() {
         val postcardFile = createPostcardFile()
         // The returned id is parsed and thrown away; a null or non-content URI from insertImage
-        // makes this call throw before the toast.
-        ContentUris.parseId(
-            Uri.parse(
-                MediaStore.Images.Media.insertImage(
-                    requireContext().contentResolver,
-                    postcardFile.absolutePath,
-                    postcardFile.name,
-                    postcardFile.name
+        // is logged and the method returns before the toast.
+        try {
+            ContentUris.parseId(
+                Uri.parse(
+                    MediaStore.Images.Media.insertImage(
+                        requireContext().contentResolver,
+                        postcardFile.absolutePath,
+                        postcardFile.name,
+                        postcardFile.name
+                    )
                 )
             )
-        )
+        } catch (e: Exception) {
+            Log.e(PostcardFragment::class.java.simpleName, "Error saving postcard to gallery", e)
+            return
+        }
         Toast.makeText(requireContext(), R.string.saved, Toast.LENGTH_SHORT).show()
         // Only the first postcard leads on to a review request; maybeRequestReview checks the id
         // again.
