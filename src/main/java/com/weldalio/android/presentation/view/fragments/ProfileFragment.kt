@@ -479,9 +479,9 @@ class ProfileFragment : BaseFragment(R.layout.profile_fragment),
             share.putExtra(Intent.EXTRA_TEXT, getString(R.string.certificate_share_text, "https://links.example/certificate"))
             share.putExtra(Intent.EXTRA_STREAM, uri)
 
-            // The stream is a PDF but is offered with an image type, so the chooser lists apps
-            // that accept images.
-            share.type = "image/*"
+            // The stream is a PDF and is offered with the PDF type, so the chooser lists apps
+            // that accept PDFs.
+            share.type = "application/pdf"
             startActivity(Intent.createChooser(share, "Share with"))
         } ?: showAddDogNameDialog()
     }
