@@ -92,10 +92,7 @@ class QuestionDetailsFragment :
 
         viewBinding.list.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.list.adapter = commentsAdapter
-        paging = Paginate.with(viewBinding.list, viewModel.paginationListener)
-            .setLoadingTriggerThreshold(10)
-            .addLoadingListItem(false)
-            .build()
+        bindPaging()
 
         viewBinding.content.editText.setOnEditorActionListener(QuestionEditorActionListener(this))
         viewBinding.content.sendButton.setOnClickListener(QuestionDetailsClickListener(this))
@@ -118,6 +115,18 @@ class QuestionDetailsFragment :
         viewModel.refreshing.observe(viewLifecycleOwner, QuestionDetailsHoleObserver(this))
     }
 
+    private fun bindPaging() {
+        paging = Paginate.with(viewBinding.list, viewModel.paginationListener)
+            .setLoadingTriggerThreshold(10)
+            .addLoadingListItem(false)
+            .build()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (paging == null) bindPaging()
+    }
+
     override fun onResume() {
         super.onResume()
         if (!viewModel.loading) viewModel.paginationListener.onLoadMore()
@@ -126,6 +135,7 @@ class QuestionDetailsFragment :
     override fun onStop() {
         super.onStop()
         paging?.unbind()
+        paging = null
         hideKeyboard(requireContext(), viewBinding.content.editText)
     }
 
