@@ -77,6 +77,11 @@ class TrainingCourseFragment : BaseFragment(R.layout.training_fragment) {
         viewModel.doWork { viewModel.loadCourses() }
     }
 
+    override fun onDestroyView() {
+        viewBinding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model is scoped to this fragment, so it survives view recreation and keeps
