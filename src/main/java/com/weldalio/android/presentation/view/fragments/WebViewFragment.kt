@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -18,6 +19,7 @@ import com.weldalio.android.hu.R
 import app.ui.listeners.BaseFragment
 import app.ui.listeners.WebViewBackClickListener
 import app.util2.viewBinding
+import java.net.URISyntaxException
 
 class WebViewFragment :
     BaseFragment(R.layout.webview_fragment) {
@@ -70,7 +72,11 @@ class WebViewFragment :
         @SuppressWarnings("deprecation")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (url.startsWith("intent://")) {
-                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    null
+                }
                 if (intent != null) {
                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                     if (fallbackUrl != null) {
@@ -108,11 +114,14 @@ class WebViewFragment :
                     return true
                 }
             } else if (url.startsWith("market://")) {
-                ContextCompat.startActivity(
-                    loadingView!!.context,
-                    Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                    null
-                )
+                try {
+                    ContextCompat.startActivity(
+                        loadingView!!.context,
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                        null
+                    )
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             } else if (url.startsWith("https://appgallery.huawei.com")) {
                 ContextCompat.startActivity(
