@@ -70,8 +70,9 @@ class LoginViewModel(
 
                     if (type == "fb") logOutFacebook()
 
-                    // booleanEvent is not reset to false on this error path.
+                    // booleanEvent is reset to false on this error path as well.
                     loginResult.value = false
+                    booleanEvent.value = false
 
 
                 } else {
