@@ -7,10 +7,9 @@ suspend fun resultResetTask(
     viewModel: ResultViewModel,
     resetCallback: () -> Unit
 ) {
-    // doWork runs the reset separately, so the feeding reset and callback below may run before the
-    // status update.
+    // The status reset finishes before the feeding reset and callback below run.
     if (viewModel.lessonParams.lessonItem.courseLessonStatus == CourseLessonStatus.COMPLETED) {
-        viewModel.doWork { resetLessonTask(viewModel) }
+        resetLessonTask(viewModel)
     }
     viewModel.feedingSchedulePlanInteractor.resetFeedingSchedule()
     resetCallback()
