@@ -172,12 +172,7 @@ class DiscussionForumDetailsFragment :
 
         viewBinding.forums.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.forums.adapter = adapter
-        // Paging requests the next page when the list is within 10 items of its end. No loading
-        // row is appended to the list.
-        paging = Paginate.with(viewBinding.forums, viewModel.paginator)
-            .setLoadingTriggerThreshold(10)
-            .addLoadingListItem(false)
-            .build()
+        bindPaging()
 
         viewBinding.commentContainer.etComment.setOnEditorActionListener(EditorDoneActionListener(this))
         viewBinding.ivCancel.setOnClickListener(DiscussionForumBackClickListener(this))
@@ -325,6 +320,20 @@ class DiscussionForumDetailsFragment :
         }
     }
 
+    // Paging requests the next page when the list is within 10 items of its end. No loading
+    // row is appended to the list.
+    private fun bindPaging() {
+        paging = Paginate.with(viewBinding.forums, viewModel.paginator)
+            .setLoadingTriggerThreshold(10)
+            .addLoadingListItem(false)
+            .build()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (paging == null) bindPaging()
+    }
+
     override fun onResume() {
         super.onResume()
         // This skips a page request while one is already running, so resuming mid-load does not
@@ -355,9 +364,10 @@ class DiscussionForumDetailsFragment :
 
     override fun onStop() {
         super.onStop()
-        // This pairs with the Paginate build in onViewCreated, so no page loads are triggered
+        // This pairs with the Paginate build in onStart, so no page loads are triggered
         // while stopped.
         paging?.unbind()
+        paging = null
         hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
     }
 
