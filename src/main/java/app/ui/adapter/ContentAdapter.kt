@@ -290,6 +290,8 @@ class ContentAdapter(
                 val context = lessonHolder.itemView.context
                 lessonHolder.binding.tvLessonTitle.text = item.lessonTitle
                 lessonHolder.binding.tvSmallLessonDescription.text = item.lessonDescription
+                lessonHolder.binding.ivLessonComplete.visibility = View.GONE
+                lessonHolder.binding.tvSmallLessonDescription.setTextColor(ContextCompat.getColor(context, R.color.text_color_black))
                 // `!!` throws if lessonType is null. Only TRICK and SKILLS lessons use the status
                 // labels in tvFree. Every other lesson type shows a "free" badge and a completion
                 // tick.
