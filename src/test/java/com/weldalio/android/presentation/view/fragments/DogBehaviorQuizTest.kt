@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.factory.DatabaseFactory
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
 // The behaviour quiz from the knowledge tab: a level's first question shows its video and answers; the right
@@ -64,6 +66,8 @@ class DogBehaviorQuizTest {
         activity.findViewById<View>(R.id.btnAwesome)!!.performClick()
         settle(1000)
         assertEquals(R.id.dogBehaviorListFragment, nav.currentDestination?.id)
+        // The next level is paid: though the one before it is done, a free user sees it locked.
+        assertEquals(R.drawable.ic_lock, shadowOf(row(2).findViewById<ImageView>(R.id.ivTopCard)!!.drawable).createdFromResId)
     }
 
     @Test

@@ -67,6 +67,7 @@ class PaywallTest {
         settle()
 
         assertEquals(activity.getString(R.string.no_history_purchases), ShadowToast.getTextOfLatestToast())
+        assertEquals(android.view.View.GONE, activity.findViewById<TextView>(R.id.priceText)!!.visibility) // the wait ended
         assertTrue(prefs.isFreeUser)
     }
 
