@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The root view is accepted but not stored.
+ * The root view is accepted and stored.
  */
-public final class ActionPanelBinding implements g.d0.a {
+public final class ActionPanelBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final Button primaryButton;
 
@@ -31,12 +34,19 @@ public final class ActionPanelBinding implements g.d0.a {
   public ActionPanelBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAction1,
       @NonNull ImageView ivRight, @NonNull ImageView ivSleep, @NonNull TextView tvBody,
       @NonNull TextView tvSubtitle) {
+    this.rootView = rootView;
     this.primaryButton = btnAction1;
     // leftIcon holds ivRight and rightIcon holds ivSleep; titleText holds tvBody.
     this.leftIcon = ivRight;
     this.rightIcon = ivSleep;
     this.titleText = tvBody;
     this.subtitleText = tvSubtitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

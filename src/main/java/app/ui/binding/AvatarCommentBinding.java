@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The nested cardText binding and the image are parameters, but only the image, text and root
  * become fields.
  */
-public final class AvatarCommentBinding implements g.d0.a {
+public final class AvatarCommentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -25,5 +26,11 @@ public final class AvatarCommentBinding implements g.d0.a {
     this.root = root;
     this.image = image;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

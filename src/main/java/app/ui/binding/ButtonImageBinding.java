@@ -6,11 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps the button and first image; imageTwo, text and the root are dropped.
+ * Keeps the button and first image; imageTwo and text are dropped.
  */
-public final class ButtonImageBinding implements g.d0.a {
+public final class ButtonImageBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final Button button;
 
@@ -19,7 +22,14 @@ public final class ButtonImageBinding implements g.d0.a {
 
   public ButtonImageBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
       @NonNull ImageView image, @NonNull ImageView imageTwo, @NonNull TextView text) {
+    this.rootView = rootView;
     this.button = button;
     this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -6,11 +6,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the button, the icon and the status text are kept; tvTitle is dropped.
+ * Only the root, the button, the icon and the status text are kept; tvTitle is dropped.
  */
-public final class ButtonImageTextBinding4 implements g.d0.a {
+public final class ButtonImageTextBinding4 implements ViewBinding {
+  private final ScrollView rootView;
+
   @NonNull
   public final Button button;
 
@@ -22,9 +25,16 @@ public final class ButtonImageTextBinding4 implements g.d0.a {
 
   public ButtonImageTextBinding4(@NonNull ScrollView rootView, @NonNull Button btnSyncAll,
       @NonNull ImageView ivIcon, @NonNull TextView tvStatus, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
     this.button = btnSyncAll;
     this.icon = ivIcon;
     // label holds tvStatus, not tvTitle.
     this.label = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

@@ -11,11 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the root view, button, list, image, progress bar and text.
  */
-public final class ButtonListImageBinding implements g.d0.a {
+public final class ButtonListImageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button button;
     public final RecyclerView list;

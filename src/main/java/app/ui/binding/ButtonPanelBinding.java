@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root, the button, one image and three texts. imageTwo and textFour are accepted but
  * dropped, so callers cannot reach them through this binding.
  */
-public final class ButtonPanelBinding implements g.d0.a {
+public final class ButtonPanelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

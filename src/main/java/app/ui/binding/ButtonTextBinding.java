@@ -5,10 +5,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * Layout with button and text row.
  */
-public final class ButtonTextBinding implements g.d0.a {
+public final class ButtonTextBinding implements ViewBinding {
     /**
      * Keeps the root, the button and the first text view. The second text view is discarded.
      */

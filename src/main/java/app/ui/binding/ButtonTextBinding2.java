@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the button and the description text are kept; the icon, button-state and title views are
  * dropped.
  */
-public final class ButtonTextBinding2 implements g.d0.a {
+public final class ButtonTextBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -5,13 +5,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.presentation.view.custom.CardCheckBoxView;
 
 /**
  * Holds two custom card check boxes and the logo; tvTitle is dropped.
  */
-public final class CardCheckBoxBinding implements g.d0.a {
+public final class CardCheckBoxBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
   @NonNull

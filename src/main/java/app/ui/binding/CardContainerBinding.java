@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single CardView.
  */
-public final class CardContainerBinding implements g.d0.a {
+public final class CardContainerBinding implements ViewBinding {
   @NonNull
   public final CardView cardView;
 

@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Keeps the root, container, card and three text views; the separator passed in is not stored.
  */
-public final class CardItemInfoBinding implements g.d0.a {
+public final class CardItemInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -48,6 +49,12 @@ public final class CardItemInfoBinding implements g.d0.a {
     this.subtitleText = faqQuestion;
     this.descriptionText = faqTitle;
     this.tvLikes = faqTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   /** Binds comment_reply_item: name, text, and the like counter inside the card. */

@@ -6,19 +6,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Both views are stored. The card is the root, so callers can reach the layout through it.
  */
-public final class CardLabelBinding implements g.d0.a {
+public final class CardLabelBinding implements ViewBinding {
     public final CardView card;
     public final TextView label;
 
     public CardLabelBinding(CardView card, TextView label) {
         this.card = card;
         this.label = label;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return card;
     }
 
     /** Inflates the store category row (store_item): the card and its tvStore label. */

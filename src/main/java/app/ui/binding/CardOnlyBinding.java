@@ -6,16 +6,23 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the card; the text parameter is not stored.
  */
-public final class CardOnlyBinding implements g.d0.a {
+public final class CardOnlyBinding implements ViewBinding {
   @NonNull
   public final CardView card;
 
   public CardOnlyBinding(@NonNull CardView card, @NonNull TextView text) {
     this.card = card;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return card;
   }
 
   /** Binds the views of today_go_ask_dog_trainer. */

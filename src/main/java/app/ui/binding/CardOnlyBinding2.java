@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /** Layout whose only kept view is its root CardView. */
-public final class CardOnlyBinding2 implements g.d0.a {
+public final class CardOnlyBinding2 implements ViewBinding {
     /**
      * Only the root card is stored. The two images and two text views passed in are discarded once
      * the constructor returns.
@@ -21,6 +22,11 @@ public final class CardOnlyBinding2 implements g.d0.a {
             CardView card, ImageView extraCardImageView, ImageView extraImageView,
             TextView extraTextView1, TextView extraTextView2) {
         this.card = card;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return card;
     }
 
     /** Inflates the toy box card of the store (barkbox_item). */

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a card with one text view.
  */
-public final class CardTextBinding2 implements g.d0.a {
+public final class CardTextBinding2 implements ViewBinding {
   @NonNull
   public final CardView card;
 
@@ -20,6 +21,12 @@ public final class CardTextBinding2 implements g.d0.a {
   public CardTextBinding2(@NonNull CardView card, @NonNull TextView text) {
     this.card = card;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return card;
   }
 
   /** Binds the views of today_forum_item. */

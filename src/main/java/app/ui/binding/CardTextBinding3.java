@@ -8,17 +8,24 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both views are stored, and the card doubles as the layout's root.
  */
-public final class CardTextBinding3 implements g.d0.a {
+public final class CardTextBinding3 implements ViewBinding {
     public final CardView card;
     public final TextView text;
 
     public CardTextBinding3(CardView card, TextView text) {
         this.card = card;
         this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public CardView getRoot() {
+        return card;
     }
 
   /**

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Keeps the card root with two images and two texts.
  */
-public final class CardWithImagesBinding implements g.d0.a {
+public final class CardWithImagesBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -39,6 +40,12 @@ public final class CardWithImagesBinding implements g.d0.a {
     this.rightImage = ivTopCard;
     this.titleText = tvBody;
     this.subtitleText = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return root;
   }
 
   // The quiz list inflates one card per behaviour.

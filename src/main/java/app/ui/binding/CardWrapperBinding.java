@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single CardView.
  */
-public final class CardWrapperBinding implements g.d0.a {
+public final class CardWrapperBinding implements ViewBinding {
   @NonNull
   public final CardView cardView;
 

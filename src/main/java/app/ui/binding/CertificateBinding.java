@@ -5,12 +5,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.weldalio.android.hu.R;
 
 /**
  * Binding of certificate_fragment: close, the dog's name on the certificate, share and save.
  */
-public final class CertificateBinding implements g.d0.a {
+public final class CertificateBinding implements ViewBinding {
     public final View root;
     public final ImageView ivClose;
     public final TextView nameText;

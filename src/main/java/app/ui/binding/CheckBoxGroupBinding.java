@@ -7,11 +7,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The four check boxes are stored in order; ivSlider and the root are dropped.
+ * The four check boxes are stored in order; ivSlider is dropped.
  */
-public final class CheckBoxGroupBinding implements g.d0.a {
+public final class CheckBoxGroupBinding implements ViewBinding {
+  private final ScrollView rootView;
+
   @NonNull
   public final Button submitButton;
 
@@ -43,6 +46,7 @@ public final class CheckBoxGroupBinding implements g.d0.a {
       @NonNull CheckBox cb1, @NonNull CheckBox cb2, @NonNull CheckBox cb3,
       @NonNull CheckBox cb4, @NonNull ImageView ivLogo, @NonNull ImageView ivSlider,
       @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull TextView tvHint) {
+    this.rootView = rootView;
     this.submitButton = btnSelected;
     this.firstCheckBox = cb1;
     this.secondCheckBox = cb2;
@@ -53,5 +57,11 @@ public final class CheckBoxGroupBinding implements g.d0.a {
     this.subtitleText = tvSubtitle;
     // footerText holds tvHint.
     this.footerText = tvHint;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

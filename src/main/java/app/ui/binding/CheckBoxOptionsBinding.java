@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps every view it is given.
  */
-public final class CheckBoxOptionsBinding implements g.d0.a {
+public final class CheckBoxOptionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -38,5 +39,11 @@ public final class CheckBoxOptionsBinding implements g.d0.a {
     this.subtitleText = captionText;
     this.priceText = amountText;
     this.badgeText = savingsBadge;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }

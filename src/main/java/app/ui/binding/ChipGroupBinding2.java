@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.chip.ChipGroup;
 
 /**
  * The title text view is accepted but not stored.
  */
-public final class ChipGroupBinding2 implements g.d0.a {
+public final class ChipGroupBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -26,6 +27,12 @@ public final class ChipGroupBinding2 implements g.d0.a {
       @NonNull TextView titleText) {
     this.root = root;
     this.chipGroup = chipsGroup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   /** Inflates R.layout.things_type_item unattached, then adds it to the parent only when asked. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -17,7 +18,7 @@ import com.weldalio.android.hu.R;
  * Views of the comment input area. The root field is the inflated root itself, not a child looked
  * up by id.
  */
-public final class CommentInputBinding implements g.d0.a {
+public final class CommentInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -83,6 +84,12 @@ public final class CommentInputBinding implements g.d0.a {
     this.button1 = ivCamera;
     this.editText = etComment;
     this.sendButton = ivSend;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   @NonNull

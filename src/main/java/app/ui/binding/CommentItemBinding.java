@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -17,7 +18,7 @@ import com.weldalio.android.hu.R;
  * tree again. Each field is guaranteed non-null because bind throws before construction if any id
  * is absent.
  */
-public final class CommentItemBinding implements g.d0.a {
+public final class CommentItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

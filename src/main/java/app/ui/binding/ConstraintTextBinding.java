@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the root with a single text view; both are kept.
  */
-public final class ConstraintTextBinding implements g.d0.a {
+public final class ConstraintTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -7,12 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Only the two cards and the icon are kept; the texts, the divider and the slider view are
+ * Only the root, two cards and the icon are kept; the texts, the divider and the slider view are
  * dropped.
  */
-public final class DoubleCardBinding implements g.d0.a {
+public final class DoubleCardBinding implements ViewBinding {
+  private final ScrollView rootView;
+
   @NonNull
   public final CardView firstCard;
 
@@ -27,9 +30,16 @@ public final class DoubleCardBinding implements g.d0.a {
       @NonNull TextView tvInfoHeader, @NonNull TextView tvInfoText, @NonNull TextView tvNameHeader,
       @NonNull TextView tvNameSub, @NonNull TextView tvNameValue, @NonNull View viewDivider,
       @NonNull View view_slider) {
+    this.rootView = rootView;
     // firstCard holds cardDurationHeader and secondCard holds cardDurationValue.
     this.firstCard = cardDurationHeader;
     this.iconImage = ivIcon;
     this.secondCard = cardDurationValue;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

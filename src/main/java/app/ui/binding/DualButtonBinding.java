@@ -8,11 +8,12 @@ import com.weldalio.android.hu.R;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two buttons, both required and never null.
  */
-public final class DualButtonBinding implements g.d0.a {
+public final class DualButtonBinding implements ViewBinding {
   @NonNull
   public final Button firstButton;
 

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two cards and a text, all stored and all non-null.
  */
-public final class DualCardBinding implements g.d0.a {
+public final class DualCardBinding implements ViewBinding {
   @NonNull
   public final CardView cardOne;
 
@@ -25,6 +26,12 @@ public final class DualCardBinding implements g.d0.a {
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return cardOne;
   }
 
   /** Binds the views of go_problem_faq_item. */

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
@@ -14,7 +15,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
  * Holds only the root view and the fullscreen button; the other controls are looked up by bind
  * and checked for presence, but not kept.
  */
-public final class ExoPlaybackControlsBinding implements g.d0.a {
+public final class ExoPlaybackControlsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

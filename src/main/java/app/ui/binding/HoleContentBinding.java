@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.core.customview.HoleView;
 import com.weldalio.android.hu.R;
@@ -14,7 +15,7 @@ import com.weldalio.android.hu.R;
  * root is the second layout argument, not rootView, which is accepted but not kept. The extra view
  * is also dropped.
  */
-public final class HoleContentBinding implements g.d0.a {
+public final class HoleContentBinding implements ViewBinding {
     public final CommentInputBinding content;
     public final ConstraintLayout root;
     public final RecyclerView list;

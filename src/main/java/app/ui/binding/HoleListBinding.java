@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.core.customview.HoleView;
 import com.weldalio.android.hu.R;
@@ -14,7 +15,7 @@ import com.weldalio.android.hu.R;
  * The comment input arrives as a nested binding rather than a single view. The root and extra view
  * are accepted but not stored.
  */
-public final class HoleListBinding implements g.d0.a {
+public final class HoleListBinding implements ViewBinding {
     public final CommentInputBinding content;
     public final RecyclerView list;
     public final TextView title;

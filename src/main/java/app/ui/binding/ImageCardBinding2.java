@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and image; the text parameter is not stored.
  */
-public final class ImageCardBinding2 implements g.d0.a {
+public final class ImageCardBinding2 implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -22,6 +23,12 @@ public final class ImageCardBinding2 implements g.d0.a {
       @NonNull TextView text) {
     this.root = root;
     this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   /** Binds the views of today_header_item. */

@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps the image, progress bar and list. The root and text view arguments are accepted but not
+ * Keeps the image, progress bar and list. The text view argument is accepted but not
  * stored.
  */
-public final class ImageProgressListBinding implements g.d0.a {
+public final class ImageProgressListBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
     public final ImageView image;
     public final ProgressBar progress;
     public final RecyclerView list;
@@ -21,10 +23,16 @@ public final class ImageProgressListBinding implements g.d0.a {
 
     public ImageProgressListBinding(ConstraintLayout rootView, ImageView image, ProgressBar progress,
             TextView extraTextView, RecyclerView list) {
+        this.rootView = rootView;
         this.image = image;
         this.progress = progress;
         this.list = list;
         this.progressBar = progress;
         this.trainings = list;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,11 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and image. The text view argument is accepted but never stored.
  */
-public final class ImageRowBinding implements g.d0.a {
+public final class ImageRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView image;
 
@@ -22,6 +23,11 @@ public final class ImageRowBinding implements g.d0.a {
         // Stored so callers can reach the inflated layout's top view.
         this.root = rootView;
         this.image = image;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /** Inflates training_avatar_item; a missing view is passed on as null. */

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the root, title and subtitle; the image parameter is not stored.
  */
-public final class ImageTextBinding implements g.d0.a {
+public final class ImageTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -26,6 +27,12 @@ public final class ImageTextBinding implements g.d0.a {
     this.root = root;
     this.title = title;
     this.subtitle = subtitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   /** Binds the views of answer_item. */

@@ -9,11 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Layout with only image + text label.
  */
-public final class ImageTextBinding3 implements g.d0.a {
+public final class ImageTextBinding3 implements ViewBinding {
     /**
      * Root is kept alongside both children, so callers can reach the whole layout.
      */
@@ -25,6 +26,11 @@ public final class ImageTextBinding3 implements g.d0.a {
         this.root = root;
         this.image = image;
         this.text = text;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /** Inflates training_lesson_item; a missing view is passed on as null. */

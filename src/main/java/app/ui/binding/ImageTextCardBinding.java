@@ -9,11 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root, image and text are all stored, so callers can reach the whole layout.
  */
-public final class ImageTextCardBinding implements g.d0.a {
+public final class ImageTextCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView image;
     public final TextView text;
@@ -22,6 +23,11 @@ public final class ImageTextCardBinding implements g.d0.a {
         this.root = root;
         this.image = image;
         this.text = text;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /** Inflates training_lesson_item; a missing view is passed on as null. */

@@ -7,17 +7,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and text. The image argument is accepted but not stored.
  */
-public final class ImageTextRootBinding implements g.d0.a {
+public final class ImageTextRootBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView text;
 
     public ImageTextRootBinding(ConstraintLayout root, ImageView extraImageView, TextView text) {
         this.root = root;
         this.text = text;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /** Binds the views of quote_item. */

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Keeps the root, the image and the caption text view under new names.
  */
-public final class ImageWithCaptionBinding implements g.d0.a {
+public final class ImageWithCaptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -30,6 +31,12 @@ public final class ImageWithCaptionBinding implements g.d0.a {
     this.image = image;
     // captionText holds the view passed as tvContent.
     this.captionText = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   // The quiz level grid inflates one tile per level.

@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores every view it receives, including the root, as a public final field.
  */
-public final class InfoPanelBinding implements g.d0.a {
+public final class InfoPanelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -54,6 +55,12 @@ public final class InfoPanelBinding implements g.d0.a {
     this.tvFree = textThree;
     this.ivLessonComplete = imageRight;
     this.ivLessonImage = imageLeft;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   /** Inflates R.layout.lesson_lesson_item unattached, then adds it to the parent only when asked. */

@@ -7,14 +7,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.core.customview.BgColorTextView;
 
 /**
  * Stores the button, one plain image, both colored labels and two texts. Both AppCompat images,
- * the linear layout, three text views and the root are dropped.
+ * the linear layout and three text views are dropped.
  */
-public final class LabelGridBinding implements g.d0.a {
+public final class LabelGridBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
     public final Button button;
     public final ImageView image;
     public final BgColorTextView label1;
@@ -26,11 +28,17 @@ public final class LabelGridBinding implements g.d0.a {
             ImageView image, AppCompatImageView extraImageView2, LinearLayout extraLinearLayout,
             TextView extraTextView1, TextView extraTextView2, BgColorTextView label1,
             BgColorTextView label2, TextView text1, TextView text2, TextView extraTextView3) {
+        this.rootView = rootView;
         this.button = button;
         this.image = image;
         this.label1 = label1;
         this.label2 = label2;
         this.text1 = text1;
         this.text2 = text2;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

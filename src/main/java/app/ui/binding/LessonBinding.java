@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.weldalio.android.hu.R;
@@ -15,7 +16,9 @@ import com.weldalio.android.hu.R;
  * Views of the lesson screen. internetError is itself a nested binding built over an included
  * sub-layout.
  */
-public final class LessonBinding implements g.d0.a {
+public final class LessonBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final LottieAnimationView animationView;
 
@@ -35,11 +38,18 @@ public final class LessonBinding implements g.d0.a {
       @NonNull LottieAnimationView animationView, @NonNull ImageCloseBinding internetError,
       @NonNull ImageView ivBack, @NonNull RecyclerView lessonContent,
       @NonNull TextView lessonTitle) {
+    this.rootView = rootView;
     this.animationView = animationView;
     this.internetError = internetError;
     this.ivBack = ivBack;
     this.lessonContent = lessonContent;
     this.lessonTitle = lessonTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

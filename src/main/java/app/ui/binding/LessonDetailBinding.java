@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -18,7 +19,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Nests two included bindings, headerBlock and toolbarBlock, next to direct views; many
  * constructor arguments are discarded.
  */
-public final class LessonDetailBinding implements g.d0.a {
+public final class LessonDetailBinding implements ViewBinding {
+  private final NestedScrollView rootView;
+
   @NonNull
   public final Button actionButton;
 
@@ -54,7 +57,7 @@ public final class LessonDetailBinding implements g.d0.a {
   public final TextView thanksText;
 
   /**
-   * The root, card1, dot, faqBody2, ivBack, toolBlock, scrollView2, tvDate and tvTitle are
+   * card1, dot, faqBody2, ivBack, toolBlock, scrollView2, tvDate and tvTitle are
    * accepted but not kept.
    */
   public LessonDetailBinding(@NonNull NestedScrollView rootView, @NonNull Button btnCategory,
@@ -65,6 +68,7 @@ public final class LessonDetailBinding implements g.d0.a {
       @NonNull InviteCardBinding toolInclude, @NonNull NestedScrollView scrollView2,
       @NonNull TextView tvDate, @NonNull TextView tvFaqBody1, @NonNull TextView tvTitle,
       @NonNull PlayerView videoPlayer) {
+    this.rootView = rootView;
     this.actionButton = btnCategory;
     // divider holds faqTitle1, not dot or faqBody2.
     this.divider = faqTitle1;
@@ -79,5 +83,11 @@ public final class LessonDetailBinding implements g.d0.a {
     this.playerView = videoPlayer;
     this.rateButton = btnCategory;
     this.thanksText = tvFaqBody1;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 }

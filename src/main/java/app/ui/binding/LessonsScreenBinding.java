@@ -8,13 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Holds an included ImageCloseBinding for the internet-error block together with direct views.
  */
-public final class LessonsScreenBinding implements g.d0.a {
+public final class LessonsScreenBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ImageCloseBinding internetErrorBlock;
 
@@ -34,11 +37,18 @@ public final class LessonsScreenBinding implements g.d0.a {
       @NonNull ImageCloseBinding internetError, @NonNull ImageView ivBack,
       @NonNull RecyclerView rvLessons, @NonNull ProgressBar progress,
       @NonNull TextView tvTitle) {
+    this.rootView = rootView;
     this.internetErrorBlock = internetError;
     this.backButton = ivBack;
     this.lessonsList = rvLessons;
     this.progressBar = progress;
     this.titleText = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /**

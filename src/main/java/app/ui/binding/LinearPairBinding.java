@@ -9,11 +9,12 @@ import com.weldalio.android.hu.R;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The first layout is the root, and the second is a nested layout. All four arguments are stored.
  */
-public final class LinearPairBinding implements g.d0.a {
+public final class LinearPairBinding implements ViewBinding {
     public final LinearLayoutCompat layoutFirst;
     public final LinearLayoutCompat layoutSecond;
     public final AppCompatImageView icon;
@@ -25,6 +26,11 @@ public final class LinearPairBinding implements g.d0.a {
         this.layoutSecond = layoutSecond;
         this.icon = icon;
         this.text = text;
+    }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return layoutFirst;
     }
 
     /** Inflates story_block_item, the row of one story block. */

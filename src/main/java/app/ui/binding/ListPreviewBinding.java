@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -13,7 +14,7 @@ import com.weldalio.android.hu.R;
  * Keeps the root, the list and the image. The text view argument is accepted but not stored by
  * this constructor.
  */
-public final class ListPreviewBinding implements g.d0.a {
+public final class ListPreviewBinding implements ViewBinding {
     public final RecyclerView list;
     public final ImageView image;
 

@@ -7,13 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
- * The root and the welcome subtitle view are not stored.
+ * The welcome subtitle view is not stored.
  */
-public final class ListWithImageBinding implements g.d0.a {
+public final class ListWithImageBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -23,9 +26,16 @@ public final class ListWithImageBinding implements g.d0.a {
   public ListWithImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView listWithoutImages, @NonNull ImageView livHeader,
       @NonNull TextView livWelcomeSubtitle) {
+    this.rootView = rootView;
     // recyclerView holds the view passed as listWithoutImages.
     this.recyclerView = listWithoutImages;
     this.headerImage = livHeader;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   /** The behaviour list screen's back control, set by bind. */

@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The root view and tvTitle are accepted but not stored.
+ * tvTitle is accepted but not stored.
  */
-public final class LoginFormBinding2 implements g.d0.a {
+public final class LoginFormBinding2 implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final Button submitButton;
 
@@ -34,6 +37,7 @@ public final class LoginFormBinding2 implements g.d0.a {
   public LoginFormBinding2(@NonNull ConstraintLayout rootView, @NonNull Button btnLogin,
       @NonNull EditText etEmail, @NonNull ImageView ivBack, @NonNull ImageView ivLogo,
       @NonNull ProgressBar progress, @NonNull TextView tvTitle, @NonNull TextView tvError) {
+    this.rootView = rootView;
     this.submitButton = btnLogin;
     this.emailInput = etEmail;
     // logoImage holds ivBack and closeIcon holds ivLogo; the field names do not match the views
@@ -42,5 +46,11 @@ public final class LoginFormBinding2 implements g.d0.a {
     this.closeIcon = ivLogo;
     this.loadingBar = progress;
     this.errorText = tvError;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

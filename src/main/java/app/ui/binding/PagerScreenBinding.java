@@ -7,15 +7,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.core.customview.WrapContentHeightViewPager;
 import com.weldalio.android.hu.R;
 
 /**
  * Composes three nested bindings for the toolbar, header and footer alongside two pagers. textOne,
- * textTwo, textThree and the root are accepted but not stored.
+ * textTwo and textThree are accepted but not stored.
  */
-public final class PagerScreenBinding implements g.d0.a {
+public final class PagerScreenBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final DiscussionForumItemBinding toolbar;
 
@@ -48,6 +51,7 @@ public final class PagerScreenBinding implements g.d0.a {
       @NonNull WrapContentHeightViewPager pagerTwo, @NonNull InviteCardBinding footer,
       @NonNull NestedScrollView nestedScroll, @NonNull TextView textThree,
       @NonNull TextView textTwo) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
     this.header = header;
     this.image = image;
@@ -55,6 +59,12 @@ public final class PagerScreenBinding implements g.d0.a {
     this.pagerTwo = pagerTwo;
     this.footer = footer;
     this.nestedScroll = nestedScroll;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -6,12 +6,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public final class PagerWithTabsBinding implements g.d0.a {
+public final class PagerWithTabsBinding implements ViewBinding {
+  private final CoordinatorLayout rootView;
+
   @NonNull
   public final ImageView backgroundImage;
 
@@ -22,14 +25,21 @@ public final class PagerWithTabsBinding implements g.d0.a {
   public final TabLayout tabLayout;
 
   /**
-   * The app bar, the inner main layout, the welcome text and the root are not stored.
+   * The app bar, the inner main layout and the welcome text are not stored.
    */
   public PagerWithTabsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull ImageView ivBackground,
       @NonNull CoordinatorLayout mainLayout, @Nullable ViewPager2 viewPager,
       @NonNull TabLayout tabLayout, @NonNull TextView tvWelcomeText) {
+    this.rootView = rootView;
     this.backgroundImage = ivBackground;
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

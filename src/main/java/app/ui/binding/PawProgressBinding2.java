@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import com.weldalio.android.hu.R;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.core.customview.PawProgressView;
 
 /** Progress meter consisting of a PawProgressView only. */
-public final class PawProgressBinding2 implements g.d0.a {
+public final class PawProgressBinding2 implements ViewBinding {
     /**
      * Root and paw progress view are both kept, so callers can reach the whole layout.
      */
@@ -20,6 +21,11 @@ public final class PawProgressBinding2 implements g.d0.a {
     public PawProgressBinding2(ConstraintLayout root, PawProgressView pawProgress) {
         this.root = root;
         this.pawProgress = pawProgress;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
   /** Inflates R.layout.difficulty_type_item unattached, then adds it to the parent only when asked. */

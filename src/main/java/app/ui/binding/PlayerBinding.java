@@ -11,13 +11,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Every argument is stored, including the root. The player view and its frame are exposed so
  * callers can drive playback from outside.
  */
-public final class PlayerBinding implements g.d0.a {
+public final class PlayerBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView text;
     public final ImageView imageA;
@@ -40,6 +42,11 @@ public final class PlayerBinding implements g.d0.a {
         this.ivVideoPreview = imageA;
         this.ivPlay = imageB;
         this.videoView = player;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 
     // The names the lesson content adapter reads: the hidden text, the player's frame, its preview and play images.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -15,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Keeps the root, divider, progress bar, text and player. The card, space and image arguments are
  * not stored.
  */
-public final class PlayerCardBinding implements g.d0.a {
+public final class PlayerCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View divider;
     public final ProgressBar progress;
@@ -33,5 +34,10 @@ public final class PlayerCardBinding implements g.d0.a {
         this.text = text;
         this.player = player;
         this.videoView = player;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 }

@@ -4,13 +4,16 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Keeps only the progress bar and the player; the root is dropped.
+ * Keeps only the root, the progress bar and the player.
  */
-public final class PlayerLoadingBinding implements g.d0.a {
+public final class PlayerLoadingBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ProgressBar progressBar;
 
@@ -19,7 +22,14 @@ public final class PlayerLoadingBinding implements g.d0.a {
 
   public PlayerLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progress,
       @NonNull PlayerView videoPlayer) {
+    this.rootView = rootView;
     this.progressBar = progress;
     this.playerView = videoPlayer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -4,19 +4,28 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.weldalio.android.hu.R;
 
 /**
- * Keeps the two text views. The LinearLayout root is passed to the constructor but not stored.
+ * Keeps the two text views. The LinearLayout root is passed to the constructor and stored.
  */
-public final class PointDescriptionBinding implements g.d0.a {
+public final class PointDescriptionBinding implements ViewBinding {
+    private final LinearLayout rootView;
     public final TextView description;
     public final TextView point;
 
     public PointDescriptionBinding(LinearLayout rootView,
             TextView description, TextView point) {
+        this.rootView = rootView;
         this.description = description;
         this.point = point;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     /**

@@ -8,13 +8,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Holds the root card plus the button, image, title and text found inside it.
  */
-public final class QuestionItemBinding implements g.d0.a {
+public final class QuestionItemBinding implements ViewBinding {
     public final CardView root;
     public final Button button;
     public final ImageView image;
@@ -28,6 +29,11 @@ public final class QuestionItemBinding implements g.d0.a {
         this.image = image;
         this.title = title;
         this.text = text;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return root;
     }
 
     public static QuestionItemBinding inflate(LayoutInflater inflater, ViewGroup parent,

@@ -10,12 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Stores the image, both options, the group and the first text. The guideline, image2, text2 and
- * the root are accepted but not kept.
+ * Stores the image, both options, the group and the first text. The guideline, image2 and text2
+ * are accepted but not kept.
  */
-public final class RadioChoiceBinding implements g.d0.a {
+public final class RadioChoiceBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ImageView image;
 
@@ -35,11 +38,18 @@ public final class RadioChoiceBinding implements g.d0.a {
       @NonNull ImageView image, @NonNull ImageView image2, @NonNull AppCompatRadioButton optionOne,
       @NonNull AppCompatRadioButton optionTwo, @NonNull RadioGroup radioGroup,
       @NonNull TextView text, @NonNull TextView text2) {
+    this.rootView = rootView;
     this.image = image;
     this.optionOne = optionOne;
     this.optionTwo = optionTwo;
     this.radioGroup = radioGroup;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   // The food-type screen reads its views under these names.

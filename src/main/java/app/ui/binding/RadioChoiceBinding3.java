@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps only the image, both radio options and their group. The root view, guideline, second image
+ * Keeps only the root, the image, both radio options and their group. The guideline, second image
  * and text view are accepted but not stored, so callers cannot reach them through this binding.
  */
-public final class RadioChoiceBinding3 implements g.d0.a {
+public final class RadioChoiceBinding3 implements ViewBinding {
+    private final ConstraintLayout rootView;
     public final ImageView image;
     public final AppCompatRadioButton firstOption;
     public final AppCompatRadioButton secondOption;
@@ -25,11 +27,18 @@ public final class RadioChoiceBinding3 implements g.d0.a {
             Guideline guideline, ImageView image, ImageView extraImageView,
             AppCompatRadioButton firstOption, AppCompatRadioButton secondOption,
             RadioGroup optionGroup, TextView extraTextView) {
+        this.rootView = rootView;
         // The constructor does no null checks; whatever the caller passes is exposed as is.
         this.image = image;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.optionGroup = optionGroup;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

@@ -10,12 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes the three options and their group. The guideline, second image, text and root are
+ * Exposes the three options and their group. The guideline, second image and text are
  * accepted but not stored, so changing which are kept also changes the public surface.
  */
-public final class RadioOptionsBinding implements g.d0.a {
+public final class RadioOptionsBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ImageView image;
 
@@ -35,11 +38,18 @@ public final class RadioOptionsBinding implements g.d0.a {
       @NonNull ImageView image, @NonNull ImageView image2, @NonNull AppCompatRadioButton optionOne,
       @NonNull AppCompatRadioButton optionThree, @NonNull AppCompatRadioButton optionTwo,
       @NonNull RadioGroup radioGroup, @NonNull TextView text) {
+    this.rootView = rootView;
     this.image = image;
     this.optionOne = optionOne;
     this.optionThree = optionThree;
     this.optionTwo = optionTwo;
     this.radioGroup = radioGroup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -2,11 +2,12 @@ package app.ui.binding;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two lists, both required and neither ever null.
  */
-public final class RecyclerPairBinding implements g.d0.a {
+public final class RecyclerPairBinding implements ViewBinding {
   @NonNull
   public final RecyclerView firstList;
 
@@ -17,5 +18,11 @@ public final class RecyclerPairBinding implements g.d0.a {
       @NonNull RecyclerView secondList) {
     this.firstList = firstList;
     this.secondList = secondList;
+  }
+
+  @Override
+  @NonNull
+  public RecyclerView getRoot() {
+    return firstList;
   }
 }

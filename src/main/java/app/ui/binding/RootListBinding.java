@@ -5,9 +5,10 @@ import androidx.annotation.NonNull;
 import com.weldalio.android.hu.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** Layout consisting of a RecyclerView only. */
-public final class RootListBinding implements g.d0.a {
+public final class RootListBinding implements ViewBinding {
     /**
      * Root and list are both stored, so callers can reach the whole layout through this binding.
      */
@@ -17,6 +18,12 @@ public final class RootListBinding implements g.d0.a {
     public RootListBinding(ConstraintLayout root, RecyclerView list) {
         this.root = root;
         this.list = list;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /** Binds the views of story_block. */

@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four buttons, a list, a radio group, a divider, a container and a nested image-close
- * binding. The root, the first LinearLayout and the text view are accepted but not kept.
+ * binding. The first LinearLayout and the text view are accepted but not kept.
  */
-public final class ScreenBinding implements g.d0.a {
+public final class ScreenBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
     public final Button button1;
     public final Button button2;
     public final Button button3;
@@ -40,6 +42,7 @@ public final class ScreenBinding implements g.d0.a {
             Button button1, Button button2, Button button3, Button button4,
             RecyclerView list, ImageCloseBinding content, ImageView image,
             TextView extraTextView, RadioGroup radioGroup, View divider, LinearLayout container) {
+        this.rootView = rootView;
         this.button1 = button1;
         this.button2 = button2;
         this.button3 = button3;
@@ -54,6 +57,11 @@ public final class ScreenBinding implements g.d0.a {
         this.secondButton = button2;
         this.thirdButton = button3;
         this.thirdButtonTitle = button3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /** Binds narrative_detail_fragment: answer buttons, chat list, banner, back icon, options. */

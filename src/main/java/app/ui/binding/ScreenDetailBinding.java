@@ -12,12 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the buttons, list, three images, progress bar, scroll view and three texts. view,
- * contentLayout, textView and rootView are accepted but not stored.
+ * contentLayout and textView are accepted but not stored.
  */
-public final class ScreenDetailBinding implements g.d0.a {
+public final class ScreenDetailBinding implements ViewBinding {
+  private final NestedScrollView rootView;
+
   @NonNull
   public final Button button;
 
@@ -64,6 +67,7 @@ public final class ScreenDetailBinding implements g.d0.a {
       @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull ProgressBar progress,
       @NonNull NestedScrollView scrollView, @NonNull TextView textOne, @NonNull TextView textTwo,
       @NonNull TextView textThree, @NonNull TextView textView) {
+    this.rootView = rootView;
     this.backButton = backButton;
     this.moreButton = moreButton;
     this.button = button;
@@ -76,6 +80,12 @@ public final class ScreenDetailBinding implements g.d0.a {
     this.textOne = textOne;
     this.textTwo = textTwo;
     this.textThree = textThree;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 
   // Binds profile_loc_fragment, whose root is the scroll view; the unkept views are not looked up.

@@ -8,13 +8,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import com.weldalio.android.hu.R;
 
 /**
  * Groups several included bindings with direct views; the field names do not follow the parameter
  * names.
  */
-public final class ScreenWithBlocksBinding implements g.d0.a {
+public final class ScreenWithBlocksBinding implements ViewBinding {
+  private final NestedScrollView rootView;
+
   @NonNull
   public final Button actionButton;
 
@@ -52,7 +55,7 @@ public final class ScreenWithBlocksBinding implements g.d0.a {
   public final TextView infoText;
 
   /**
-   * The root is accepted but not stored.
+   * The root is accepted and stored.
    */
   public ScreenWithBlocksBinding(@NonNull NestedScrollView rootView,
       @NonNull Button btnLogout, @NonNull ViewPairBinding chatInclude,
@@ -61,6 +64,7 @@ public final class ScreenWithBlocksBinding implements g.d0.a {
       @NonNull ButtonCardBinding sbHack, @NonNull FaqItemBinding sbOpenInstruction,
       @NonNull ConstraintTextBinding2 tableViewBalanceHeader,
       @NonNull NestedScrollView svList, @NonNull TextView tvName, @NonNull TextView tvId) {
+    this.rootView = rootView;
     this.actionButton = btnLogout;
     this.headerBlock = chatInclude;
     // root holds clState, the inner ConstraintLayout, not the NestedScrollView root.
@@ -76,6 +80,12 @@ public final class ScreenWithBlocksBinding implements g.d0.a {
     this.titleText = tvName;
     this.overlayContainer = svList;
     this.infoText = tvId;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 
   @NonNull

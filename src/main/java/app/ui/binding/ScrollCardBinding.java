@@ -6,11 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps all three cards, the image and text; textTwo and the root are dropped.
+ * Keeps all three cards, the image and text; textTwo is dropped.
  */
-public final class ScrollCardBinding implements g.d0.a {
+public final class ScrollCardBinding implements ViewBinding {
+  private final ScrollView rootView;
+
   @NonNull
   public final CardView cardOne;
 
@@ -33,10 +36,17 @@ public final class ScrollCardBinding implements g.d0.a {
   public ScrollCardBinding(@NonNull ScrollView rootView, @NonNull CardView cardOne,
       @NonNull CardView cardThree, @NonNull ImageView image, @NonNull CardView cardTwo,
       @NonNull TextView text, @NonNull TextView textTwo) {
+    this.rootView = rootView;
     this.cardOne = cardOne;
     this.cardThree = cardThree;
     this.cardTwo = cardTwo;
     this.image = image;
     this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -14,7 +15,7 @@ import com.weldalio.android.hu.R;
  * Keeps the list, image and scroll container. The root and text view arguments are accepted but
  * not stored by this constructor.
  */
-public final class ScrollListBinding implements g.d0.a {
+public final class ScrollListBinding implements ViewBinding {
     public final RecyclerView list;
     public final ImageView image;
     public final NestedScrollView scroll;

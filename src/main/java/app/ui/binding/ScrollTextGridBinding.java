@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -16,7 +17,7 @@ import com.weldalio.android.hu.R;
  * the second extra text view, text3 and text4 after the third, and text5 and text6 after the
  * fifth.
  */
-public final class ScrollTextGridBinding implements g.d0.a {
+public final class ScrollTextGridBinding implements ViewBinding {
     public final Button button;
     public final ImageView image1;
     public final ImageView image2;

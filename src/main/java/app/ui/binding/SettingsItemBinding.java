@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Binding for R.layout.settings_item, which has one required text view.
  */
-public final class SettingsItemBinding implements g.d0.a {
+public final class SettingsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -23,6 +24,12 @@ public final class SettingsItemBinding implements g.d0.a {
   public SettingsItemBinding(@NonNull ConstraintLayout root, @NonNull TextView tvSetting) {
     this.root = root;
     this.tvSetting = tvSetting;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
   }
 
   @NonNull

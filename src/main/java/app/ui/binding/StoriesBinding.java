@@ -8,17 +8,19 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.core.customview.StoriesProgressView;
 import com.weldalio.android.hu.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * root is the second ConstraintLayout argument, not rootView, which is not stored. container is a
+ * root is the second ConstraintLayout argument, not rootView, which is stored too. container is a
  * third ConstraintLayout argument. The LinearLayout argument is dropped. Player, progress and
  * stories views are exposed so callers can coordinate story playback.
  */
-public final class StoriesBinding implements g.d0.a {
+public final class StoriesBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
     public final ConstraintLayout root;
     public final AppCompatImageView icon;
     public final FrameLayout frame;
@@ -34,6 +36,7 @@ public final class StoriesBinding implements g.d0.a {
             AppCompatImageView icon, FrameLayout frame, View view1, View view2,
             StoriesProgressView stories, AppCompatImageView icon2, LinearLayout extraView,
             PlayerView player, ProgressBar progress, ConstraintLayout container) {
+        this.rootView = rootView;
         this.root = root;
         this.icon = icon;
         this.frame = frame;
@@ -44,6 +47,11 @@ public final class StoriesBinding implements g.d0.a {
         this.player = player;
         this.progress = progress;
         this.container = container;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     // The story page names its views by their roles.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
 /**
  * The layout's root is itself the TextView, so both fields point to the same view.
  */
-public final class SubtitleVioletTypeItemBinding implements g.d0.a {
+public final class SubtitleVioletTypeItemBinding implements ViewBinding {
   @NonNull
   public final TextView violetSubtitleView;
 
@@ -27,6 +28,12 @@ public final class SubtitleVioletTypeItemBinding implements g.d0.a {
     this.violetSubtitleView = getRoot;
     this.subtitleText = subtitleText;
     this.text = subtitleText;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return violetSubtitleView;
   }
 
   @NonNull

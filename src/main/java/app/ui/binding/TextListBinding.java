@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root, text and list are all kept, so callers can reach the whole layout through this binding.
  */
-public final class TextListBinding implements g.d0.a {
+public final class TextListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView text;
     public final RecyclerView list;
@@ -22,6 +23,11 @@ public final class TextListBinding implements g.d0.a {
         this.root = root;
         this.text = text;
         this.list = list;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /** Inflates training_vertical_item; a missing view is passed on as null. */

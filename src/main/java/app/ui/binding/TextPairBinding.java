@@ -8,11 +8,12 @@ import com.weldalio.android.hu.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two text views, both kept and non-null.
  */
-public final class TextPairBinding implements g.d0.a {
+public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final TextView textOne;
 
@@ -22,6 +23,12 @@ public final class TextPairBinding implements g.d0.a {
   public TextPairBinding(@NonNull TextView textOne, @NonNull TextView textTwo) {
     this.textOne = textOne;
     this.textTwo = textTwo;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return textOne;
   }
 
   /** Inflates R.layout.link_btn_type_item unattached, then adds it to the parent only when asked. */

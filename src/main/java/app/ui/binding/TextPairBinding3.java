@@ -4,18 +4,27 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.weldalio.android.hu.R;
 
 /**
- * Keeps both text views. The LinearLayout root is not stored.
+ * Keeps both text views. The LinearLayout root is stored.
  */
-public final class TextPairBinding3 implements g.d0.a {
+public final class TextPairBinding3 implements ViewBinding {
+    private final LinearLayout rootView;
     public final TextView text1;
     public final TextView text2;
 
     public TextPairBinding3(LinearLayout rootView, TextView text1, TextView text2) {
+        this.rootView = rootView;
         this.text1 = text1;
         this.text2 = text2;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 
     // Binds edit_profile_bottom_sheet_dialog_fragment: text1 is the cancel row, text2 the edit row.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
@@ -15,7 +16,7 @@ import java.util.Objects;
 /**
  * The layout's root is itself the TextView, so textView and textRoot refer to the same view.
  */
-public final class TextTypeItemBinding implements g.d0.a {
+public final class TextTypeItemBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 

@@ -9,13 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.weldalio.android.hu.R;
 
 /**
  * Binds a card root holding an image and a title.
  */
-public final class UrlButtonItemBinding implements g.d0.a {
+public final class UrlButtonItemBinding implements ViewBinding {
   @NonNull
   public final CardView getRoot;
 

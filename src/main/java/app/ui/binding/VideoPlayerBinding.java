@@ -10,13 +10,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * The frame root, thumbnail, play icon, loading bar and player are all kept.
  */
-public final class VideoPlayerBinding implements g.d0.a {
+public final class VideoPlayerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout getRoot;
 
