@@ -79,7 +79,7 @@ class FeedingScheduleAdapter(
                     // are kept.
                     binding.secondLine.paintFlags = binding.secondLine.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     binding.secondLine.text = reset
-                    // A reset row calls the listener's onRetry rather than passing on its item.
+                    // A reset row calls the listener's onFeedingScheduleReset rather than passing on its item.
                     itemView.setOnClickListener(RetryClickListener())
                 }
             }
@@ -120,7 +120,7 @@ class FeedingScheduleAdapter(
 
     inner class RetryClickListener : View.OnClickListener {
         override fun onClick(view: View) {
-            listener.onFeedingScheduleClose()
+            listener.onFeedingScheduleReset()
         }
     }
 

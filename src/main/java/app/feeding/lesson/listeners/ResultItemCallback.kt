@@ -23,7 +23,7 @@ class ResultItemCallback(
         }
     }
 
-    override fun onFeedingScheduleClose() {
+    override fun onFeedingScheduleReset() {
         fragment.viewModel.analyticsGateway.logEvent(
             "click_FeedCalc_restart",
             fragment.viewModel.buildAnalyticsParams()
