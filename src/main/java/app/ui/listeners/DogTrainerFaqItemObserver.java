@@ -20,8 +20,8 @@ public final /* synthetic */ class DogTrainerFaqItemObserver implements Observer
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         ProblemItem problemItem = (ProblemItem) obj;
-        // Opens the FAQ article screen for the emitted problem item. The article data carries only
-        // the problem; its first argument is null and the flag is false.
+        // Opens the FAQ article screen for the emitted problem item, under the key the article
+        // screen reads its data by, with the default animation.
         AppUtils.showScreenWithDefaults(fragment.getPushScreenInteractor(), Screen.ARTICLE_FAQ, new ArticleScreenData("ArticleScreenData", problemItem, true));
     }
 }
