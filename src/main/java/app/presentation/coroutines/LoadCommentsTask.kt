@@ -19,10 +19,10 @@ suspend fun loadCommentsTask(viewModel: CurrentChallengeViewModel, i: Int) {
     if (commentResponse.status == Status.SUCCESS) {
         viewModel.loadingState.value = false
         val list = commentResponse.data as List<Comment>
-        // hasMore is true when fewer than ten comments come back.
-        viewModel.hasMore = list.size < 10
-        // canLoadMore is set only when the first page, i == 0, is empty.
-        viewModel.canLoadMore.value = list.isEmpty() && i == 0
+        // allLoaded is true when fewer than ten comments come back.
+        viewModel.allLoaded = list.size < 10
+        // firstPageEmpty is set only when the first page, i == 0, is empty.
+        viewModel.firstPageEmpty.value = list.isEmpty() && i == 0
         // needsReload sends this one result to pinnedComments and is then cleared.
         if (viewModel.needsReload) {
             viewModel.needsReload = false

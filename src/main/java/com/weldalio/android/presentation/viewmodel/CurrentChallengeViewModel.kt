@@ -37,7 +37,7 @@ class CurrentChallengeViewModel(
 
     var sortType = ChatSortType.NEWEST
 
-    val canLoadMore = SingleLiveEvent<Boolean>()
+    val firstPageEmpty = SingleLiveEvent<Boolean>()
 
     val lessonUpdates = SingleLiveEvent<LessonItem>()
 
@@ -52,7 +52,7 @@ class CurrentChallengeViewModel(
     val errorMessage = SingleLiveEvent<Pair<String, String>>()
 
     var isLoadingMore = false
-    var hasMore = false
+    var allLoaded = false
     var pageIndex = 0
     var lastLoadedPage = 0
     var needsReload = false
@@ -63,9 +63,9 @@ class CurrentChallengeViewModel(
 
     val scrollCallback = object : Paginate.Callbacks {
         override fun onLoadMore() {
-            // Requests a page only when hasMore is false and a lesson is set; otherwise nothing is
+            // Requests a page only when allLoaded is false and a lesson is set; otherwise nothing is
             // started.
-            if (!hasMore && currentLesson != null) {
+            if (!allLoaded && currentLesson != null) {
                 // The page is captured before the increment, so with pageIndex 0 the task loads
                 // page 0 and pageIndex becomes 1.
                 val page = pageIndex
@@ -75,9 +75,9 @@ class CurrentChallengeViewModel(
             }
         }
 
-        // The paginator treats a true hasMore as "everything loaded" and stops calling onLoadMore.
+        // The paginator stops calling onLoadMore once allLoaded is true.
         override fun hasLoadedAllItems(): Boolean {
-            return hasMore
+            return allLoaded
         }
 
         override fun isLoading(): Boolean {
@@ -110,7 +110,7 @@ class CurrentChallengeViewModel(
         // Choosing the current sort type is a no-op.
         if (sortType != chatType) {
             sortType = chatType
-            hasMore = false
+            allLoaded = false
             pageIndex = 0
             needsReload = true
             // Running jobs are cancelled after the paging reset so the new first request starts

@@ -108,7 +108,7 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
         viewModel.comments.observe(viewLifecycleOwner, CurrentChallengeListObserver(this))
         viewModel.pinnedComments.observe(viewLifecycleOwner, CurrentChallengeListObserver2(this))
         viewModel.loadingState.observe(viewLifecycleOwner, CurrentChallengeStateObserver(this))
-        viewModel.canLoadMore.observe(viewLifecycleOwner, CurrentChallengeFlagObserver(this))
+        viewModel.firstPageEmpty.observe(viewLifecycleOwner, CurrentChallengeFlagObserver(this))
         viewModel.commentCount.observe(viewLifecycleOwner, ChallengeItemRemovedObserver(this))
         viewModel.newComment.observe(viewLifecycleOwner, CommentDeleteObserver3(this))
         view.requireViewById<ImageView>(R.id.ivBack).setOnClickListener(CurrentChallengeClickListener(this))
