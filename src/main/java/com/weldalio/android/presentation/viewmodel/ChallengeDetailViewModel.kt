@@ -12,9 +12,9 @@ class ChallengeDetailViewModel(
 
     val contents = MutableLiveData<List<ContentItem>>()
     /**
-     * Pair order is title first, then body.
+     * The challenge's target id, then the cropped photo's location, for the post screen.
      */
-    val titleAndBody = SingleLiveEvent<Pair<String, String>>()
+    val photoToPost = SingleLiveEvent<Pair<String, String>>()
     /**
      * Starts at 0, the top of the content list, until the screen stores another position.
      */

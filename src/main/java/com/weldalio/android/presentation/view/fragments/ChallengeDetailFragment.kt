@@ -89,7 +89,7 @@ class ChallengeDetailFragment : DeepLinkFragment(R.layout.challenge_detail_fragm
         )[ChallengeDetailViewModel::class.java]
         viewModel = model
         model.contents.observe(viewLifecycleOwner, ChallengeDetailListObserver(this))
-        model.titleAndBody.observe(viewLifecycleOwner, ChallengeDetailObserver(this))
+        model.photoToPost.observe(viewLifecycleOwner, ChallengeDetailObserver(this))
         binding.ivBack.setOnClickListener(ChallengeDetailCloseClickListener(this))
         binding.overlayLayout.ivClose.setOnClickListener(ChallengeDetailHideClickListener(this))
     }
@@ -101,7 +101,7 @@ class ChallengeDetailFragment : DeepLinkFragment(R.layout.challenge_detail_fragm
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
             val output = UCrop.getOutput(data) ?: return
-            viewModel!!.titleAndBody.value = Pair(targetId, output.toString())
+            viewModel!!.photoToPost.value = Pair(targetId, output.toString())
         }
     }
 
