@@ -118,12 +118,4 @@ class AllChallengesFragment : BaseFragment(R.layout.all_challenge_fragment) {
 
     // The names the Java listeners of this screen read.
     val binding: AllChallengeFragmentBinding get() = viewBinding
-
-    companion object {
-        @JvmField
-        val delegates = emptyArray<kotlin.reflect.KProperty<Any>>()
-
-        @JvmField
-        val `$$delegatedProperties` = delegates
-    }
 }

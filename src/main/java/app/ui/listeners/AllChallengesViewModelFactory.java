@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.viewmodel.AllChallengesViewModel;
 
 import app.data.facade.ChallengesUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the all-challenges view model from the fragment's injected challenges dependency on
@@ -22,7 +21,6 @@ public final class AllChallengesViewModelFactory implements Supplier {
   @Override
   public final Object get() {
     AllChallengesFragment this$0 = this.owner;
-    KProperty<Object>[] properties = AllChallengesFragment.delegates;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     ChallengesUseCase navigator = this$0.navigator;
     // The dependency must be injected before the first get; otherwise this throws naming the

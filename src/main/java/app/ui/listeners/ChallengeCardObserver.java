@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
-import kotlin.reflect.KProperty;
 
 import app.contract.EventLogger;
 
@@ -28,7 +27,6 @@ public final class ChallengeCardObserver implements Observer {
     public final void onChanged(Object obj) {
         AllChallengesFragment challengeCardsFragment = this.f$0;
         LessonItem lessonItem = (LessonItem) obj;
-        KProperty<Object>[] kPropertyArr = AllChallengesFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(challengeCardsFragment, "this$0");
         EventLogger analytics = challengeCardsFragment.getAnalytics();
         Pair[] pairArr = new Pair[2];

@@ -5,7 +5,6 @@ import android.view.View;
 import com.weldalio.android.presentation.view.fragments.ChallengeDetailFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Close button on the challenge detail screen. It only navigates back and leaves the adapter state
@@ -21,7 +20,6 @@ public final class ChallengeDetailCloseClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final ChallengeDetailFragment challengeDetailFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = ChallengeDetailFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
         challengeDetailFragment.goBack();
     }

@@ -15,7 +15,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengeDetailFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Sets up the challenge content list when its items arrive.
@@ -31,7 +30,6 @@ public final class ChallengeDetailListObserver implements Observer {
     public final void onChanged(Object obj) {
         final ChallengeDetailFragment challengeDetailFragment = this.fragment;
         final List list = (List) obj;
-        final KProperty<Object>[] kPropertyArr = ChallengeDetailFragment.viewBindingProperties;
         Intrinsics.checkNotNullParameter(challengeDetailFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         RecyclerView recyclerView = challengeDetailFragment.getViewBinding6().recyclerView;

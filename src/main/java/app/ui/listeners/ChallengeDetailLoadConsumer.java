@@ -4,7 +4,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengeDetailFragment;
 import com.weldalio.android.presentation.viewmodel.ChallengeDetailViewModel;
 
 import androidx.core.util.Consumer;
-import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -20,7 +19,6 @@ public final class ChallengeDetailLoadConsumer implements Consumer {
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         ChallengeDetailViewModel challengeDetailViewModel = (ChallengeDetailViewModel) obj;
-        KProperty<Object>[] kPropertyArr = ChallengeDetailFragment.$$delegatedProperties;
         // A null view model throws NullPointerException here, before any work is started.
         Objects.requireNonNull(challengeDetailViewModel);
         ChallengeDetailLoadDataCoroutine.startLoadChallengeDetail(challengeDetailViewModel);

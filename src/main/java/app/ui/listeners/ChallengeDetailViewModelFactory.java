@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengeDetailFragment;
 import com.weldalio.android.presentation.viewmodel.ChallengeDetailViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies a challenge detail view model seeded with the challenge held by the fragment's
@@ -22,7 +21,6 @@ public final class ChallengeDetailViewModelFactory implements Supplier {
   @Override
   public final Object get() {
     ChallengeDetailFragment this$0 = this.owner;
-    KProperty<Object>[] properties = ChallengeDetailFragment.viewBindingProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     // The challenge is read at creation time; later changes to it are not reflected in this view
     // model.

@@ -7,7 +7,6 @@ import com.weldalio.android.models.domain.ChatSortType;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Removes one comment by the emitted position and keeps the adapter's notifications in step.
@@ -23,7 +22,6 @@ public final class ChallengeItemRemovedObserver implements Observer {
     public final void onChanged(Object obj) {
         final CurrentChallengeFragment currentChallengeFragment = this.fragment;
         final Integer num = (Integer) obj;
-        final KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         CommentAdapter2 commentAdapter2 = currentChallengeFragment.adapter;
         // Nothing happens if the adapter does not exist yet.

@@ -9,7 +9,6 @@ import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseScreenData;
 
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 /**
  * When the challenge screen emits its paywall event, this opens the paywall with the "challenge"
@@ -27,7 +26,6 @@ public final class ChallengePaywallObserver implements Observer {
         CurrentChallengeFragment fragment = this.fragment;
         // The emitted value is only a signal, and its content is ignored.
         Unit it = (Unit) obj;
-        KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
         // Each emission pushes a new paywall screen, so a repeated event opens it again.
         fragment.getPushScreenInteractor().navigateTo(Screen.PAYWALL, new PurchaseScreenData("PurchaseScreenData", "challenge", ""), NavAnimation.SLIDE);
     }

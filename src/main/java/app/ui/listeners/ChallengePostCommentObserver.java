@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFrag
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows the posted challenge comment as image, text, or both.
@@ -22,7 +21,6 @@ public final class ChallengePostCommentObserver implements Observer {
     public final void onChanged(Object obj) {
         ChallengePostSuccessFragment challengePostSuccessFragment = this.fragment;
         Comment comment = (Comment) obj;
-        KProperty<Object>[] properties = ChallengePostSuccessFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(challengePostSuccessFragment, "this$0");
         String imageUrl = null;
         boolean hasImage = true;

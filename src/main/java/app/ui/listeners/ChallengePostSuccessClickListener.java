@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFrag
 import com.weldalio.android.presentation.viewmodel.ChallengePostSuccessViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Close button handler: asks the view model to emit its close event rather than closing the screen
@@ -22,7 +21,6 @@ public final class ChallengePostSuccessClickListener implements View.OnClickList
     @Override
     public final void onClick(View it) {
         ChallengePostSuccessFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ChallengePostSuccessFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChallengePostSuccessViewModel challengePostSuccessViewModel = fragment.viewModel;
         // An unset view model throws an uninitialized-property error, so the view model must be

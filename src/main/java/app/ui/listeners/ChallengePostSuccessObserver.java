@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFrag
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer for a Unit event that leaves the challenge success screen.
@@ -25,7 +24,6 @@ public final class ChallengePostSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.this$0;
         final Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = ChallengePostSuccessFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Pops two screens, the same as the activity-result path.
         NavHostFragment.findNavController(baseFragment).popBackStack();

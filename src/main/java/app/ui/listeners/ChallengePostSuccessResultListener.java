@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Activity-result callback that leaves the success screen no matter what the result holds.
@@ -26,7 +25,6 @@ public final class ChallengePostSuccessResultListener implements ActivityResultC
         BaseFragment baseFragment = this.this$0;
         // The result is cast but never read, so a cancelled result also navigates back.
         final ActivityResult activityResult = (ActivityResult) obj;
-        KProperty<Object>[] kPropertyArr = ChallengePostSuccessFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Calls goBack twice to pop both this screen and the one beneath it.
         NavHostFragment.findNavController(baseFragment).popBackStack();

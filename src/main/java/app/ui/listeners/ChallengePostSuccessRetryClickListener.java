@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFrag
 import com.weldalio.android.presentation.viewmodel.ChallengePostSuccessViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Share/retry button handler: asks the view model to emit its share event.
@@ -21,7 +20,6 @@ public final class ChallengePostSuccessRetryClickListener implements View.OnClic
     @Override
     public final void onClick(View it) {
         ChallengePostSuccessFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ChallengePostSuccessFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChallengePostSuccessViewModel challengePostSuccessViewModel = fragment.viewModel;
         // Throws if the view model has not been assigned yet.

@@ -9,7 +9,6 @@ import app.data.facade.CommentUseCase;
 import com.weldalio.android.presentation.view.fragments.ChallengePostFragment;
 import com.weldalio.android.presentation.viewmodel.ChallengePostViewModel;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Builds a ChallengePostViewModel for the post named by the nav args' targetId.
@@ -24,7 +23,6 @@ public final class ChallengePostViewModelFactory implements Supplier {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         ChallengePostFragment fragment = this.fragment;
-        KProperty<Object>[] properties = ChallengePostFragment.delegatedProperties;
         // The target ID comes from the nav args, so the fragment must have been opened with them.
         String str = fragment.getNavArgs().getTargetId();
         CommentUseCase commentUseCase = fragment.commentUseCase;

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows or hides the challenge progress bar as the emitted flag changes.
@@ -23,7 +22,6 @@ public final class ChallengeProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         final CurrentChallengeFragment currentChallengeFragment = this.fragment;
         final Boolean bool = (Boolean) obj;
-        final KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         ProgressBar progressBar = currentChallengeFragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(bool, "it");

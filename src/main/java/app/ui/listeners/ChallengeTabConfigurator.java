@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Labels the two challenge tabs.
@@ -21,7 +20,6 @@ public final class ChallengeTabConfigurator implements TabLayoutMediator.TabConf
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         ChallengesContainerFragment challengesContainerFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ChallengesContainerFragment.properties;
         Intrinsics.checkNotNullParameter(challengesContainerFragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 is the current-challenges tab; every other position is labelled "all", so a

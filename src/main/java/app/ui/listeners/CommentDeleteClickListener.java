@@ -9,7 +9,6 @@ import com.weldalio.android.presentation.viewmodel.QuestionDetailsViewModel;
 import app.presentation.coroutines.DeleteCommentCoroutineKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Confirms a comment deletion from the dialog's button.
@@ -27,7 +26,6 @@ public final class CommentDeleteClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         QuestionDetailsFragment questionDetailsFragment = this.fragment;
         Comment comment = this.comment;
-        KProperty<Object>[] delegatedProperties = QuestionDetailsFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(questionDetailsFragment, "this$0");
         Intrinsics.checkNotNullParameter(comment, "$comment");
         QuestionDetailsViewModel viewModel = questionDetailsFragment.viewModel;

@@ -9,7 +9,6 @@ import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Prepares a delete confirmation dialog for the emitted comment.
@@ -25,7 +24,6 @@ public final class CommentDeleteObserver2 implements Observer {
     public final void onChanged(Object obj) {
         final QuestionDetailsFragment questionDetailsFragment = this.fragment;
         final Comment comment = (Comment) obj;
-        final KProperty<Object>[] kPropertyArr = QuestionDetailsFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(questionDetailsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(comment, "it");
         AlertDialog alertDialog = questionDetailsFragment.supportHelper;

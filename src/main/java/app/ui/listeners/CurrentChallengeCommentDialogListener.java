@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel;
 
 import app.presentation.coroutines.DeleteCommentCoroutine2Kt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Positive button of the delete-comment confirmation on the current challenge screen; starts
@@ -27,7 +26,6 @@ public final class CurrentChallengeCommentDialogListener implements DialogInterf
   public final void onClick(DialogInterface dialogInterface, int i) {
     CurrentChallengeFragment this$0 = this.owner;
     Comment comment = this.comment;
-    KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(comment, "$comment");
     CurrentChallengeViewModel viewModel = this$0.viewModel;

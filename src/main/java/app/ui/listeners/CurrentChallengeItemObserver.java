@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment
 import app.ui.adapter.CommentAdapter2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Passes the current lesson to the comment adapter.
@@ -20,7 +19,6 @@ public final class CurrentChallengeItemObserver implements Observer {
     public final void onChanged(Object obj) {
         CurrentChallengeFragment currentChallengeFragment = this.fragment;
         LessonItem lessonItem = (LessonItem) obj;
-        KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         CommentAdapter2 commentAdapter2 = currentChallengeFragment.adapter;
         // Emissions arriving before the adapter exists are dropped, not queued.

@@ -9,7 +9,6 @@ import app.contract.PreferencesStore;
 import app.ui.adapter.CommentAdapter2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Creates the comment adapter on the first lesson and only updates it afterwards.
@@ -24,7 +23,6 @@ public final class CurrentChallengeLessonObserver implements Observer<LessonItem
     @Override // androidx.lifecycle.Observer
     public final void onChanged(LessonItem lessonItem) {
         CurrentChallengeFragment currentChallengeFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = CurrentChallengeFragment.properties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         CommentAdapter2 commentAdapter2 = currentChallengeFragment.adapter;
         if (commentAdapter2 == null) {

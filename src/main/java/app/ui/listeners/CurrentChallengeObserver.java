@@ -7,7 +7,6 @@ import app.ui.dialogs.ResourceBottomSheetDialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows a fresh resource bottom sheet, first closing any sheet this fragment is already showing.
@@ -22,7 +21,6 @@ public final class CurrentChallengeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         CurrentChallengeFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BottomSheetDialogFragment bottomSheetDialogFragment = this$0.bottomSheet;
         // Calling P on the old sheet before replacing it keeps two sheets from showing at once.

@@ -4,7 +4,6 @@ import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.ui.adapter.CommentAdapter2;
 
@@ -22,7 +21,6 @@ public final class CurrentChallengeStateObserver implements Observer {
     public final void onChanged(Object obj) {
         CurrentChallengeFragment currentChallengeFragment = this.f$0;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         CommentAdapter2 challengeCommentAdapter = currentChallengeFragment.adapter;
         // Before the adapter exists, emissions are dropped.

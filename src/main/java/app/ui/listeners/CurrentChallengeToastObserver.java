@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that shows each emitted message as a toast.
@@ -24,7 +23,6 @@ public final class CurrentChallengeToastObserver implements Observer {
     public final void onChanged(Object obj) {
         CurrentChallengeFragment currentChallengeFragment = this.this$0;
         final String str = (String) obj;
-        KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         // Duration 1 is Toast.LENGTH_LONG; a null string is passed through as it is.
         Toast.makeText(currentChallengeFragment.requireContext(), str, 1).show();

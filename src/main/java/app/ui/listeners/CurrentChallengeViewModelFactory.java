@@ -11,7 +11,6 @@ import com.weldalio.android.models.domain.LessonItem;
 import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment;
 import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Builds a CurrentChallengeViewModel for the lesson held in the fragment's nav args.
@@ -26,7 +25,6 @@ public final class CurrentChallengeViewModelFactory implements Supplier {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         CurrentChallengeFragment fragment = this.fragment;
-        KProperty<Object>[] properties = CurrentChallengeFragment.delegatedProperties;
         // The current lesson comes from the nav args, so this must not run before the arguments
         // are set.
         LessonItem lessonItem = fragment.getNavArgs().getLessonDetail();

@@ -7,7 +7,6 @@ import com.weldalio.android.presentation.view.fragments.CurrentChallengeFragment
 import app.ui.adapter.CommentAdapter2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that toggles whether the comment list is shown in the challenge adapter.
@@ -24,7 +23,6 @@ public final class CurrentChallengeVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         CurrentChallengeFragment currentChallengeFragment = this.this$0;
         final Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = CurrentChallengeFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         CommentAdapter2 commentAdapter2 = currentChallengeFragment.adapter;
         // Does nothing while the adapter is null, so emissions before adapter setup are dropped.

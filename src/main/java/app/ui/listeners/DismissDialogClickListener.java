@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.weldalio.android.presentation.view.fragments.ChallengePostFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Stateless singleton button listener that only dismisses the dialog.
@@ -14,7 +13,6 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        KProperty<Object>[] kPropertyArr = ChallengePostFragment.$$delegatedProperties;
         dialogInterface.dismiss();
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Back button on the trainer FAQ screen.
@@ -17,7 +16,6 @@ public final class DogTrainerFaqClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment dogTrainerFaqFragment = this.fragment;
-        KProperty<Object>[] properties = DogTrainerFaqFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");
         // Returns through the app router.
         NavHostFragment.findNavController(dogTrainerFaqFragment).popBackStack();

@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.viewmodel.DogTrainerFaqViewModel;
 
 import java.util.Objects;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Stateless singleton that starts the FAQ load on the given view model.
@@ -21,7 +20,6 @@ public final class DogTrainerFaqConsumer implements g.i.j.a {
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
         DogTrainerFaqViewModel dogTrainerFaqViewModel = (DogTrainerFaqViewModel) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.delegatedProperties;
         // Throws NullPointerException when passed a null view model.
         Objects.requireNonNull(dogTrainerFaqViewModel);
         // The continuation is constructed with a null completion, so doWork drives it.

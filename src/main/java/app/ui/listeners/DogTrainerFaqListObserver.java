@@ -12,7 +12,6 @@ import app.ui.adapter.ProblemListAdapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that lays out the FAQ items in a two-column grid.
@@ -29,7 +28,6 @@ public final class DogTrainerFaqListObserver implements Observer {
     public final void onChanged(Object obj) {
         DogTrainerFaqFragment dogTrainerFaqFragment = this.this$0;
         final List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         RecyclerView recyclerView = dogTrainerFaqFragment.getBinding().recyclerView;

@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
 import com.weldalio.android.presentation.viewmodel.DogTrainerFaqViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the FAQ view model, built from the fragment's injected use case.
@@ -17,7 +16,6 @@ public final class DogTrainerFaqViewModelProvider implements g.i.j.f_2 {
     @Override
     public final Object get() {
         DogTrainerFaqFragment dogTrainerFaqFragment = this.fragment;
-        KProperty<Object>[] properties = DogTrainerFaqFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");
         ProblemsUseCase problemsUseCase = dogTrainerFaqFragment.component;
         // The use case must be injected before this runs; otherwise an uninitialized-property

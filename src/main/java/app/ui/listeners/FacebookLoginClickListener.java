@@ -8,7 +8,6 @@ import app.contract.FlagProvider;
 import app.ui.binding.LoginFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler for the custom Facebook login button.
@@ -27,7 +26,6 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LogInFragment logInFragment = this.this$0;
         LoginFormBinding loginFormBinding = this.$this_with;
-        KProperty<Object>[] kPropertyArr = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         Intrinsics.checkNotNullParameter(loginFormBinding, "$this_with");
         FlagProvider flagProvider = logInFragment.connectionUtils;

@@ -12,7 +12,6 @@ import app.feeding.AppUtilsKt;
 import app.ui.binding.LoginFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles the log-in button: logs the click, submits the form when the connection check passes,
@@ -31,7 +30,6 @@ public final class LogInButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final LogInFragment logInFragment = this.fragment;
         final LoginFormBinding loginFormBinding = this.binding;
-        KProperty<Object>[] delegatedProperties = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         Intrinsics.checkNotNullParameter(loginFormBinding, "$this_with");
         FlagProvider connectionUtils = logInFragment.connectionUtils;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Back button on the login screen. It only pops back through the router and touches no login
@@ -22,7 +21,6 @@ public final class LogInClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final LogInFragment logInFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         NavHostFragment.findNavController(logInFragment).popBackStack();
     }

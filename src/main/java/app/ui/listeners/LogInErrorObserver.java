@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that shows a login error toast whenever the observed value changes; the value itself is
@@ -23,7 +22,6 @@ public final class LogInErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         LogInFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Duration flag 1 is Toast.LENGTH_LONG. requireContext throws if the fragment is no longer
         // attached.

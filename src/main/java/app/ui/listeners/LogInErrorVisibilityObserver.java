@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows or hides the log-in footer text from the boolean state.
@@ -22,7 +21,6 @@ public final class LogInErrorVisibilityObserver implements Observer<Boolean> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Boolean bool) {
         LogInFragment logInFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         TextView textView = logInFragment.getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");

@@ -9,7 +9,6 @@ import android.view.View;
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the forgot-password page in an external app.
@@ -20,7 +19,6 @@ public final class LogInForgotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LogInFragment logInFragment = this.fragment;
-        KProperty<Object>[] properties = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         logInFragment.getAnalytics().setUserId("click_login_forgot");
         Intent intent = new Intent("android.intent.action.VIEW");

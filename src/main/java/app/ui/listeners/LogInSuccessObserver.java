@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.presentation.view.fragments.LogInFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Reacts to the login result.
@@ -18,7 +17,6 @@ public final class LogInSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         LogInFragment logInFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] properties = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
         // A null result throws here rather than being treated as failure.
         Intrinsics.checkNotNullExpressionValue(bool, "success");

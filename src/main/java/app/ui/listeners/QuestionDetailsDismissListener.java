@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shared button listener that only closes the dialog; it keeps no state, so one instance serves
@@ -15,7 +14,6 @@ public final class QuestionDetailsDismissListener implements DialogInterface.OnC
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    KProperty<Object>[] properties = QuestionDetailsFragment.propertyDelegates;
     dialogInterface.dismiss();
   }
 }

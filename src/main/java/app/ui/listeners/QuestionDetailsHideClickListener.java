@@ -6,7 +6,6 @@ import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
 import app.ui.binding.HoleListBinding;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Hides the title, end image and hole views of the hole list when clicked.
@@ -21,7 +20,6 @@ public final class QuestionDetailsHideClickListener implements View.OnClickListe
     @Override
     public final void onClick(View it) {
         QuestionDetailsFragment fragment = this.fragment;
-        KProperty<Object>[] propertyDelegates = QuestionDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         HoleListBinding binding = fragment.getHoleListBinding();
         // 8 is View.GONE, so the views also stop taking layout space.

@@ -6,7 +6,6 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
 
 /**
  * When the question details event fires, this navigates back to the questions list.
@@ -22,7 +21,6 @@ public final class QuestionDetailsObserver implements Observer {
     public final void onChanged(Object obj) {
         QuestionDetailsFragment fragment = this.fragment;
         Unit it = (Unit) obj;
-        KProperty<Object>[] properties = QuestionDetailsFragment.delegatedProperties;
         // The emitted value is ignored; every emission triggers another navigation.
         fragment.navigateFade(R.id.questionsFragment, null);
     }

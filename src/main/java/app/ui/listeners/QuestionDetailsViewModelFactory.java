@@ -9,7 +9,6 @@ import com.weldalio.android.models.data.Question;
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 import com.weldalio.android.presentation.viewmodel.QuestionDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies a QuestionDetailsViewModel for the question held by the shared view model.
@@ -24,7 +23,6 @@ public final class QuestionDetailsViewModelFactory implements g.i.j.f_2 {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         QuestionDetailsFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = QuestionDetailsFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The question is read when the factory runs, so the shared view model must already hold
         // it. It is passed on even if it is null.

@@ -4,7 +4,6 @@ import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -24,7 +23,6 @@ public final class QuestionListObserver implements Observer {
     public final void onChanged(Object obj) {
         QuestionDetailsFragment questionDetailsFragment = this.f$0;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = QuestionDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(questionDetailsFragment, "this$0");
         CommentAdapter commentAdapter = questionDetailsFragment.commentsAdapter;
         // An unset adapter throws here. This is unlike the flag observers, which skip when the

@@ -9,7 +9,6 @@ import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Replaces all comments shown for a question with the new list.
@@ -21,7 +20,6 @@ public final class QuestionListObserver2 implements Observer {
     public final void onChanged(Object obj) {
         QuestionDetailsFragment questionDetailsFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] properties = QuestionDetailsFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(questionDetailsFragment, "this$0");
         CommentAdapter commentAdapter = questionDetailsFragment.commentsAdapter;
         // The adapter must exist before the first emission, or this throws.

@@ -12,7 +12,6 @@ import app.ui.adapter.QuestionAdapter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Rebuilds the questions list each time new data arrives.
@@ -27,7 +26,6 @@ public final class QuestionsListObserver implements Observer<List> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(List list) {
         final QuestionsFragment questionsFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = QuestionsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(questionsFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         final RecyclerView recyclerView = questionsFragment.getBinding().recyclerView;

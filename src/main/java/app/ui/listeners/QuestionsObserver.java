@@ -10,7 +10,6 @@ import com.weldalio.android.models.data.Question;
 import com.weldalio.android.presentation.view.fragments.QuestionsFragment;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the details screen for the emitted question, with fade animations on enter, exit,
@@ -26,7 +25,6 @@ public final class QuestionsObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         QuestionsFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = QuestionsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Question question = (Question) obj;
         // A null emission fails here with NullPointerException, before any navigation starts.

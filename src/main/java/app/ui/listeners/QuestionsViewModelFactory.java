@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.viewmodel.QuestionsViewModel;
 import app.data.facade.QuestionSource;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplier that builds QuestionsViewModel from the fragment's question source.
@@ -24,7 +23,6 @@ public final class QuestionsViewModelFactory implements g.i.j.f_2 {
     @Override // androidx.core.util.Supplier
     public final Object get() {
         QuestionsFragment questionsFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = QuestionsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(questionsFragment, "this$0");
         QuestionSource questionSource = questionsFragment.questionSource;
         // The fragment's questionInteractor must already be injected; otherwise this throws

@@ -11,7 +11,6 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.ReferralDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Updates the referral counter text and icon from the emitted count.
@@ -30,7 +29,6 @@ public final class ReferralCountObserver2 implements Observer {
         final ReferralDetailsFragment referralDetailsFragment = this.fragment;
         final ScrollTextGridBinding scrollTextGridBinding = this.binding;
         final Integer num = (Integer) obj;
-        final KProperty<Object>[] kPropertyArr = ReferralDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(referralDetailsFragment, "this$0");
         Intrinsics.checkNotNullParameter(scrollTextGridBinding, "$this_with");
         // Layout direction 1 is right-to-left.

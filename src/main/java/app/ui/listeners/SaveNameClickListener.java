@@ -10,7 +10,6 @@ import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
 import app.feeding.AppUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,7 +30,6 @@ public final class SaveNameClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         EditText name = nameInput;
         QuestionDetailsFragment fragment = this.fragment;
-        KProperty<Object>[] propertyDelegates = QuestionDetailsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A name needs at least two non-blank characters

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.ChallengePostSuccessFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the system share chooser with the challenge invite text and logs the share event first.
@@ -22,7 +21,6 @@ public final class ShareChallengeListener implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ChallengePostSuccessFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = ChallengePostSuccessFragment.delegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getAnalytics().setUserId("click_challenge_postShare");
         Intent sendIntent = new Intent();

@@ -12,7 +12,6 @@ import com.weldalio.android.presentation.view.fragments.StoryFragment;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Builds the story pager on each emission and jumps to the block number passed in the arguments.
@@ -28,7 +27,6 @@ public final class StoryBlocksObserver implements Observer {
     public final void onChanged(Object obj) {
         StoryFragment fragment = this.fragment;
         List it = (List) obj;
-        KProperty<Object>[] properties = StoryFragment.delegatedProperties;
         fragment.pagerAdapter = new StoryPagerAdapter(fragment, it);
         // Keeping up to 6 pages off screen avoids rebuilding nearby story pages while swiping.
         fragment.getBinding().viewPager.setOffscreenPageLimit(6);

@@ -6,7 +6,6 @@ import app.feeding.AppUtilsKt;
 import com.weldalio.android.presentation.view.fragments.WelcomeFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Close button: logs the close event tagged with the stored course category, then pops this
@@ -22,7 +21,6 @@ public final class WelcomeCloseClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WelcomeFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The category comes from the int stored in prefs, read at click time.
         this$0.getAnalytics().logEvent2("click_welcomeLetter_close", kotlin.collections.MapsKt.mapOf(new Pair("course", AppUtilsKt.getCategoryName(this$0.getPrefs().getCurrentCourse()))));

@@ -6,7 +6,6 @@ import com.weldalio.android.models.data.DiscussionForum;
 import com.weldalio.android.presentation.view.fragments.WelcomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the discussion forum the view model emits.
@@ -21,7 +20,6 @@ public final class WelcomeForumObserver implements Observer<DiscussionForum> {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(DiscussionForum discussionForum) {
         WelcomeFragment welcomeFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = WelcomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
         // A null forum fails here, before the fragment is asked to open anything.
         Intrinsics.checkNotNullExpressionValue(discussionForum, "it");

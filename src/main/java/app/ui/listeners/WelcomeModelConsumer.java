@@ -8,7 +8,6 @@ import com.weldalio.android.presentation.viewmodel.WelcomeViewModel;
 
 import java.util.Objects;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Stateless shared consumer that starts loading welcome info on the given view model.
@@ -19,7 +18,6 @@ public final class WelcomeModelConsumer implements Consumer<WelcomeViewModel> {
     @Override // androidx.core.util.Consumer
     public final void accept(WelcomeViewModel obj) {
         final WelcomeViewModel welcomeViewModel = (WelcomeViewModel) obj;
-        final KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
         // Fails fast with a NullPointerException before any coroutine is launched for a null view
         // model.
         Objects.requireNonNull(welcomeViewModel);

@@ -7,7 +7,6 @@ import com.weldalio.android.presentation.view.fragments.WelcomeFragment;
 import com.weldalio.android.presentation.viewmodel.WelcomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that opens the fixed parent-support forum from the welcome letter.
@@ -23,7 +22,6 @@ public final class WelcomeParentSupportClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WelcomeFragment welcomeFragment = this.this$0;
-        KProperty<Object>[] kPropertyArr = WelcomeFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
         // Logs the click before the event is fired.
         welcomeFragment.getAnalytics().logEvent("click_welcomeLetter_parentSupport");

@@ -7,7 +7,6 @@ import com.weldalio.android.presentation.view.fragments.WelcomeFragment;
 import com.weldalio.android.presentation.viewmodel.WelcomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Factory for the welcome view model, built from the fragment's injected source.
@@ -22,7 +21,6 @@ public final class WelcomeViewModelProvider implements Supplier<WelcomeViewModel
     @Override // androidx.core.util.Supplier
     public final WelcomeViewModel get() {
         final WelcomeFragment welcomeFragment = this.fragment;
-        final KProperty<Object>[] kPropertyArr = WelcomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(welcomeFragment, "this$0");
         PuppyFaqSource puppyFaqSource = welcomeFragment.welcomeRepository;
         if (puppyFaqSource != null) {

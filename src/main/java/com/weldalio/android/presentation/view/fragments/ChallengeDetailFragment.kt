@@ -38,7 +38,6 @@ import com.weldalio.android.models.domain.VideoContentItem
 import com.weldalio.android.presentation.view.activity.VideoFullScreenActivity
 import com.weldalio.android.presentation.viewmodel.ChallengeDetailViewModel
 import com.yalantis.ucrop.UCrop
-import kotlin.reflect.KProperty
 
 /**
  * One challenge's content. Its button leads to the post screen; a photo picked here through the
@@ -46,15 +45,6 @@ import kotlin.reflect.KProperty
  */
 @Suppress("UNCHECKED_CAST")
 class ChallengeDetailFragment : DeepLinkFragment(R.layout.challenge_detail_fragment), LessonContentListener {
-
-    companion object {
-        // The listeners of this screen read these; the binding is not a delegated property here.
-        @JvmField
-        val viewBindingProperties = emptyArray<KProperty<Any>>()
-
-        @JvmField
-        val `$$delegatedProperties` = viewBindingProperties
-    }
 
     val args by navArgs<ChallengeDetailFragmentArgs>()
 

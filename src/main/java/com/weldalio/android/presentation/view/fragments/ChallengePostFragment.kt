@@ -59,15 +59,6 @@ class ChallengePostFragment : DeepLinkFragment(R.layout.challenge_post_fragment)
 
     fun showProgress(loading: Boolean) = setLoading(loading)
 
-    companion object {
-        @JvmField
-        val delegatedProperties = emptyArray<kotlin.reflect.KProperty<Any>>()
-
-        // The name DismissDialogClickListener reads.
-        @JvmField
-        val `$$delegatedProperties` = delegatedProperties
-    }
-
     override fun injectDependencies() {
         super.injectDependencies()
         val featureComponent = getComponent(FeatureComponent::class.java)!!

@@ -41,17 +41,6 @@ class ChallengePostSuccessFragment :
     val preferenceManager get() = prefs
     val viewBinding8 get() = binding
 
-    companion object {
-        @JvmField
-        val delegatedProperties = emptyArray<kotlin.reflect.KProperty<Any>>()
-
-        @JvmField
-        val delegates = delegatedProperties
-
-        @JvmField
-        val `$$delegatedProperties` = delegatedProperties
-    }
-
     /**
      * The launcher is created as a field, during fragment construction, because result callbacks
      * have to be registered before the fragment is started.

@@ -46,7 +46,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.CurrentChallengeViewModel
 import com.yalantis.ucrop.UCrop
-import kotlin.reflect.KProperty
 
 /**
  * The challenge of the week, or the one handed in as lessonDetail: its card, then the photos
@@ -54,18 +53,6 @@ import kotlin.reflect.KProperty
  */
 @Suppress("UNCHECKED_CAST")
 class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fragment), CommentActionListener {
-
-    companion object {
-        // The listeners of this screen read these; the binding is not a delegated property here.
-        @JvmField
-        val delegatedProperties = emptyArray<KProperty<Any>>()
-
-        @JvmField
-        val properties = delegatedProperties
-
-        @JvmField
-        val `$$delegatedProperties` = delegatedProperties
-    }
 
     val args by navArgs<CurrentChallengeFragmentArgs>()
 

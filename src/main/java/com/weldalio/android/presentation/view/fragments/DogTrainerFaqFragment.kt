@@ -62,8 +62,4 @@ class DogTrainerFaqFragment : BaseFragment(R.layout.dog_trainer_faq_fragment) {
     }
 
     fun getBinding() = viewBinding
-
-    companion object {
-        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<Any>>()
-    }
 }

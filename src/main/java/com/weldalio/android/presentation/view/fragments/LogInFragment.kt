@@ -168,8 +168,4 @@ class LogInFragment : BaseFragment(R.layout.login_fragment) {
     fun getPreferences() = prefs
 
     fun getEventLogger() = analytics
-
-    companion object {
-        @JvmField val delegates = arrayOf<kotlin.reflect.KProperty<Any>>()
-    }
 }

@@ -47,7 +47,6 @@ import com.weldalio.android.models.data.Comment
 import com.weldalio.android.models.domain.ChatSortType
 import com.weldalio.android.presentation.viewmodel.QuestionDetailsViewModel
 import com.yalantis.ucrop.UCrop
-import kotlin.reflect.KProperty
 
 /**
  * A question card with its comments: the card heads the list, comments load page by page in the
@@ -56,12 +55,6 @@ import kotlin.reflect.KProperty
 class QuestionDetailsFragment :
     DeepLinkFragment(R.layout.question_details_fragment),
     CommentActionListener {
-
-    companion object {
-        // Read by the screen's listeners.
-        @JvmField val propertyDelegates: Array<KProperty<Any>> = emptyArray()
-        @JvmField val delegatedProperties: Array<KProperty<Any>> = propertyDelegates
-    }
 
     lateinit var commentInteractor: CommentUseCase
     lateinit var resourceManager: ResourceReader

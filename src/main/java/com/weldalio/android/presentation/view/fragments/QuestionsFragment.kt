@@ -16,18 +16,12 @@ import app.ui.listeners.QuestionsViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.viewmodel.QuestionsViewModel
-import kotlin.reflect.KProperty
 
 class QuestionsFragment : BaseFragment(R.layout.questions_fragment) {
 
     lateinit var questionSource: QuestionSource
 
     lateinit var viewModel: QuestionsViewModel
-
-    companion object {
-        // Read by the screen's listeners.
-        @JvmField val delegatedProperties: Array<KProperty<Any>> = emptyArray()
-    }
 
     fun getBinding(): ListPreviewBinding = viewBinding
 

@@ -102,8 +102,4 @@ class ReferralDetailsFragment : BaseFragment(R.layout.referral_details_fragment)
     fun getPreferences() = prefs
 
     fun getEventLogger() = analytics
-
-    companion object {
-        @JvmField val delegatedProperties = arrayOf<kotlin.reflect.KProperty<Any>>()
-    }
 }

@@ -32,7 +32,6 @@ import com.weldalio.android.models.domain.StoryNavigationType
 import com.weldalio.android.presentation.viewmodel.StoryViewModel
 import app.util2.viewBinding
 import androidx.navigation.fragment.NavHostFragment
-import kotlin.reflect.KProperty
 
 /**
  * Hosts the story pager and routes story navigation into view-model actions or page-scroll
@@ -42,11 +41,6 @@ class StoryFragment :
     BaseFragment(R.layout.story_fragment),
     TrainingActionsListener,
     StoryNavigator {
-
-    companion object {
-        @JvmField
-        val delegatedProperties = emptyArray<KProperty<Any>>()
-    }
 
     // The pager's observers reach the binding, the adapter and the page by these names.
     val binding get() = viewBinding

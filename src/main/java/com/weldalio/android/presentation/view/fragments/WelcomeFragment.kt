@@ -35,17 +35,10 @@ import app.ui.listeners.WelcomeForumClickListener
 import app.ui.listeners.WelcomeStartClickListener
 import app.util2.viewBinding
 import androidx.navigation.fragment.NavHostFragment
-import kotlin.reflect.KProperty
 
 class WelcomeFragment :
     BaseFragment(R.layout.welcome_fragment) {
 
-    companion object {
-        @JvmField
-        val delegatedProperties = emptyArray<KProperty<Any>>()
-        @JvmField
-        val `$$delegatedProperties` = delegatedProperties
-    }
 
     fun getEventLogger() = analytics
     fun getNavController() = NavHostFragment.findNavController(this)

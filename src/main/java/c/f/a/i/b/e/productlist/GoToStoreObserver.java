@@ -9,7 +9,6 @@ import com.weldalio.android.presentation.view.fragments.productlist.ProductListF
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles a go-to-store event whose Unit payload carries no data. It records the click first and
@@ -26,7 +25,6 @@ public final class GoToStoreObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.fragment;
         Unit unit = (Unit) obj;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.getAnalytics().setUserId("click_go_to_store");
         // Default-argument call: the second argument is left at its default

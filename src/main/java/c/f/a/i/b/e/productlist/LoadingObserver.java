@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows the progress bar while loading is true and hides it otherwise.
@@ -23,7 +22,6 @@ public final class LoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductListFragment productListFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         ProgressBar progressBar = productListFragment.getViewBinding40().progressBar;
         Intrinsics.checkNotNullExpressionValue(bool, "it");

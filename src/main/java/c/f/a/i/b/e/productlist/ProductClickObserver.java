@@ -6,7 +6,6 @@ import com.weldalio.android.models.data.Product;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the clicked product's link in the fragment. A null product throws on getLink before
@@ -23,7 +22,6 @@ public final class ProductClickObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductListFragment productListFragment = this.fragment;
         Product product = (Product) obj;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         productListFragment.openUrl(product.getLink());
     }

@@ -7,7 +7,6 @@ import com.weldalio.android.presentation.view.fragments.productlist.ProductListF
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Supplies the product list view model for the fragment it was created with.
@@ -23,7 +22,6 @@ public final class ProductListViewModelFactory implements g.i.j.f_2 {
     @Override
     public final Object get() {
         ProductListFragment productListFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         // The product type and flag are read from the screen data each time get() runs, not when
         // the factory is created.

@@ -11,7 +11,6 @@ import com.weldalio.android.presentation.view.fragments.productlist.ProductListF
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -30,7 +29,6 @@ public final class ProductsLoadedObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductListFragment productListFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list must be non-null; a null value fails the check above before any view is

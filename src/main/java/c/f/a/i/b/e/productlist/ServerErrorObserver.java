@@ -9,7 +9,6 @@ import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows one fixed server-error toast. The message carried by the event is never shown, so every
@@ -26,7 +25,6 @@ public final class ServerErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         String errorMessage = (String) obj;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(fragment.requireContext(), R.string.error_server_error, 1).show();

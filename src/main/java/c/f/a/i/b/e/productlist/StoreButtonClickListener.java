@@ -7,7 +7,6 @@ import app.ui.listeners.BaseFragment;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Back action that pops the current screen through the router. The clicked view is not used.
@@ -22,7 +21,6 @@ public final class StoreButtonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).popBackStack();
     }

@@ -3,7 +3,6 @@ package c.f.a.i.b.e.productlist;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListViewModel;
 
-import kotlin.reflect.KProperty;
 
 /**
  * A shared, stateless instance that starts product loading on the view model it receives.
@@ -14,7 +13,6 @@ public final class ViewModelInitializer implements g.i.j.a {
     @Override
     public final void accept(Object obj) {
         ProductListViewModel productListViewModel2 = (ProductListViewModel) obj;
-        KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         // The flag is set to true before the load coroutine starts, so observers see it before any
         // result arrives.
         productListViewModel2.getBooleanEvent().setValue(Boolean.TRUE);

@@ -20,15 +20,9 @@ import c.f.a.i.b.e.productlist.ProductsLoadedObserver
 import c.f.a.i.b.e.productlist.ServerErrorObserver
 import c.f.a.i.b.e.productlist.ViewModelInitializer
 import com.weldalio.android.hu.R
-import kotlin.reflect.KProperty
 
 /** The products of one store category; a product opens its store link. */
 class ProductListFragment : BaseFragment(R.layout.product_list_fragment) {
-
-    companion object {
-        @JvmField
-        val delegatedProperties = emptyArray<KProperty<Any>>()
-    }
 
     val viewBinding: ProgressRecyclerBinding2 by viewBinding(ProgressRecyclerBinding2::bind)
     lateinit var viewModel: ProductListViewModel
