@@ -26,20 +26,20 @@ public final class CommentAddedObserver implements Observer<Object> {
         discussionForumDetailsFragment.getBinding().commentInput.etComment.getText().clear();
         // If the adapter is not yet created the comment is not shown, though loading and input are
         // still reset.
-        DiscussionAdapter access$getDiscussionAdapter$p = discussionForumDetailsFragment.adapter;
-        if (access$getDiscussionAdapter$p != null) {
+        DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.adapter;
+        if (discussionAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(comment, "it");
             Intrinsics.checkNotNullParameter(comment, "comment");
             // With only one item present, this is the first comment, so voting on item 0 is turned
             // off and refreshed with a partial payload.
-            if (access$getDiscussionAdapter$p.comments.size() == 1) {
-                access$getDiscussionAdapter$p.isVotingEnabled = false;
-                access$getDiscussionAdapter$p.notifyItemChanged(0, Boolean.TRUE);
+            if (discussionAdapter.comments.size() == 1) {
+                discussionAdapter.isVotingEnabled = false;
+                discussionAdapter.notifyItemChanged(0, Boolean.TRUE);
             }
             // Index 1 keeps the item at position 0 in place; comments must already hold at least
             // one entry or this throws.
-            access$getDiscussionAdapter$p.comments.add(1, comment);
-            access$getDiscussionAdapter$p.notifyItemInserted(1);
+            discussionAdapter.comments.add(1, comment);
+            discussionAdapter.notifyItemInserted(1);
         }
     }
 }

@@ -19,14 +19,14 @@ public final class ListUpdateObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object obj) {
-        LessonChallengeAdapter access$getLessonAdapter$p = this.fragment.lessonAdapter;
+        LessonChallengeAdapter lessonAdapter = this.fragment.lessonAdapter;
         Intrinsics.checkNotNullExpressionValue(obj, "it");
         Intrinsics.checkNotNullParameter(obj, "list");
         // Clearing before adding makes the adapter mirror exactly the emitted list; an empty list
         // empties it.
-        access$getLessonAdapter$p.lessons.clear();
-        access$getLessonAdapter$p.lessons.addAll((List) obj);
+        lessonAdapter.lessons.clear();
+        lessonAdapter.lessons.addAll((List) obj);
         // A full refresh, since no diff between the old and new lists is computed.
-        access$getLessonAdapter$p.notifyDataSetChanged();
+        lessonAdapter.notifyDataSetChanged();
     }
 }

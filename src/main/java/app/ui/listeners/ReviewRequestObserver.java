@@ -20,11 +20,11 @@ public final class ReviewRequestObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object obj) {
         // reviewResolver is late-initialised; using it before injection throws.
-        CallbackRegistry access$getReviewResolver$p = this.fragment.reviewResolver;
-        if (access$getReviewResolver$p != null) {
+        CallbackRegistry reviewResolver = this.fragment.reviewResolver;
+        if (reviewResolver != null) {
             // Each emission adds another callback, so repeated emissions register repeated
             // listeners.
-            access$getReviewResolver$p.addCallback(new ClickerLessonListener(this.fragment));
+            reviewResolver.addCallback(new ClickerLessonListener(this.fragment));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("reviewResolver");
             throw null;
