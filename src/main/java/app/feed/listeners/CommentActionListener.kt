@@ -16,11 +16,11 @@ interface CommentActionListener {
 
     fun onCommentsClose()
 
-    fun onCommentsRetry()
+    fun onSortTop()
 
-    fun onChatOpen()
+    fun onSortNewest()
 
-    fun onCommentReply()
+    fun onSortMy()
 
     fun onCommentEdit()
 
@@ -51,11 +51,11 @@ interface CommentActionListener {
     // A tap on a comment row opens its replies; then the header's sort tabs.
     fun onCommentAction(comment: Comment, position: Int) = onCommentDelete(comment)
 
-    fun onSortTopClick() = onCommentsRetry()
+    fun onSortTopClick() = onSortTop()
 
-    fun onSortMyClick() = onCommentReply()
+    fun onSortMyClick() = onSortMy()
 
-    fun onSortNewestClick() = onChatOpen()
+    fun onSortNewestClick() = onSortNewest()
 
     fun onSortClick() = onSortMyClick()
 

@@ -164,7 +164,9 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onReloadClick() = viewModel.load()
 
-    override fun onCommentsRetry() = viewModel.load()
+    // Only the interface's default onSortTopClick calls onSortTop, and this screen overrides
+    // onSortTopClick below, so this reload is not reached from the sort tab.
+    override fun onSortTop() = viewModel.load()
 
     override fun onSortNewestClick() = viewModel.changeSortType(ChatSortType.NEWEST)
 
@@ -183,9 +185,9 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onCommentsClose() {}
 
-    override fun onChatOpen() {}
+    override fun onSortNewest() {}
 
-    override fun onCommentReply() {}
+    override fun onSortMy() {}
 
     override fun onCommentEdit() {}
 

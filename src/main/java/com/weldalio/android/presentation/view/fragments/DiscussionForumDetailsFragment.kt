@@ -99,14 +99,14 @@ class DiscussionForumDetailsFragment :
 
     }
 
-    override fun onCommentsRetry() {
+    override fun onSortTop() {
         // The adapter and the view model are both updated so the list's sort type matches the
         // query being loaded. This call needs onViewCreated to have created the adapter first.
         adapter!!.sortType = ChatSortType.TOP
         viewModel.changeSortType(ChatSortType.TOP)
     }
 
-    override fun onChatOpen() {
+    override fun onSortNewest() {
         adapter!!.sortType = ChatSortType.NEWEST
         viewModel.changeSortType(ChatSortType.NEWEST)
     }
@@ -118,7 +118,7 @@ class DiscussionForumDetailsFragment :
     override fun onCommentEdit() {
     }
 
-    override fun onCommentReply() {
+    override fun onSortMy() {
         adapter!!.sortType = ChatSortType.MY
         viewModel.changeSortType(ChatSortType.MY)
     }

@@ -194,17 +194,17 @@ class QuestionDetailsFragment :
         viewModel.doWork { LikeCommentCoroutine(isPrivate, viewModel, text)() }
     }
 
-    override fun onChatOpen() {
+    override fun onSortNewest() {
         commentsAdapter!!.setSortType(ChatSortType.NEWEST)
         viewModel.changeChatSort(ChatSortType.NEWEST)
     }
 
-    override fun onCommentsRetry() {
+    override fun onSortTop() {
         commentsAdapter!!.setSortType(ChatSortType.TOP)
         viewModel.changeChatSort(ChatSortType.TOP)
     }
 
-    override fun onCommentReply() {
+    override fun onSortMy() {
         commentsAdapter!!.setSortType(ChatSortType.MY)
         viewModel.changeChatSort(ChatSortType.MY)
     }

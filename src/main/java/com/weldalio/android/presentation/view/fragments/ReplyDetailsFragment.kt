@@ -83,10 +83,10 @@ class ReplyDetailsFragment :
     }
 
     override fun onCommentEdit() {}
-    override fun onCommentsRetry() {}
-    override fun onCommentReply() {}
+    override fun onSortTop() {}
+    override fun onSortMy() {}
     override fun onCommentsExpand() {}
-    override fun onChatOpen() {}
+    override fun onSortNewest() {}
 
     override fun injectDependencies() {
         super.injectDependencies()
