@@ -7,8 +7,8 @@ import com.weldalio.android.models.data.Comment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler bound to one comment; it forwards that comment to the holder's item listener as a
- * delete request.
+ * Click handler bound to one comment; it forwards that comment to the holder's item listener to
+ * show its replies.
  */
 public final class CommentClickListener implements View.OnClickListener {
   public final CompactCommentViewHolder owner;
@@ -27,6 +27,6 @@ public final class CommentClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(comment, "$comment");
     // The comment captured at bind time is sent, not one read from the view, so a recycled holder
     // needs a fresh listener per bind.
-    this$0.commentItemClickListener.onCommentDelete(comment);
+    this$0.commentItemClickListener.onShowReplies(comment);
   }
 }

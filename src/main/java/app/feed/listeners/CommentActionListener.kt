@@ -28,7 +28,7 @@ interface CommentActionListener {
 
     fun onCommentsExpand()
 
-    fun onCommentDelete(comment: Comment)
+    fun onShowReplies(comment: Comment)
 
     // The challenge card's taps (CommentViewHolder3): the card, reload, and the day's photo action.
     fun onFooterClick() {}
@@ -40,16 +40,16 @@ interface CommentActionListener {
     fun onDailyActionDoneClick() {}
 
     // The comment rows call these: the reply links and the replies open the comment's replies, share shares the forum.
-    fun onCommentOptions(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onCommentOptions(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onCommentShare(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onCommentShare(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onShowAllReplies(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onShowAllReplies(comment: Comment, position: Int) = onShowReplies(comment)
 
     fun onCloseComment() = onCommentsRefresh()
 
     // A tap on a comment row opens its replies; then the header's sort tabs.
-    fun onCommentAction(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onCommentAction(comment: Comment, position: Int) = onShowReplies(comment)
 
     fun onSortTopClick() = onSortTop()
 
@@ -61,7 +61,7 @@ interface CommentActionListener {
 
     // The holders' Java listeners: a tap that hands on only the comment opens its replies like the
     // other row taps; the options tap; the rows' one tap without arguments (the share link).
-    fun onCommentClick(comment: Comment) = onCommentDelete(comment)
+    fun onCommentClick(comment: Comment) = onShowReplies(comment)
 
     fun onCommentOptionsClick(comment: Comment, position: Int) = onCommentOptions(comment, position)
 

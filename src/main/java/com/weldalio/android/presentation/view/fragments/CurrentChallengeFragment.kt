@@ -201,7 +201,7 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onCommentsExpand() {}
 
-    override fun onCommentDelete(comment: Comment) {}
+    override fun onShowReplies(comment: Comment) {}
 
     // The name the view model factory reads the arguments by.
     val navArgs: CurrentChallengeFragmentArgs get() = args

@@ -71,7 +71,7 @@ class DiscussionForumDetailsFragment :
     private var paging: Paginate? = null
     @JvmField var deleteDialog: AlertDialog? = null
 
-    override fun onCommentDelete(comment: Comment) {
+    override fun onShowReplies(comment: Comment) {
         findNavController().navigate(
             R.id.action_discussionForumDetailsFragment_to_replyDetailsFragment,
             DiscussionForumDetailsFragmentDirections.actionDiscussionForumDetailsFragmentToReplyDetailsFragment(

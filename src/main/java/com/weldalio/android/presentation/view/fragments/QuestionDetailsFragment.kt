@@ -214,5 +214,5 @@ class QuestionDetailsFragment :
     override fun onCommentsClose() {}
     override fun onCommentEdit() {}
     override fun onCommentsExpand() {}
-    override fun onCommentDelete(comment: Comment) {}
+    override fun onShowReplies(comment: Comment) {}
 }

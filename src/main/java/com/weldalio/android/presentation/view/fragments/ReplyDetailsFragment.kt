@@ -60,7 +60,7 @@ class ReplyDetailsFragment :
         RecyclerLoadingBinding.bind(fragment.requireView())
     })
 
-    override fun onCommentDelete(comment: Comment) {}
+    override fun onShowReplies(comment: Comment) {}
 
     override fun onCommentLike(comment: Comment, position: Int) {
 
