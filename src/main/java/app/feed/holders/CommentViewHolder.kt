@@ -73,7 +73,7 @@ class CommentViewHolder(
             commentItemClickListener.onShowAllReplies(comment, adapterPosition)
         }
         binding.share.setOnClickListener {
-            commentItemClickListener.onCloseComment()
+            commentItemClickListener.onShareClick()
         }
         binding.name0.setOnClickListener {
             commentItemClickListener.onCommentLike(comment, adapterPosition)

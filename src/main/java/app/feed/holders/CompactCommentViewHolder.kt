@@ -54,7 +54,7 @@ class CompactCommentViewHolder(
             commentItemClickListener.onShowAllReplies(comment, adapterPosition)
         }
         binding.tvShare.setOnClickListener {
-            commentItemClickListener.onCloseComment()
+            commentItemClickListener.onShareClick()
         }
 
         // Throws on a null reply list; an empty list hides both reply slots.

@@ -12,7 +12,7 @@ interface CommentActionListener {
 
     fun onCommentsLoad()
 
-    fun onCommentsRefresh()
+    fun onForumShare()
 
     fun onCommentsClose()
 
@@ -46,7 +46,7 @@ interface CommentActionListener {
 
     fun onShowAllReplies(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onCloseComment() = onCommentsRefresh()
+    fun onShareClick() = onForumShare()
 
     // A tap on a comment row opens its replies; then the header's sort tabs.
     fun onCommentAction(comment: Comment, position: Int) = onShowReplies(comment)
@@ -65,5 +65,5 @@ interface CommentActionListener {
 
     fun onCommentOptionsClick(comment: Comment, position: Int) = onCommentOptions(comment, position)
 
-    fun onReplyClick() = onCloseComment()
+    fun onReplyClick() = onShareClick()
 }

@@ -181,7 +181,7 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onCommentsLoad() {}
 
-    override fun onCommentsRefresh() {}
+    override fun onForumShare() {}
 
     override fun onCommentsClose() {}
 

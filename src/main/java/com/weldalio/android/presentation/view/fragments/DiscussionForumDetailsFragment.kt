@@ -127,7 +127,7 @@ class DiscussionForumDetailsFragment :
 
     }
 
-    override fun onCommentsRefresh() {
+    override fun onForumShare() {
         val context: Context = requireContext()
         shareText(
             context,

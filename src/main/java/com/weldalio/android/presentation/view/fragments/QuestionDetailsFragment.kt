@@ -210,7 +210,7 @@ class QuestionDetailsFragment :
     }
 
     override fun onCommentsLoad() {}
-    override fun onCommentsRefresh() {}
+    override fun onForumShare() {}
     override fun onCommentsClose() {}
     override fun onCommentEdit() {}
     override fun onCommentsExpand() {}

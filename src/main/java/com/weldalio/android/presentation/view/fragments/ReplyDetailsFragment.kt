@@ -75,7 +75,7 @@ class ReplyDetailsFragment :
     }
 
     override fun onCommentsLoad() {}
-    override fun onCommentsRefresh() {}
+    override fun onForumShare() {}
     override fun onCommentsClose() {}
     override fun onCommentSubmit(like: Boolean, commentId: String) {
         // The like flag and comment id are passed straight to ReplyLikeCommentCoroutine.
