@@ -191,7 +191,7 @@ public class MiscUtils {
     }
 
     public static boolean updateCommentFlag(Comment comment, CommentActionListener listener, boolean flag) {
-        listener.onCommentSubmit(flag, comment.getId());
+        listener.onCommentLikeToggle(flag, comment.getId());
         // Returns the comment's liked flag as it stands after the listener has run, so any change
         // the listener makes is reflected in the result.
         return comment.getUserLiked();

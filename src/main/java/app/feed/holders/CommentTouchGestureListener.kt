@@ -17,7 +17,7 @@ class CommentTouchGestureListener(
      */
     override fun onDoubleTap(e: MotionEvent): Boolean {
         if (!comment.isUserLiked) {
-            holder.listener.onCommentSubmit(comment.isUserLiked, comment.id)
+            holder.listener.onCommentLikeToggle(comment.isUserLiked, comment.id)
             comment.isUserLiked = !comment.isUserLiked
             comment.likes = if (comment.isUserLiked) comment.likes + 1 else comment.likes - 1
             holder.updateLikes(context, comment.isUserLiked, comment.likes)

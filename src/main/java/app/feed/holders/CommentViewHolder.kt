@@ -54,7 +54,7 @@ class CommentViewHolder(
         // The listener gets the like state from before the toggle; the count then moves by one in
         // the same direction, so 3 likes becomes 4 on like and 2 on unlike.
         binding.likeContainer.setOnClickListener {
-            commentItemClickListener.onCommentSubmit(comment.isUserLiked, comment.id)
+            commentItemClickListener.onCommentLikeToggle(comment.isUserLiked, comment.id)
             comment.isUserLiked = !comment.isUserLiked
             comment.likes = if (comment.isUserLiked) comment.likes + 1 else comment.likes - 1
             updateLikes(context, binding.tvLikes, comment.isUserLiked, comment.likes)
@@ -117,7 +117,7 @@ class CommentViewHolder(
                         // Double tap only ever likes; a second double tap on an already liked
                         // comment does nothing.
                         if (!comment.isUserLiked) {
-                            commentItemClickListener.onCommentSubmit(comment.isUserLiked, comment.id)
+                            commentItemClickListener.onCommentLikeToggle(comment.isUserLiked, comment.id)
                             comment.isUserLiked = !comment.isUserLiked
                             comment.likes = if (comment.isUserLiked) comment.likes + 1 else comment.likes - 1
                             updateLikes(context, binding.tvLikes, comment.isUserLiked, comment.likes)
@@ -145,7 +145,7 @@ class CommentViewHolder(
             binding.comment1.text = reply1.messageText
             updateLikes(context, binding.tvLikes1, reply1.isUserLiked, reply1.likes)
             binding.likeContainer1.setOnClickListener {
-                commentItemClickListener.onCommentSubmit(reply1.isUserLiked, reply1.id)
+                commentItemClickListener.onCommentLikeToggle(reply1.isUserLiked, reply1.id)
                 reply1.isUserLiked = !reply1.isUserLiked
                 reply1.likes = if (reply1.isUserLiked) reply1.likes + 1 else reply1.likes - 1
                 updateLikes(itemView.context, binding.tvLikes1, reply1.isUserLiked, reply1.likes)
@@ -168,7 +168,7 @@ class CommentViewHolder(
             binding.comment2.text = reply2.messageText
             updateLikes(context, binding.tvLikes2, reply2.isUserLiked, reply2.likes)
             binding.likeContainer2.setOnClickListener {
-                commentItemClickListener.onCommentSubmit(reply2.isUserLiked, reply2.id)
+                commentItemClickListener.onCommentLikeToggle(reply2.isUserLiked, reply2.id)
                 reply2.isUserLiked = !reply2.isUserLiked
                 reply2.likes = if (reply2.isUserLiked) reply2.likes + 1 else reply2.likes - 1
                 updateLikes(itemView.context, binding.tvLikes2, reply2.isUserLiked, reply2.likes)

@@ -36,7 +36,7 @@ class CompactCommentViewHolder(
 
         // The listener receives the pre-toggle like state before the local count is adjusted.
         binding.likeContainer.setOnClickListener {
-            commentItemClickListener.onCommentSubmit(comment.isUserLiked, comment.id)
+            commentItemClickListener.onCommentLikeToggle(comment.isUserLiked, comment.id)
             comment.isUserLiked = !comment.isUserLiked
             comment.likes = if (comment.isUserLiked) comment.likes + 1 else comment.likes - 1
             updateLikes(context, binding.tvLikes, comment.isUserLiked, comment.likes)
@@ -81,7 +81,7 @@ class CompactCommentViewHolder(
             binding.tvComment1.text = reply1.messageText
             updateLikes(context, binding.tvLikes1, reply1.isUserLiked, reply1.likes)
             binding.likeContainer1.setOnClickListener {
-                commentItemClickListener.onCommentSubmit(reply1.isUserLiked, reply1.id)
+                commentItemClickListener.onCommentLikeToggle(reply1.isUserLiked, reply1.id)
                 reply1.isUserLiked = !reply1.isUserLiked
                 reply1.likes = if (reply1.isUserLiked) reply1.likes + 1 else reply1.likes - 1
                 updateLikes(itemView.context, binding.tvLikes1, reply1.isUserLiked, reply1.likes)
@@ -103,7 +103,7 @@ class CompactCommentViewHolder(
             binding.tvComment2.text = reply2.messageText
             updateLikes(context, binding.tvLikes2, reply2.isUserLiked, reply2.likes)
             binding.likeContainer2.setOnClickListener {
-                commentItemClickListener.onCommentSubmit(reply2.isUserLiked, reply2.id)
+                commentItemClickListener.onCommentLikeToggle(reply2.isUserLiked, reply2.id)
                 reply2.isUserLiked = !reply2.isUserLiked
                 reply2.likes = if (reply2.isUserLiked) reply2.likes + 1 else reply2.likes - 1
                 updateLikes(itemView.context, binding.tvLikes2, reply2.isUserLiked, reply2.likes)

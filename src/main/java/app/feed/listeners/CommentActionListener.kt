@@ -8,7 +8,7 @@ import com.weldalio.android.models.data.Comment
  */
 interface CommentActionListener {
 
-    fun onCommentSubmit(isPrivate: Boolean, text: String)
+    fun onCommentLikeToggle(wasLiked: Boolean, commentId: String)
 
     fun onCommentsLoad()
 

@@ -174,9 +174,9 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onSortMyClick() = viewModel.changeSortType(ChatSortType.MY)
 
-    // A photo's heart: liked before (isPrivate) takes the like back, otherwise likes it, as the holder reports it.
-    override fun onCommentSubmit(isPrivate: Boolean, text: String) {
-        viewModel.doWork { likeCommentTask(isPrivate, viewModel, text) }
+    // A photo's heart: liked before (wasLiked) takes the like back, otherwise likes it, as the holder reports it.
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
+        viewModel.doWork { likeCommentTask(wasLiked, viewModel, commentId) }
     }
 
     override fun onCommentsLoad() {}

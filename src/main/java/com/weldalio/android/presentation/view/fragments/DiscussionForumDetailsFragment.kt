@@ -111,8 +111,8 @@ class DiscussionForumDetailsFragment :
         viewModel.changeSortType(ChatSortType.NEWEST)
     }
 
-    override fun onCommentSubmit(z: Boolean, s: String) {
-        viewModel.doWork { viewModel.likeComment(z, s) }
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
+        viewModel.doWork { viewModel.likeComment(wasLiked, commentId) }
     }
 
     override fun onCommentEdit() {

@@ -190,8 +190,8 @@ class QuestionDetailsFragment :
         }
     }
 
-    override fun onCommentSubmit(isPrivate: Boolean, text: String) {
-        viewModel.doWork { LikeCommentCoroutine(isPrivate, viewModel, text)() }
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
+        viewModel.doWork { LikeCommentCoroutine(wasLiked, viewModel, commentId)() }
     }
 
     override fun onSortNewest() {

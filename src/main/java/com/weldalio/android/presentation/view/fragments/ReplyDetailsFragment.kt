@@ -77,9 +77,9 @@ class ReplyDetailsFragment :
     override fun onCommentsLoad() {}
     override fun onForumShare() {}
     override fun onCommentsClose() {}
-    override fun onCommentSubmit(like: Boolean, commentId: String) {
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
         // The like flag and comment id are passed straight to ReplyLikeCommentCoroutine.
-        viewModel.doWork { ReplyLikeCommentCoroutine(like, viewModel, commentId)() }
+        viewModel.doWork { ReplyLikeCommentCoroutine(wasLiked, viewModel, commentId)() }
     }
 
     override fun onCommentEdit() {}
