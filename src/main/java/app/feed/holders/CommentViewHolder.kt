@@ -61,7 +61,7 @@ class CommentViewHolder(
             animateLike()
         }
         binding.reply.setOnClickListener {
-            commentItemClickListener.onCommentLike(comment, adapterPosition)
+            commentItemClickListener.onCommentDeleteRequest(comment, adapterPosition)
         }
         binding.writeReply.setOnClickListener {
             commentItemClickListener.onCommentOptions(comment, adapterPosition)
@@ -76,7 +76,7 @@ class CommentViewHolder(
             commentItemClickListener.onShareClick()
         }
         binding.name0.setOnClickListener {
-            commentItemClickListener.onCommentLike(comment, adapterPosition)
+            commentItemClickListener.onCommentDeleteRequest(comment, adapterPosition)
         }
 
         // Throws if replies is null, so every bound comment must carry a list, possibly empty.
@@ -109,7 +109,7 @@ class CommentViewHolder(
             private val gestureDetector =
                 GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
                     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                        commentItemClickListener.onCommentLike(comment, adapterPosition)
+                        commentItemClickListener.onCommentDeleteRequest(comment, adapterPosition)
                         return super.onSingleTapConfirmed(e)
                     }
 

@@ -42,7 +42,7 @@ class CompactCommentViewHolder(
             updateLikes(context, binding.tvLikes, comment.isUserLiked, comment.likes)
         }
         binding.tvReply.setOnClickListener {
-            commentItemClickListener.onCommentLike(comment, adapterPosition)
+            commentItemClickListener.onCommentDeleteRequest(comment, adapterPosition)
         }
         binding.tvWriteReply.setOnClickListener {
             commentItemClickListener.onCommentOptions(comment, adapterPosition)

@@ -3,8 +3,8 @@ package app.feed.listeners
 import com.weldalio.android.models.data.Comment
 
 /**
- * Callbacks for comment actions. A like passes the adapter position so the host can refresh just
- * that row.
+ * Callbacks for comment actions. A delete request passes the adapter position so the host can
+ * remove just that row once the delete succeeds.
  */
 interface CommentActionListener {
 
@@ -24,7 +24,7 @@ interface CommentActionListener {
 
     fun onCommentEdit()
 
-    fun onCommentLike(comment: Comment, position: Int)
+    fun onCommentDeleteRequest(comment: Comment, position: Int)
 
     fun onCommentsExpand()
 

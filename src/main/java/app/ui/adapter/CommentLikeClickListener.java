@@ -5,7 +5,8 @@ import android.view.View;
 import com.weldalio.android.models.data.Comment;
 
 /**
- * Forwards a like tap with the comment and its position to the item click listener.
+ * Forwards a tap with the comment and its position to the item click listener's
+ * onCommentDeleteRequest.
  */
 public final class CommentLikeClickListener implements View.OnClickListener {
     public final CommentAdapter2 owner;
@@ -20,6 +21,6 @@ public final class CommentLikeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.commentItemClickListener.onCommentLike(comment, position);
+        owner.commentItemClickListener.onCommentDeleteRequest(comment, position);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weldalio.android.models.data.Comment;
 
 /**
- * Sends the comment and its position to the like callback, the same handler
+ * Sends the comment and its position to onCommentDeleteRequest, the same handler
  * CommentVoteClickListener uses.
  */
 public final class CommentReplyClickListener implements View.OnClickListener {
@@ -21,6 +21,6 @@ public final class CommentReplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.commentClickListener.onCommentLike(comment, position);
+        owner.commentClickListener.onCommentDeleteRequest(comment, position);
     }
 }

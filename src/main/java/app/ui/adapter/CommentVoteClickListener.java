@@ -5,7 +5,7 @@ import android.view.View;
 import com.weldalio.android.models.data.Comment;
 
 /**
- * Forwards a vote tap on a comment, together with its adapter position, to the like callback.
+ * Forwards a tap on a comment, together with its adapter position, to onCommentDeleteRequest.
  */
 public final class CommentVoteClickListener implements View.OnClickListener {
     public final CommentAdapter owner;
@@ -20,6 +20,6 @@ public final class CommentVoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.commentClickListener.onCommentLike(comment, position);
+        owner.commentClickListener.onCommentDeleteRequest(comment, position);
     }
 }

@@ -39,6 +39,6 @@ class CommentsAdapter(@JvmField val listener: CommentActionListener, private val
         holder.binding.subtitleText.text = comment.messageText
         holder.updateLikes(context, comment.isUserLiked, comment.likes)
         holder.binding.card.setOnClickListener(CommentLikeViewClickListener(holder, comment, context))
-        holder.binding.container.setOnClickListener { listener.onCommentLike(comment, holder.bindingAdapterPosition) }
+        holder.binding.container.setOnClickListener { listener.onCommentDeleteRequest(comment, holder.bindingAdapterPosition) }
     }
 }

@@ -192,7 +192,7 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
     override fun onCommentEdit() {}
 
     // A tap on one's own photo asks to delete it; its row is kept for the removal (DeleteCommentCoroutine2).
-    override fun onCommentLike(comment: Comment, position: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, position: Int) {
         if (comment.userId == viewModel.preferenceManager.userId) {
             viewModel.lastLoadedPage = position
             viewModel.newComment.value = comment

@@ -83,7 +83,7 @@ class DiscussionForumDetailsFragment :
         )
     }
 
-    override fun onCommentLike(comment: Comment, i: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, i: Int) {
         // Only top-level comments are handled, and replies are ignored.
         if (comment.replyto == null) {
             this.viewModel.limit = i

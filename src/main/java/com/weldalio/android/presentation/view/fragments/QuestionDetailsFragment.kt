@@ -183,7 +183,7 @@ class QuestionDetailsFragment :
 
     // A tap on one's own comment asks whether to delete it; the row's position is kept for the
     // removal once the delete succeeds.
-    override fun onCommentLike(comment: Comment, position: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, position: Int) {
         if (comment.userId == prefs.userId) {
             viewModel.commentCount = position
             viewModel.openReplyEvent.value = comment

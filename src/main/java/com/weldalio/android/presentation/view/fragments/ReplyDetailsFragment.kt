@@ -62,7 +62,7 @@ class ReplyDetailsFragment :
 
     override fun onShowReplies(comment: Comment) {}
 
-    override fun onCommentLike(comment: Comment, position: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, position: Int) {
 
         // Only replies (replyto set) update depth, and parentEvent fires only for the current
         // user's own comment. getUserId() must not be null here or the !! throws.
