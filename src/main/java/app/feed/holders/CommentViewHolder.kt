@@ -64,10 +64,10 @@ class CommentViewHolder(
             commentItemClickListener.onCommentDeleteRequest(comment, adapterPosition)
         }
         binding.writeReply.setOnClickListener {
-            commentItemClickListener.onCommentOptions(comment, adapterPosition)
+            commentItemClickListener.onWriteReplyClick(comment, adapterPosition)
         }
         binding.replyContainer1.setOnClickListener {
-            commentItemClickListener.onCommentShare(comment, adapterPosition)
+            commentItemClickListener.onReplyPreviewClick(comment, adapterPosition)
         }
         binding.replyContainer2.setOnClickListener {
             commentItemClickListener.onShowAllReplies(comment, adapterPosition)

@@ -45,10 +45,10 @@ class CompactCommentViewHolder(
             commentItemClickListener.onCommentDeleteRequest(comment, adapterPosition)
         }
         binding.tvWriteReply.setOnClickListener {
-            commentItemClickListener.onCommentOptions(comment, adapterPosition)
+            commentItemClickListener.onWriteReplyClick(comment, adapterPosition)
         }
         binding.replyContainer1.setOnClickListener {
-            commentItemClickListener.onCommentShare(comment, adapterPosition)
+            commentItemClickListener.onReplyPreviewClick(comment, adapterPosition)
         }
         binding.replyContainer2.setOnClickListener {
             commentItemClickListener.onShowAllReplies(comment, adapterPosition)

@@ -40,9 +40,9 @@ interface CommentActionListener {
     fun onDailyActionDoneClick() {}
 
     // The comment rows call these: the reply links and the replies open the comment's replies, share shares the forum.
-    fun onCommentOptions(comment: Comment, position: Int) = onShowReplies(comment)
+    fun onWriteReplyClick(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onCommentShare(comment: Comment, position: Int) = onShowReplies(comment)
+    fun onReplyPreviewClick(comment: Comment, position: Int) = onShowReplies(comment)
 
     fun onShowAllReplies(comment: Comment, position: Int) = onShowReplies(comment)
 
@@ -63,7 +63,7 @@ interface CommentActionListener {
     // other row taps; the options tap; the rows' one tap without arguments (the share link).
     fun onCommentClick(comment: Comment) = onShowReplies(comment)
 
-    fun onCommentOptionsClick(comment: Comment, position: Int) = onCommentOptions(comment, position)
+    fun onCommentOptionsClick(comment: Comment, position: Int) = onWriteReplyClick(comment, position)
 
     fun onReplyClick() = onShareClick()
 }
