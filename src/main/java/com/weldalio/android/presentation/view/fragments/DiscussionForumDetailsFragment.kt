@@ -297,7 +297,7 @@ class DiscussionForumDetailsFragment :
 
         // The input enters the busy state on every path, including a rejected post, before the events
         // below are raised: their observers end it again.
-        m0(true)
+        showProgress(true)
         val body = viewBinding.commentContainer.etComment.text?.toString()
         // A post is rejected only when the text is blank or longer than 1000 characters and no
         // image is attached. A 1200-character body with one image is still sent, and so is an
@@ -353,7 +353,7 @@ class DiscussionForumDetailsFragment :
      * When true, attaching is disabled and progress is shown. The send button becomes INVISIBLE
      * rather than GONE, so the row keeps its width.
      */
-    fun m0(b: Boolean) {
+    fun showProgress(b: Boolean) {
         viewBinding.commentContainer.apply {
             ivAttach.isEnabled = !b
             progressBar.visibility = if (b) View.VISIBLE else View.GONE
@@ -382,11 +382,9 @@ class DiscussionForumDetailsFragment :
 
     fun onEditorDone() = j0()
 
-    fun showLoading(b: Boolean) = m0(b)
+    fun showLoading(b: Boolean) = showProgress(b)
 
-    fun showProgress(b: Boolean) = m0(b)
+    fun setLoading(b: Boolean) = showProgress(b)
 
-    fun setLoading(b: Boolean) = m0(b)
-
-    fun setLoadingState(b: Boolean) = m0(b)
+    fun setLoadingState(b: Boolean) = showProgress(b)
 }
