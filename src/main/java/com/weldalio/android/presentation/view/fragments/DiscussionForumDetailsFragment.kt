@@ -291,7 +291,7 @@ class DiscussionForumDetailsFragment :
         }
     }
 
-    fun j0() {
+    fun sendComment() {
         hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
         viewBinding.forums.smoothScrollToPosition(0)
 
@@ -378,9 +378,7 @@ class DiscussionForumDetailsFragment :
 
     fun getNavArgs(): DiscussionForumDetailsFragmentArgs = argsLazy
 
-    fun sendComment() = j0()
-
-    fun onEditorDone() = j0()
+    fun onEditorDone() = sendComment()
 
     fun showLoading(b: Boolean) = showProgress(b)
 
