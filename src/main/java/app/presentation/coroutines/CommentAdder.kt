@@ -54,7 +54,7 @@ class CommentAdder(
         )
 
         if (action.status == Status.SUCCESS) {
-            viewModel.showProgress.value = false
+            viewModel.noConnection.value = false
             // Takes the first returned comment as the added one; an empty result list throws.
             viewModel.commentAddedEvent.value = (action.data as CommentList).comments[0]
         } else {

@@ -14,7 +14,7 @@ internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int)
     // Cleared before the status check so a failed request still allows another load.
     loading = false
     if (response.status == Status.SUCCESS) {
-        showProgress.value = false
+        noConnection.value = false
         // a page with fewer than 10 comments is the last one
         endReached = response.data?.size!! < 10
         if (sortType == ChatSortType.MY) {
@@ -35,6 +35,6 @@ internal suspend fun DiscussionForumDetailsViewModel.loadComments(nextPage: Int)
         searchDebouncer.debounce {
             analyticsGateway.logEvent("popup_nointernet")
         }
-        showProgress.value = true
+        noConnection.value = true
     }
 }

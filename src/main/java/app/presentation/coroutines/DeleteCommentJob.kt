@@ -15,8 +15,8 @@ suspend fun DiscussionForumDetailsViewModel.deleteComment(
     val token = preferenceManager.deviceId!!
     when (commentInteractor.reportComment(commentId, token).status) {
         Status.SUCCESS -> {
-            showProgress.value = false
-            // On success the progress indicator hides and the count resets to limit; any other
+            noConnection.value = false
+            // On success the no-connection flag is cleared and the count resets to limit; any other
             // status shows the generic error string.
             commentCount.value = limit
         }

@@ -39,7 +39,7 @@ class DiscussionForumDetailsViewModel(
 
     val selectedComment = SingleLiveEvent<Comment>()
     val commentCount = SingleLiveEvent<Int>()
-    val showProgress = SingleLiveEvent<Boolean>()
+    val noConnection = SingleLiveEvent<Boolean>()
     val showEmptyState = SingleLiveEvent<Boolean>()
     val commentAddedEvent = SingleLiveEvent<Comment>()
     var sortType: ChatSortType = ChatSortType.NEWEST

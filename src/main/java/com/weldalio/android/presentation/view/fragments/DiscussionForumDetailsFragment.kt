@@ -221,7 +221,7 @@ class DiscussionForumDetailsFragment :
                 this
             )
         )
-        viewModel.showProgress.observe(viewLifecycleOwner,
+        viewModel.noConnection.observe(viewLifecycleOwner,
             DiscussionForumDetailsObserver(
                 this
             )
