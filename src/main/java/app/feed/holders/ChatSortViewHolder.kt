@@ -64,15 +64,15 @@ class ChatSortViewHolder(val binding: DiscussionHeaderBinding, val listener: Com
     }
 
     /**
-     * The status line shows while loading, on an empty list, or under the "my" filter.
+     * The status line shows while loading, with no connection, or under the "my" filter.
      */
-    fun showStatus(isLoading: Boolean, isEmptyList: Boolean, isMyFilter: Boolean) {
-        val shouldHide = !isLoading && !isEmptyList && !isMyFilter
+    fun showStatus(isLoading: Boolean, noConnection: Boolean, isMyFilter: Boolean) {
+        val shouldHide = !isLoading && !noConnection && !isMyFilter
         binding.statusText.isVisible = !shouldHide
-        // Empty list takes precedence over the "my" filter, so an empty "my" filter shows the
+        // No connection takes precedence over the "my" filter, so with both set the line shows the
         // no-connection text. Otherwise it reads loading, although the line is hidden once loading
         // ends with items present.
-        if (isEmptyList)
+        if (noConnection)
             MiscUtils.setTextFromResource(itemView, R.string.no_connection, binding.statusText)
         else if (isMyFilter)
             MiscUtils.setTextFromResource(itemView, R.string.filter_my_empty, binding.statusText)
@@ -84,13 +84,13 @@ class ChatSortViewHolder(val binding: DiscussionHeaderBinding, val listener: Com
      * Full bind of the forum header: its question and description, the tabs (newest, top, my
      * posts) with the current one lit, and the status line.
      */
-    fun show(forum: DiscussionForum, isLoading: Boolean, isEmptyList: Boolean, isMyFilter: Boolean, sortType: ChatSortType) {
+    fun show(forum: DiscussionForum, isLoading: Boolean, noConnection: Boolean, isMyFilter: Boolean, sortType: ChatSortType) {
         binding.tvTitle.text = forum.questionText
         binding.tvDescription.text = forum.description
         binding.firstTab.setOnClickListener(FooterSortNewestClickListener(this))
         binding.secondTab.setOnClickListener(HeaderSortTopClickListener(this))
         binding.thirdTab.setOnClickListener(HeaderSortMyClickListener(this))
         updateSortTabs(sortType)
-        showStatus(isLoading, isEmptyList, isMyFilter)
+        showStatus(isLoading, noConnection, isMyFilter)
     }
 }

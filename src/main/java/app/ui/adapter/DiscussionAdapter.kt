@@ -31,7 +31,7 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
      */
     private val headerViewType = 1
     private val commentViewType = 2
-    @JvmField var isSubscribed: Boolean = false
+    @JvmField var noConnection: Boolean = false
     @JvmField var isVotingEnabled: Boolean = false
     /**
      * Index 0 holds null for the header, so comment k sits at position k + 1. Any code that adds
@@ -108,7 +108,7 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
                 itemHolder.show(
                     discussionForum,
                     isLoading,
-                    isSubscribed,
+                    noConnection,
                     isVotingEnabled,
                     sortType
                 )
@@ -136,7 +136,7 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
 
     /**
      * A bind that carries any payload redraws only the header's status from isLoading,
-     * isSubscribed and isVotingEnabled, leaving the rest of the header as it was. Comment rows,
+     * noConnection and isVotingEnabled, leaving the rest of the header as it was. Comment rows,
      * and calls without a payload, fall through to the full bind.
      */
     override fun onBindViewHolder(
@@ -145,7 +145,7 @@ class DiscussionAdapter(val commentItemClickListener: CommentActionListener,
         payloads: MutableList<Any>
     ) {
         if (holder is ChatSortViewHolder && payloads.isNotEmpty()) {
-            holder.showStatus(isLoading, isSubscribed, isVotingEnabled)
+            holder.showStatus(isLoading, noConnection, isVotingEnabled)
         } else {
             super.onBindViewHolder(holder, position, payloads)
         }

@@ -17,7 +17,7 @@ public final class DiscussionForumDetailsObserver implements Observer {
 		Boolean value = (Boolean)object;
 		DiscussionAdapter adapter = fragment.adapter;
 		if (adapter != null) {
-			adapter.isSubscribed = value;
+			adapter.noConnection = value;
 			adapter.notifyItemChanged(0, Boolean.TRUE);
 		}
 	}
