@@ -3,32 +3,32 @@ package app.feed.listeners
 import com.weldalio.android.models.data.Comment
 
 /**
- * Callbacks for comment actions. A like passes the adapter position so the host can refresh just
- * that row.
+ * Callbacks for comment actions. A delete request passes the adapter position so the host can
+ * remove just that row once the delete succeeds.
  */
 interface CommentActionListener {
 
-    fun onCommentSubmit(isPrivate: Boolean, text: String)
+    fun onCommentLikeToggle(wasLiked: Boolean, commentId: String)
 
     fun onCommentsLoad()
 
-    fun onCommentsRefresh()
+    fun onForumShare()
 
     fun onCommentsClose()
 
-    fun onCommentsRetry()
+    fun onSortTop()
 
-    fun onChatOpen()
+    fun onSortNewest()
 
-    fun onCommentReply()
+    fun onSortMy()
 
     fun onCommentEdit()
 
-    fun onCommentLike(comment: Comment, position: Int)
+    fun onCommentDeleteRequest(comment: Comment, position: Int)
 
     fun onCommentsExpand()
 
-    fun onCommentDelete(comment: Comment)
+    fun onShowReplies(comment: Comment)
 
     // The challenge card's taps (CommentViewHolder3): the card, reload, and the day's photo action.
     fun onFooterClick() {}
@@ -40,30 +40,30 @@ interface CommentActionListener {
     fun onDailyActionDoneClick() {}
 
     // The comment rows call these: the reply links and the replies open the comment's replies, share shares the forum.
-    fun onCommentOptions(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onWriteReplyClick(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onCommentShare(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onReplyPreviewClick(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onShowAllReplies(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onShowAllReplies(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onCloseComment() = onCommentsRefresh()
+    fun onShareClick() = onForumShare()
 
     // A tap on a comment row opens its replies; then the header's sort tabs.
-    fun onCommentAction(comment: Comment, position: Int) = onCommentDelete(comment)
+    fun onCommentAction(comment: Comment, position: Int) = onShowReplies(comment)
 
-    fun onSortTopClick() = onCommentsRetry()
+    fun onSortTopClick() = onSortTop()
 
-    fun onSortMyClick() = onCommentReply()
+    fun onSortMyClick() = onSortMy()
 
-    fun onSortNewestClick() = onChatOpen()
+    fun onSortNewestClick() = onSortNewest()
 
     fun onSortClick() = onSortMyClick()
 
     // The holders' Java listeners: a tap that hands on only the comment opens its replies like the
     // other row taps; the options tap; the rows' one tap without arguments (the share link).
-    fun onCommentClick(comment: Comment) = onCommentDelete(comment)
+    fun onCommentClick(comment: Comment) = onShowReplies(comment)
 
-    fun onCommentOptionsClick(comment: Comment, position: Int) = onCommentOptions(comment, position)
+    fun onCommentOptionsClick(comment: Comment, position: Int) = onWriteReplyClick(comment, position)
 
-    fun onReplyClick() = onCloseComment()
+    fun onReplyClick() = onShareClick()
 }

@@ -151,7 +151,9 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onReloadClick() = viewModel.load()
 
-    override fun onCommentsRetry() = viewModel.load()
+    // Only the interface's default onSortTopClick calls onSortTop, and this screen overrides
+    // onSortTopClick below, so this reload is not reached from the sort tab.
+    override fun onSortTop() = viewModel.load()
 
     override fun onSortNewestClick() = viewModel.changeSortType(ChatSortType.NEWEST)
 
@@ -159,25 +161,25 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onSortMyClick() = viewModel.changeSortType(ChatSortType.MY)
 
-    // A photo's heart: liked before (isPrivate) takes the like back, otherwise likes it, as the holder reports it.
-    override fun onCommentSubmit(isPrivate: Boolean, text: String) {
-        viewModel.doWork { likeCommentTask(isPrivate, viewModel, text) }
+    // A photo's heart: liked before (wasLiked) takes the like back, otherwise likes it, as the holder reports it.
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
+        viewModel.doWork { likeCommentTask(wasLiked, viewModel, commentId) }
     }
 
     override fun onCommentsLoad() {}
 
-    override fun onCommentsRefresh() {}
+    override fun onForumShare() {}
 
     override fun onCommentsClose() {}
 
-    override fun onChatOpen() {}
+    override fun onSortNewest() {}
 
-    override fun onCommentReply() {}
+    override fun onSortMy() {}
 
     override fun onCommentEdit() {}
 
     // A tap on one's own photo asks to delete it; its row is kept for the removal (DeleteCommentCoroutine2).
-    override fun onCommentLike(comment: Comment, position: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, position: Int) {
         if (comment.userId == viewModel.preferenceManager.userId) {
             viewModel.lastLoadedPage = position
             viewModel.newComment.value = comment
@@ -186,7 +188,7 @@ class CurrentChallengeFragment : DeepLinkFragment(R.layout.current_challenge_fra
 
     override fun onCommentsExpand() {}
 
-    override fun onCommentDelete(comment: Comment) {}
+    override fun onShowReplies(comment: Comment) {}
 
     // The name the view model factory reads the arguments by.
     val navArgs: CurrentChallengeFragmentArgs get() = args

@@ -71,7 +71,7 @@ class DiscussionForumDetailsFragment :
     private var paging: Paginate? = null
     @JvmField var deleteDialog: AlertDialog? = null
 
-    override fun onCommentDelete(comment: Comment) {
+    override fun onShowReplies(comment: Comment) {
         findNavController().navigate(
             R.id.action_discussionForumDetailsFragment_to_replyDetailsFragment,
             DiscussionForumDetailsFragmentDirections.actionDiscussionForumDetailsFragmentToReplyDetailsFragment(
@@ -83,7 +83,7 @@ class DiscussionForumDetailsFragment :
         )
     }
 
-    override fun onCommentLike(comment: Comment, i: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, i: Int) {
         // Only top-level comments are handled, and replies are ignored.
         if (comment.replyto == null) {
             this.viewModel.limit = i
@@ -99,26 +99,26 @@ class DiscussionForumDetailsFragment :
 
     }
 
-    override fun onCommentsRetry() {
+    override fun onSortTop() {
         // The adapter and the view model are both updated so the list's sort type matches the
         // query being loaded. This call needs onViewCreated to have created the adapter first.
         adapter!!.sortType = ChatSortType.TOP
         viewModel.changeSortType(ChatSortType.TOP)
     }
 
-    override fun onChatOpen() {
+    override fun onSortNewest() {
         adapter!!.sortType = ChatSortType.NEWEST
         viewModel.changeSortType(ChatSortType.NEWEST)
     }
 
-    override fun onCommentSubmit(z: Boolean, s: String) {
-        viewModel.doWork { viewModel.likeComment(z, s) }
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
+        viewModel.doWork { viewModel.likeComment(wasLiked, commentId) }
     }
 
     override fun onCommentEdit() {
     }
 
-    override fun onCommentReply() {
+    override fun onSortMy() {
         adapter!!.sortType = ChatSortType.MY
         viewModel.changeSortType(ChatSortType.MY)
     }
@@ -127,7 +127,7 @@ class DiscussionForumDetailsFragment :
 
     }
 
-    override fun onCommentsRefresh() {
+    override fun onForumShare() {
         val context: Context = requireContext()
         shareText(
             context,
@@ -221,7 +221,7 @@ class DiscussionForumDetailsFragment :
                 this
             )
         )
-        viewModel.showProgress.observe(viewLifecycleOwner,
+        viewModel.noConnection.observe(viewLifecycleOwner,
             DiscussionForumDetailsObserver(
                 this
             )
@@ -291,13 +291,13 @@ class DiscussionForumDetailsFragment :
         }
     }
 
-    fun j0() {
+    fun sendComment() {
         hideKeyboard(requireContext(), viewBinding.commentContainer.etComment)
         viewBinding.forums.smoothScrollToPosition(0)
 
         // The input enters the busy state on every path, including a rejected post, before the events
         // below are raised: their observers end it again.
-        m0(true)
+        showProgress(true)
         val body = viewBinding.commentContainer.etComment.text?.toString()
         // A post is rejected only when the text is blank or longer than 1000 characters and no
         // image is attached. A 1200-character body with one image is still sent, and so is an
@@ -353,7 +353,7 @@ class DiscussionForumDetailsFragment :
      * When true, attaching is disabled and progress is shown. The send button becomes INVISIBLE
      * rather than GONE, so the row keeps its width.
      */
-    fun m0(b: Boolean) {
+    fun showProgress(b: Boolean) {
         viewBinding.commentContainer.apply {
             ivAttach.isEnabled = !b
             progressBar.visibility = if (b) View.VISIBLE else View.GONE
@@ -378,15 +378,11 @@ class DiscussionForumDetailsFragment :
 
     fun getNavArgs(): DiscussionForumDetailsFragmentArgs = argsLazy
 
-    fun sendComment() = j0()
+    fun onEditorDone() = sendComment()
 
-    fun onEditorDone() = j0()
+    fun showLoading(b: Boolean) = showProgress(b)
 
-    fun showLoading(b: Boolean) = m0(b)
+    fun setLoading(b: Boolean) = showProgress(b)
 
-    fun showProgress(b: Boolean) = m0(b)
-
-    fun setLoading(b: Boolean) = m0(b)
-
-    fun setLoadingState(b: Boolean) = m0(b)
+    fun setLoadingState(b: Boolean) = showProgress(b)
 }

@@ -176,36 +176,36 @@ class QuestionDetailsFragment :
 
     // A tap on one's own comment asks whether to delete it; the row's position is kept for the
     // removal once the delete succeeds.
-    override fun onCommentLike(comment: Comment, position: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, position: Int) {
         if (comment.userId == prefs.userId) {
             viewModel.commentCount = position
             viewModel.openReplyEvent.value = comment
         }
     }
 
-    override fun onCommentSubmit(isPrivate: Boolean, text: String) {
-        viewModel.doWork { LikeCommentCoroutine(isPrivate, viewModel, text)() }
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
+        viewModel.doWork { LikeCommentCoroutine(wasLiked, viewModel, commentId)() }
     }
 
-    override fun onChatOpen() {
+    override fun onSortNewest() {
         commentsAdapter!!.setSortType(ChatSortType.NEWEST)
         viewModel.changeChatSort(ChatSortType.NEWEST)
     }
 
-    override fun onCommentsRetry() {
+    override fun onSortTop() {
         commentsAdapter!!.setSortType(ChatSortType.TOP)
         viewModel.changeChatSort(ChatSortType.TOP)
     }
 
-    override fun onCommentReply() {
+    override fun onSortMy() {
         commentsAdapter!!.setSortType(ChatSortType.MY)
         viewModel.changeChatSort(ChatSortType.MY)
     }
 
     override fun onCommentsLoad() {}
-    override fun onCommentsRefresh() {}
+    override fun onForumShare() {}
     override fun onCommentsClose() {}
     override fun onCommentEdit() {}
     override fun onCommentsExpand() {}
-    override fun onCommentDelete(comment: Comment) {}
+    override fun onShowReplies(comment: Comment) {}
 }

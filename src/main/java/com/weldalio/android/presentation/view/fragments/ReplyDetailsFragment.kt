@@ -60,9 +60,9 @@ class ReplyDetailsFragment :
         RecyclerLoadingBinding.bind(fragment.requireView())
     })
 
-    override fun onCommentDelete(comment: Comment) {}
+    override fun onShowReplies(comment: Comment) {}
 
-    override fun onCommentLike(comment: Comment, position: Int) {
+    override fun onCommentDeleteRequest(comment: Comment, position: Int) {
 
         // Only replies (replyto set) update depth, and parentEvent fires only for the current
         // user's own comment. getUserId() must not be null here or the !! throws.
@@ -75,18 +75,18 @@ class ReplyDetailsFragment :
     }
 
     override fun onCommentsLoad() {}
-    override fun onCommentsRefresh() {}
+    override fun onForumShare() {}
     override fun onCommentsClose() {}
-    override fun onCommentSubmit(like: Boolean, commentId: String) {
+    override fun onCommentLikeToggle(wasLiked: Boolean, commentId: String) {
         // The like flag and comment id are passed straight to ReplyLikeCommentCoroutine.
-        viewModel.doWork { ReplyLikeCommentCoroutine(like, viewModel, commentId)() }
+        viewModel.doWork { ReplyLikeCommentCoroutine(wasLiked, viewModel, commentId)() }
     }
 
     override fun onCommentEdit() {}
-    override fun onCommentsRetry() {}
-    override fun onCommentReply() {}
+    override fun onSortTop() {}
+    override fun onSortMy() {}
     override fun onCommentsExpand() {}
-    override fun onChatOpen() {}
+    override fun onSortNewest() {}
 
     override fun injectDependencies() {
         super.injectDependencies()
