@@ -36,7 +36,7 @@ class PurchaseResultHandler(
                     )
                 }
 
-                viewModel.analytics.setUserId("purchase_failed")
+                viewModel.analytics.logEvent("purchase_failed")
                 // Loading must be cleared here because the success path never reaches this branch.
                 viewModel.loadingEvents.setValue(false)
                 viewModel.pendingActions.setValue(Unit)

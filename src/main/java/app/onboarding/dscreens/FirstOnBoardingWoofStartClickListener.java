@@ -25,7 +25,7 @@ public final class FirstOnBoardingWoofStartClickListener implements View.OnClick
         FirstOnBoardingDViewModel viewModel = fragment.viewModel;
         // The click throws if viewModel is unset.
         if (viewModel != null) {
-            viewModel.getAnalyticsGateway().setUserId("click_onboard_woof_start");
+            viewModel.getAnalyticsGateway().logEvent("click_onboard_woof_start");
             // Moves on to the second D onboarding screen and hands over the same screen data.
             app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.SECOND_ONBOARDING_D, viewModel.getOnboardingScreenData());
         } else {

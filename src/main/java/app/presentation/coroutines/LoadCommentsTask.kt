@@ -32,7 +32,7 @@ suspend fun loadCommentsTask(viewModel: CurrentChallengeViewModel, i: Int) {
         }
         viewModel.errorState.value = false
     } else {
-        viewModel.debouncer.debounce { viewModel.analyticsGateway.setUserId("popup_nointernet") }
+        viewModel.debouncer.debounce { viewModel.analyticsGateway.logEvent("popup_nointernet") }
         viewModel.loadingState.value = true
     }
 }

@@ -8,7 +8,7 @@ class AwesomeClickListener(
     private val fragment: ReferralInfoDialog
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.analyticsGateway.setUserId(fragment.inviteEvent)
+        fragment.analyticsGateway.logEvent(fragment.inviteEvent)
         fragment.dismiss()
 
         // Sharing happens only when the button does not read the awesome label and the parent is

@@ -51,7 +51,7 @@ class EditProfileBottomSheetDialogFragment :
         // The null assertion throws if onClick is ever called with no view.
         when (v!!.id) {
             R.id.tvEditProfile -> {
-                analyticsGateway.setUserId("click_profile_avatar_edit")
+                analyticsGateway.logEvent("click_profile_avatar_edit")
                 // Profile parents post a sign-out event and localized profile parents post a
                 // language event; each posts null.
                 if (parentFragment is ProfileFragment) {
@@ -62,7 +62,7 @@ class EditProfileBottomSheetDialogFragment :
             }
             // Cancel only logs; closing is done below.
             R.id.tvCancel -> {
-                analyticsGateway.setUserId("click_profile_avatar_cancel")
+                analyticsGateway.logEvent("click_profile_avatar_cancel")
             }
         }
         // Runs after every handled or unhandled click.

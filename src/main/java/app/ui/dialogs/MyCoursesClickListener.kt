@@ -10,7 +10,7 @@ class MyCoursesClickListener(
      * Logs the dialog's invite event, then shares only from a my-courses parent.
      */
     override fun onClick(v: View?) {
-        fragment.analyticsGateway.setUserId(fragment.inviteEvent)
+        fragment.analyticsGateway.logEvent(fragment.inviteEvent)
         fragment.dismiss()
         (fragment.parentFragment as? MyCoursesFragment)?.shareReferral()
     }

@@ -49,9 +49,9 @@ class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClic
         arguments?.let {
             isToday = requireArguments().getBoolean("isToday")
         }
-        // The event name goes through setUserId; the "today_join" or "mycourse_unlock" prefix
+        // The event name goes through logEvent; the "today_join" or "mycourse_unlock" prefix
         // depends only on isToday.
-        analyticsGateway.setUserId(
+        analyticsGateway.logEvent(
             if (isToday) {
                 "click_today_join_no"
             } else {
@@ -72,7 +72,7 @@ class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClic
     override fun onClick(view: View) {
         when (view.id) {
             R.id.tvOther -> {
-                analyticsGateway.setUserId(
+                analyticsGateway.logEvent(
                     if (isToday) {
                         "click_today_join_no_other"
                     } else {
@@ -117,14 +117,14 @@ class NoThanksBottomSheetFragment : BaseBottomSheetDialogFragment(), View.OnClic
                     }
                 }
             }
-            R.id.tvContent -> analyticsGateway.setUserId(
+            R.id.tvContent -> analyticsGateway.logEvent(
                 if (isToday) {
                     "click_today_join_no_content"
                 } else {
                     "click_mycourse_unlock_no_content"
                 }
             )
-            R.id.tvCancel -> analyticsGateway.setUserId(
+            R.id.tvCancel -> analyticsGateway.logEvent(
                 if (isToday) {
                     "click_today_join_no_cancel"
                 } else {

@@ -64,13 +64,13 @@ class ReferralInfoDialog : BaseDialogFragment() {
         // empty event names.
         when {
             prefs.referralCount == 1 -> {
-                analyticsGateway.setUserId("popup_referral_week")
+                analyticsGateway.logEvent("popup_referral_week")
                 inviteEvent = "click_popup_referral_week_invite"
                 declineEvent = "click_popup_referral_week_no"
                 viewBinding.descriptionText.text = getString(R.string.referral_one_week)
             }
             prefs.referralCount == 4 -> {
-                analyticsGateway.setUserId("popup_referral_month")
+                analyticsGateway.logEvent("popup_referral_month")
                 inviteEvent = "click_popup_referral_month_invite"
                 declineEvent = "click_popup_referral_month_no"
                 viewBinding.descriptionText.text = getString(R.string.referral_one_month)
@@ -78,7 +78,7 @@ class ReferralInfoDialog : BaseDialogFragment() {
             // At 9 friends only the "awesome" button remains; the decline link is hidden, so
             // declineEvent is set but cannot be clicked.
             prefs.referralCount == 9 -> {
-                analyticsGateway.setUserId("popup_referral_3mo")
+                analyticsGateway.logEvent("popup_referral_3mo")
                 inviteEvent = "click_popup_referral_3mo_awesome"
                 declineEvent = "click_popup_referral_3mo_no"
                 viewBinding.inviteMoreButton.text = getString(R.string.btn_awesome)
@@ -87,7 +87,7 @@ class ReferralInfoDialog : BaseDialogFragment() {
             }
             // Covers every count above 1 other than 4 and 9, e.g. 2, 3, 5 or 10.
             prefs.referralCount > 1 -> {
-                analyticsGateway.setUserId("popup_referral_friend_registered")
+                analyticsGateway.logEvent("popup_referral_friend_registered")
                 inviteEvent = "popup_referral_friend_registered_invite"
                 declineEvent = "popup_referral_friend_registered_no"
                 viewBinding.descriptionText.text = getString(R.string.referral_more_registered)

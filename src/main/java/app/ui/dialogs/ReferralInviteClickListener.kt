@@ -10,7 +10,7 @@ class ReferralInviteClickListener(
      * Logs the invite event first, then shares only when the parent is a courses fragment.
      */
     override fun onClick(v: View?) {
-        fragment.analyticsGateway.setUserId("click_popup_referral_invite")
+        fragment.analyticsGateway.logEvent("click_popup_referral_invite")
         fragment.dismiss()
         (fragment.parentFragment as? CoursesFragment)?.shareReferral()
     }

@@ -28,9 +28,9 @@ public final class ReferralNoClickListener implements View.OnClickListener {
       Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
-    // The event name is sent through setUserId; the logger must accept this before the dialog
+    // The event name is sent through logEvent; the logger must accept this before the dialog
     // closes.
-    analyticsGateway.setUserId("click_popup_referral_no");
+    analyticsGateway.logEvent("click_popup_referral_no");
     this$0.dismiss();
   }
 }

@@ -70,7 +70,7 @@ class ReferralVisibilityDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Logged each time the view is created, so a recreated dialog logs the event again.
-        analyticsGateway.setUserId("popup_referral_invite")
+        analyticsGateway.logEvent("popup_referral_invite")
 
         // The listeners take this fragment so their handlers can act on it.
         viewBinding.button.setOnClickListener(ReferralInviteClickListener(this))

@@ -27,7 +27,7 @@ public final class SecondTrialDismissClickListener implements View.OnClickListen
       throw null;
     }
     // The logged name is the dialog's configurable decline event rather than a fixed string.
-    analyticsGateway.setUserId(this$0.getDeclineEvent());
+    analyticsGateway.logEvent(this$0.getDeclineEvent());
     this$0.dismiss();
   }
 }

@@ -28,7 +28,7 @@ public final class TrialDismissClickListener implements View.OnClickListener {
       throw null;
     }
     // The event string comes from the dialog, so one listener serves differing decline events.
-    analyticsGateway.setUserId(this$0.getDeclineEvent());
+    analyticsGateway.logEvent(this$0.getDeclineEvent());
     this$0.dismiss();
   }
 }

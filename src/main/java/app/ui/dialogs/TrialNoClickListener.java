@@ -26,7 +26,7 @@ public final class TrialNoClickListener implements View.OnClickListener {
       Intrinsics.throwUninitializedPropertyAccessException("analyticsGateway");
       throw null;
     }
-    analyticsGateway.setUserId("click_trial_dialog_button_no");
+    analyticsGateway.logEvent("click_trial_dialog_button_no");
     this$0.dismiss();
   }
 }

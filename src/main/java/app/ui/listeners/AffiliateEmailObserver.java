@@ -31,7 +31,7 @@ public final class AffiliateEmailObserver implements Observer {
         // Open maps to the button event; every other event, including null, maps to the email
         // event.
         String userEvent = Intrinsics.areEqual(event, EarnMoneyWeldaLioViewModel.Event.Open.INSTANCE) ? "click_profile_affilate_button" : "click_profile_affilate_email";
-        this$0.getAnalytics().setUserId(userEvent);
+        this$0.getAnalytics().logEvent(userEvent);
         Intent intent = new Intent("android.intent.action.VIEW");
         // NEW_TASK starts the mail app in its own task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

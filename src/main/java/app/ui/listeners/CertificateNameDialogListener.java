@@ -76,7 +76,7 @@ public final class CertificateNameDialogListener implements DialogInterface.OnCl
             String absolutePath = file2.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "pdfFile!!.absolutePath");
             prefs.setCertificateImage(absolutePath);
-            this$0.getAnalytics().setUserId("click_certificate_enterName_Ok");
+            this$0.getAnalytics().logEvent("click_certificate_enterName_Ok");
             dialogInterface.dismiss();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -27,7 +27,7 @@ public final class GuestPassShareObserver implements Observer {
         CoursesFragment coursesFragment = this.f$0;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
-        coursesFragment.getAnalytics().setUserId("click_today_sendGiftCard");
+        coursesFragment.getAnalytics().logEvent("click_today_sendGiftCard");
         Context requireContext = coursesFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The guest-pass link is filled into the first_session_share string as its format

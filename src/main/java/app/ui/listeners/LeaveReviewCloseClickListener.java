@@ -21,9 +21,9 @@ public final class LeaveReviewCloseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         final LeaveReviewFragment leaveReviewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(leaveReviewFragment, "this$0");
-        // The click label is passed through the analytics setUserId call. This happens before
+        // The click label is passed through the analytics logEvent call. This happens before
         // navigating back, so it is recorded even though the screen then leaves.
-        leaveReviewFragment.getAnalytics().setUserId("click_leaveReview_close");
+        leaveReviewFragment.getAnalytics().logEvent("click_leaveReview_close");
         leaveReviewFragment.getPopScreenInteractor().navigate(null, false);
     }
 }

@@ -22,7 +22,7 @@ public final class LogInForgotClickListener implements View.OnClickListener {
         LogInFragment logInFragment = this.fragment;
         KProperty<Object>[] properties = LogInFragment.delegates;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
-        logInFragment.getAnalytics().setUserId("click_login_forgot");
+        logInFragment.getAnalytics().logEvent("click_login_forgot");
         Intent intent = new Intent("android.intent.action.VIEW");
         // Android apps handle this VIEW intent based on the URL held by the fragment.
         intent.setData(Uri.parse(logInFragment.forgotPasswordUrl));

@@ -9,38 +9,38 @@ class ProfileLocSettingItemHandler(private val fragment: ProfileLocFragment) : (
     override fun invoke(it: SettingItem) {
         with(fragment.viewModel) {
 
-            // Each branch logs through setUserId before firing its event; REFERRAL only
+            // Each branch logs through logEvent before firing its event; REFERRAL only
             // fires closeEvent.
             when (it.setting) {
                 Setting.RATE -> {
-                    analyticsGateway.setUserId("click_profile_review")
+                    analyticsGateway.logEvent("click_profile_review")
                     languageChangedEvent.call()
                 }
 
                 Setting.GIFT -> {
-                    analyticsGateway.setUserId("click_settings_sendGiftCard")
+                    analyticsGateway.logEvent("click_settings_sendGiftCard")
                     notificationsEvent.call()
                 }
 
                 Setting.BE_INFLUENCER -> {
-                    analyticsGateway.setUserId("click_profile_influencer")
+                    analyticsGateway.logEvent("click_profile_influencer")
                     resetEvent.call()
                 }
 
                 Setting.INSTAGRAM -> {
-                    analyticsGateway.setUserId("click_profile_instagram")
+                    analyticsGateway.logEvent("click_profile_instagram")
                     messageEvent.call(it.strUrl)
                 }
 
                 Setting.TIKTOK -> {
-                    analyticsGateway.setUserId("click_profile_tiktok")
+                    analyticsGateway.logEvent("click_profile_tiktok")
                     titleEvent.call(it.strUrl)
                 }
 
                 Setting.REFERRAL -> closeEvent.call()
 
                 else -> {
-                    analyticsGateway.setUserId("click_profile_affilate")
+                    analyticsGateway.logEvent("click_profile_affilate")
                     toastEvent.call(it.strUrl)
                 }
             }

@@ -11,38 +11,38 @@ class ProfileSettingItemHandler(private val fragment: ProfileFragment) : (Settin
             // Set to 1 before any branch runs, so every setting click leaves this tab selected.
             selectedTab = 1
 
-            // Each branch logs through setUserId before firing its event; REFERRAL logs
+            // Each branch logs through logEvent before firing its event; REFERRAL logs
             // nothing.
             when (it.setting) {
                 Setting.RATE -> {
-                    analyticsGateway.setUserId("click_profile_review")
+                    analyticsGateway.logEvent("click_profile_review")
                     showPaywallEvent.call()
                 }
 
                 Setting.GIFT -> {
-                    analyticsGateway.setUserId("click_settings_sendGiftCard")
+                    analyticsGateway.logEvent("click_settings_sendGiftCard")
                     openSettingsEvent.call()
                 }
 
                 Setting.BE_INFLUENCER -> {
-                    analyticsGateway.setUserId("click_profile_influencer")
+                    analyticsGateway.logEvent("click_profile_influencer")
                     rateEvent.call()
                 }
 
                 Setting.INSTAGRAM -> {
-                    analyticsGateway.setUserId("click_profile_instagram")
+                    analyticsGateway.logEvent("click_profile_instagram")
                     titleEvent.call(it.strUrl)
                 }
 
                 Setting.TIKTOK -> {
-                    analyticsGateway.setUserId("click_profile_tiktok")
+                    analyticsGateway.logEvent("click_profile_tiktok")
                     errorEvent.call(it.strUrl)
                 }
 
                 Setting.REFERRAL -> deleteAccountEvent.call()
 
                 else -> {
-                    analyticsGateway.setUserId("click_profile_affilate")
+                    analyticsGateway.logEvent("click_profile_affilate")
                     shareEvent.call(it.strUrl)
                 }
             }

@@ -23,7 +23,7 @@ public final class PuppyFaqForumObserver implements Observer {
         DiscussionForum discussionForum = (DiscussionForum) obj;
         Intrinsics.checkNotNullParameter(puppyFAQFragment, "this$0");
         // The analytics call records the screen name before navigating.
-        puppyFAQFragment.getAnalytics().setUserId("screen_kb_puppyFAQ_forum");
+        puppyFAQFragment.getAnalytics().logEvent("screen_kb_puppyFAQ_forum");
         Intrinsics.checkNotNullExpressionValue(discussionForum, "discussionForum");
         Bundle bundle = new Bundle();
         // The forum is passed whole as a Parcelable under "discussionDetail", the key the detail

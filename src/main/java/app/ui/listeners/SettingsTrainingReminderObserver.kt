@@ -19,7 +19,7 @@ class SettingsTrainingReminderObserver(val fragment: SettingsFragment) : Observe
         } else {
             // The new value is the inverse of the stored one, so each call toggles reminders.
             val trainingNotification = !fragment.prefs.hasTrainingReminders
-            fragment.analytics.setUserId(if (trainingNotification) "click_settings_notify_training_on" else "click_settings_notify_training_off")
+            fragment.analytics.logEvent(if (trainingNotification) "click_settings_notify_training_on" else "click_settings_notify_training_off")
             fragment.prefs.hasTrainingReminders = trainingNotification
             val model = (fragment.activity as MainActivity).viewModel
             // Reloads the notification type after the preference is written, so it reads the new

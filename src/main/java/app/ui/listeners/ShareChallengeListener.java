@@ -24,7 +24,7 @@ public final class ShareChallengeListener implements Observer {
         ChallengePostSuccessFragment this$0 = this.fragment;
         KProperty<Object>[] kPropertyArr = ChallengePostSuccessFragment.delegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getAnalytics().setUserId("click_challenge_postShare");
+        this$0.getAnalytics().logEvent("click_challenge_postShare");
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
         sendIntent.putExtra("android.intent.extra.TEXT", this$0.getString(R.string.challenges_share, "https://share.example/invitefriends2"));

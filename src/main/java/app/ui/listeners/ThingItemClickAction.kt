@@ -32,7 +32,7 @@ class ThingItemClickAction(val fragment: LessonDetailFragment) : Function1<Thing
                 fragment.getString(R.string.recommended_connection_error)
             fragment.viewBinding.popup.root.visibility = View.VISIBLE
             // Records that the no-internet popup was shown.
-            fragment.analytics.setUserId("popup_nointernet")
+            fragment.analytics.logEvent("popup_nointernet")
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observer that records the banner click through setUserId and opens the paywall with both flags
+ * Observer that records the banner click through logEvent and opens the paywall with both flags
  * false.
  */
 public final class TodayBannerClickListener implements Observer {
@@ -21,7 +21,7 @@ public final class TodayBannerClickListener implements Observer {
         CoursesFragment coursesFragment = this.f$0;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
-        coursesFragment.getAnalytics().setUserId("click_today_banner");
+        coursesFragment.getAnalytics().logEvent("click_today_banner");
         coursesFragment.openPaywall(false, false);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * On each emitted event, passes "click_today_decode" to setUserId and then navigates to the dog
+ * On each emitted event, passes "click_today_decode" to logEvent and then navigates to the dog
  * behavior list.
  */
 public final class TodayDecodeObserver implements Observer {
@@ -25,7 +25,7 @@ public final class TodayDecodeObserver implements Observer {
         Unit it = (Unit) t;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getAnalytics()
-                .setUserId("click_today_decode");
+                .logEvent("click_today_decode");
         fragment.navigateSlideRight(R.id.dogBehaviorListFragment, null);
     }
 }

@@ -28,23 +28,23 @@ public final class TrainingCategoryObserver implements Observer {
         // Matching is done against localized strings, so the emitted value must come from those
         // same resources in the current locale. Unmatched titles do nothing.
         if (Intrinsics.areEqual(str, trainingFragment.getString(R.string.courses_puppy))) {
-            trainingFragment.getAnalytics().setUserId("click_training_puppy_all");
+            trainingFragment.getAnalytics().logEvent("click_training_puppy_all");
             Bundle bundle = new Bundle();
             // Both course categories go to one destination and are told apart only by the
             // "courseData" title.
             bundle.putString("courseData", str);
             trainingFragment.navigateSlideRight(R.id.trainingCourseFragment, bundle);
         } else if (Intrinsics.areEqual(str, trainingFragment.getString(R.string.courses_adult))) {
-            trainingFragment.getAnalytics().setUserId("click_training_adult_all");
+            trainingFragment.getAnalytics().logEvent("click_training_adult_all");
             Bundle bundle2 = new Bundle();
             bundle2.putString("courseData", str);
             trainingFragment.navigateSlideRight(R.id.trainingCourseFragment, bundle2);
         } else if (Intrinsics.areEqual(str, trainingFragment.getString(R.string.games))) {
             // Games and tricks open their own screens with no arguments.
-            trainingFragment.getAnalytics().setUserId("click_training_games_all");
+            trainingFragment.getAnalytics().logEvent("click_training_games_all");
             trainingFragment.navigateSlideRight(R.id.gamesFragment, null);
         } else if (Intrinsics.areEqual(str, trainingFragment.getString(R.string.tricks_title))) {
-            trainingFragment.getAnalytics().setUserId("click_training_tricks_all");
+            trainingFragment.getAnalytics().logEvent("click_training_tricks_all");
             trainingFragment.navigateSlideRight(R.id.tricksFragment, null);
         }
     }

@@ -19,7 +19,7 @@ public final class VpnCloseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(vpnFragment, "this$0");
         // The analytics call runs before navigation so the event is sent even if the screen is
         // leaving.
-        vpnFragment.getAnalytics().setUserId("click_leaveReview_close");
+        vpnFragment.getAnalytics().logEvent("click_leaveReview_close");
         app.util2.AppUtils.navigateWithDefaults(vpnFragment.getPopScreenInteractor());
     }
 

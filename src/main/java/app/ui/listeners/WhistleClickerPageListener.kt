@@ -10,9 +10,9 @@ class WhistleClickerPageListener(val fragment: ClickerWhistleContainerFragment) 
      */
     override fun onPageSelected(position: Int) {
         if (position == 0) {
-            fragment.analytics.setUserId("screen_whistle")
+            fragment.analytics.logEvent("screen_whistle")
         } else {
-            fragment.analytics.setUserId("screen_clicker")
+            fragment.analytics.logEvent("screen_clicker")
         }
     }
 }

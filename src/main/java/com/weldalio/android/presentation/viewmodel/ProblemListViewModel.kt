@@ -25,6 +25,6 @@ class ProblemListViewModel constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_kb_problems")
+        analyticsGateway.logEvent("screen_kb_problems")
     }
 }

@@ -170,7 +170,7 @@ class NarrativeDetailFragment :
             connectionChecked = true
             if (!connected) {
                 // The event is recorded only when the first check finds no connection.
-                analytics.setUserId("popup_nointernet")
+                analytics.logEvent("popup_nointernet")
             }
         }
     }

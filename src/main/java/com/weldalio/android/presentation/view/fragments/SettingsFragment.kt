@@ -62,7 +62,7 @@ class SettingsFragment : BaseFragment(R.layout.settings_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sets the user id on analytics to the string "screen_settings" when the view is created.
-        analytics.setUserId("screen_settings")
+        analytics.logEvent("screen_settings")
         initUI()
     }
 

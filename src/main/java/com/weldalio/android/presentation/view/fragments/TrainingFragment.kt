@@ -51,7 +51,7 @@ class TrainingFragment : BaseFragment(R.layout.new_training_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.setUserId("screen_training")
+        analytics.logEvent("screen_training")
         // Fragment-scoped view model; it outlives the view, so savedLayoutState and
         // scrollStateHolder persist while the fragment is on the back stack.
         viewModel = ViewModelProvider(

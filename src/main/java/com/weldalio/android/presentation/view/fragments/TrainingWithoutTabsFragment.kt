@@ -88,7 +88,7 @@ class TrainingWithoutTabsFragment : BaseFragment(R.layout.training_without_tabs_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.setUserId("screen_training")
+        analytics.logEvent("screen_training")
         // Created here rather than in injectDependencies, and onResume relies on it, so onResume
         // must not run before onViewCreated.
         viewModel = ViewModelProvider(

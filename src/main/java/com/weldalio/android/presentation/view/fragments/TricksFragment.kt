@@ -69,7 +69,7 @@ class TricksFragment : BaseFragment(R.layout.trick_list_fragment){
      */
     override fun onResume() {
         super.onResume()
-        analytics.setUserId("screen_training_tricks")
+        analytics.logEvent("screen_training_tricks")
         viewModel.booleanEvent.postValue(true)
         viewModel.doWork { loadTricks(viewModel) }
     }

@@ -28,7 +28,7 @@ public final class GoToStoreObserver implements Observer {
         Unit unit = (Unit) obj;
         KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.getAnalytics().setUserId("click_go_to_store");
+        baseFragment.getAnalytics().logEvent("click_go_to_store");
         // Default-argument call: the second argument is left at its default
         baseFragment.navigateSlideRight(R.id.storeListFragment, null);
     }

@@ -12,9 +12,9 @@ class ProductClickHandler(private val fragment: ProductListFragment) : (Product)
 
         // Links matching neither host record no analytics.
         if (product.link.contains("chewy.com")) {
-            analytics.setUserId("click_productItem_chewy")
+            analytics.logEvent("click_productItem_chewy")
         } else if (product.link.contains("amazon.com")) {
-            analytics.setUserId("click_productItem")
+            analytics.logEvent("click_productItem")
         }
     }
 }

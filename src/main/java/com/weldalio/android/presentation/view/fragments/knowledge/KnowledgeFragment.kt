@@ -96,7 +96,7 @@ class KnowledgeFragment : BaseFragment(R.layout.knowledge_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.setUserId("screen_kb")
+        analytics.logEvent("screen_kb")
         // These sections are hidden for the Russian locale
         if (resourceManager.getString(R.string.language) == "ru") {
             viewBinding.headerBlock.root.isVisible = false

@@ -27,6 +27,6 @@ class DogLoverFirstOnBoardingDViewModel constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_onboard_dogloverSuccess")
+        analyticsGateway.logEvent("screen_onboard_dogloverSuccess")
     }
 }

@@ -22,6 +22,6 @@ class DogParentFirstOnBoardingDViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_onboard_adultSuccess")
+        analyticsGateway.logEvent("screen_onboard_adultSuccess")
     }
 }

@@ -26,6 +26,6 @@ class DogParentSecondOnBoardingDViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_onboard_adultAim")
+        analyticsGateway.logEvent("screen_onboard_adultAim")
     }
 }

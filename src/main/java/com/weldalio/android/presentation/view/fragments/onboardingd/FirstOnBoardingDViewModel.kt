@@ -19,6 +19,6 @@ class FirstOnBoardingDViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_onboard_woof")
+        analyticsGateway.logEvent("screen_onboard_woof")
     }
 }

@@ -21,6 +21,6 @@ class PuppyParentFirstOnBoardingDViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
         // The screen name is passed as the user id, so it replaces any id set earlier.
-        analyticsGateway.setUserId("screen_onboard_puppySuccess")
+        analyticsGateway.logEvent("screen_onboard_puppySuccess")
     }
 }

@@ -25,6 +25,6 @@ class PuppyParentSecondOnBoardingDViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
         // The screen name is passed as the user id, replacing any id set before.
-        analyticsGateway.setUserId("screen_onboard_puppyAim")
+        analyticsGateway.logEvent("screen_onboard_puppyAim")
     }
 }

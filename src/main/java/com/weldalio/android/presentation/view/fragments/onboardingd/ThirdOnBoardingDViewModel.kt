@@ -23,6 +23,6 @@ class ThirdOnBoardingDViewModel(val onboardingScreenData: OnboardingScreenData,
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_onboard_role")
+        analyticsGateway.logEvent("screen_onboard_role")
     }
 }

@@ -25,6 +25,6 @@ class WannabeDogParentFirstOnBoardingDViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
         // The screen name is passed as the user id, not logged as an event.
-        analyticsGateway.setUserId("screen_onboard_wannabe")
+        analyticsGateway.logEvent("screen_onboard_wannabe")
     }
 }

@@ -32,6 +32,6 @@ class WannabeDogParentOnBoardingEViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun sendAnalytics() {
-        analyticsGateway.setUserId("screen_onboard_wannabe")
+        analyticsGateway.logEvent("screen_onboard_wannabe")
     }
 }

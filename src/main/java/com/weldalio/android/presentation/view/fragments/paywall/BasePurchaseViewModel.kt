@@ -145,7 +145,7 @@ abstract class BasePurchaseViewModel(
                         )
                     )
                 }
-                analyticsGateway.setUserId("purchase_failed")
+                analyticsGateway.logEvent("purchase_failed")
                 booleanEvent.value = false
                 // A cancelled purchase of a trial SKU closes the screen when the trial dialog is
                 // enabled; other errors raise the trial popup event instead.
@@ -161,7 +161,7 @@ abstract class BasePurchaseViewModel(
                         )
                     }
                     if (selectedProductId.contains("trial") && trialDialogItem.show) {
-                        analyticsGateway.setUserId("popup_trial_dialog")
+                        analyticsGateway.logEvent("popup_trial_dialog")
                         closeEvent.postValue(null)
                     }
                 } else {
