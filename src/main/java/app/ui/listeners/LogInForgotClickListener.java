@@ -20,7 +20,7 @@ public final class LogInForgotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LogInFragment logInFragment = this.fragment;
         Intrinsics.checkNotNullParameter(logInFragment, "this$0");
-        logInFragment.getAnalytics().setUserId("click_login_forgot");
+        logInFragment.getAnalytics().logEvent("click_login_forgot");
         Intent intent = new Intent("android.intent.action.VIEW");
         // Android apps handle this VIEW intent based on the URL held by the fragment.
         intent.setData(Uri.parse(logInFragment.forgotPasswordUrl));
