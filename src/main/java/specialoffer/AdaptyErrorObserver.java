@@ -3,11 +3,12 @@ package specialoffer;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 
-public final class AdaptyErrorObserver implements g.o.s {
+public final class AdaptyErrorObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public AdaptyErrorObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -15,7 +16,7 @@ public final class AdaptyErrorObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         // The event's content is ignored, so every emission shows the same long adapty_error
         // toast. requireContext throws if the fragment is detached.

@@ -3,11 +3,12 @@ package specialoffer;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 
-public final class BillingErrorObserver implements g.o.s {
+public final class BillingErrorObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public BillingErrorObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -15,7 +16,7 @@ public final class BillingErrorObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");

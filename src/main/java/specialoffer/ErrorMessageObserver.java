@@ -2,10 +2,12 @@ package specialoffer;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 
-public final class ErrorMessageObserver implements g.o.s {
+public final class ErrorMessageObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public ErrorMessageObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -13,7 +15,7 @@ public final class ErrorMessageObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         String str = (String) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");

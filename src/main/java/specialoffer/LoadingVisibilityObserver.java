@@ -2,9 +2,11 @@ package specialoffer;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 
-public final class LoadingVisibilityObserver implements g.o.s {
+public final class LoadingVisibilityObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public LoadingVisibilityObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -12,7 +14,7 @@ public final class LoadingVisibilityObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");

@@ -5,8 +5,9 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOffe
 import app.ui.dialogs.TrialDialog;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 
-public final class ProgressDialogObserver implements g.o.s {
+public final class ProgressDialogObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public ProgressDialogObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -14,7 +15,7 @@ public final class ProgressDialogObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         kotlin.Unit event = (kotlin.Unit) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");

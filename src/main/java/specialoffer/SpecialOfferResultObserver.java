@@ -1,10 +1,12 @@
 package specialoffer;
 
+import androidx.lifecycle.Observer;
+
 import app.base.ProductDetails;
 
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 
-public final class SpecialOfferResultObserver implements g.o.s {
+public final class SpecialOfferResultObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public SpecialOfferResultObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -12,7 +14,7 @@ public final class SpecialOfferResultObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");

@@ -1,5 +1,7 @@
 package specialoffer;
 
+import androidx.lifecycle.Observer;
+
 import app.base.ProductDetails;
 
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
@@ -8,7 +10,7 @@ import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOffe
  * Forwards each emitted ProductDetails to the fragment's updateYearPrice. The cast assumes the source
  * only ever emits ProductDetails; any other type fails with ClassCastException.
  */
-public final class SpecialOfferStateObserver implements g.o.s {
+public final class SpecialOfferStateObserver implements Observer {
     public final SpecialOfferHFragment fragment;
 
     public SpecialOfferStateObserver(SpecialOfferHFragment specialOfferHFragment) {
@@ -16,7 +18,7 @@ public final class SpecialOfferStateObserver implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");

@@ -8,12 +8,12 @@ import com.weldalio.android.models.domain.NotificationType;
 import com.weldalio.android.notification.AlarmBootReceiver;
 import com.weldalio.android.presentation.view.activity.BaseMainActivity;
 
-import g.o.s;
+import androidx.lifecycle.Observer;
 
 /**
  * Reschedules reminder alarms whenever the notification type changes.
  */
-public final class NotificationTypeObserver implements s {
+public final class NotificationTypeObserver implements Observer {
     public final BaseMainActivity activity;
 
     public NotificationTypeObserver(BaseMainActivity activity) {
@@ -21,7 +21,7 @@ public final class NotificationTypeObserver implements s {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         NotificationType value = (NotificationType) o;
         // A null type is treated the same as DEFAULT.
         if (value == null || value == NotificationType.DEFAULT) {

@@ -2,6 +2,8 @@ package app.paywall.async;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
@@ -9,11 +11,11 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragmen
  * Observer for billing failures; the emitted value is ignored and the user only sees a short
  * billing problem toast built from the fragment's context.
  */
-public final class BillingErrorObserver implements g.o.s {
+public final class BillingErrorObserver implements Observer {
     public final PurchaseHFragment fragment;
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

@@ -2,6 +2,7 @@ package app.paywall.async;
 
 import android.animation.ValueAnimator;
 
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
@@ -12,11 +13,11 @@ import kotlin.jvm.internal.Ref;
  * Observer that moves the view pager one page width in a simulated drag, animated over the
  * fragment's medium delay.
  */
-public final class PagerSwipeObserver implements g.o.s {
+public final class PagerSwipeObserver implements Observer {
     public final PurchaseHFragment fragment;
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

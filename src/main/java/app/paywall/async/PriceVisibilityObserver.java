@@ -2,16 +2,18 @@ package app.paywall.async;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
 /**
  * Observer that shows or hides the price text according to each emitted Boolean.
  */
-public final class PriceVisibilityObserver implements g.o.s {
+public final class PriceVisibilityObserver implements Observer {
     public final PurchaseHFragment fragment;
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

@@ -5,14 +5,14 @@ import android.widget.Toast;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import g.o.s;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
  * Observes purchase errors on paywall H: it hides the progress view and shows a long toast.
  */
-public final class PurchaseHErrorObserver implements s {
+public final class PurchaseHErrorObserver implements Observer {
     public final PurchaseHFragment fragment;
 
     public PurchaseHErrorObserver(PurchaseHFragment purchaseHFragment) {
@@ -20,7 +20,7 @@ public final class PurchaseHErrorObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         String message;
         PurchaseHFragment purchaseHFragment = this.fragment;
         String error = (String) obj;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import g.o.s;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Shows a long toast with the adapty_error string whenever an event arrives; the event value is
  * not used.
  */
-public final class PurchaseHErrorToastObserver implements s {
+public final class PurchaseHErrorToastObserver implements Observer {
     public final PurchaseHFragment fragment;
 
     public PurchaseHErrorToastObserver(PurchaseHFragment purchaseHFragment) {
@@ -24,7 +24,7 @@ public final class PurchaseHErrorToastObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Unit value = (Unit) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -7,7 +7,7 @@ import app.ui.adapter.CommentPagerAdapter;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel;
 
-import g.o.s;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Observes the comment list on paywall H, fills the pager with it and then starts the fake drag
  * animation.
  */
-public final class PurchaseHPagesObserver implements s {
+public final class PurchaseHPagesObserver implements Observer {
     public final PurchaseHFragment fragment;
 
     public PurchaseHPagesObserver(PurchaseHFragment purchaseHFragment) {
@@ -25,7 +25,7 @@ public final class PurchaseHPagesObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

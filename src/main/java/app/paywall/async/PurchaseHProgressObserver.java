@@ -5,7 +5,7 @@ import app.ui.dialogs.TrialDialog;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
 import androidx.fragment.app.DialogFragment;
-import g.o.s;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Observes the progress event on paywall H and shows a TrialDialog, replacing any dialog that is
  * already shown.
  */
-public final class PurchaseHProgressObserver implements s {
+public final class PurchaseHProgressObserver implements Observer {
     public final PurchaseHFragment fragment;
 
     public PurchaseHProgressObserver(PurchaseHFragment purchaseHFragment) {
@@ -22,7 +22,7 @@ public final class PurchaseHProgressObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Unit value = (Unit) obj;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

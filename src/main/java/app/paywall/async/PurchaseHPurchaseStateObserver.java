@@ -4,14 +4,14 @@ import app.base.ProductDetails;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import g.o.s;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
  * Observes product details for paywall H and passes them to updateLeftPrice, the left price slot.
  */
-public final class PurchaseHPurchaseStateObserver implements s {
+public final class PurchaseHPurchaseStateObserver implements Observer {
     public final PurchaseHFragment fragment;
 
     public PurchaseHPurchaseStateObserver(PurchaseHFragment purchaseHFragment) {
@@ -19,7 +19,7 @@ public final class PurchaseHPurchaseStateObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

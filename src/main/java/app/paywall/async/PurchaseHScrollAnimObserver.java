@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 
-import g.o.s;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 /**
  * Animates paywall H's scroll view to its end whenever an event arrives.
  */
-public final class PurchaseHScrollAnimObserver implements s {
+public final class PurchaseHScrollAnimObserver implements Observer {
     public final PurchaseHFragment fragment;
 
     public PurchaseHScrollAnimObserver(PurchaseHFragment purchaseHFragment) {
@@ -20,7 +20,7 @@ public final class PurchaseHScrollAnimObserver implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Unit value = (Unit) obj;
         // The target scrollY is the content height minus the viewport height, for example 2400 -

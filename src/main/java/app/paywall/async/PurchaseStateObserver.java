@@ -1,5 +1,7 @@
 package app.paywall.async;
 
+import androidx.lifecycle.Observer;
+
 import app.base.ProductDetails;
 
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
@@ -8,11 +10,11 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragmen
  * Observer that passes each emitted ProductDetails to the fragment so its yearly price labels are
  * refreshed.
  */
-public final class PurchaseStateObserver implements g.o.s {
+public final class PurchaseStateObserver implements Observer {
     public final PurchaseHFragment fragment;
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         PurchaseHFragment purchaseHFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.DogBehaviorElementAdapter;
@@ -11,15 +12,15 @@ import java.util.List;
  * Observer that rebuilds the dog behavior list each time a new list arrives, replacing the whole
  * adapter rather than updating the existing one.
  */
-public final /* synthetic */ class DogBehaviorListObserver3 implements g.o.s {
+public final /* synthetic */ class DogBehaviorListObserver3 implements Observer {
     public final /* synthetic */ DogBehaviorItemFragment fragment;
 
     public /* synthetic */ DogBehaviorListObserver3(DogBehaviorItemFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         DogBehaviorItemFragment fragment = this.fragment;
         List list = (List) obj;
         RecyclerView recyclerView = fragment.getViewBinding().recyclerView;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.core.navigation.Screen;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.models.domain.LessonItem;
@@ -12,15 +14,15 @@ import app.navigation.NavAnimation;
  * Handles a tapped lesson: free users tapping a paid lesson go to the paywall, everyone else opens
  * the lesson.
  */
-public final /* synthetic */ class LessonItemObserver implements g.o.s {
+public final /* synthetic */ class LessonItemObserver implements Observer {
     public final /* synthetic */ LessonDetailFragment fragment;
 
     public /* synthetic */ LessonItemObserver(LessonDetailFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         LessonDetailFragment fragment = this.fragment;
         LessonItem item = (LessonItem) obj;
         // Free lessons always open, whatever the subscription.

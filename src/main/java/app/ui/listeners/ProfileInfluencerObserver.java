@@ -15,7 +15,7 @@ public final /* synthetic */ class ProfileInfluencerObserver implements Observer
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ProfileLocFragment fragment = this.fragment;
         ProfileLocViewModel viewModel = fragment.viewModel;

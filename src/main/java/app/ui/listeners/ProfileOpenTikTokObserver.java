@@ -18,7 +18,7 @@ public final /* synthetic */ class ProfileOpenTikTokObserver implements Observer
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ProfileFragment fragment = this.fragment;
         String link = (String) obj;

@@ -15,7 +15,7 @@ public final /* synthetic */ class ProfileSettingsObserver implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ProfileFragment fragment = this.fragment;
         // Mask 2 leaves the arguments parameter at its default.

@@ -1,20 +1,22 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import app.ui.adapter.CommentAdapter;
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
 
 /**
  * Pushes the enabled flag into the comment adapter and redraws only the first row.
  */
-public final /* synthetic */ class QuestionDetailsEnabledObserver implements g.o.s {
+public final /* synthetic */ class QuestionDetailsEnabledObserver implements Observer {
     public final /* synthetic */ QuestionDetailsFragment fragment;
 
     public /* synthetic */ QuestionDetailsEnabledObserver(QuestionDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         QuestionDetailsFragment fragment = this.fragment;
         Boolean enabled = (Boolean) obj;
         CommentAdapter commentAdapter = fragment.commentsAdapter;

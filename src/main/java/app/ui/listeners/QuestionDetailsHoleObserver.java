@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.core.customview.HoleView;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.QuestionDetailsFragment;
@@ -11,15 +13,15 @@ import app.feeding.AppUtilsKt;
 /**
  * Shows or hides the hint overlay whose hole is placed over the header's anchor view.
  */
-public final /* synthetic */ class QuestionDetailsHoleObserver implements g.o.s {
+public final /* synthetic */ class QuestionDetailsHoleObserver implements Observer {
     public final /* synthetic */ QuestionDetailsFragment fragment;
 
     public /* synthetic */ QuestionDetailsHoleObserver(QuestionDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         QuestionDetailsFragment fragment = this.fragment;
         Boolean show = (Boolean) obj;
         HoleListBinding binding = fragment.getBinding();

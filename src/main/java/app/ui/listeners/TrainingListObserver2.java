@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.TrainingFragment;
 
 import app.ui.adapter.TrainingAdapter;
@@ -9,15 +11,15 @@ import java.util.List;
 /**
  * Passes each new training list to the existing adapter.
  */
-public final /* synthetic */ class TrainingListObserver2 implements g.o.s {
+public final /* synthetic */ class TrainingListObserver2 implements Observer {
     public final /* synthetic */ TrainingFragment fragment;
 
     public /* synthetic */ TrainingListObserver2(TrainingFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // g.o.s
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         TrainingFragment fragment = this.fragment;
         List list = (List) obj;
         TrainingAdapter trainingAdapter = fragment.getTrainingAdapter();

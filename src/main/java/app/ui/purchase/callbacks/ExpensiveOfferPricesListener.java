@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.purchase.ExpensiveOfferFragment;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import app.base.ProductDetails;
  * Fills the expensive offer price line from a list of product details, where index 0 and index 1
  * hold the two offered products.
  */
-public final class ExpensiveOfferPricesListener implements g.o.s {
+public final class ExpensiveOfferPricesListener implements Observer {
     public final ExpensiveOfferFragment fragment;
 
     public ExpensiveOfferPricesListener(ExpensiveOfferFragment expensiveOfferFragment) {
@@ -18,7 +20,7 @@ public final class ExpensiveOfferPricesListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ExpensiveOfferFragment expensiveOfferFragment = this.fragment;
         List list = (List) obj;
         // Lists with fewer than two entries, or a null entry in either slot, leave the existing

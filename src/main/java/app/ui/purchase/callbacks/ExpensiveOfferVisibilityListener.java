@@ -2,12 +2,14 @@ package app.ui.purchase.callbacks;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.purchase.ExpensiveOfferFragment;
 
 /**
  * Shows the expensive offer loading text while the emitted flag is true and hides it otherwise.
  */
-public final class ExpensiveOfferVisibilityListener implements g.o.s {
+public final class ExpensiveOfferVisibilityListener implements Observer {
     public final ExpensiveOfferFragment fragment;
 
     public ExpensiveOfferVisibilityListener(ExpensiveOfferFragment expensiveOfferFragment) {
@@ -15,7 +17,7 @@ public final class ExpensiveOfferVisibilityListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ExpensiveOfferFragment expensiveOfferFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         TextView textView = expensiveOfferFragment.getViewBinding().loadingText;

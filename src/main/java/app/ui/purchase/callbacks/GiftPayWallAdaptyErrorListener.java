@@ -3,6 +3,7 @@ package app.ui.purchase.callbacks;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFragment;
@@ -10,7 +11,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFrag
 /**
  * Shows the generic store-error toast on the gift paywall, whatever value is emitted.
  */
-public final class GiftPayWallAdaptyErrorListener implements g.o.s {
+public final class GiftPayWallAdaptyErrorListener implements Observer {
     public final GiftPayWallFragment fragment;
 
     public GiftPayWallAdaptyErrorListener(GiftPayWallFragment giftPayWallFragment) {
@@ -18,7 +19,7 @@ public final class GiftPayWallAdaptyErrorListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment giftPayWallFragment = this.fragment;
         // Duration 1 is Toast.LENGTH_LONG; requireContext throws if the fragment is detached.
         Toast.makeText(giftPayWallFragment.requireContext(), R.string.adapty_error, 1).show();

@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.lifecycle.Observer;
+
 import app.base.ProductDetails;
 
 import com.weldalio.android.hu.R;
@@ -9,7 +11,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFrag
  * Sets the gift paywall price line, using a default yearly price string when no product details
  * are emitted.
  */
-public final class GiftPayWallPriceListener implements g.o.s {
+public final class GiftPayWallPriceListener implements Observer {
     public final GiftPayWallFragment fragment;
 
     public GiftPayWallPriceListener(GiftPayWallFragment giftPayWallFragment) {
@@ -17,7 +19,7 @@ public final class GiftPayWallPriceListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GiftPayWallFragment giftPayWallFragment = this.fragment;
         ProductDetails productDetails = (ProductDetails) obj;
         if (productDetails != null) {

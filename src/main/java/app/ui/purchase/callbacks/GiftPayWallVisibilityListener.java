@@ -2,12 +2,14 @@ package app.ui.purchase.callbacks;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallFragment;
 
 /**
  * Shows the gift paywall loading text while the emitted flag is true and hides it otherwise.
  */
-public final class GiftPayWallVisibilityListener implements g.o.s {
+public final class GiftPayWallVisibilityListener implements Observer {
     public final GiftPayWallFragment fragment;
 
     public GiftPayWallVisibilityListener(GiftPayWallFragment giftPayWallFragment) {
@@ -15,7 +17,7 @@ public final class GiftPayWallVisibilityListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         GiftPayWallFragment giftPayWallFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         TextView textView = giftPayWallFragment.getViewBinding().titleNoImage;

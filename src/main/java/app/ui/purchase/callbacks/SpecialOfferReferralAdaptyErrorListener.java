@@ -3,6 +3,7 @@ package app.ui.purchase.callbacks;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.purchase.SpecialOfferReferralFragment;
@@ -11,7 +12,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.SpecialOfferRef
  * Shows the generic store-error toast on the referral offer screen, whatever value is emitted,
  * including null.
  */
-public final class SpecialOfferReferralAdaptyErrorListener implements g.o.s {
+public final class SpecialOfferReferralAdaptyErrorListener implements Observer {
     public final SpecialOfferReferralFragment fragment;
 
     public SpecialOfferReferralAdaptyErrorListener(SpecialOfferReferralFragment specialOfferReferralFragment) {
@@ -19,7 +20,7 @@ public final class SpecialOfferReferralAdaptyErrorListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment specialOfferReferralFragment = this.fragment;
         // Duration 1 is Toast.LENGTH_LONG; this throws if the fragment is detached.
         Toast.makeText(specialOfferReferralFragment.requireContext(), R.string.adapty_error, 1).show();

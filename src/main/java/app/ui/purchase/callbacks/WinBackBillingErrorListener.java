@@ -2,6 +2,8 @@ package app.ui.purchase.callbacks;
 
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallFragment;
 
@@ -9,7 +11,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallF
  * Reports a billing failure on the win-back paywall by hiding the loading text and showing a toast
  * with the billing message.
  */
-public final class WinBackBillingErrorListener implements g.o.s {
+public final class WinBackBillingErrorListener implements Observer {
     public final WinBackPayWallFragment fragment;
 
     public WinBackBillingErrorListener(WinBackPayWallFragment winBackPayWallFragment) {
@@ -17,7 +19,7 @@ public final class WinBackBillingErrorListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         String str = (String) obj;
         // Without a message from billing, fall back to the generic one

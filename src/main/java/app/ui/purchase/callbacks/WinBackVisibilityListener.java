@@ -2,12 +2,14 @@ package app.ui.purchase.callbacks;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallFragment;
 
 /**
  * Shows the win-back loading text while the emitted flag is true and hides it otherwise.
  */
-public final class WinBackVisibilityListener implements g.o.s {
+public final class WinBackVisibilityListener implements Observer {
     public final WinBackPayWallFragment fragment;
 
     public WinBackVisibilityListener(WinBackPayWallFragment winBackPayWallFragment) {
@@ -15,7 +17,7 @@ public final class WinBackVisibilityListener implements g.o.s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         TextView textView = winBackPayWallFragment.getViewBinding().loadingText;
