@@ -11,7 +11,7 @@ import app.network2.WeldaLioRepository;
  * Each get() resolves the API service, then context, then reader, and builds a new
  * WeldaLioRepository; a non-caching API provider means a fresh HTTP client per call.
  */
-public final class ApiMapperFactory implements j.a.a {
+public final class ApiMapperFactory implements Provider {
     public final Provider<ApiService> apiServiceProvider;
     public final Provider<Context> contextProvider;
     public final Provider<ResourceReader> resourceManagerProvider;
@@ -22,7 +22,7 @@ public final class ApiMapperFactory implements j.a.a {
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ApiService apiService = this.apiServiceProvider.get();
         Context context = this.contextProvider.get();

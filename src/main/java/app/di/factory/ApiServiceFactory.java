@@ -5,6 +5,7 @@ import com.huawei.agconnect.apms.instrument.okhttp3.OkHttp3Instrumentation;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 import app.network.ApiService;
 import okhttp3.OkHttpClient;
@@ -15,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds a fresh ApiService with its own HTTP client on every get() call; nothing here caches it.
  */
-public final class ApiServiceFactory implements j.a.a {
+public final class ApiServiceFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
@@ -46,7 +47,7 @@ public final class ApiServiceFactory implements j.a.a {
         return service;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return createService();
     }

@@ -4,12 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's Application as the Context; every call returns the same instance held by
  * the module, not a new object.
  */
-public final class AppContextFactory implements j.a.a {
+public final class AppContextFactory implements Provider {
     public final ApplicationModule module;
 
     public AppContextFactory(ApplicationModule module) {
@@ -24,7 +25,7 @@ public final class AppContextFactory implements j.a.a {
         return application;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return provideContext(this.module);
     }

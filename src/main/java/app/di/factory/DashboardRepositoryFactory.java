@@ -11,7 +11,7 @@ import app.data.repository2.CourseRepository;
  * new TodayContentRepository. Constructor argument order differs from field declaration order, so
  * match parameters by type.
  */
-public final class DashboardRepositoryFactory implements j.a.a {
+public final class DashboardRepositoryFactory implements Provider {
     public final Provider<CourseRepository> coursesRepositoryProvider;
     public final Provider<PreferencesStore> preferenceManagerProvider;
     public final Provider<ResourceReader> resourceManagerProvider;
@@ -22,7 +22,7 @@ public final class DashboardRepositoryFactory implements j.a.a {
         this.preferenceManagerProvider = preferenceManagerProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ResourceReader resourceReader = this.resourceManagerProvider.get();
         CourseRepository courseRepository = this.coursesRepositoryProvider.get();

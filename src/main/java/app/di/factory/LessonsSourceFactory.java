@@ -10,7 +10,7 @@ import app.data.repository.TestContentRepositoryImpl;
  * Each get() creates a new TestContentRepositoryImpl. The reader is resolved before the database,
  * so provider side effects run in that order.
  */
-public final class LessonsSourceFactory implements j.a.a {
+public final class LessonsSourceFactory implements Provider {
     public final Provider<WeldaLioDatabase> databaseProvider;
     public final Provider<ResourceReader> resourceManagerProvider;
 
@@ -19,7 +19,7 @@ public final class LessonsSourceFactory implements j.a.a {
         this.databaseProvider = databaseProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ResourceReader resourceReader = this.resourceManagerProvider.get();
         WeldaLioDatabase weldaLioDatabase = this.databaseProvider.get();

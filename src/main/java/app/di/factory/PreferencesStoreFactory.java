@@ -8,14 +8,14 @@ import app.platform.PreferencesStorage;
 /**
  * Each get() builds a new PreferencesStorage from the context provided.
  */
-public final class PreferencesStoreFactory implements j.a.a {
+public final class PreferencesStoreFactory implements Provider {
     public final Provider<Context> contextProvider;
 
     public PreferencesStoreFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         Context context = this.contextProvider.get();
         return new PreferencesStorage(context);

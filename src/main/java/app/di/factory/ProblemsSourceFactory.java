@@ -5,14 +5,14 @@ import app.contract.ResourceReader;
 import app.resource.ErrorMapper;
 import app.data.repository.FaqRepositoryImpl;
 
-public final class ProblemsSourceFactory implements j.a.a {
+public final class ProblemsSourceFactory implements Provider {
     public final Provider<ResourceReader> resourceManagerProvider;
 
     public ProblemsSourceFactory(Provider<ResourceReader> resourceManagerProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ResourceReader resourceReader = this.resourceManagerProvider.get();
         // One reader instance is shared: it feeds the new ErrorMapper and is also passed directly.

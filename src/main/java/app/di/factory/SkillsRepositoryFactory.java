@@ -10,7 +10,7 @@ import app.data.repository.SkillsRepositoryImpl;
  * Each get() creates a new SkillsRepositoryImpl. The reader is resolved before the database, so
  * provider side effects run in that order.
  */
-public final class SkillsRepositoryFactory implements j.a.a {
+public final class SkillsRepositoryFactory implements Provider {
     public final Provider<WeldaLioDatabase> databaseProvider;
     public final Provider<ResourceReader> resourceManagerProvider;
 
@@ -23,7 +23,7 @@ public final class SkillsRepositoryFactory implements j.a.a {
         this.databaseProvider = databaseProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ResourceReader resourceReader = this.resourceManagerProvider.get();
         WeldaLioDatabase weldaLioDatabase = this.databaseProvider.get();

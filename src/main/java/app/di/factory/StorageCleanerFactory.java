@@ -9,14 +9,14 @@ import app.data.repository.ImageCacheImpl;
  * Each get() builds a new ImageCacheImpl from the context, so no instance is shared between
  * callers.
  */
-public final class StorageCleanerFactory implements j.a.a {
+public final class StorageCleanerFactory implements Provider {
     public final Provider<Context> contextProvider;
 
     public StorageCleanerFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         Context context = this.contextProvider.get();
         return new ImageCacheImpl(context);
