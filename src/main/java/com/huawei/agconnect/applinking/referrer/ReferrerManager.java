@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import c.h.c.a.e;
 import c.h.c.a.f_2;
-import c.h.c.a.g_2;
 import c.h.c.a.i_2;
 import c.h.c.a.j_2;
 import c.h.c.a.k_2;
@@ -16,6 +15,7 @@ import com.huawei.agconnect.applinking.AppLinkingException;
 import com.huawei.agconnect.applinking.ReferrerProvider;
 import com.huawei.agconnect.applinking.util.ReferrerUtils;
 import com.huawei.agconnect.common.api.Logger;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public class ReferrerManager {
 
     private i_2<String> readAppGalleryReferrer(Context context) {
         final j_2<String> source = new j_2<>();
-        this.appGalleryClient.queryAppGalleryInfo(context).addOnSuccessListener(new g_2<AppGalleryInfo>() {
+        this.appGalleryClient.queryAppGalleryInfo(context).addOnSuccessListener(new OnSuccessListener<AppGalleryInfo>() {
             public void handleAppGalleryInfo(AppGalleryInfo info) {
                 if (info != null && !TextUtils.isEmpty(info.getReferrer())) {
                     // Only the agc_click_id value is kept; other referrer pairs are discarded.
@@ -205,7 +205,7 @@ public class ReferrerManager {
         // With no provider the returned task never completes; fetchReferrer only calls this when a
         // provider is set.
         if (provider != null) {
-            provider.getCustomReferrer().addOnSuccessListener(new g_2<String>() {
+            provider.getCustomReferrer().addOnSuccessListener(new OnSuccessListener<String>() {
                 public void handleClickId(String referrer) {
                     String clickId = (String) ReferrerUtils.parseReferrer(referrer).get("agc_click_id");
                     if (clickId != null) {
@@ -231,7 +231,7 @@ public class ReferrerManager {
 
     private i_2<String> readClipboardReferrer(Activity activity) {
         final j_2<String> completer = new j_2<>();
-        this.clipboardReader.readClipboardAsync(activity).addOnSuccessListener(new g_2<String>() {
+        this.clipboardReader.readClipboardAsync(activity).addOnSuccessListener(new OnSuccessListener<String>() {
             public void handleClickId(String referrer) {
                 String clickId = (String) ReferrerUtils.parseReferrer(referrer).get("agc_click_id");
                 if (clickId != null) {

@@ -27,6 +27,7 @@ import com.huawei.agconnect.applinking.a.c.h_2;
 import com.huawei.agconnect.applinking.a.c.m_2;
 import com.huawei.agconnect.applinking.a.c.n_2;
 import com.huawei.agconnect.common.api.Logger;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 import java.util.concurrent.Callable;
 
@@ -365,7 +366,7 @@ public class a_2 extends AGConnectAppLinking {
         // enabled it.
         if (dataString == null) {
             if (this.a) {
-                clipboardReader.a(activity).addOnSuccessListener(new c.h.c.a.g_2() {
+                clipboardReader.a(activity).addOnSuccessListener(new OnSuccessListener<Object>() {
                     public void a(String clipboardText) {
                         String clickId = (String) f_2.b(clipboardText).get("agc_click_id");
                         if (clickId != null) {
@@ -448,7 +449,7 @@ public class a_2 extends AGConnectAppLinking {
         i_2<g_2> task = b_2.a(c(parameters));
         k_2 executors = k_2.a_4;
         // Both listeners run on the same executor from k_2.
-        task.addOnSuccessListener(executors.b, new c.h.c.a.g_2() {
+        task.addOnSuccessListener(executors.b, new OnSuccessListener<Object>() {
             public void a(g_2 response) {
                 if (response.isSuccess()) {
                     e shortAppLinking = new e(response.getShortLink(), response.getTestLink());

@@ -7,6 +7,7 @@ import com.huawei.agconnect.applinking.a.c.l_2;
 import com.huawei.agconnect.applinking.a.c.m_2;
 import com.huawei.agconnect.common.api.BackendService;
 import com.huawei.agconnect.common.api.BaseRequest;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * All backend calls here go through one helper, so they share the same options.
@@ -21,7 +22,7 @@ public class b_2 {
     public static i_2<m_2> a(l_2 request) {
         // Each successful resolve response is passed to a.b.a together with its request. That
         // listener is attached before the caller's listeners.
-        return a(request, m_2.class).addOnSuccessListener(new c.h.c.a.g_2() {
+        return a(request, m_2.class).addOnSuccessListener(new OnSuccessListener<Object>() {
             public void a(m_2 response) {
                 com.huawei.agconnect.applinking.a.b.a.a(request, response);
             }
