@@ -1,5 +1,6 @@
 package specialoffer;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -27,7 +28,7 @@ public final class ErrorMessageObserver implements Observer {
         }
         // The loading text is hidden before the error toast because loading has ended; 8 is
         // View.GONE and 1 is Toast.LENGTH_LONG.
-        specialOfferHFragment.getViewBinding().loadingText.setVisibility(8);
+        specialOfferHFragment.getViewBinding().loadingText.setVisibility(View.GONE);
         Toast.makeText(specialOfferHFragment.requireContext(), str, 1).show();
     }
 }

@@ -1,5 +1,6 @@
 package specialoffer;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -22,6 +23,6 @@ public final class LoadingVisibilityObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A true value shows the loading text (0, View.VISIBLE) and false removes it from the
         // layout (8, View.GONE). A null value would fail when unboxed.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

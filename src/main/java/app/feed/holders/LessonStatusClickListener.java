@@ -22,7 +22,7 @@ public final class LessonStatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         lessonItem.setCourseLessonStatus(CourseLessonStatus.IN_PROGRESS);
         // The value 8 is View.GONE, so the button also gives up its layout space.
-        holder.getBinding().button.setVisibility(8);
+        holder.getBinding().button.setVisibility(View.GONE);
         holder.getClickListener().onStoryPause();
     }
 }

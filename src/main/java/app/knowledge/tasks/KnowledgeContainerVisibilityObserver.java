@@ -1,5 +1,6 @@
 package app.knowledge.tasks;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +28,6 @@ public final class KnowledgeContainerVisibilityObserver implements Observer {
         ViewGroup viewGroup = knowledgeFragment.getViewBinding().overlayContainer;
         // Null throws; true gives VISIBLE (0), false GONE (8).
         Intrinsics.checkNotNullExpressionValue(bool, "visible");
-        viewGroup.setVisibility(bool.booleanValue() ? 0 : 8);
+        viewGroup.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.knowledge.tasks;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +28,6 @@ public final class KnowledgeTextVisibilityObserver implements Observer {
         TextView textView = knowledgeFragment.getViewBinding().infoText;
         // Null throws here; true maps to VISIBLE (0), false to GONE (8).
         Intrinsics.checkNotNullExpressionValue(bool, "visible");
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.paywall.async;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -21,7 +22,7 @@ public final class PriceVisibilityObserver implements Observer {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is View.VISIBLE and 8 is View.GONE, so a false value also frees the text's layout
         // space.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     public PriceVisibilityObserver(PurchaseHFragment fragment) {

@@ -1,5 +1,6 @@
 package app.paywall.async;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.weldalio.android.hu.R;
@@ -33,7 +34,7 @@ public final class PurchaseHErrorObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.billing_problem)");
         }
         // 8 is View.GONE, so the spinner also gives up its layout space.
-        purchaseHFragment.getViewBinding().progressView.setVisibility(8);
+        purchaseHFragment.getViewBinding().progressView.setVisibility(View.GONE);
         Toast.makeText(purchaseHFragment.requireContext(), message, 1).show();
     }
 }

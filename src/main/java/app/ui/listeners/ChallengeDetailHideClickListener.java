@@ -18,6 +18,6 @@ public final /* synthetic */ class ChallengeDetailHideClickListener implements V
     public final void onClick(View view) {
         ChallengeDetailFragment fragment = this.fragment;
         // 8 is View.GONE; the overlay is removed from layout, not just made transparent.
-        fragment.getBinding().overlayLayout.root.setVisibility(8);
+        fragment.getBinding().overlayLayout.root.setVisibility(View.GONE);
     }
 }

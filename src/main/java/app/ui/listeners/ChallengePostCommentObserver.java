@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
@@ -27,7 +28,7 @@ public final class ChallengePostCommentObserver implements Observer {
         // An image-only post hides the small image view and loads the picture in the large mode
         // (true).
         if (TextUtils.isEmpty(comment.getMessageText())) {
-            challengePostSuccessFragment.getViewBinding8().image.setVisibility(8);
+            challengePostSuccessFragment.getViewBinding8().image.setVisibility(View.GONE);
             List<String> images = comment.getImages();
             if (images != null && !images.isEmpty()) {
                 // Only the first image is used.

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -26,6 +27,6 @@ public final class ChallengeProgressObserver implements Observer {
         ProgressBar progressBar = currentChallengeFragment.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // The value 0 is VISIBLE and 8 is GONE, so a hidden bar takes up no layout space.
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

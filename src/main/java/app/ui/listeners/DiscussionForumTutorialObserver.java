@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.weldalio.android.core.customview.HoleView;
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.DiscussionForumDetailsFragment;
@@ -39,17 +40,17 @@ public final class DiscussionForumTutorialObserver implements Observer {
             Float valueOf = Float.valueOf(dimensionPixelSize / 2);
             // The hole is centred on button1 offset by the list origin, with a radius of 54.
             hole.setHolePosition(new HolePosition(x + valueOf.floatValue(), discussionForumDetailsFragment.getBinding().content.list.getY() + discussionForumDetailsFragment.getBinding().content.button1.getY() + valueOf.floatValue(), 54.0f));
-            binding.text.setVisibility(0);
-            binding.image2.setVisibility(0);
-            binding.hole.setVisibility(0);
+            binding.text.setVisibility(View.VISIBLE);
+            binding.image2.setVisibility(View.VISIBLE);
+            binding.hole.setVisibility(View.VISIBLE);
             // The overlay dismisses itself after 3 seconds through DiscussionForumLoadingReset.
             AppUtilsKt.runDelayed(new DiscussionForumLoadingReset(discussionForumDetailsFragment), 3000L);
             return;
         }
         // On false, all three overlay views are set to GONE (8).
         HoleContentBinding binding2 = discussionForumDetailsFragment.getBinding();
-        binding2.text.setVisibility(8);
-        binding2.image2.setVisibility(8);
-        binding2.hole.setVisibility(8);
+        binding2.text.setVisibility(View.GONE);
+        binding2.image2.setVisibility(View.GONE);
+        binding2.hole.setVisibility(View.GONE);
     }
 }

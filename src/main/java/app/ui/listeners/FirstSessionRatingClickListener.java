@@ -40,9 +40,9 @@ public final class FirstSessionRatingClickListener implements View.OnClickListen
             analytics.logEvent("click_1LessonCompleted_rate", MapsKt.mapOf(pairArr));
             // Hiding the bar and button and then showing the thanks text stops the rating being
             // sent twice.
-            firstSessionFragment.getBinding().ratingBar.setVisibility(8);
-            firstSessionFragment.getBinding().rateButton.setVisibility(8);
-            firstSessionFragment.getBinding().thanksText.setVisibility(0);
+            firstSessionFragment.getBinding().ratingBar.setVisibility(View.GONE);
+            firstSessionFragment.getBinding().rateButton.setVisibility(View.GONE);
+            firstSessionFragment.getBinding().thanksText.setVisibility(View.VISIBLE);
             // Ratings of 4 or more queue a review request callback and store the current time.
             // Lower ratings store -1 instead.
             if (firstSessionFragment.getBinding().ratingBar.getRating() >= 4.0f) {

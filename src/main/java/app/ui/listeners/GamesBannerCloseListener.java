@@ -11,7 +11,7 @@ public final class GamesBannerCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         GamesFragment gamesFragment = this.fragment;
         // 8 is View.GONE. The banner is removed from the layout rather than only hidden.
-        gamesFragment.getViewBinding().internetErrorBlock.rootLayout.setVisibility(8);
+        gamesFragment.getViewBinding().internetErrorBlock.rootLayout.setVisibility(View.GONE);
     }
 
     public GamesBannerCloseListener(GamesFragment gamesFragment) {

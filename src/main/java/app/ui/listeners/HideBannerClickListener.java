@@ -22,6 +22,6 @@ public final class HideBannerClickListener implements View.OnClickListener {
         LessonDetailFragment lessonDetailFragment = this.f$0;
         Intrinsics.checkNotNullParameter(lessonDetailFragment, "this$0");
         // 8 is View.GONE, so the banner stops taking layout space and is not only made invisible.
-        lessonDetailFragment.getBinding().banner.container.setVisibility(8);
+        lessonDetailFragment.getBinding().banner.container.setVisibility(View.GONE);
     }
 }

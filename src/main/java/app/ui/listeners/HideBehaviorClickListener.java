@@ -21,6 +21,6 @@ public final class HideBehaviorClickListener implements View.OnClickListener {
         DogBehaviorContentFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // 8 is View.GONE, so the overlay also stops taking layout space.
-        this$0.getViewBinding().customControls.root.setVisibility(8);
+        this$0.getViewBinding().customControls.root.setVisibility(View.GONE);
     }
 }

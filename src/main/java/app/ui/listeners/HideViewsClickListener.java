@@ -11,9 +11,9 @@ public final class HideViewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HoleContentBinding holeContentBinding = this.binding;
         // 8 is View.GONE, so all three views are removed from the layout.
-        holeContentBinding.text.setVisibility(8);
-        holeContentBinding.image2.setVisibility(8);
-        holeContentBinding.hole.setVisibility(8);
+        holeContentBinding.text.setVisibility(View.GONE);
+        holeContentBinding.image2.setVisibility(View.GONE);
+        holeContentBinding.hole.setVisibility(View.GONE);
     }
 
     public HideViewsClickListener(HoleContentBinding holeContentBinding) {

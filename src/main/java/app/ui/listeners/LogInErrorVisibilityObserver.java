@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -25,6 +26,6 @@ public final class LogInErrorVisibilityObserver implements Observer<Boolean> {
         TextView textView = logInFragment.getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // False gives GONE (8), so the footer takes no space; a null value fails the check above.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

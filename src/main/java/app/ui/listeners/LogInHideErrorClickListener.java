@@ -17,7 +17,6 @@ public final /* synthetic */ class LogInHideErrorClickListener implements View.O
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         LogInFragment fragment = this.fragment;
-        // 8 is View.GONE.
-        fragment.getBinding().internetError.getRoot().setVisibility(8);
+        fragment.getBinding().internetError.getRoot().setVisibility(View.GONE);
     }
 }

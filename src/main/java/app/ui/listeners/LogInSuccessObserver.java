@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
@@ -24,9 +25,9 @@ public final class LogInSuccessObserver implements Observer {
             // On success the login screen is closed.
             NavHostFragment.findNavController(logInFragment).popBackStack();
         } else {
-            // 0 is View.VISIBLE: the error view is shown on failure, and the user stays on the
+            // The error view is shown on failure, and the user stays on the
             // screen.
-            logInFragment.getViewBinding14().errorView.setVisibility(0);
+            logInFragment.getViewBinding14().errorView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -50,7 +50,7 @@ public final class NarrativeButtonClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNull(d2);
                     // Only the first button, at index 0, of the response is forwarded.
                     narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) d2).response, 0));
-                    screenBinding.container.setVisibility(8);
+                    screenBinding.container.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

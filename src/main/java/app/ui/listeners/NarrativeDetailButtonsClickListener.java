@@ -53,8 +53,8 @@ public final class NarrativeDetailButtonsClickListener implements View.OnClickLi
             // Index 0 sends the first button of the step's response.
             narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) selected2).response, 0));
             // Visibility 8 is View.GONE, hiding the button and its container once answered.
-            screenBinding.button1.setVisibility(8);
-            screenBinding.container.setVisibility(8);
+            screenBinding.button1.setVisibility(View.GONE);
+            screenBinding.container.setVisibility(View.GONE);
         }
     }
 

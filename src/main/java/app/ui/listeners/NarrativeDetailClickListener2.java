@@ -53,8 +53,8 @@ public final class NarrativeDetailClickListener2 implements View.OnClickListener
                     // Index 1 is the second button; the size check above guarantees it exists.
                     narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) value2).response, 1));
                     // Hides button1 and the container once the answer is chosen.
-                    screenBinding.button1.setVisibility(8);
-                    screenBinding.container.setVisibility(8);
+                    screenBinding.button1.setVisibility(View.GONE);
+                    screenBinding.container.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

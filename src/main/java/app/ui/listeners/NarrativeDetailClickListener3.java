@@ -46,8 +46,8 @@ public final class NarrativeDetailClickListener3 implements View.OnClickListener
 			Intrinsics.checkNotNull(step1);
 			viewModel1.onButtonClick((Button)MiscUtils.getResponseItem(((StepItem)step1).narrative, 2));
 			// 8 is View.GONE, so the third button and its title vanish and take no layout space.
-			binding.thirdButton.setVisibility(8);
-			binding.thirdButtonTitle.setVisibility(8);
+			binding.thirdButton.setVisibility(View.GONE);
+			binding.thirdButtonTitle.setVisibility(View.GONE);
 		}
 	}
 

@@ -46,8 +46,8 @@ public final class NarrativeDetailNextClickListener implements View.OnClickListe
                     Intrinsics.checkNotNull(selectedStepItem);
                     narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(selectedStepItem.response, 0));
                     // Both buttons are hidden (8 is GONE) once the choice has been sent.
-                    screenBinding.button1.setVisibility(8);
-                    screenBinding.button3.setVisibility(8);
+                    screenBinding.button1.setVisibility(View.GONE);
+                    screenBinding.button3.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

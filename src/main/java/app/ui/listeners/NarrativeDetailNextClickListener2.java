@@ -53,7 +53,7 @@ public final class NarrativeDetailNextClickListener2 implements View.OnClickList
             narrativeDetailViewModel2.onButtonClick((Button) MiscUtils.getResponseItem(((StepItem) selected2).response, 1));
             // The container is hidden after answering; unlike the first button, no separate button
             // is hidden here.
-            screenBinding.container.setVisibility(8);
+            screenBinding.container.setVisibility(View.GONE);
         }
     }
 

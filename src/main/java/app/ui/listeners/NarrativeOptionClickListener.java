@@ -40,9 +40,9 @@ public final class NarrativeOptionClickListener implements View.OnClickListener 
             narrativeDetailViewModel.onButtonClick(narrativeResponse.getButtons().get(radioGroup.getCheckedRadioButtonId()));
             // 8 is View.GONE; the divider, button and group are hidden only after the answer is
             // sent, so it cannot be sent twice.
-            binding.divider.setVisibility(8);
-            binding.button1.setVisibility(8);
-            radioGroup.setVisibility(8);
+            binding.divider.setVisibility(View.GONE);
+            binding.button1.setVisibility(View.GONE);
+            radioGroup.setVisibility(View.GONE);
         }
     }
 }

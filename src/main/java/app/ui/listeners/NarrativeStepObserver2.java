@@ -54,14 +54,14 @@ public final class NarrativeStepObserver2 implements Observer<StepItem> {
         if (type == 0) {
             // Type 0 shows one button and reads only the first entry of getButtons().
             binding.button1.setText(response.getButtons().get(0).getMessage());
-            binding.button1.setVisibility(0);
+            binding.button1.setVisibility(View.VISIBLE);
             binding.button1.setOnClickListener(new NarrativeButtonClickListener2(narrativeDetailFragment, binding));
         } else if (type == 1) {
             // Types 1 and 2 read two entries, so a response with fewer than two buttons throws
             // IndexOutOfBoundsException.
             binding.button2.setText(response.getButtons().get(0).getMessage());
             binding.button4.setText(response.getButtons().get(1).getMessage());
-            binding.container.setVisibility(0);
+            binding.container.setVisibility(View.VISIBLE);
             binding.button2.setOnClickListener(new NarrativeButtonClickListener(binding, narrativeDetailFragment));
             binding.button4.setOnClickListener(new NarrativeDetailNextClickListener2(binding, narrativeDetailFragment));
         } else if (type != 2) {
@@ -84,16 +84,16 @@ public final class NarrativeStepObserver2 implements Observer<StepItem> {
                         binding.radioGroup.addView(itemView);
                         buttonIndex++;
                     }
-                    binding.divider.setVisibility(0);
-                    binding.radioGroup.setVisibility(0);
-                    binding.button1.setVisibility(0);
+                    binding.divider.setVisibility(View.VISIBLE);
+                    binding.radioGroup.setVisibility(View.VISIBLE);
+                    binding.button1.setVisibility(View.VISIBLE);
                     binding.button1.setOnClickListener(new NarrativeOptionClickListener(binding, narrativeDetailFragment));
                 }
             } else {
                 binding.button1.setText(response.getButtons().get(0).getMessage());
                 binding.button3.setText(response.getButtons().get(1).getMessage());
-                binding.button3.setVisibility(0);
-                binding.button1.setVisibility(0);
+                binding.button3.setVisibility(View.VISIBLE);
+                binding.button1.setVisibility(View.VISIBLE);
                 binding.button1.setOnClickListener(new NarrativeDetailNextClickListener(binding, narrativeDetailFragment));
                 binding.button3.setOnClickListener(new NarrativeSecondButtonClickListener(binding, narrativeDetailFragment));
             }
@@ -103,8 +103,8 @@ public final class NarrativeStepObserver2 implements Observer<StepItem> {
             binding.button1.setText(response.getButtons().get(0).getMessage());
             binding.button2.setText(response.getButtons().get(0).getMessage());
             binding.button4.setText(response.getButtons().get(1).getMessage());
-            binding.button1.setVisibility(0);
-            binding.container.setVisibility(0);
+            binding.button1.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
             binding.button1.setOnClickListener(new NarrativeDetailClickListener3(binding, narrativeDetailFragment));
             binding.button2.setOnClickListener(new NarrativeDetailButtonsClickListener(binding, narrativeDetailFragment));
             binding.button4.setOnClickListener(new NarrativeDetailClickListener2(binding, narrativeDetailFragment));

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.presentation.view.fragments.ProfileFragment;
@@ -36,9 +37,9 @@ public final class ProfileCompletedTricksObserver implements Observer {
             return;
         }
         // 8 is View.GONE, so the count, label, icon and badge are all removed from the layout.
-        fragment.getBinding().completedTricksCount.setVisibility(8);
-        fragment.getBinding().completedTricksLabel.setVisibility(8);
-        fragment.getBinding().completedTricksIcon.setVisibility(8);
-        fragment.getBinding().completedTricksBadge.setVisibility(8);
+        fragment.getBinding().completedTricksCount.setVisibility(View.GONE);
+        fragment.getBinding().completedTricksLabel.setVisibility(View.GONE);
+        fragment.getBinding().completedTricksIcon.setVisibility(View.GONE);
+        fragment.getBinding().completedTricksBadge.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -20,6 +21,6 @@ public final /* synthetic */ class ProfileLocProgressObserver implements Observe
         ProgressBar progressBar = fragment.getViewBinding().progress;
         // True shows the bar (0 is VISIBLE). False uses 8 (GONE), so it takes no layout space. A
         // null value throws when unboxed.
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -24,6 +25,6 @@ public final class ProfileProgressObserver implements Observer<Object> {
         Intrinsics.checkNotNullExpressionValue(obj, "it");
         // True shows the bar (VISIBLE, 0), false removes it from layout (GONE, 8); null is
         // rejected by the preceding check.
-        progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        progressBar.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

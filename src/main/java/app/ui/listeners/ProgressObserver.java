@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -22,6 +23,6 @@ public final class ProgressObserver implements Observer<Object> {
         Intrinsics.checkNotNullExpressionValue(obj, "it");
         // True maps to VISIBLE (0) and false to GONE (8); a null value fails the check above
         // before the cast.
-        progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        progressBar.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

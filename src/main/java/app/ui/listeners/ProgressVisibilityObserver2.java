@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 /**
@@ -18,6 +19,6 @@ public final /* synthetic */ class ProgressVisibilityObserver2 implements androi
         Boolean visible = (Boolean) obj;
         ProgressBar progressBar = fragment.getViewBinding().progress;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes up no layout space.
-        progressBar.setVisibility(visible.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -23,8 +23,8 @@ public final class QuestionDetailsHideClickListener implements View.OnClickListe
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         HoleListBinding binding = fragment.getHoleListBinding();
         // 8 is View.GONE, so the views also stop taking layout space.
-        binding.title.setVisibility(8);
-        binding.imageEnd.setVisibility(8);
-        binding.hole.setVisibility(8);
+        binding.title.setVisibility(View.GONE);
+        binding.imageEnd.setVisibility(View.GONE);
+        binding.hole.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.core.customview.HoleView;
@@ -39,16 +40,16 @@ public final /* synthetic */ class QuestionDetailsHoleObserver implements Observ
             float holeY = fragment.getBinding().header.anchorView.getY() + headerY + half;
             // 54 is passed as the hole's third HolePosition argument.
             holeView.setHolePosition(new HolePosition(x + half, holeY, 54.0F));
-            binding.overlayView.setVisibility(0);
-            binding.hintView.setVisibility(0);
-            binding.holeView.setVisibility(0);
+            binding.overlayView.setVisibility(View.VISIBLE);
+            binding.hintView.setVisibility(View.VISIBLE);
+            binding.holeView.setVisibility(View.VISIBLE);
             // After 3000 ms the hide action runs; it is queued even if the flag turns false
             // earlier.
             AppUtilsKt.runDelayed(new QuestionDetailsResetAction(fragment), 3000L);
         } else {
-            binding.overlayView.setVisibility(8);
-            binding.hintView.setVisibility(8);
-            binding.holeView.setVisibility(8);
+            binding.overlayView.setVisibility(View.GONE);
+            binding.hintView.setVisibility(View.GONE);
+            binding.holeView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -18,6 +19,6 @@ public final /* synthetic */ class ReplyDetailsProgressObserver implements Obser
         ReplyDetailsFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         ProgressBar progressBar = fragment.getBinding().progressBar;
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.weldalio.android.presentation.view.fragments.SettingsFragment;
@@ -25,7 +26,7 @@ public final class SettingsTitleObserver implements Observer {
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         TextView textView = settingsFragment.getViewBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // 0 is VISIBLE and 8 is GONE. A null Boolean fails the check on the line above.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        // A null Boolean fails the check on the line above.
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

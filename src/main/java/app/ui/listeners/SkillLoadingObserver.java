@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -13,8 +14,8 @@ public final class SkillLoadingObserver implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         SkillDetailsFragment skillDetailsFragment = this.fragment;
         ProgressBar progressBar = skillDetailsFragment.getBinding().progressBar;
-        // 0 is VISIBLE and 8 is GONE. A null value would throw when unboxed.
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        // A null value would throw when unboxed.
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     public SkillLoadingObserver(SkillDetailsFragment skillDetailsFragment) {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.core.navigation.Screen;
@@ -34,7 +35,7 @@ public final class StoreCategoryObserver implements Observer {
   public final void onChanged(Object value) {
     StoreItem item = (StoreItem) value;
     // 8 is View.GONE: any earlier connection error is hidden before the tap is handled.
-    fragment.getBinding().errorView.container.setVisibility(8);
+    fragment.getBinding().errorView.container.setVisibility(View.GONE);
     // Ordinal 10 is the BarkBox category, ordinal 15 the set category.
     int ordinal = item.getStoreType().ordinal();
     if (ordinal != 10) {
@@ -52,7 +53,7 @@ public final class StoreCategoryObserver implements Observer {
         } else {
           fragment.getBinding().errorView.tvMessage.setText(fragment.getString(R.string.recommended_connection_error));
           // 0 is View.VISIBLE, so the error view shows the connection message.
-          fragment.getBinding().errorView.container.setVisibility(0);
+          fragment.getBinding().errorView.container.setVisibility(View.VISIBLE);
           fragment.getAnalytics().logEvent("popup_nointernet");
         }
       } else {

@@ -15,6 +15,6 @@ public final /* synthetic */ class StoreListBannerCloseListener implements View.
     public final void onClick(View view) {
         StoreListFragment fragment = this.fragment;
         // 8 is GONE, so the banner frees its space. Nothing here brings it back.
-        fragment.getBinding().banner.container.setVisibility(8);
+        fragment.getBinding().banner.container.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -28,6 +29,6 @@ public final class TrainingCourseLoadingObserver implements Observer {
         ProgressBar progressBar = trainingCourseFragment.getViewBinding().progress;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is VISIBLE and 8 is GONE, so the bar takes no space while hidden.
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

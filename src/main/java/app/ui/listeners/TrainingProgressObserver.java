@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -24,6 +25,6 @@ public final class TrainingProgressObserver implements Observer<Object> {
         Intrinsics.checkNotNullExpressionValue(obj, "it");
         // True gives VISIBLE (0), false gives GONE (8), so hidden bars take no layout space; null
         // fails the check above.
-        progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        progressBar.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

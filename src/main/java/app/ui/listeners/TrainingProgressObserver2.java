@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +28,6 @@ public final class TrainingProgressObserver2 implements Observer<Boolean> {
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // False maps to GONE (8), not INVISIBLE, so the bar frees its layout space; a null value
         // fails the check above.
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

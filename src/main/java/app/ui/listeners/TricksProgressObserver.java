@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.presentation.view.fragments.TricksFragment;
@@ -18,7 +19,7 @@ public final class TricksProgressObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         TricksFragment tricksFragment = this.fragment;
-        tricksFragment.getViewBinding().progressBar.setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+        tricksFragment.getViewBinding().progressBar.setVisibility(((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.presentation.article.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.weldalio.android.hu.R;
@@ -30,10 +31,10 @@ public final class ArticleConnectionErrorObserver implements Observer {
             // only when it becomes visible, never on hide.
             articleFragment.getViewBinding().noInternetPopup.message.setText(articleFragment.getString(R.string.recommended_connection_error));
             // Visibility 0 is VISIBLE; 8 below is GONE, so the hidden popup takes no layout space.
-            articleFragment.getViewBinding().noInternetPopup.root.setVisibility(0);
+            articleFragment.getViewBinding().noInternetPopup.root.setVisibility(View.VISIBLE);
             articleFragment.getAnalytics().logEvent("popup_nointernet");
             return;
         }
-        articleFragment.getViewBinding().noInternetPopup.root.setVisibility(8);
+        articleFragment.getViewBinding().noInternetPopup.root.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.presentation.article.listeners;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding.ArticleFragmentBinding;
@@ -28,16 +29,16 @@ public final class ArticleErrorMessageObserver implements Observer {
         // A non-null string, even an empty one, shows the header and text and hides the
         // placeholder; only null restores the placeholder.
         if (str != null) {
-            viewBinding.messageHeader.setVisibility(0);
-            viewBinding.messageText.setVisibility(0);
-            viewBinding.placeholder.setVisibility(8);
+            viewBinding.messageHeader.setVisibility(View.VISIBLE);
+            viewBinding.messageText.setVisibility(View.VISIBLE);
+            viewBinding.placeholder.setVisibility(View.GONE);
             viewBinding.messageText.setText(str);
             return;
         }
         // Both message views are GONE here, so a previously shown message does not linger once the
         // value turns null.
-        viewBinding.messageHeader.setVisibility(8);
-        viewBinding.messageText.setVisibility(8);
-        viewBinding.placeholder.setVisibility(0);
+        viewBinding.messageHeader.setVisibility(View.GONE);
+        viewBinding.messageText.setVisibility(View.GONE);
+        viewBinding.placeholder.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.purchase.callbacks;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -26,7 +27,7 @@ public final class BadgeVisibilityObserver implements Observer {
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         TextView textView = dogTrainerOfferFragment.getViewBinding().statusText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE. A null value fails the check above.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        // A null value fails the check above.
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.purchase.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +33,7 @@ public final class ReferralErrorObserver implements Observer {
         }
         // The status text is hidden before the toast, so it does not stay visible after the
         // failure.
-        specialOfferReferralFragment.getViewBinding().statusText.setVisibility(8);
+        specialOfferReferralFragment.getViewBinding().statusText.setVisibility(View.GONE);
         Toast.makeText(specialOfferReferralFragment.requireContext(), str, 1).show();
     }
 }

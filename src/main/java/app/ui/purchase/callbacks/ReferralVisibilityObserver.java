@@ -1,5 +1,6 @@
 package app.ui.purchase.callbacks;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -26,8 +27,8 @@ public final class ReferralVisibilityObserver implements Observer {
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
         TextView textView = specialOfferReferralFragment.getViewBinding().statusText;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE. A null value fails the check above before
+        // A null value fails the check above before
         // visibility changes.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.purchase.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +33,7 @@ public final class TrainerBillingErrorObserver implements Observer {
         }
         // The status text is hidden before the toast, so it does not stay visible after the
         // failure.
-        dogTrainerOfferFragment.getViewBinding().statusText.setVisibility(8);
+        dogTrainerOfferFragment.getViewBinding().statusText.setVisibility(View.GONE);
         Toast.makeText(dogTrainerOfferFragment.requireContext(), str, 1).show();
     }
 }

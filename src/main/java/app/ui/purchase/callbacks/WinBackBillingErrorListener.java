@@ -1,5 +1,6 @@
 package app.ui.purchase.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -28,7 +29,7 @@ public final class WinBackBillingErrorListener implements Observer {
         }
         // Hides the loading text (8 is View.GONE) so the screen no longer looks busy after the
         // failure.
-        winBackPayWallFragment.getViewBinding().loadingText.setVisibility(8);
+        winBackPayWallFragment.getViewBinding().loadingText.setVisibility(View.GONE);
         Toast.makeText(winBackPayWallFragment.requireContext(), str, 1).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.purchase.callbacks;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -21,7 +22,7 @@ public final class WinBackVisibilityListener implements Observer {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         TextView textView = winBackPayWallFragment.getViewBinding().loadingText;
-        // 0 is View.VISIBLE and 8 is View.GONE; a null flag throws on unboxing.
-        textView.setVisibility(bool.booleanValue() ? 0 : 8);
+        // A null flag throws on unboxing.
+        textView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

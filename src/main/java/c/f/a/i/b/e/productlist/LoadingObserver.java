@@ -1,5 +1,6 @@
 package c.f.a.i.b.e.productlist;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +28,6 @@ public final class LoadingObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden bar takes no layout space. A null
         // value fails the check above.
-        progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+        progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }
