@@ -1,9 +1,11 @@
 package specialoffer;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferLFragment;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferLViewModel;
 
-public final class LViewModelFactory implements g.i.j.f_2 {
+public final class LViewModelFactory implements Supplier<SpecialOfferLViewModel> {
     public final SpecialOfferLFragment fragment;
 
     public LViewModelFactory(SpecialOfferLFragment specialOfferLFragment) {
@@ -11,7 +13,7 @@ public final class LViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final SpecialOfferLViewModel get() {
         SpecialOfferLFragment specialOfferLFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferLFragment, "this$0");
         // A new view model is built on each call. This constructor takes the purchase resolver

@@ -1,9 +1,11 @@
 package specialoffer;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferMFragment;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferMViewModel;
 
-public final class MViewModelFactory implements g.i.j.f_2 {
+public final class MViewModelFactory implements Supplier<SpecialOfferMViewModel> {
     public final SpecialOfferMFragment fragment;
 
     public MViewModelFactory(SpecialOfferMFragment specialOfferMFragment) {
@@ -11,7 +13,7 @@ public final class MViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final SpecialOfferMViewModel get() {
         SpecialOfferMFragment specialOfferMFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferMFragment, "this$0");
         // A new view model is built on each call. Prefs and experiments come first here, so the

@@ -1,9 +1,11 @@
 package specialoffer;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferHFragment;
 import com.weldalio.android.presentation.view.fragments.specialoffer.SpecialOfferViewModel;
 
-public final class SpecialOfferViewModelFactory implements g.i.j.f_2 {
+public final class SpecialOfferViewModelFactory implements Supplier<SpecialOfferViewModel> {
     public final SpecialOfferHFragment fragment;
 
     public SpecialOfferViewModelFactory(SpecialOfferHFragment specialOfferHFragment) {
@@ -11,7 +13,7 @@ public final class SpecialOfferViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final SpecialOfferViewModel get() {
         SpecialOfferHFragment specialOfferHFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialOfferHFragment, "this$0");
         // Each call builds a new view model from the fragment's current dependencies, so they must

@@ -1,5 +1,7 @@
 package app.knowledge.tasks;
 
+import androidx.core.util.Supplier;
+
 import app.contract.AppInfoProvider;
 import app.contract.BillingRepository;
 import app.contract.EventLogger;
@@ -21,7 +23,7 @@ import kotlin.reflect.KProperty;
  * Supplier building the knowledge view model from seven late-injected fields plus analytics, prefs
  * and the push navigator.
  */
-public final class KnowledgeViewModelFactory implements g.i.j.f_2 {
+public final class KnowledgeViewModelFactory implements Supplier<KnowledgeViewModel> {
     public final KnowledgeFragment fragment;
 
     public KnowledgeViewModelFactory(KnowledgeFragment knowledgeFragment) {
@@ -29,7 +31,7 @@ public final class KnowledgeViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final KnowledgeViewModel get() {
         KnowledgeFragment knowledgeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(knowledgeFragment, "this$0");
         // Each injected field is checked before use; the first missing one throws with its own

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ViewModelFactory<VM : ViewModel>(
     private val viewModelCreator: Supplier<VM>,
-    private val initializer: Consumer<VM>?
+    private val initializer: Consumer<in VM>?
 ) : ViewModelProvider.Factory {
 
     constructor(viewModelCreator: Supplier<VM>) : this(viewModelCreator, null)

@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.ResourceReader;
@@ -13,7 +15,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * Supplies the dog-lover first screen's view model, wiring in preferences, logging, resources and
  * navigation from the owning fragment.
  */
-public final /* synthetic */ class DogLoverFirstViewModelProvider implements g.i.j.f_2 {
+public final /* synthetic */ class DogLoverFirstViewModelProvider implements Supplier<DogLoverFirstOnBoardingDViewModel> {
     public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
 
     public /* synthetic */ DogLoverFirstViewModelProvider(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
@@ -21,7 +23,7 @@ public final /* synthetic */ class DogLoverFirstViewModelProvider implements g.i
     }
 
     @Override
-    public final Object get() {
+    public final DogLoverFirstOnBoardingDViewModel get() {
         DogLoverFirstOnBoardingDFragment fragment = this.f$0;
         // The cast assumes the fragment's screen data is set to an OnboardingScreenData before
         // get() runs; any other type fails here.

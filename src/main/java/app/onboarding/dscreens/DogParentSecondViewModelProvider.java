@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.ResourceReader;
@@ -13,7 +15,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * Supplies the dog-parent second screen's view model; it needs preferences and resources because
  * its aim buttons store language-dependent aim ids.
  */
-public final /* synthetic */ class DogParentSecondViewModelProvider implements g.i.j.f_2 {
+public final /* synthetic */ class DogParentSecondViewModelProvider implements Supplier<DogParentSecondOnBoardingDViewModel> {
     public final /* synthetic */ DogParentSecondOnBoardingDFragment f$0;
 
     public /* synthetic */ DogParentSecondViewModelProvider(DogParentSecondOnBoardingDFragment dogParentSecondOnBoardingDFragment) {
@@ -21,7 +23,7 @@ public final /* synthetic */ class DogParentSecondViewModelProvider implements g
     }
 
     @Override
-    public final Object get() {
+    public final DogParentSecondOnBoardingDViewModel get() {
         DogParentSecondOnBoardingDFragment fragment = this.f$0;
         // Cast without a check: the fragment's screen data must already hold an
         // OnboardingScreenData when the provider is called.

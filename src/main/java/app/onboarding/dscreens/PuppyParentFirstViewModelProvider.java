@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.NavigationUseCase;
 import app.data.facade.ScreenNavigator;
 import app.contract.EventLogger;
@@ -8,14 +10,13 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentFirstOnBoardingDViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the first puppy-parent view model. This screen has no preference or resource
  * dependency, so there is no null check here.
  */
-public final class PuppyParentFirstViewModelProvider implements f_2 {
+public final class PuppyParentFirstViewModelProvider implements Supplier<PuppyParentFirstOnBoardingDViewModel> {
     public final PuppyParentFirstOnBoardingDFragment fragment;
 
     public PuppyParentFirstViewModelProvider(PuppyParentFirstOnBoardingDFragment fragment) {
@@ -23,7 +24,7 @@ public final class PuppyParentFirstViewModelProvider implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PuppyParentFirstOnBoardingDViewModel get() {
         PuppyParentFirstOnBoardingDFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();

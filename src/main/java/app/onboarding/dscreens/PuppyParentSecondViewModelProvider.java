@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.NavigationUseCase;
 import app.data.facade.ScreenNavigator;
 import app.contract.EventLogger;
@@ -10,13 +12,12 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.PuppyParentSecondOnBoardingDViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the second puppy-parent view model from the fragment's dependencies.
  */
-public final class PuppyParentSecondViewModelProvider implements f_2 {
+public final class PuppyParentSecondViewModelProvider implements Supplier<PuppyParentSecondOnBoardingDViewModel> {
     public final PuppyParentSecondOnBoardingDFragment fragment;
 
     public PuppyParentSecondViewModelProvider(PuppyParentSecondOnBoardingDFragment fragment) {
@@ -24,7 +25,7 @@ public final class PuppyParentSecondViewModelProvider implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PuppyParentSecondOnBoardingDViewModel get() {
         PuppyParentSecondOnBoardingDFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         OnboardingScreenData screenData = (OnboardingScreenData) fragment.getScreenData();

@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
 import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoardingDViewModel;
@@ -8,7 +10,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoar
  * Supplies a fresh SecondOnBoardingDViewModel built from the fragment's screen data and its logger
  * and navigation services.
  */
-public final /* synthetic */ class SecondOnboardingViewModelProvider implements g.i.j.f_2 {
+public final /* synthetic */ class SecondOnboardingViewModelProvider implements Supplier<SecondOnBoardingDViewModel> {
     public final /* synthetic */ SecondOnBoardingDFragment f$0;
 
     public /* synthetic */ SecondOnboardingViewModelProvider(SecondOnBoardingDFragment secondOnBoardingDFragment) {
@@ -16,7 +18,7 @@ public final /* synthetic */ class SecondOnboardingViewModelProvider implements 
     }
 
     @Override
-    public final Object get() {
+    public final SecondOnBoardingDViewModel get() {
         SecondOnBoardingDFragment fragment = this.f$0;
         // The screen data is cast without a check, so it must already hold an OnboardingScreenData
         // when the view model is first requested.

@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingScreenData;
 import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoardingDViewModel;
@@ -8,7 +10,7 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * Supplies the third screen's view model; it needs preferences because its role buttons write the
  * user role.
  */
-public final /* synthetic */ class ThirdOnboardingViewModelProvider implements g.i.j.f_2 {
+public final /* synthetic */ class ThirdOnboardingViewModelProvider implements Supplier<ThirdOnBoardingDViewModel> {
     public final /* synthetic */ ThirdOnBoardingDFragment f$0;
 
     public /* synthetic */ ThirdOnboardingViewModelProvider(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
@@ -16,7 +18,7 @@ public final /* synthetic */ class ThirdOnboardingViewModelProvider implements g
     }
 
     @Override
-    public final Object get() {
+    public final ThirdOnBoardingDViewModel get() {
         ThirdOnBoardingDFragment fragment = this.f$0;
         // The screen data must already be an OnboardingScreenData, since it is cast without a
         // check.

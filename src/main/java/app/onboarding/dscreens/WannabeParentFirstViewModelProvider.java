@@ -1,5 +1,7 @@
 package app.onboarding.dscreens;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.NavigationUseCase;
 import app.data.facade.ScreenNavigator;
 import app.contract.EventLogger;
@@ -10,14 +12,13 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
 import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogParentFirstOnBoardingDViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the view model for the wannabe-parent first screen, built from the fragment's own
  * dependencies on each get() call.
  */
-public final class WannabeParentFirstViewModelProvider implements f_2 {
+public final class WannabeParentFirstViewModelProvider implements Supplier<WannabeDogParentFirstOnBoardingDViewModel> {
     public final WannabeDogParentFirstOnBoardingDFragment fragment;
 
     public WannabeParentFirstViewModelProvider(WannabeDogParentFirstOnBoardingDFragment fragment) {
@@ -25,7 +26,7 @@ public final class WannabeParentFirstViewModelProvider implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final WannabeDogParentFirstOnBoardingDViewModel get() {
         WannabeDogParentFirstOnBoardingDFragment fragment = this.fragment;
         // Nothing below runs unless the fragment reference is present.
         Intrinsics.checkNotNullParameter(fragment, "this$0");

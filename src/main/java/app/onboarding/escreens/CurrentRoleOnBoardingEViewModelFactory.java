@@ -1,5 +1,7 @@
 package app.onboarding.escreens;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.ResourceReader;
@@ -14,7 +16,7 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingES
  * Builds the current-role E view model from the fragment's collaborators. It is called on demand,
  * so the fragment's getters and its lazy screen data must be usable by then.
  */
-public final class CurrentRoleOnBoardingEViewModelFactory implements g.i.j.f_2 {
+public final class CurrentRoleOnBoardingEViewModelFactory implements Supplier<CurrentRoleOnBoardingEViewModel> {
     public final CurrentRoleOnBoardingEFragment fragment;
 
     public CurrentRoleOnBoardingEViewModelFactory(CurrentRoleOnBoardingEFragment currentRoleOnBoardingEFragment) {
@@ -22,7 +24,7 @@ public final class CurrentRoleOnBoardingEViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final CurrentRoleOnBoardingEViewModel get() {
         CurrentRoleOnBoardingEFragment fragment = this.fragment;
         EventLogger eventLogger = fragment.getAnalytics();
         // Reading the lazy value here resolves the screen data the first time. The cast fails if

@@ -1,5 +1,7 @@
 package app.onboarding.escreens;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.ResourceReader;
@@ -14,7 +16,7 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingES
  * Builds the dog-parent E view model from the fragment's collaborators. The fragment's getters and
  * its lazy screen data must be ready when this is called.
  */
-public final class DogParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
+public final class DogParentOnBoardingEViewModelFactory implements Supplier<DogParentOnBoardingEViewModel> {
     public final DogParentOnBoardingEFragment fragment;
 
     public DogParentOnBoardingEViewModelFactory(DogParentOnBoardingEFragment dogParentOnBoardingEFragment) {
@@ -22,7 +24,7 @@ public final class DogParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final DogParentOnBoardingEViewModel get() {
         DogParentOnBoardingEFragment fragment = this.fragment;
         EventLogger eventLogger = fragment.getAnalytics();
         // The cast ties this factory to fragments whose screen data is OnboardingEScreenData.

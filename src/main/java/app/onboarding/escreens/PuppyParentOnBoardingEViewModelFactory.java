@@ -1,5 +1,7 @@
 package app.onboarding.escreens;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.ResourceReader;
@@ -14,7 +16,7 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.PuppyParentO
  * Builds the puppy-parent E view model from the fragment's collaborators. The lazy screen data is
  * resolved here and cast to OnboardingEScreenData.
  */
-public final class PuppyParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
+public final class PuppyParentOnBoardingEViewModelFactory implements Supplier<PuppyParentOnBoardingEViewModel> {
     public final PuppyParentOnBoardingEFragment fragment;
 
     public PuppyParentOnBoardingEViewModelFactory(PuppyParentOnBoardingEFragment puppyParentOnBoardingEFragment) {
@@ -22,7 +24,7 @@ public final class PuppyParentOnBoardingEViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PuppyParentOnBoardingEViewModel get() {
         PuppyParentOnBoardingEFragment fragment = this.fragment;
         EventLogger eventLogger = fragment.getAnalytics();
         OnboardingEScreenData screenData = (OnboardingEScreenData) fragment.getScreenData();

@@ -1,19 +1,20 @@
 package app.onboarding.escreens;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 
 import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingEScreenData;
 import com.weldalio.android.presentation.view.fragments.onboardinge.StartOnBoardingEFragment;
 import com.weldalio.android.presentation.view.fragments.onboardinge.StartOnBoardingEViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for the start screen of onboarding E from the dependencies the fragment
  * holds.
  */
-public final class StartOnBoardingEViewModelFactory implements f_2 {
+public final class StartOnBoardingEViewModelFactory implements Supplier<StartOnBoardingEViewModel> {
     public final StartOnBoardingEFragment fragment;
 
     public StartOnBoardingEViewModelFactory(StartOnBoardingEFragment startOnBoardingEFragment) {
@@ -21,7 +22,7 @@ public final class StartOnBoardingEViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final StartOnBoardingEViewModel get() {
         StartOnBoardingEFragment startOnBoardingEFragment = this.fragment;
         Intrinsics.checkNotNullParameter(startOnBoardingEFragment, "this$0");
         EventLogger analytics = startOnBoardingEFragment.getAnalytics();

@@ -1,5 +1,7 @@
 package app.onboarding.escreens;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.NavigationUseCase;
 import app.data.facade.ScreenNavigator;
 
@@ -11,14 +13,13 @@ import com.weldalio.android.presentation.view.fragments.onboardinge.OnboardingES
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEFragment;
 import com.weldalio.android.presentation.view.fragments.onboardinge.WannabeDogParentOnBoardingEViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the wannabe dog parent view model. Besides the start screen's dependencies it passes the
  * pop interactor, the preferences and the resource manager.
  */
-public final class WannabeDogParentViewModelFactory implements f_2 {
+public final class WannabeDogParentViewModelFactory implements Supplier<WannabeDogParentOnBoardingEViewModel> {
     public final WannabeDogParentOnBoardingEFragment fragment;
 
     public WannabeDogParentViewModelFactory(WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment) {
@@ -26,7 +27,7 @@ public final class WannabeDogParentViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final WannabeDogParentOnBoardingEViewModel get() {
         WannabeDogParentOnBoardingEFragment wannabeDogParentOnBoardingEFragment = this.fragment;
         Intrinsics.checkNotNullParameter(wannabeDogParentOnBoardingEFragment, "this$0");
         EventLogger analytics = wannabeDogParentOnBoardingEFragment.getAnalytics();

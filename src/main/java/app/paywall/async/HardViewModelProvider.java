@@ -1,16 +1,18 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.HardPurchaseViewModel;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseKHardPaywallFragment;
 
 /**
  * Factory that builds a HardPurchaseViewModel from the hard paywall fragment's dependencies.
  */
-public final class HardViewModelProvider implements g.i.j.f_2 {
+public final class HardViewModelProvider implements Supplier<HardPurchaseViewModel> {
     public final PurchaseKHardPaywallFragment fragment;
 
-    @Override // g.i.j.f_2
-    public final Object get() {
+    @Override // androidx.core.util.Supplier
+    public final HardPurchaseViewModel get() {
         PurchaseKHardPaywallFragment purchaseKHardPaywallFragment = this.fragment;
         int i = PurchaseKHardPaywallFragment.defaultIndex;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseKHardPaywallFragment, "this$0");

@@ -1,5 +1,7 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHIndianViewModel;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseKIndianHardPaywallFragment;
 
@@ -7,11 +9,11 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseKIndianH
  * Factory for the Indian hard paywall fragment that reuses PurchaseHIndianViewModel rather than a
  * hard paywall view model.
  */
-public final class IndianHardViewModelProvider implements g.i.j.f_2 {
+public final class IndianHardViewModelProvider implements Supplier<PurchaseHIndianViewModel> {
     public final PurchaseKIndianHardPaywallFragment fragment;
 
-    @Override // g.i.j.f_2
-    public final Object get() {
+    @Override // androidx.core.util.Supplier
+    public final PurchaseHIndianViewModel get() {
         PurchaseKIndianHardPaywallFragment purchaseKIndianHardPaywallFragment = this.fragment;
         int i = PurchaseKIndianHardPaywallFragment.defaultIndex;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseKIndianHardPaywallFragment, "this$0");

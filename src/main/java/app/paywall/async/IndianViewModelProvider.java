@@ -1,16 +1,18 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHIndianFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHIndianViewModel;
 
 /**
  * Factory that builds a PurchaseHIndianViewModel from the dependencies held by its fragment.
  */
-public final class IndianViewModelProvider implements g.i.j.f_2 {
+public final class IndianViewModelProvider implements Supplier<PurchaseHIndianViewModel> {
     public final PurchaseHIndianFragment fragment;
 
-    @Override // g.i.j.f_2
-    public final Object get() {
+    @Override // androidx.core.util.Supplier
+    public final PurchaseHIndianViewModel get() {
         PurchaseHIndianFragment purchaseHIndianFragment = this.fragment;
         int i = PurchaseHIndianFragment.defaultIndex;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseHIndianFragment, "this$0");

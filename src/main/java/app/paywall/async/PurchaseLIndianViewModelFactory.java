@@ -1,15 +1,16 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLIndianFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLIndianViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for the Indian variant of paywall L.
  */
-public final class PurchaseLIndianViewModelFactory implements f_2 {
+public final class PurchaseLIndianViewModelFactory implements Supplier<PurchaseLIndianViewModel> {
     public final PurchaseLIndianFragment fragment;
 
     public PurchaseLIndianViewModelFactory(PurchaseLIndianFragment purchaseLIndianFragment) {
@@ -17,7 +18,7 @@ public final class PurchaseLIndianViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PurchaseLIndianViewModel get() {
         PurchaseLIndianFragment purchaseLIndianFragment = this.fragment;
         int defaultMode = PurchaseLIndianFragment.defaultMode;
         Intrinsics.checkNotNullParameter(purchaseLIndianFragment, "this$0");

@@ -1,15 +1,16 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseLViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for paywall L.
  */
-public final class PurchaseLViewModelFactory implements f_2 {
+public final class PurchaseLViewModelFactory implements Supplier<PurchaseLViewModel> {
     public final PurchaseLFragment fragment;
 
     public PurchaseLViewModelFactory(PurchaseLFragment purchaseLFragment) {
@@ -17,7 +18,7 @@ public final class PurchaseLViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PurchaseLViewModel get() {
         PurchaseLFragment purchaseLFragment = this.fragment;
         Intrinsics.checkNotNullParameter(purchaseLFragment, "this$0");
         // The purchase resolver comes first here, unlike the onboarding factories, so the order

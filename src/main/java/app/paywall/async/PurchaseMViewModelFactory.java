@@ -1,15 +1,16 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseMFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseMViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for paywall M.
  */
-public final class PurchaseMViewModelFactory implements f_2 {
+public final class PurchaseMViewModelFactory implements Supplier<PurchaseMViewModel> {
     public final PurchaseMFragment fragment;
 
     public PurchaseMViewModelFactory(PurchaseMFragment purchaseMFragment) {
@@ -17,7 +18,7 @@ public final class PurchaseMViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PurchaseMViewModel get() {
         PurchaseMFragment purchaseMFragment = this.fragment;
         int defaultMode = PurchaseMFragment.defaultMode;
         Intrinsics.checkNotNullParameter(purchaseMFragment, "this$0");

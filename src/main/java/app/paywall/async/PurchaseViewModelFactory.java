@@ -1,16 +1,17 @@
 package app.paywall.async;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
  * Builds the PurchaseViewModel that the paywall H fragment uses.
  */
-public final class PurchaseViewModelFactory implements f_2 {
+public final class PurchaseViewModelFactory implements Supplier<PurchaseViewModel> {
     public final PurchaseHFragment fragment;
 
     public PurchaseViewModelFactory(PurchaseHFragment purchaseHFragment) {
@@ -18,7 +19,7 @@ public final class PurchaseViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final PurchaseViewModel get() {
         PurchaseHFragment purchaseHFragment = this.fragment;
         Intrinsics.checkNotNullParameter(purchaseHFragment, "this$0");
         // The order is screen data, resource manager, analytics, prefs, then the interactors; it

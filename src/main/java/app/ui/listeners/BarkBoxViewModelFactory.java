@@ -1,16 +1,18 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.viewmodel.BarkBoxViewModel;
 
 /**
  * Factory whose get returns a new BarkBoxViewModel on every call.
  */
-public final class BarkBoxViewModelFactory implements g.i.j.f_2 {
+public final class BarkBoxViewModelFactory implements Supplier<BarkBoxViewModel> {
 
     public static final BarkBoxViewModelFactory INSTANCE = new BarkBoxViewModelFactory();
 
-    @Override // g.i.j.f_2
-    public final Object get() {
+    @Override // androidx.core.util.Supplier
+    public final BarkBoxViewModel get() {
         return new BarkBoxViewModel();
     }
 

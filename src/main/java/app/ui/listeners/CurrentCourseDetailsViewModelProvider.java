@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.contract.PreferencesStore;
 import app.contract.ResourceReader;
 import app.data.facade.CourseUseCase;
@@ -15,11 +17,11 @@ import kotlin.reflect.KProperty;
 /**
  * Builds the course details view model once all injected dependencies are present.
  */
-public final class CurrentCourseDetailsViewModelProvider implements g.i.j.f_2 {
+public final class CurrentCourseDetailsViewModelProvider implements Supplier<CurrentCourseDetailsViewModel> {
     public final CurrentCoursesDetailsFragment fragment;
 
     @Override
-    public final Object get() {
+    public final CurrentCourseDetailsViewModel get() {
         CurrentCoursesDetailsFragment currentCoursesDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(currentCoursesDetailsFragment, "this$0");
         CourseUseCase courseUseCase = currentCoursesDetailsFragment.courseRepository;

@@ -12,7 +12,7 @@ import app.data.facade.DogBehaviorSource;
 /**
  * Supplier that builds a DogBehaviorListViewModel from the fragment's interactor.
  */
-public final class DogBehaviorViewModelFactory implements g.i.j.f_2 {
+public final class DogBehaviorViewModelFactory implements Supplier<DogBehaviorListViewModel> {
     public final DogBehaviorListFragment f$0;
 
     public DogBehaviorViewModelFactory(DogBehaviorListFragment dogBehaviorListFragment) {
@@ -20,7 +20,7 @@ public final class DogBehaviorViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final DogBehaviorListViewModel get() {
         DogBehaviorListFragment dogBehaviorListFragment = this.f$0;
         Intrinsics.checkNotNullParameter(dogBehaviorListFragment, "this$0");
         DogBehaviorSource dogBehaviorSource = dogBehaviorListFragment.component;

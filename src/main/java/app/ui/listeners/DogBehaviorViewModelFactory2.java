@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplier that builds the behavior content view model from the navigation item and source.
  */
-public final class DogBehaviorViewModelFactory2 implements g.i.j.f_2 {
+public final class DogBehaviorViewModelFactory2 implements Supplier<DogBehaviorContentViewModel> {
 
     public final DogBehaviorContentFragment this$0;
 
@@ -23,7 +23,7 @@ public final class DogBehaviorViewModelFactory2 implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final DogBehaviorContentViewModel get() {
         DogBehaviorContentFragment dogBehaviorContentFragment = this.this$0;
         Intrinsics.checkNotNullParameter(dogBehaviorContentFragment, "this$0");
         // The item comes from the navigation arguments, so those arguments must be present.

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.DogBehaviorSource;
 
 import com.weldalio.android.presentation.view.fragments.DogBehaviorResultFragment;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the behavior result view model from the interactor and the two ids in the navigation
  * arguments.
  */
-public final class DogBehaviorViewModelProvider implements g.i.j.f_2 {
+public final class DogBehaviorViewModelProvider implements Supplier<DogBehaviorResultViewModel> {
     public final DogBehaviorResultFragment fragment;
 
     public DogBehaviorViewModelProvider(DogBehaviorResultFragment dogBehaviorResultFragment) {
@@ -19,7 +21,7 @@ public final class DogBehaviorViewModelProvider implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final DogBehaviorResultViewModel get() {
         DogBehaviorResultFragment fragment = this.fragment;
         DogBehaviorSource dogBehaviorInteractor = fragment.component;
         // An unset interactor throws rather than handing null to the view model.

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /**
  * Factory that builds the behavior item view model from the fragment's navigation arguments.
  */
-public final class DogBehaviorViewModelProvider2 implements g.i.j.f_2 {
+public final class DogBehaviorViewModelProvider2 implements Supplier<DogBehaviorItemViewModel> {
     public final DogBehaviorItemFragment fragment;
 
     public DogBehaviorViewModelProvider2(DogBehaviorItemFragment dogBehaviorItemFragment) {
@@ -19,7 +19,7 @@ public final class DogBehaviorViewModelProvider2 implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final DogBehaviorItemViewModel get() {
         final DogBehaviorItemFragment dogBehaviorItemFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dogBehaviorItemFragment, "this$0");
         // Reading argsProvider resolves the fragment arguments, so this must run only once the

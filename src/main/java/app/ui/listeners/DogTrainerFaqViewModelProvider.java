@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.ProblemsUseCase;
 
 import com.weldalio.android.presentation.view.fragments.DogTrainerFaqFragment;
@@ -11,11 +13,11 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies the FAQ view model, built from the fragment's injected use case.
  */
-public final class DogTrainerFaqViewModelProvider implements g.i.j.f_2 {
+public final class DogTrainerFaqViewModelProvider implements Supplier<DogTrainerFaqViewModel> {
     public final DogTrainerFaqFragment fragment;
 
     @Override
-    public final Object get() {
+    public final DogTrainerFaqViewModel get() {
         DogTrainerFaqFragment dogTrainerFaqFragment = this.fragment;
         KProperty<Object>[] properties = DogTrainerFaqFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dogTrainerFaqFragment, "this$0");

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.GamesFragment;
 import com.weldalio.android.presentation.viewmodel.GamesViewModel;
 
 /**
  * Builds a GamesViewModel from the fragment's interactors and preferences.
  */
-public final class GamesViewModelFactory implements g.i.j.f_2<GamesViewModel> {
+public final class GamesViewModelFactory implements Supplier<GamesViewModel> {
     public final GamesFragment fragment;
 
     public GamesViewModelFactory(GamesFragment gamesFragment) {

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
  * Supplies a HealthCareViewModel and requires healthCareInteractor to be injected before it is
  * called.
  */
-public final class HealthCareViewModelFactory implements g.i.j.f_2 {
+public final class HealthCareViewModelFactory implements Supplier<HealthCareViewModel> {
     public final HealthCareListFragment fragment;
 
     public HealthCareViewModelFactory(HealthCareListFragment healthCareListFragment) {
@@ -20,7 +20,7 @@ public final class HealthCareViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final HealthCareViewModel get() {
         HealthCareListFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         HealthCaresUseCase healthCaresUseCase = this$0.navigator;

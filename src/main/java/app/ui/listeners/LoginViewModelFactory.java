@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.PreferencesStore;
 import app.contract.SettingsStore;
@@ -10,7 +12,7 @@ import com.weldalio.android.presentation.viewmodel.LoginViewModel;
 /**
  * Builds the login view model from the fragment's dependencies, each time get is called.
  */
-public final class LoginViewModelFactory implements g.i.j.f_2 {
+public final class LoginViewModelFactory implements Supplier<LoginViewModel> {
   public final LogInFragment fragment;
 
   public LoginViewModelFactory(LogInFragment fragment) {
@@ -18,7 +20,7 @@ public final class LoginViewModelFactory implements g.i.j.f_2 {
   }
 
   @Override
-  public final Object get() {
+  public final LoginViewModel get() {
     SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.navigator;
     PreferencesStore preferences = fragment.getPreferences();
     SettingsStore encryptedPrefs = fragment.encryptedPrefs;

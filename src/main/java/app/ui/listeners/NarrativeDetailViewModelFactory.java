@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.hu.R;
 import com.weldalio.android.presentation.view.fragments.NarrativeDetailFragment;
 import com.weldalio.android.presentation.viewmodel.NarrativeDetailViewModel;
@@ -7,7 +9,7 @@ import com.weldalio.android.presentation.viewmodel.NarrativeDetailViewModel;
 /**
  * Builds a NarrativeDetailViewModel from the args, interactors and the localized language string.
  */
-public final class NarrativeDetailViewModelFactory implements g.i.j.f_2<NarrativeDetailViewModel> {
+public final class NarrativeDetailViewModelFactory implements Supplier<NarrativeDetailViewModel> {
     public final NarrativeDetailFragment fragment;
 
     public NarrativeDetailViewModelFactory(NarrativeDetailFragment narrativeDetailFragment) {

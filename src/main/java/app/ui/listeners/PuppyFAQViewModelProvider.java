@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.contract.ResourceReader;
 import app.data.facade.PuppyFaqSource;
 import com.weldalio.android.presentation.view.fragments.PuppyFAQFragment;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the FAQ view model from the fragment's injected dependencies.
  */
-public final class PuppyFAQViewModelProvider implements g.i.j.f_2 {
+public final class PuppyFAQViewModelProvider implements Supplier<PuppyFAQViewModel> {
 
     public final PuppyFAQFragment fragment;
 
@@ -18,8 +20,8 @@ public final class PuppyFAQViewModelProvider implements g.i.j.f_2 {
         this.fragment = puppyFAQFragment;
     }
 
-    @Override // g.i.j.f_2
-    public final Object get() {
+    @Override // androidx.core.util.Supplier
+    public final PuppyFAQViewModel get() {
         PuppyFAQFragment puppyFAQFragment = this.fragment;
         PuppyFaqSource puppyFaqSource = puppyFAQFragment.navigator;
         // Each dependency is checked separately so the exception names the field that was not set,

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies a QuestionDetailsViewModel for the question held by the shared view model.
  */
-public final class QuestionDetailsViewModelFactory implements g.i.j.f_2 {
+public final class QuestionDetailsViewModelFactory implements Supplier<QuestionDetailsViewModel> {
     public final QuestionDetailsFragment fragment;
 
     public QuestionDetailsViewModelFactory(QuestionDetailsFragment questionDetailsFragment) {
@@ -22,7 +22,7 @@ public final class QuestionDetailsViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final QuestionDetailsViewModel get() {
         QuestionDetailsFragment this$0 = this.fragment;
         KProperty<Object>[] kPropertyArr = QuestionDetailsFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

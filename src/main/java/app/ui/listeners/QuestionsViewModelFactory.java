@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplier that builds QuestionsViewModel from the fragment's question source.
  */
-public final class QuestionsViewModelFactory implements g.i.j.f_2 {
+public final class QuestionsViewModelFactory implements Supplier<QuestionsViewModel> {
 
     public final QuestionsFragment this$0;
 
@@ -22,7 +22,7 @@ public final class QuestionsViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final QuestionsViewModel get() {
         QuestionsFragment questionsFragment = this.this$0;
         KProperty<Object>[] kPropertyArr = QuestionsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(questionsFragment, "this$0");

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.ReferralDetailsFragment;
 import com.weldalio.android.presentation.viewmodel.ReferralDetailsViewModel;
 
 /**
  * Builds the referral details view model from the fragment preferences, each time get is called.
  */
-public final class ReferralViewModelFactory implements g.i.j.f_2 {
+public final class ReferralViewModelFactory implements Supplier<ReferralDetailsViewModel> {
   public final ReferralDetailsFragment fragment;
 
   public ReferralViewModelFactory(ReferralDetailsFragment fragment) {
@@ -14,7 +16,7 @@ public final class ReferralViewModelFactory implements g.i.j.f_2 {
   }
 
   @Override
-  public final Object get() {
+  public final ReferralDetailsViewModel get() {
     return new ReferralDetailsViewModel(fragment.getPreferences());
   }
 }

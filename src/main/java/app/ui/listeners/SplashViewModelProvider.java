@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import android.app.Application;
 
 import com.weldalio.android.presentation.view.fragments.SplashFragment;
@@ -27,7 +29,7 @@ import app.presentation.coroutines.SplashViewModel;
  * Factory that builds the SplashViewModel from the fragment's injected dependencies and its
  * Application.
  */
-public final class SplashViewModelProvider implements g.i.j.f_2 {
+public final class SplashViewModelProvider implements Supplier<SplashViewModel> {
     public final SplashFragment fragment;
 
     public SplashViewModelProvider(SplashFragment fragment) {
@@ -35,7 +37,7 @@ public final class SplashViewModelProvider implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final SplashViewModel get() {
         SplashFragment fragment = this.fragment;
         SubscriptionInfoUseCase subscriptionInfoInteractor = fragment.subscriptionInfoUseCase;
         FlagProvider connectionUtils = fragment.flagProvider;

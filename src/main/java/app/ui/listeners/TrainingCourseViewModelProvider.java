@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.contract.PreferencesStore;
 import app.data.facade.CourseUseCase;
 
@@ -12,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies the training course view model from nav args, the course use case and preferences.
  */
-public final class TrainingCourseViewModelProvider implements g.i.j.f_2<TrainingCourseViewModel> {
+public final class TrainingCourseViewModelProvider implements Supplier<TrainingCourseViewModel> {
     public final TrainingCourseFragment fragment;
 
     @Override

@@ -1,12 +1,14 @@
 package app.ui.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.TricksFragment;
 import com.weldalio.android.presentation.viewmodel.TricksViewModel;
 
 /**
  * Builds a TricksViewModel from the fragment's interactors and preferences.
  */
-public final class TricksViewModelFactory implements g.i.j.f_2<TricksViewModel> {
+public final class TricksViewModelFactory implements Supplier<TricksViewModel> {
     public final TricksFragment fragment;
 
     public TricksViewModelFactory(TricksFragment tricksFragment) {

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.models.domain.FeedingLessonParams;
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogAgeFragment;
 import com.weldalio.android.presentation.viewmodel.DogAgeViewModel;
@@ -12,11 +14,11 @@ import kotlin.reflect.KProperty;
 /**
  * Creates DogAgeViewModel with the lesson params from the fragment arguments.
  */
-public final class DogAgeViewModelFactory implements g.i.j.f_2 {
+public final class DogAgeViewModelFactory implements Supplier<DogAgeViewModel> {
     public final DogAgeFragment fragment;
 
     @Override
-    public final Object get() {
+    public final DogAgeViewModel get() {
         DogAgeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();

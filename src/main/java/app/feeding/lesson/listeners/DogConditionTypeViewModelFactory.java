@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.models.domain.FeedingLessonParams;
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogConditionTypeFragment;
 import com.weldalio.android.presentation.viewmodel.DogConditionTypeViewModel;
@@ -12,11 +14,11 @@ import kotlin.reflect.KProperty;
 /**
  * Builds DogConditionTypeViewModel; here the field named navigator holds the schedule source.
  */
-public final class DogConditionTypeViewModelFactory implements g.i.j.f_2 {
+public final class DogConditionTypeViewModelFactory implements Supplier<DogConditionTypeViewModel> {
     public final DogConditionTypeFragment fragment;
 
     @Override
-    public final Object get() {
+    public final DogConditionTypeViewModel get() {
         DogConditionTypeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FeedingLessonParams feedingLessonParams = ((DogConditionTypeFragmentArgs) fragment.viewModelDelegate.getValue()).getFeedingLessonParams();

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.FeedingScheduleSource;
 
 import com.weldalio.android.models.domain.FeedingLessonParams;
@@ -13,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Builds the DogFoodPreferencesViewModel; requires feedingSchedulePlanInteractor to be injected
  * before get() is called.
  */
-public final class DogFoodPreferencesViewModelFactory implements g.i.j.f_2 {
+public final class DogFoodPreferencesViewModelFactory implements Supplier<DogFoodPreferencesViewModel> {
     public final DogFoodPreferencesFragment fragment;
 
     public DogFoodPreferencesViewModelFactory(DogFoodPreferencesFragment dogFoodPreferencesFragment) {
@@ -21,7 +23,7 @@ public final class DogFoodPreferencesViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final DogFoodPreferencesViewModel get() {
         DogFoodPreferencesFragment fragment = this.fragment;
         // Lesson params come from the fragment's arguments delegate, the same source the event
         // observer uses for navigation.

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.FeedingScheduleSource;
 
 import com.weldalio.android.models.domain.FeedingLessonParams;
@@ -13,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Builds the DogFoodTypeViewModel from argument params and the injected interactor; throws if that
  * interactor is not yet set.
  */
-public final class DogFoodTypeViewModelFactory implements g.i.j.f_2 {
+public final class DogFoodTypeViewModelFactory implements Supplier<DogFoodTypeViewModel> {
     public final DogFoodTypeFragment fragment;
 
     public DogFoodTypeViewModelFactory(DogFoodTypeFragment dogFoodTypeFragment) {
@@ -21,7 +23,7 @@ public final class DogFoodTypeViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final DogFoodTypeViewModel get() {
         DogFoodTypeFragment fragment = this.fragment;
         // Despite its name, activityViewModel yields the DogFoodTypeArgs holding the lesson
         // params.

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.DogSizeFragment;
 import com.weldalio.android.presentation.viewmodel.DogSizeViewModel;
 
@@ -8,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Builds the DogSizeViewModel; it needs no interactor, only the argument params and analytics.
  */
-public final class DogSizeViewModelFactory implements g.i.j.f_2 {
+public final class DogSizeViewModelFactory implements Supplier<DogSizeViewModel> {
     public final DogSizeFragment fragment;
 
     public DogSizeViewModelFactory(DogSizeFragment dogSizeFragment) {
@@ -16,7 +18,7 @@ public final class DogSizeViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final DogSizeViewModel get() {
         DogSizeFragment fragment = this.fragment;
         return new DogSizeViewModel(fragment.getArgs().getFeedingLessonParams(), fragment.getAnalytics());
     }

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.FeedingScheduleSource;
 
 import com.weldalio.android.models.domain.FeedingLessonParams;
@@ -13,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Builds the DogSpayedViewModel from argument params; throws if feedingSchedulePlanInteractor is
  * not yet injected.
  */
-public final class DogSpayedViewModelFactory implements g.i.j.f_2 {
+public final class DogSpayedViewModelFactory implements Supplier<DogSpayedViewModel> {
     public final DogSpayedFragment fragment;
 
     public DogSpayedViewModelFactory(DogSpayedFragment dogSpayedFragment) {
@@ -21,7 +23,7 @@ public final class DogSpayedViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final DogSpayedViewModel get() {
         DogSpayedFragment fragment = this.fragment;
         FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();
         FeedingScheduleSource feedingScheduleSource = fragment.fragmentComponent;

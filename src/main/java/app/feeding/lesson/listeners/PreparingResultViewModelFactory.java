@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.models.domain.FeedingLessonParams;
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.PreparingResultFragment;
 import com.weldalio.android.presentation.viewmodel.PreparingResultViewModel;
@@ -12,11 +14,11 @@ import kotlin.reflect.KProperty;
 /**
  * Builds PreparingResultViewModel from the fragment's lesson params and schedule source.
  */
-public final class PreparingResultViewModelFactory implements g.i.j.f_2 {
+public final class PreparingResultViewModelFactory implements Supplier<PreparingResultViewModel> {
     public final PreparingResultFragment fragment;
 
     @Override
-    public final Object get() {
+    public final PreparingResultViewModel get() {
         PreparingResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FeedingLessonParams feedingLessonParams = fragment.getArgs().getFeedingLessonParams();

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ResultFragment;
 import com.weldalio.android.presentation.viewmodel.ResultViewModel;
 
@@ -14,11 +16,11 @@ import kotlin.reflect.KProperty;
 /**
  * Builds ResultViewModel from the fragment's arguments and three injected dependencies.
  */
-public final class ResultViewModelFactory implements g.i.j.f_2 {
+public final class ResultViewModelFactory implements Supplier<ResultViewModel> {
     public final ResultFragment fragment;
 
     @Override
-    public final Object get() {
+    public final ResultViewModel get() {
         ResultFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ResultFragmentArgs viewModelDelegateValue = fragment.getArgs();

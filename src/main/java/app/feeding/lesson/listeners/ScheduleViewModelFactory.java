@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.transferfedinglesson.ScheduleFragment;
 import com.weldalio.android.presentation.viewmodel.ScheduleViewModel;
 
@@ -8,11 +10,11 @@ import kotlin.reflect.KProperty;
 /**
  * Builds ScheduleViewModel without any fragment state, so one shared factory is enough.
  */
-public final class ScheduleViewModelFactory implements g.i.j.f_2 {
+public final class ScheduleViewModelFactory implements Supplier<ScheduleViewModel> {
     public static final ScheduleViewModelFactory INSTANCE = new ScheduleViewModelFactory();
 
     @Override
-    public final Object get() {
+    public final ScheduleViewModel get() {
         return new ScheduleViewModel();
     }
 }

@@ -1,5 +1,7 @@
 package app.feeding.lesson.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.CourseUseCase;
 import app.data.facade.FeedingScheduleSource;
 import app.contract.EventLogger;
@@ -14,7 +16,7 @@ import kotlin.reflect.KProperty;
 /**
  * Builds the StartFeedingViewModel from the fragment's lesson params and injected dependencies.
  */
-public final class StartFeedingViewModelFactory implements g.i.j.f_2 {
+public final class StartFeedingViewModelFactory implements Supplier<StartFeedingViewModel> {
     public final StartFeedingFragment fragment;
 
     public StartFeedingViewModelFactory(StartFeedingFragment startFeedingFragment) {
@@ -22,7 +24,7 @@ public final class StartFeedingViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final StartFeedingViewModel get() {
         StartFeedingFragment fragment = this.fragment;
         // The params come through the fragment's lazy delegate, so they are resolved here on first
         // use.

@@ -1,5 +1,7 @@
 package app.presentation.article.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.FlagProvider;
 import app.data.facade.NavigationUseCase;
@@ -16,7 +18,7 @@ import kotlin.reflect.KProperty;
  * Supplier building the article view model from the fragment's screen data and injected
  * dependencies.
  */
-public final class ArticleViewModelFactory implements g.i.j.f_2 {
+public final class ArticleViewModelFactory implements Supplier<ArticleViewModel> {
     public final ArticleFragment fragment;
 
     public ArticleViewModelFactory(ArticleFragment articleFragment) {
@@ -24,7 +26,7 @@ public final class ArticleViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final ArticleViewModel get() {
         ArticleFragment articleFragment = this.fragment;
         Intrinsics.checkNotNullParameter(articleFragment, "this$0");
         // The cast throws if the fragment's lazy screen data holds another type.

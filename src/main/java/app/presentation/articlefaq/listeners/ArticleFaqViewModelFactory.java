@@ -1,5 +1,7 @@
 package app.presentation.articlefaq.listeners;
 
+import androidx.core.util.Supplier;
+
 import app.contract.EventLogger;
 import app.contract.FlagProvider;
 import app.contract.PreferencesStore;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplier building the FAQ view model; it differs from the article factory only by also passing
  * the preferences store.
  */
-public final class ArticleFaqViewModelFactory implements g.i.j.f_2 {
+public final class ArticleFaqViewModelFactory implements Supplier<ArticleFaqViewModel> {
     public final ArticleFaqFragment fragment;
 
     public ArticleFaqViewModelFactory(ArticleFaqFragment articleFaqFragment) {
@@ -24,7 +26,7 @@ public final class ArticleFaqViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final ArticleFaqViewModel get() {
         ArticleFaqFragment articleFaqFragment = this.fragment;
         int i = ArticleFaqFragment.clinitTrigger;
         Intrinsics.checkNotNullParameter(articleFaqFragment, "this$0");

@@ -1,15 +1,16 @@
 package app.presentation.onboardingpaywall.factories;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingHPurchaseFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingHViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall H.
  */
-public final class OnboardingHViewModelFactory implements f_2 {
+public final class OnboardingHViewModelFactory implements Supplier<OnboardingHViewModel> {
     public final OnboardingHPurchaseFragment fragment;
 
     public OnboardingHViewModelFactory(OnboardingHPurchaseFragment onboardingHPurchaseFragment) {
@@ -17,7 +18,7 @@ public final class OnboardingHViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final OnboardingHViewModel get() {
         OnboardingHPurchaseFragment onboardingHPurchaseFragment = this.fragment;
         int defaultMode = OnboardingHPurchaseFragment.defaultMode;
         Intrinsics.checkNotNullParameter(onboardingHPurchaseFragment, "this$0");

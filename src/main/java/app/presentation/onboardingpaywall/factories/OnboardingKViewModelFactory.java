@@ -1,16 +1,17 @@
 package app.presentation.onboardingpaywall.factories;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingKHardPurchaseFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.HardPurchaseViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall K. This is HardPurchaseViewModel, not a view model
  * named after K.
  */
-public final class OnboardingKViewModelFactory implements f_2 {
+public final class OnboardingKViewModelFactory implements Supplier<HardPurchaseViewModel> {
     public final OnboardingKHardPurchaseFragment fragment;
 
     public OnboardingKViewModelFactory(OnboardingKHardPurchaseFragment onboardingKHardPurchaseFragment) {
@@ -18,7 +19,7 @@ public final class OnboardingKViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final HardPurchaseViewModel get() {
         OnboardingKHardPurchaseFragment onboardingKHardPurchaseFragment = this.fragment;
         int hardMode = OnboardingKHardPurchaseFragment.hardMode;
         Intrinsics.checkNotNullParameter(onboardingKHardPurchaseFragment, "this$0");

@@ -1,15 +1,16 @@
 package app.presentation.onboardingpaywall.factories;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingLPurchaseFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingLViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall L.
  */
-public final class OnboardingLViewModelFactory implements f_2 {
+public final class OnboardingLViewModelFactory implements Supplier<OnboardingLViewModel> {
     public final OnboardingLPurchaseFragment fragment;
 
     public OnboardingLViewModelFactory(OnboardingLPurchaseFragment onboardingLPurchaseFragment) {
@@ -17,7 +18,7 @@ public final class OnboardingLViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final OnboardingLViewModel get() {
         OnboardingLPurchaseFragment onboardingLPurchaseFragment = this.fragment;
         int lMode = OnboardingLPurchaseFragment.lMode;
         Intrinsics.checkNotNullParameter(onboardingLPurchaseFragment, "this$0");

@@ -1,15 +1,16 @@
 package app.presentation.onboardingpaywall.factories;
 
+import androidx.core.util.Supplier;
+
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingMPurchaseFragment;
 import com.weldalio.android.presentation.view.fragments.onboardingpaywall.OnboardingMViewModel;
 
-import g.i.j.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view model for onboarding paywall M.
  */
-public final class OnboardingMViewModelFactory implements f_2 {
+public final class OnboardingMViewModelFactory implements Supplier<OnboardingMViewModel> {
     public final OnboardingMPurchaseFragment fragment;
 
     public OnboardingMViewModelFactory(OnboardingMPurchaseFragment onboardingMPurchaseFragment) {
@@ -17,7 +18,7 @@ public final class OnboardingMViewModelFactory implements f_2 {
     }
 
     @Override
-    public final Object get() {
+    public final OnboardingMViewModel get() {
         OnboardingMPurchaseFragment onboardingMPurchaseFragment = this.fragment;
         int defaultIndex = OnboardingMPurchaseFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(onboardingMPurchaseFragment, "this$0");

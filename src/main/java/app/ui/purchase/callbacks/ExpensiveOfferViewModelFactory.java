@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.core.util.Supplier;
+
 import app.contract.AppInfoProvider;
 import app.contract.BillingRepository;
 import app.contract.EventLogger;
@@ -15,7 +17,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.ExpensiveOfferV
 /**
  * Builds the expensive offer view model from the fragment's injected dependencies.
  */
-public final class ExpensiveOfferViewModelFactory implements g.i.j.f_2 {
+public final class ExpensiveOfferViewModelFactory implements Supplier<ExpensiveOfferViewModel> {
     public final ExpensiveOfferFragment fragment;
 
     public ExpensiveOfferViewModelFactory(ExpensiveOfferFragment expensiveOfferFragment) {
@@ -27,7 +29,7 @@ public final class ExpensiveOfferViewModelFactory implements g.i.j.f_2 {
      * error naming it, so the view model never gets a null one.
      */
     @Override
-    public final Object get() {
+    public final ExpensiveOfferViewModel get() {
         ExpensiveOfferFragment expensiveOfferFragment = this.fragment;
         ResourceReader resourceReader = expensiveOfferFragment.resourceManager;
         if (resourceReader == null) {

@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.core.util.Supplier;
+
 import app.contract.AppInfoProvider;
 import app.contract.BillingRepository;
 import app.contract.EventLogger;
@@ -15,7 +17,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.GiftPayWallView
 /**
  * Builds the gift paywall view model from the fragment's injected dependencies.
  */
-public final class GiftPayWallViewModelFactory implements g.i.j.f_2 {
+public final class GiftPayWallViewModelFactory implements Supplier<GiftPayWallViewModel> {
     public final GiftPayWallFragment fragment;
 
     public GiftPayWallViewModelFactory(GiftPayWallFragment giftPayWallFragment) {
@@ -27,7 +29,7 @@ public final class GiftPayWallViewModelFactory implements g.i.j.f_2 {
      * error naming it.
      */
     @Override
-    public final Object get() {
+    public final GiftPayWallViewModel get() {
         GiftPayWallFragment giftPayWallFragment = this.fragment;
         ResourceReader resourceReader = giftPayWallFragment.resourceManager;
         if (resourceReader == null) {

@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.SubscriptionInfoUseCase;
 import app.data.facade.ExperimentsSource;
 import app.contract.PreferencesStore;
@@ -19,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Builds the referral view model. Each injected field is checked in a fixed order, and the first
  * missing one is named in the exception.
  */
-public final class ReferralViewModelFactory implements g.i.j.f_2 {
+public final class ReferralViewModelFactory implements Supplier<SpecialOfferReferralViewModel> {
     public final SpecialOfferReferralFragment fragment;
 
     public ReferralViewModelFactory(SpecialOfferReferralFragment specialOfferReferralFragment) {
@@ -28,7 +30,7 @@ public final class ReferralViewModelFactory implements g.i.j.f_2 {
 
     // Builds the view model from the fragment's injected dependencies
     @Override
-    public final Object get() {
+    public final SpecialOfferReferralViewModel get() {
         SpecialOfferReferralFragment specialOfferReferralFragment = this.fragment;
         Intrinsics.checkNotNullParameter(specialOfferReferralFragment, "this$0");
         ResourceReader resourceReader = specialOfferReferralFragment.resourceManager;

@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.SubscriptionInfoUseCase;
 import app.data.facade.ExperimentsSource;
 import app.contract.PreferencesStore;
@@ -19,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Builds the trainer offer view model. Each injected field is checked in a fixed order, and the
  * first missing one is named in the exception.
  */
-public final class TrainerOfferViewModelFactory implements g.i.j.f_2 {
+public final class TrainerOfferViewModelFactory implements Supplier<DogTrainerOfferViewModel> {
     public final DogTrainerOfferFragment fragment;
 
     public TrainerOfferViewModelFactory(DogTrainerOfferFragment dogTrainerOfferFragment) {
@@ -28,7 +30,7 @@ public final class TrainerOfferViewModelFactory implements g.i.j.f_2 {
 
     // Builds the view model from the fragment's injected dependencies
     @Override
-    public final Object get() {
+    public final DogTrainerOfferViewModel get() {
         DogTrainerOfferFragment dogTrainerOfferFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dogTrainerOfferFragment, "this$0");
         ResourceReader resourceReader = dogTrainerOfferFragment.resourceManager;

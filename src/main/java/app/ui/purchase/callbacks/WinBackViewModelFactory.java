@@ -1,5 +1,7 @@
 package app.ui.purchase.callbacks;
 
+import androidx.core.util.Supplier;
+
 import app.contract.AppInfoProvider;
 import app.contract.BillingRepository;
 import app.contract.EventLogger;
@@ -15,7 +17,7 @@ import com.weldalio.android.presentation.view.fragments.purchase.WinBackPayWallV
 /**
  * Builds the win-back paywall view model from the fragment's injected dependencies.
  */
-public final class WinBackViewModelFactory implements g.i.j.f_2 {
+public final class WinBackViewModelFactory implements Supplier<WinBackPayWallViewModel> {
     public final WinBackPayWallFragment fragment;
 
     public WinBackViewModelFactory(WinBackPayWallFragment winBackPayWallFragment) {
@@ -27,7 +29,7 @@ public final class WinBackViewModelFactory implements g.i.j.f_2 {
      * helper's error naming that field, so no view model is built from partial dependencies.
      */
     @Override
-    public final Object get() {
+    public final WinBackPayWallViewModel get() {
         WinBackPayWallFragment winBackPayWallFragment = this.fragment;
         ResourceReader resourceReader = winBackPayWallFragment.resourceManager;
         if (resourceReader == null) {

@@ -1,5 +1,7 @@
 package c.f.a.i.b.e.productlist;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.ProductUseCase;
 
 import com.weldalio.android.models.domain.RecommendedProductType;
@@ -12,7 +14,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies the product list view model for the fragment it was created with.
  */
-public final class ProductListViewModelFactory implements g.i.j.f_2 {
+public final class ProductListViewModelFactory implements Supplier<ProductListViewModel> {
     public final ProductListFragment fragment;
 
     public ProductListViewModelFactory(ProductListFragment productListFragment) {
@@ -21,7 +23,7 @@ public final class ProductListViewModelFactory implements g.i.j.f_2 {
 
     // Builds the view model from the fragment's screen data and injected interactor
     @Override
-    public final Object get() {
+    public final ProductListViewModel get() {
         ProductListFragment productListFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
