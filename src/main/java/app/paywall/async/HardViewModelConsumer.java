@@ -1,5 +1,7 @@
 package app.paywall.async;
 
+import androidx.core.util.Consumer;
+
 import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel;
 import com.weldalio.android.presentation.view.fragments.paywall.HardPurchaseViewModel;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseKHardPaywallFragment;
@@ -7,11 +9,11 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseKHardPay
 /**
  * Stateless shared consumer that loads comments on a HardPurchaseViewModel.
  */
-public final class HardViewModelConsumer implements g.i.j.a {
+public final class HardViewModelConsumer implements Consumer<HardPurchaseViewModel> {
     public static final HardViewModelConsumer INSTANCE = new HardViewModelConsumer();
 
-    @Override // g.i.j.a
-    public final void accept(Object obj) {
+    @Override // androidx.core.util.Consumer
+    public final void accept(HardPurchaseViewModel obj) {
         // Any other view model type here fails the cast with ClassCastException.
         BasePurchaseViewModel viewModel = (HardPurchaseViewModel) obj;
         int i = PurchaseKHardPaywallFragment.defaultIndex;

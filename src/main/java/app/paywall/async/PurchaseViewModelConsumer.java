@@ -1,5 +1,7 @@
 package app.paywall.async;
 
+import androidx.core.util.Consumer;
+
 import com.weldalio.android.presentation.view.fragments.paywall.BasePurchaseViewModel;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseHFragment;
 import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewModel;
@@ -8,11 +10,11 @@ import com.weldalio.android.presentation.view.fragments.paywall.PurchaseViewMode
  * Stateless shared consumer that asks a PurchaseViewModel to load its comments; use INSTANCE
  * instead of new copies.
  */
-public final class PurchaseViewModelConsumer implements g.i.j.a {
+public final class PurchaseViewModelConsumer implements Consumer<PurchaseViewModel> {
     public static final PurchaseViewModelConsumer INSTANCE = new PurchaseViewModelConsumer();
 
-    @Override // g.i.j.a
-    public final void accept(Object obj) {
+    @Override // androidx.core.util.Consumer
+    public final void accept(PurchaseViewModel obj) {
         // Any other view model type here fails the cast with ClassCastException.
         BasePurchaseViewModel viewModel = (PurchaseViewModel) obj;
         viewModel.loadComments();

@@ -13,11 +13,11 @@ import app.presentation.coroutines.DogBehaviorListLoadDataCoroutine;
 /**
  * Stateless singleton that starts the list-loading coroutine on a DogBehaviorListViewModel.
  */
-public final class DogBehaviorLoadConsumer implements g.i.j.a {
+public final class DogBehaviorLoadConsumer implements Consumer<DogBehaviorListViewModel> {
     public static final DogBehaviorLoadConsumer INSTANCE = new DogBehaviorLoadConsumer();
 
     @Override // androidx.core.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(DogBehaviorListViewModel obj) {
         DogBehaviorListViewModel dogBehaviorListViewModel = (DogBehaviorListViewModel) obj;
         // A null view model throws NullPointerException before doWork runs.
         Objects.requireNonNull(dogBehaviorListViewModel);

@@ -15,11 +15,11 @@ import kotlin.reflect.KProperty;
 /**
  * Stateless singleton that starts the FAQ load on the given view model.
  */
-public final class DogTrainerFaqConsumer implements g.i.j.a {
+public final class DogTrainerFaqConsumer implements Consumer<DogTrainerFaqViewModel> {
     public static final DogTrainerFaqConsumer INSTANCE = new DogTrainerFaqConsumer();
 
     @Override // androidx.core.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(DogTrainerFaqViewModel obj) {
         DogTrainerFaqViewModel dogTrainerFaqViewModel = (DogTrainerFaqViewModel) obj;
         KProperty<Object>[] kPropertyArr = DogTrainerFaqFragment.delegatedProperties;
         // Throws NullPointerException when passed a null view model.

@@ -13,11 +13,11 @@ import kotlin.reflect.KProperty;
  * Stateless consumer shared through INSTANCE, so one object serves every call. It starts a
  * health-care load on the view model it is handed.
  */
-public final class HealthCareConsumer implements g.i.j.a {
+public final class HealthCareConsumer implements Consumer<HealthCareViewModel> {
     public static final HealthCareConsumer INSTANCE = new HealthCareConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(HealthCareViewModel obj) {
         HealthCareViewModel it = (HealthCareViewModel) obj;
         // Fails fast with NullPointerException before any work is queued when no view model is
         // passed.

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import androidx.core.util.Consumer;
+
 import app.presentation.coroutines.HealthCateDetailDataLoaderKt;
 
 import com.weldalio.android.presentation.view.fragments.HealthCareDetailFragment;
@@ -12,11 +14,11 @@ import kotlin.reflect.KProperty;
 /**
  * Stateless shared instance that starts data loading on a health care detail view model.
  */
-public final class HealthCareDetailConsumer implements g.i.j.a {
+public final class HealthCareDetailConsumer implements Consumer<HealthCateDetailViewModel> {
     public static final HealthCareDetailConsumer INSTANCE = new HealthCareDetailConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(HealthCateDetailViewModel obj) {
         HealthCateDetailViewModel healthCateDetailViewModel = (HealthCateDetailViewModel) obj;
         // A null view model fails here with a NullPointerException before anything is launched.
         Objects.requireNonNull(healthCateDetailViewModel);

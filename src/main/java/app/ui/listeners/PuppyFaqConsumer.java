@@ -15,11 +15,11 @@ import kotlin.reflect.KProperty;
 /**
  * Stateless singleton that starts the puppy FAQ load on the given view model.
  */
-public final class PuppyFaqConsumer implements g.i.j.a {
+public final class PuppyFaqConsumer implements Consumer<PuppyFAQViewModel> {
     public static final PuppyFaqConsumer INSTANCE = new PuppyFaqConsumer();
 
     @Override // androidx.core.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(PuppyFAQViewModel obj) {
         PuppyFAQViewModel puppyFAQViewModel = (PuppyFAQViewModel) obj;
         // Throws NullPointerException when passed a null view model.
         Objects.requireNonNull(puppyFAQViewModel);

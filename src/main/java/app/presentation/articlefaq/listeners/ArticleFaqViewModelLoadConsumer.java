@@ -1,5 +1,7 @@
 package app.presentation.articlefaq.listeners;
 
+import androidx.core.util.Consumer;
+
 import com.weldalio.android.presentation.view.fragments.article.ArticleViewModel;
 import com.weldalio.android.presentation.view.fragments.articlefaq.ArticleFaqFragment;
 import com.weldalio.android.presentation.view.fragments.articlefaq.ArticleFaqViewModel;
@@ -7,11 +9,11 @@ import com.weldalio.android.presentation.view.fragments.articlefaq.ArticleFaqVie
 /**
  * Stateless shared consumer that starts loading on the FAQ view model.
  */
-public final class ArticleFaqViewModelLoadConsumer implements g.i.j.a {
+public final class ArticleFaqViewModelLoadConsumer implements Consumer<ArticleFaqViewModel> {
     public static final ArticleFaqViewModelLoadConsumer INSTANCE = new ArticleFaqViewModelLoadConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(ArticleFaqViewModel obj) {
         // The FAQ view model is cast then used through its ArticleViewModel type, so loadArticle
         // comes from that parent.
         ArticleViewModel articleViewModel = (ArticleFaqViewModel) obj;

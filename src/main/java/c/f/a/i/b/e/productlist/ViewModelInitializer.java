@@ -1,5 +1,7 @@
 package c.f.a.i.b.e.productlist;
 
+import androidx.core.util.Consumer;
+
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListFragment;
 import com.weldalio.android.presentation.view.fragments.productlist.ProductListViewModel;
 
@@ -8,11 +10,11 @@ import kotlin.reflect.KProperty;
 /**
  * A shared, stateless instance that starts product loading on the view model it receives.
  */
-public final class ViewModelInitializer implements g.i.j.a {
+public final class ViewModelInitializer implements Consumer<ProductListViewModel> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(ProductListViewModel obj) {
         ProductListViewModel productListViewModel2 = (ProductListViewModel) obj;
         KProperty<Object>[] kPropertyArr = ProductListFragment.delegatedProperties;
         // The flag is set to true before the load coroutine starts, so observers see it before any
