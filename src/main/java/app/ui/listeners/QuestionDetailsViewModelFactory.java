@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a QuestionDetailsViewModel for the question held by the shared view model.
  */
-public final class QuestionDetailsViewModelFactory implements g.i.j.f_2 {
+public final class QuestionDetailsViewModelFactory implements Supplier<QuestionDetailsViewModel> {
     public final QuestionDetailsFragment fragment;
 
     public QuestionDetailsViewModelFactory(QuestionDetailsFragment questionDetailsFragment) {
@@ -21,7 +21,7 @@ public final class QuestionDetailsViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final QuestionDetailsViewModel get() {
         QuestionDetailsFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The question is read when the factory runs, so the shared view model must already hold

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplier that builds QuestionsViewModel from the fragment's question source.
  */
-public final class QuestionsViewModelFactory implements g.i.j.f_2 {
+public final class QuestionsViewModelFactory implements Supplier<QuestionsViewModel> {
 
     public final QuestionsFragment this$0;
 
@@ -21,7 +21,7 @@ public final class QuestionsViewModelFactory implements g.i.j.f_2 {
     }
 
     @Override // androidx.core.util.Supplier
-    public final Object get() {
+    public final QuestionsViewModel get() {
         QuestionsFragment questionsFragment = this.this$0;
         Intrinsics.checkNotNullParameter(questionsFragment, "this$0");
         QuestionSource questionSource = questionsFragment.questionSource;

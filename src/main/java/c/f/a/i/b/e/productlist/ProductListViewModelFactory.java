@@ -1,5 +1,7 @@
 package c.f.a.i.b.e.productlist;
 
+import androidx.core.util.Supplier;
+
 import app.data.facade.ProductUseCase;
 
 import com.weldalio.android.models.domain.RecommendedProductType;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies the product list view model for the fragment it was created with.
  */
-public final class ProductListViewModelFactory implements g.i.j.f_2 {
+public final class ProductListViewModelFactory implements Supplier<ProductListViewModel> {
     public final ProductListFragment fragment;
 
     public ProductListViewModelFactory(ProductListFragment productListFragment) {
@@ -20,7 +22,7 @@ public final class ProductListViewModelFactory implements g.i.j.f_2 {
 
     // Builds the view model from the fragment's screen data and injected interactor
     @Override
-    public final Object get() {
+    public final ProductListViewModel get() {
         ProductListFragment productListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(productListFragment, "this$0");
         // The product type and flag are read from the screen data each time get() runs, not when
