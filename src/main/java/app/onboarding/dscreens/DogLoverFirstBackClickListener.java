@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirs
  * click under the current onboarding type, then asks the navigation use case to go back.
  */
 public final /* synthetic */ class DogLoverFirstBackClickListener implements View.OnClickListener {
-    public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ DogLoverFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ DogLoverFirstBackClickListener(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
-        this.f$0 = dogLoverFirstOnBoardingDFragment;
+        this.fragment = dogLoverFirstOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        DogLoverFirstOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.getAnalyticsGateway();
         // The event is tagged "onboarding" with the screen's onboarding type, so back clicks can
         // be split by flow.

@@ -14,15 +14,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogLoverFirs
  * resource, then goes to the final onboarding screen.
  */
 public final /* synthetic */ class DogLoverFirstContinueClickListener implements View.OnClickListener {
-    public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ DogLoverFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ DogLoverFirstContinueClickListener(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
-        this.f$0 = dogLoverFirstOnBoardingDFragment;
+        this.fragment = dogLoverFirstOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DogLoverFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        DogLoverFirstOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.getAnalyticsGateway();
         eventLogger.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
         PreferencesStore preferencesStore = viewModel.getPreferenceManager();

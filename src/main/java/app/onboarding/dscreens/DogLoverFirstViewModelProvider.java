@@ -16,15 +16,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * navigation from the owning fragment.
  */
 public final /* synthetic */ class DogLoverFirstViewModelProvider implements Supplier<DogLoverFirstOnBoardingDViewModel> {
-    public final /* synthetic */ DogLoverFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ DogLoverFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ DogLoverFirstViewModelProvider(DogLoverFirstOnBoardingDFragment dogLoverFirstOnBoardingDFragment) {
-        this.f$0 = dogLoverFirstOnBoardingDFragment;
+        this.fragment = dogLoverFirstOnBoardingDFragment;
     }
 
     @Override
     public final DogLoverFirstOnBoardingDViewModel get() {
-        DogLoverFirstOnBoardingDFragment fragment = this.f$0;
+        DogLoverFirstOnBoardingDFragment fragment = this.fragment;
         // The cast assumes the fragment's screen data is set to an OnboardingScreenData before
         // get() runs; any other type fails here.
         OnboardingScreenData value = (OnboardingScreenData) fragment.getOnboardingScreenData();

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentFir
  * type, then navigates back.
  */
 public final /* synthetic */ class DogParentFirstBackClickListener implements View.OnClickListener {
-    public final /* synthetic */ DogParentFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ DogParentFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ DogParentFirstBackClickListener(DogParentFirstOnBoardingDFragment dogParentFirstOnBoardingDFragment) {
-        this.f$0 = dogParentFirstOnBoardingDFragment;
+        this.fragment = dogParentFirstOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        DogParentFirstOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.getAnalyticsGateway();
         eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
         app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());

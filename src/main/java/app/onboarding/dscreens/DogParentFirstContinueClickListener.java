@@ -12,15 +12,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentFir
  * the dog-parent second screen.
  */
 public final /* synthetic */ class DogParentFirstContinueClickListener implements View.OnClickListener {
-    public final /* synthetic */ DogParentFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ DogParentFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ DogParentFirstContinueClickListener(DogParentFirstOnBoardingDFragment dogParentFirstOnBoardingDFragment) {
-        this.f$0 = dogParentFirstOnBoardingDFragment;
+        this.fragment = dogParentFirstOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        DogParentFirstOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.getAnalyticsGateway();
         eventLogger.logEvent("click_onboarding_continue", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
         app.util2.AppUtils.showScreenWithDefaults(viewModel.getPushScreenInteractor(), Screen.DOG_PARENT_SECOND_ONBOARDING_D, viewModel.getOnboardingScreenData());

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * navigation services.
  */
 public final /* synthetic */ class DogParentFirstViewModelProvider implements Supplier<DogParentFirstOnBoardingDViewModel> {
-    public final /* synthetic */ DogParentFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ DogParentFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ DogParentFirstViewModelProvider(DogParentFirstOnBoardingDFragment dogParentFirstOnBoardingDFragment) {
-        this.f$0 = dogParentFirstOnBoardingDFragment;
+        this.fragment = dogParentFirstOnBoardingDFragment;
     }
 
     @Override
     public final DogParentFirstOnBoardingDViewModel get() {
-        DogParentFirstOnBoardingDFragment fragment = this.f$0;
+        DogParentFirstOnBoardingDFragment fragment = this.fragment;
         // Preferences are not passed in, so this view model cannot store a role or aim itself.
         return new DogParentFirstOnBoardingDViewModel((OnboardingScreenData) fragment.getOnboardingScreenData(), fragment.getAnalytics(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());
     }

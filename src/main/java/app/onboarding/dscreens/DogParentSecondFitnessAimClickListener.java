@@ -13,15 +13,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSec
  * stores it, then opens the final onboarding screen.
  */
 public final /* synthetic */ class DogParentSecondFitnessAimClickListener implements View.OnClickListener {
-    public final /* synthetic */ DogParentSecondOnBoardingDFragment f$0;
+    public final /* synthetic */ DogParentSecondOnBoardingDFragment fragment;
 
     public /* synthetic */ DogParentSecondFitnessAimClickListener(DogParentSecondOnBoardingDFragment dogParentSecondOnBoardingDFragment) {
-        this.f$0 = dogParentSecondOnBoardingDFragment;
+        this.fragment = dogParentSecondOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        DogParentSecondOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "fitness")));
         PreferencesStore preferencesStore = viewModel.getPreferenceManager();
         // The language resource holds a short code such as "de" or "ja"; it is the only input to

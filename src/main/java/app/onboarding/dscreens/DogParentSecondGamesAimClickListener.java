@@ -12,15 +12,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.DogParentSec
  * language, then opens the final onboarding screen.
  */
 public final /* synthetic */ class DogParentSecondGamesAimClickListener implements View.OnClickListener {
-    public final /* synthetic */ DogParentSecondOnBoardingDFragment f$0;
+    public final /* synthetic */ DogParentSecondOnBoardingDFragment fragment;
 
     public /* synthetic */ DogParentSecondGamesAimClickListener(DogParentSecondOnBoardingDFragment dogParentSecondOnBoardingDFragment) {
-        this.f$0 = dogParentSecondOnBoardingDFragment;
+        this.fragment = dogParentSecondOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        DogParentSecondOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        DogParentSecondOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_adultAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "games")));
         // The aim id depends on the language resource string, so the same choice can store
         // different ids in different locales.

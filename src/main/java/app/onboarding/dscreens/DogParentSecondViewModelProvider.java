@@ -16,15 +16,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.OnboardingSc
  * its aim buttons store language-dependent aim ids.
  */
 public final /* synthetic */ class DogParentSecondViewModelProvider implements Supplier<DogParentSecondOnBoardingDViewModel> {
-    public final /* synthetic */ DogParentSecondOnBoardingDFragment f$0;
+    public final /* synthetic */ DogParentSecondOnBoardingDFragment fragment;
 
     public /* synthetic */ DogParentSecondViewModelProvider(DogParentSecondOnBoardingDFragment dogParentSecondOnBoardingDFragment) {
-        this.f$0 = dogParentSecondOnBoardingDFragment;
+        this.fragment = dogParentSecondOnBoardingDFragment;
     }
 
     @Override
     public final DogParentSecondOnBoardingDViewModel get() {
-        DogParentSecondOnBoardingDFragment fragment = this.f$0;
+        DogParentSecondOnBoardingDFragment fragment = this.fragment;
         // Cast without a check: the fragment's screen data must already hold an
         // OnboardingScreenData when the provider is called.
         OnboardingScreenData value = (OnboardingScreenData) fragment.getOnboardingScreenData();

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.SecondOnBoar
  * and navigation services.
  */
 public final /* synthetic */ class SecondOnboardingViewModelProvider implements Supplier<SecondOnBoardingDViewModel> {
-    public final /* synthetic */ SecondOnBoardingDFragment f$0;
+    public final /* synthetic */ SecondOnBoardingDFragment fragment;
 
     public /* synthetic */ SecondOnboardingViewModelProvider(SecondOnBoardingDFragment secondOnBoardingDFragment) {
-        this.f$0 = secondOnBoardingDFragment;
+        this.fragment = secondOnBoardingDFragment;
     }
 
     @Override
     public final SecondOnBoardingDViewModel get() {
-        SecondOnBoardingDFragment fragment = this.f$0;
+        SecondOnBoardingDFragment fragment = this.fragment;
         // The screen data is cast without a check, so it must already hold an OnboardingScreenData
         // when the view model is first requested.
         return new SecondOnBoardingDViewModel((OnboardingScreenData) fragment.getScreenData(), fragment.getAnalytics(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());

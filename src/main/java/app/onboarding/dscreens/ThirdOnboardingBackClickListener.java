@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * navigates back without storing a role.
  */
 public final /* synthetic */ class ThirdOnboardingBackClickListener implements View.OnClickListener {
-    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+    public final /* synthetic */ ThirdOnBoardingDFragment fragment;
 
     public /* synthetic */ ThirdOnboardingBackClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
-        this.f$0 = thirdOnBoardingDFragment;
+        this.fragment = thirdOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        ThirdOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.getAnalyticsGateway();
         eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
         app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * dog-lover first screen.
  */
 public final /* synthetic */ class ThirdOnboardingDogLoverClickListener implements View.OnClickListener {
-    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+    public final /* synthetic */ ThirdOnBoardingDFragment fragment;
 
     public /* synthetic */ ThirdOnboardingDogLoverClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
-        this.f$0 = thirdOnBoardingDFragment;
+        this.fragment = thirdOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        ThirdOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_role_4");
         // The role is saved before navigating, so the next screen can already read "dogLover" from
         // preferences.

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * dog-parent first screen.
  */
 public final /* synthetic */ class ThirdOnboardingDogParentClickListener implements View.OnClickListener {
-    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+    public final /* synthetic */ ThirdOnBoardingDFragment fragment;
 
     public /* synthetic */ ThirdOnboardingDogParentClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
-        this.f$0 = thirdOnBoardingDFragment;
+        this.fragment = thirdOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        ThirdOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_role_2");
         // The role is stored before navigation, so the next screen sees "adult" already set.
         viewModel.getPreferenceManager().setDogParent("adult");

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * puppy-parent first screen.
  */
 public final /* synthetic */ class ThirdOnboardingPuppyParentClickListener implements View.OnClickListener {
-    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+    public final /* synthetic */ ThirdOnBoardingDFragment fragment;
 
     public /* synthetic */ ThirdOnboardingPuppyParentClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
-        this.f$0 = thirdOnBoardingDFragment;
+        this.fragment = thirdOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        ThirdOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_role_1");
         // Saved before navigation so later screens can read the "puppy" role.
         viewModel.getPreferenceManager().setDogParent("puppy");

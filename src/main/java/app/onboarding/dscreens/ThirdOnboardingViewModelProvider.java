@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * user role.
  */
 public final /* synthetic */ class ThirdOnboardingViewModelProvider implements Supplier<ThirdOnBoardingDViewModel> {
-    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+    public final /* synthetic */ ThirdOnBoardingDFragment fragment;
 
     public /* synthetic */ ThirdOnboardingViewModelProvider(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
-        this.f$0 = thirdOnBoardingDFragment;
+        this.fragment = thirdOnBoardingDFragment;
     }
 
     @Override
     public final ThirdOnBoardingDViewModel get() {
-        ThirdOnBoardingDFragment fragment = this.f$0;
+        ThirdOnBoardingDFragment fragment = this.fragment;
         // The screen data must already be an OnboardingScreenData, since it is cast without a
         // check.
         return new ThirdOnBoardingDViewModel((OnboardingScreenData) fragment.getScreenData(), fragment.getAnalytics(), fragment.getPrefs(), fragment.getPushScreenInteractor(), fragment.getPopScreenInteractor());

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.ThirdOnBoard
  * that branch's first screen.
  */
 public final /* synthetic */ class ThirdOnboardingWannabeDogParentClickListener implements View.OnClickListener {
-    public final /* synthetic */ ThirdOnBoardingDFragment f$0;
+    public final /* synthetic */ ThirdOnBoardingDFragment fragment;
 
     public /* synthetic */ ThirdOnboardingWannabeDogParentClickListener(ThirdOnBoardingDFragment thirdOnBoardingDFragment) {
-        this.f$0 = thirdOnBoardingDFragment;
+        this.fragment = thirdOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ThirdOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        ThirdOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_role_3");
         // The stored role string is "noDog", which does not match the listener's name; other code
         // reading the role expects this value.

@@ -12,15 +12,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogPa
  * aim id and opens the final onboarding screen.
  */
 public final /* synthetic */ class WannabeDogParentFirstAdoptionAimClickListener implements View.OnClickListener {
-    public final /* synthetic */ WannabeDogParentFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ WannabeDogParentFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ WannabeDogParentFirstAdoptionAimClickListener(WannabeDogParentFirstOnBoardingDFragment wannabeDogParentFirstOnBoardingDFragment) {
-        this.f$0 = wannabeDogParentFirstOnBoardingDFragment;
+        this.fragment = wannabeDogParentFirstOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        WannabeDogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        WannabeDogParentFirstOnBoardingDViewModel viewModel = this.fragment.viewModel;
         viewModel.getAnalyticsGateway().logEvent("click_onboard_wannabeAim", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("aim", "adoption")));
         // The stored id depends on the language code from resources, not on a fixed constant.
         viewModel.getPreferenceManager().setCurrentCourse(app.util2.AppUtils.getLanguageIdDefault32(viewModel.getResourceManager().getString(R.string.language)));

@@ -11,15 +11,15 @@ import com.weldalio.android.presentation.view.fragments.onboardingd.WannabeDogPa
  * type and navigates back.
  */
 public final /* synthetic */ class WannabeDogParentFirstBackClickListener implements View.OnClickListener {
-    public final /* synthetic */ WannabeDogParentFirstOnBoardingDFragment f$0;
+    public final /* synthetic */ WannabeDogParentFirstOnBoardingDFragment fragment;
 
     public /* synthetic */ WannabeDogParentFirstBackClickListener(WannabeDogParentFirstOnBoardingDFragment wannabeDogParentFirstOnBoardingDFragment) {
-        this.f$0 = wannabeDogParentFirstOnBoardingDFragment;
+        this.fragment = wannabeDogParentFirstOnBoardingDFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        WannabeDogParentFirstOnBoardingDViewModel viewModel = this.f$0.viewModel;
+        WannabeDogParentFirstOnBoardingDViewModel viewModel = this.fragment.viewModel;
         EventLogger eventLogger = viewModel.getAnalyticsGateway();
         eventLogger.logEvent("click_onboarding_back", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<String, Object>("onboarding", viewModel.getOnboardingScreenData().getTypeOfOnBoarding())));
         app.util2.AppUtils.navigateWithDefaults(viewModel.getPopScreenInteractor());

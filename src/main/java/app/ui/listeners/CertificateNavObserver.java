@@ -12,20 +12,20 @@ import kotlin.reflect.KProperty;
  * Observer that closes the lesson screen and opens the certificate screen in its place.
  */
 public final class CertificateNavObserver implements Observer {
-    public final LessonDetailFragment f$0;
+    public final LessonDetailFragment fragment;
 
     public CertificateNavObserver(LessonDetailFragment lessonDetailFragment) {
-        this.f$0 = lessonDetailFragment;
+        this.fragment = lessonDetailFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseFragment baseFragment = this.f$0;
+        BaseFragment baseFragment = this.fragment;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Going back first stops the certificate screen from stacking on top of the finished
         // lesson.
-        this.f$0.goBack();
+        this.fragment.goBack();
         baseFragment.navigateSlideRight(R.id.certificateFragment, null);
     }
 }

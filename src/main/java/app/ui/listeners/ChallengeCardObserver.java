@@ -17,15 +17,15 @@ import app.contract.EventLogger;
  * LessonItem.
  */
 public final class ChallengeCardObserver implements Observer {
-    public final AllChallengesFragment f$0;
+    public final AllChallengesFragment fragment;
 
     public ChallengeCardObserver(AllChallengesFragment challengeCardsFragment) {
-        this.f$0 = challengeCardsFragment;
+        this.fragment = challengeCardsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        AllChallengesFragment challengeCardsFragment = this.f$0;
+        AllChallengesFragment challengeCardsFragment = this.fragment;
         LessonItem lessonItem = (LessonItem) obj;
         Intrinsics.checkNotNullParameter(challengeCardsFragment, "this$0");
         EventLogger analytics = challengeCardsFragment.getAnalytics();

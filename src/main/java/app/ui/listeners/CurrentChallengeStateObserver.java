@@ -11,15 +11,15 @@ import app.ui.adapter.CommentAdapter2;
  * Observer that copies the offline flag into the comment adapter and redraws row 0.
  */
 public final class CurrentChallengeStateObserver implements Observer {
-    public final CurrentChallengeFragment f$0;
+    public final CurrentChallengeFragment fragment;
 
     public CurrentChallengeStateObserver(CurrentChallengeFragment currentChallengeFragment) {
-        this.f$0 = currentChallengeFragment;
+        this.fragment = currentChallengeFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CurrentChallengeFragment currentChallengeFragment = this.f$0;
+        CurrentChallengeFragment currentChallengeFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(currentChallengeFragment, "this$0");
         CommentAdapter2 challengeCommentAdapter = currentChallengeFragment.adapter;

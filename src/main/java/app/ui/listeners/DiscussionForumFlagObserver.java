@@ -12,15 +12,15 @@ import app.ui.adapter.DiscussionAdapter;
  * Observer that copies the voting-enabled flag into the discussion adapter and refreshes row 0.
  */
 public final class DiscussionForumFlagObserver implements Observer {
-    public final DiscussionForumDetailsFragment f$0;
+    public final DiscussionForumDetailsFragment fragment;
 
     public DiscussionForumFlagObserver(DiscussionForumDetailsFragment discussionForumDetailsFragment) {
-        this.f$0 = discussionForumDetailsFragment;
+        this.fragment = discussionForumDetailsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DiscussionForumDetailsFragment discussionForumDetailsFragment = this.f$0;
+        DiscussionForumDetailsFragment discussionForumDetailsFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         DiscussionAdapter discussionAdapter = discussionForumDetailsFragment.adapter;

@@ -13,15 +13,15 @@ import app.data.facade.DogBehaviorSource;
  * Supplier that builds a DogBehaviorListViewModel from the fragment's interactor.
  */
 public final class DogBehaviorViewModelFactory implements Supplier<DogBehaviorListViewModel> {
-    public final DogBehaviorListFragment f$0;
+    public final DogBehaviorListFragment fragment;
 
     public DogBehaviorViewModelFactory(DogBehaviorListFragment dogBehaviorListFragment) {
-        this.f$0 = dogBehaviorListFragment;
+        this.fragment = dogBehaviorListFragment;
     }
 
     @Override // androidx.core.util.Supplier
     public final DogBehaviorListViewModel get() {
-        DogBehaviorListFragment dogBehaviorListFragment = this.f$0;
+        DogBehaviorListFragment dogBehaviorListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(dogBehaviorListFragment, "this$0");
         DogBehaviorSource dogBehaviorSource = dogBehaviorListFragment.component;
         // Calling get() before the interactor is assigned throws and does not return null.

@@ -12,15 +12,15 @@ import kotlin.reflect.KProperty;
  * Editor action listener that handles only the done action and consumes every action.
  */
 public final class EditorDoneActionListener implements TextView.OnEditorActionListener {
-    public final DiscussionForumDetailsFragment f$0;
+    public final DiscussionForumDetailsFragment fragment;
 
     public EditorDoneActionListener(DiscussionForumDetailsFragment discussionForumDetailsFragment) {
-        this.f$0 = discussionForumDetailsFragment;
+        this.fragment = discussionForumDetailsFragment;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        DiscussionForumDetailsFragment discussionForumDetailsFragment = this.f$0;
+        DiscussionForumDetailsFragment discussionForumDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(discussionForumDetailsFragment, "this$0");
         // 6 is the IME "done" action
         if (i != 6) {

@@ -20,15 +20,15 @@ import app.feeding.AppUtilsKt;
  * chosen.
  */
 public final class FirstSessionRatingClickListener implements View.OnClickListener {
-    public final FirstSessionFragment f$0;
+    public final FirstSessionFragment fragment;
 
     public FirstSessionRatingClickListener(FirstSessionFragment firstSessionFragment) {
-        this.f$0 = firstSessionFragment;
+        this.fragment = firstSessionFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FirstSessionFragment firstSessionFragment = this.f$0;
+        FirstSessionFragment firstSessionFragment = this.fragment;
         Intrinsics.checkNotNullParameter(firstSessionFragment, "this$0");
         // A rating of 0 counts as no answer, so the bar shakes and nothing is logged or hidden.
         if (firstSessionFragment.getBinding().ratingBar.getRating() > 0.0f) {

@@ -16,15 +16,15 @@ import app.feeding.AppUtilsKt;
  * emitted.
  */
 public final class GuestPassShareObserver implements Observer {
-    public final CoursesFragment f$0;
+    public final CoursesFragment fragment;
 
     public GuestPassShareObserver(CoursesFragment coursesFragment) {
-        this.f$0 = coursesFragment;
+        this.fragment = coursesFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        CoursesFragment coursesFragment = this.f$0;
+        CoursesFragment coursesFragment = this.fragment;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(coursesFragment, "this$0");
         coursesFragment.getAnalytics().logEvent("click_today_sendGiftCard");

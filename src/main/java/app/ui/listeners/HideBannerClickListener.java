@@ -11,15 +11,15 @@ import kotlin.reflect.KProperty;
  * Click listener that hides the lesson banner container.
  */
 public final class HideBannerClickListener implements View.OnClickListener {
-    public final LessonDetailFragment f$0;
+    public final LessonDetailFragment fragment;
 
     public HideBannerClickListener(LessonDetailFragment lessonDetailFragment) {
-        this.f$0 = lessonDetailFragment;
+        this.fragment = lessonDetailFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LessonDetailFragment lessonDetailFragment = this.f$0;
+        LessonDetailFragment lessonDetailFragment = this.fragment;
         Intrinsics.checkNotNullParameter(lessonDetailFragment, "this$0");
         // 8 is View.GONE, so the banner stops taking layout space and is not only made invisible.
         lessonDetailFragment.getBinding().banner.container.setVisibility(View.GONE);

@@ -12,20 +12,20 @@ import kotlin.reflect.KProperty;
  * Observer that closes the current screen and then opens the leave-review screen.
  */
 public final class LeaveReviewObserver implements Observer {
-    public final NarrativeDetailFragment f$0;
+    public final NarrativeDetailFragment fragment;
 
     public LeaveReviewObserver(NarrativeDetailFragment narrativeDetailFragment) {
-        this.f$0 = narrativeDetailFragment;
+        this.fragment = narrativeDetailFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        BaseFragment baseFragment = this.f$0;
+        BaseFragment baseFragment = this.fragment;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Going back first means the review screen replaces this one instead of stacking on top of
         // it.
-        this.f$0.goBack();
+        this.fragment.goBack();
         baseFragment.navigateSlideUp(R.id.leaveReviewFragment, null);
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * player frees its resources.
  */
 public final class MediaPlayerReleaseListener implements MediaPlayer.OnCompletionListener {
-    public final MediaPlayer f$0;
+    public final MediaPlayer mediaPlayer;
 
     public MediaPlayerReleaseListener(MediaPlayer mediaPlayer) {
-        this.f$0 = mediaPlayer;
+        this.mediaPlayer = mediaPlayer;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        MediaPlayer mediaPlayer2 = this.f$0;
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
         Intrinsics.checkNotNullParameter(mediaPlayer2, "$player");
         // This releases the captured player rather than the callback argument. The two are the
         // same object when registered by SoundEffectObserver.

@@ -18,18 +18,18 @@ import app.feeding.AppUtilsKt;
  * Dialog button listener that saves the typed user name and then sends the pending comment.
  */
 public final class NameDialogClickListener implements DialogInterface.OnClickListener {
-    public final EditText f$0;
-    public final ReplyDetailsFragment f$1;
+    public final EditText editText;
+    public final ReplyDetailsFragment fragment;
 
     public NameDialogClickListener(EditText editText, ReplyDetailsFragment replyDetailsFragment) {
-        this.f$0 = editText;
-        this.f$1 = replyDetailsFragment;
+        this.editText = editText;
+        this.fragment = replyDetailsFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        EditText editText = this.f$0;
-        ReplyDetailsFragment replyDetailsFragment = this.f$1;
+        EditText editText = this.editText;
+        ReplyDetailsFragment replyDetailsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(replyDetailsFragment, "this$0");
         // The trimmed name must be at least 2 characters. For example, " a " trims to "a" and is
         // rejected with a toast, and the dialog stays open.

@@ -18,15 +18,15 @@ import app.ui.adapter.ProblemListAdapter;
  * Observer that builds a two-column grid of problems from the emitted list.
  */
 public final class ProblemListObserver implements Observer {
-    public final ProblemListFragment f$0;
+    public final ProblemListFragment fragment;
 
     public ProblemListObserver(ProblemListFragment problemListFragment) {
-        this.f$0 = problemListFragment;
+        this.fragment = problemListFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ProblemListFragment problemListFragment = this.f$0;
+        ProblemListFragment problemListFragment = this.fragment;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(problemListFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -15,15 +15,15 @@ import app.util.MiscUtils;
  * Observer that opens a tapped trick lesson, or the paywall when a free user picks a paid lesson.
  */
 public final class ProfileTricksObserver implements Observer {
-    public final ProfileFragment f$0;
+    public final ProfileFragment fragment;
 
     public ProfileTricksObserver(ProfileFragment profileFragment) {
-        this.f$0 = profileFragment;
+        this.fragment = profileFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ProfileFragment profileFragment = this.f$0;
+        ProfileFragment profileFragment = this.fragment;
         LessonItem lessonItem = (LessonItem) obj;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         // Free lessons are open to everyone. Paid lessons are open only to non-free users, and

@@ -13,15 +13,15 @@ import app.ui.adapter.CommentAdapter;
  * Observer that appends emitted comments to the existing adapter list.
  */
 public final class QuestionListObserver implements Observer {
-    public final QuestionDetailsFragment f$0;
+    public final QuestionDetailsFragment fragment;
 
     public QuestionListObserver(QuestionDetailsFragment questionDetailsFragment) {
-        this.f$0 = questionDetailsFragment;
+        this.fragment = questionDetailsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        QuestionDetailsFragment questionDetailsFragment = this.f$0;
+        QuestionDetailsFragment questionDetailsFragment = this.fragment;
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(questionDetailsFragment, "this$0");
         CommentAdapter commentAdapter = questionDetailsFragment.commentsAdapter;

@@ -12,15 +12,15 @@ import kotlin.reflect.KProperty;
  * Observer that opens the referral-details screen with a slide-right transition and no arguments.
  */
 public final class ReferralDetailsNavObserver implements Observer {
-    public final ProfileLocFragment f$0;
+    public final ProfileLocFragment fragment;
 
     public ReferralDetailsNavObserver(ProfileLocFragment profileLocFragment) {
-        this.f$0 = profileLocFragment;
+        this.fragment = profileLocFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ProfileLocFragment profileLocFragment = this.f$0;
+        ProfileLocFragment profileLocFragment = this.fragment;
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(profileLocFragment, "this$0");
         // The $default helper is called with mask 2, so the bundle argument takes its default

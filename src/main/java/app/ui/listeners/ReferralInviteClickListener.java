@@ -17,15 +17,15 @@ import app.feeding.AppUtilsKt;
  * dynamic link.
  */
 public final class ReferralInviteClickListener implements View.OnClickListener {
-    public final FirstSessionFragment f$0;
+    public final FirstSessionFragment fragment;
 
     public ReferralInviteClickListener(FirstSessionFragment firstSessionFragment) {
-        this.f$0 = firstSessionFragment;
+        this.fragment = firstSessionFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FirstSessionFragment firstSessionFragment = this.f$0;
+        FirstSessionFragment firstSessionFragment = this.fragment;
         Intrinsics.checkNotNullParameter(firstSessionFragment, "this$0");
         // The event is logged with source "1st_session" before the share sheet opens, so it counts
         // the click even if sharing is cancelled.

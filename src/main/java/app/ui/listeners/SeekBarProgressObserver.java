@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that moves the player seek bar to the emitted progress value.
  */
 public final class SeekBarProgressObserver implements Observer {
-    public final PlayerFragment f$0;
+    public final PlayerFragment fragment;
 
     public SeekBarProgressObserver(PlayerFragment playerFragment) {
-        this.f$0 = playerFragment;
+        this.fragment = playerFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        PlayerFragment playerFragment = this.f$0;
+        PlayerFragment playerFragment = this.fragment;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(playerFragment, "this$0");
         // A null emission throws on unboxing. SeekBar clamps values outside its range.

@@ -13,15 +13,15 @@ import kotlin.reflect.KProperty;
  * Observer that shows or hides the settings title according to the emitted flag.
  */
 public final class SettingsTitleObserver implements Observer {
-    public final SettingsFragment f$0;
+    public final SettingsFragment fragment;
 
     public SettingsTitleObserver(SettingsFragment settingsFragment) {
-        this.f$0 = settingsFragment;
+        this.fragment = settingsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        SettingsFragment settingsFragment = this.f$0;
+        SettingsFragment settingsFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         TextView textView = settingsFragment.getViewBinding().titleText;

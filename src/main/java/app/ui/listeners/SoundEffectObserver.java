@@ -13,16 +13,16 @@ import java.io.IOException;
  * emission.
  */
 public final class SoundEffectObserver implements Observer {
-    public final ClickerFragment f$0;
+    public final ClickerFragment fragment;
 
     public SoundEffectObserver(ClickerFragment clickerFragment) {
-        this.f$0 = clickerFragment;
+        this.fragment = clickerFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         try {
-            ClickerFragment clickerFragment = this.f$0;
+            ClickerFragment clickerFragment = this.fragment;
             Integer num = (Integer) obj;
             Intrinsics.checkNotNullParameter(clickerFragment, "this$0");
             // The emitted Integer must be a raw resource id. A null value throws on unboxing.

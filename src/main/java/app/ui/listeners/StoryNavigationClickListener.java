@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * clicked.
  */
 public final class StoryNavigationClickListener implements View.OnClickListener {
-    public final StoryFragment2.StoryNavigationCallback f$0;
+    public final StoryFragment2.StoryNavigationCallback callback;
 
     public StoryNavigationClickListener(StoryFragment2.StoryNavigationCallback storyNavigationCallback) {
-        this.f$0 = storyNavigationCallback;
+        this.callback = storyNavigationCallback;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        StoryFragment2.StoryNavigationCallback storyNavigationCallback = this.f$0;
+        StoryFragment2.StoryNavigationCallback storyNavigationCallback = this.callback;
         StoryFragment2.Companion companion = StoryFragment2.Companion;
         Intrinsics.checkNotNullParameter(storyNavigationCallback, "$callback");
         storyNavigationCallback.onNavigate(StoryNavigationType.TOYS_TYPE);

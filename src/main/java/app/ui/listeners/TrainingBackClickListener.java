@@ -11,15 +11,15 @@ import kotlin.reflect.KProperty;
  * Click listener that pops the current screen through the router.
  */
 public final class TrainingBackClickListener implements View.OnClickListener {
-    public final TrainingWithoutTabsFragment f$0;
+    public final TrainingWithoutTabsFragment fragment;
 
     public TrainingBackClickListener(TrainingWithoutTabsFragment trainingWithoutTabsFragment) {
-        this.f$0 = trainingWithoutTabsFragment;
+        this.fragment = trainingWithoutTabsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.f$0;
+        BaseFragment baseFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.getPopScreenInteractor().navigate(null, false);
     }
