@@ -28,6 +28,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.contract.PreferencesStore
 import app.entity.CourseEntity
@@ -41,6 +42,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import by.kirich1409.viewbindingdelegate.dialogFragmentViewBinding
 import by.kirich1409.viewbindingdelegate.fragmentViewBinding
 import com.bumptech.glide.load.ImageHeaderParser
+import com.paginate.Paginate
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.weldalio.android.core.navigation.Screen
@@ -73,6 +75,10 @@ var traceIsTagEnabledMethod: Method? = null
 
 //----------------------------------------------------
 @SuppressLint("NewApi")
+// Pages a list: the next page is asked for within 10 rows of its end, and no loading row is added.
+fun pageList(list: RecyclerView, callbacks: Paginate.Callbacks): Paginate =
+    Paginate.with(list, callbacks).setLoadingTriggerThreshold(10).addLoadingListItem(false).build()
+
 fun isTraceEnabled(): Boolean {
     try {
         // The cached method stays null until the reflective path has run, so the direct call is

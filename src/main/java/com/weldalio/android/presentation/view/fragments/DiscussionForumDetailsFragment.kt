@@ -54,6 +54,7 @@ import app.ui.listeners.DiscussionRefreshClickListener
 import app.ui.listeners.EditorDoneActionListener
 import app.ui.listeners.ForumUpgradeClickListener
 import app.ui.listeners.HideViewsClickListener
+import app.util2.pageList
 
 class DiscussionForumDetailsFragment :
     DeepLinkFragment(R.layout.discussion_forum_details_fragment),
@@ -172,7 +173,7 @@ class DiscussionForumDetailsFragment :
 
         viewBinding.forums.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.forums.adapter = adapter
-        bindPaging()
+        paging = pageList(viewBinding.forums, viewModel.paginator)
 
         viewBinding.commentContainer.etComment.setOnEditorActionListener(EditorDoneActionListener(this))
         viewBinding.ivCancel.setOnClickListener(DiscussionForumBackClickListener(this))
@@ -320,18 +321,9 @@ class DiscussionForumDetailsFragment :
         }
     }
 
-    // Paging requests the next page when the list is within 10 items of its end. No loading
-    // row is appended to the list.
-    private fun bindPaging() {
-        paging = Paginate.with(viewBinding.forums, viewModel.paginator)
-            .setLoadingTriggerThreshold(10)
-            .addLoadingListItem(false)
-            .build()
-    }
-
     override fun onStart() {
         super.onStart()
-        if (paging == null) bindPaging()
+        if (paging == null) paging = pageList(viewBinding.forums, viewModel.paginator)
     }
 
     override fun onResume() {
@@ -364,7 +356,7 @@ class DiscussionForumDetailsFragment :
 
     override fun onStop() {
         super.onStop()
-        // This pairs with the Paginate build in onStart, so no page loads are triggered
+        // This pairs with the paging built again in onStart, so no page loads are triggered
         // while stopped.
         paging?.unbind()
         paging = null

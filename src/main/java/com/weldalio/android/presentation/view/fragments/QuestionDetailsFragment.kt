@@ -40,6 +40,7 @@ import app.ui.listeners.QuestionDetailsViewModelFactory
 import app.ui.listeners.QuestionEditorActionListener
 import app.ui.listeners.QuestionListObserver
 import app.ui.listeners.QuestionListObserver2
+import app.util2.pageList
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.paginate.Paginate
 import com.weldalio.android.hu.R
@@ -85,7 +86,7 @@ class QuestionDetailsFragment :
 
         viewBinding.list.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.list.adapter = commentsAdapter
-        bindPaging()
+        paging = pageList(viewBinding.list, viewModel.paginationListener)
 
         viewBinding.content.editText.setOnEditorActionListener(QuestionEditorActionListener(this))
         viewBinding.content.sendButton.setOnClickListener(QuestionDetailsClickListener(this))
@@ -108,16 +109,9 @@ class QuestionDetailsFragment :
         viewModel.refreshing.observe(viewLifecycleOwner, QuestionDetailsHoleObserver(this))
     }
 
-    private fun bindPaging() {
-        paging = Paginate.with(viewBinding.list, viewModel.paginationListener)
-            .setLoadingTriggerThreshold(10)
-            .addLoadingListItem(false)
-            .build()
-    }
-
     override fun onStart() {
         super.onStart()
-        if (paging == null) bindPaging()
+        if (paging == null) paging = pageList(viewBinding.list, viewModel.paginationListener)
     }
 
     override fun onResume() {
