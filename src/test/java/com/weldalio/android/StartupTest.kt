@@ -1,6 +1,7 @@
 package com.weldalio.android
 
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -30,6 +31,8 @@ class StartupTest {
     fun startsThroughTheSplashIntoTheFirstOnboardingScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is WeldaLioApplication)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The splash routes once answers come back from other threads.
+        until { activity.findViewById<View>(R.id.btnStart)?.isShown == true }
         settle()
 
         // A new user with the default experiments gets onboarding C, whose first screen is this one.
@@ -48,6 +51,7 @@ class StartupTest {
         prefs.currentCourse = 0
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { activity.findViewById<View>(R.id.bottomNavigation)?.isShown == true }
         settle()
 
         assertEquals(R.id.insideNavigationFragment, activity.navHostFragment.navController.currentDestination?.id)

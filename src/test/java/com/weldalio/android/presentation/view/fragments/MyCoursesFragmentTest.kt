@@ -7,6 +7,7 @@ import app.component.ValueProvider
 import app.di.component.DataComponent
 import app.ui.adapter.TodayAdapter
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +32,8 @@ class MyCoursesFragmentTest {
         // The clock starts on the day of the default question time; a day later a question is due.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The splash routes once answers come back from other threads; Today's list fills then.
+        until { (activity.findViewById<RecyclerView>(R.id.courses)?.adapter?.itemCount ?: 0) > 0 }
         settle()
         return activity
     }
