@@ -9,4 +9,7 @@ import app.ui.binding.DualCardBinding
 class ProblemViewHolder constructor(
     val binding: DualCardBinding,
     val onProblemClickListener: (Boolean) -> Unit,
-) : RecyclerView.ViewHolder(binding.cardOne)
+) : RecyclerView.ViewHolder(binding.cardOne) {
+    // The card's background as inflated, for the rows that are not the FAQ card.
+    val defaultBackground = binding.cardOne.cardBackgroundColor
+}

@@ -1,6 +1,5 @@
 package app.ui.adapter
 
-import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -237,17 +236,14 @@ class TodayAdapter(
                     // card and the FAQ toggle. The comparison uses the current locale's resources,
                     // so a title stored in another language never matches.
                     val isFaq = contentItem.title == context.getString(R.string.new_puppy_faq)
-                    // The card's original background is kept in its tag on first bind, so a
-                    // recycled holder that once showed the FAQ card gets it back for other titles.
-                    val card = problemViewHolder.binding.cardOne
-                    val defaultBackground = card.tag as? ColorStateList
-                        ?: card.cardBackgroundColor.also { card.tag = it }
+                    // A recycled holder that once showed the FAQ card gets its own background back
+                    // for other titles.
                     if (isFaq) {
                         problemViewHolder.binding.cardOne.setCardBackgroundColor(
                             ContextCompat.getColor(context, R.color.violet)
                         )
                     } else {
-                        card.setCardBackgroundColor(defaultBackground)
+                        problemViewHolder.binding.cardOne.setCardBackgroundColor(problemViewHolder.defaultBackground)
                     }
                     problemViewHolder.itemView.setOnClickListener(
                         ToggleClickListener(
