@@ -101,8 +101,6 @@ class ProblemConverter(val problems: List<Problem>?,
                         resultString = resultString.replace("<product>", "")
                         resultString = resultString.replace("</product>", "")
                     }
-                    // the stripped text is kept as the last processed line
-                    line = resultString
                     lines.add(ArticleString(i, resultString, type))
                     i++
                 }
