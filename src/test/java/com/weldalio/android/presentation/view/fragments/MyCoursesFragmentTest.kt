@@ -3,10 +3,9 @@ package com.weldalio.android.presentation.view.fragments
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.component.ValueProvider
-import app.di.component.DataComponent
 import app.ui.adapter.TodayAdapter
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.startInShell
 import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
@@ -14,9 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
@@ -27,14 +24,11 @@ import java.time.Duration
 class MyCoursesFragmentTest {
 
     private fun startToday(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
-        ((app as ValueProvider<*>).get() as DataComponent).provideDictionary().currentCourse = 0
         // The clock starts on the day of the default question time; a day later a question is due.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The splash routes once answers come back from other threads; Today's list fills then.
+        val activity = startInShell()
+        // Today's list fills once its content comes back from other threads.
         until { (activity.findViewById<RecyclerView>(R.id.courses)?.adapter?.itemCount ?: 0) > 0 }
-        settle()
         return activity
     }
 
