@@ -171,6 +171,7 @@ class LessonListAdapter2(
                 holder.binding.detailText.text = data.lessonDescription
                 holder.binding.secondImage.isVisible = false
                 holder.binding.detailText.setTextColor(ContextCompat.getColor(context, R.color.text_color_black))
+                holder.binding.subtitleText.text = context.getString(R.string.lessons_free)
                 // lessonType must be non-null for lesson rows, or this throws. Only non-trick,
                 // non-skill lessons reach the first branch; tricks and skills go to the status
                 // branches below.
@@ -183,9 +184,8 @@ class LessonListAdapter2(
                         else ContextCompat.getColor(context, R.color.text_color_black)
                     )
                 } else if (data.isFree && isFreeLabelEnabled && data.courseLessonStatus == CourseLessonStatus.NOT_STARTED) {
-                    // freeText keeps whatever text the layout or an earlier bind left there, since
-                    // only the in-progress and mastered branches set it; a recycled holder may
-                    // still show one of those labels.
+                    // The free label set above; a recycled holder's in-progress or mastered text is
+                    // replaced.
                     holder.binding.subtitleText.isVisible = true
                 } else if (data.courseLessonStatus == CourseLessonStatus.IN_PROGRESS) {
                     // Tricks and skills reuse the label to show their progress

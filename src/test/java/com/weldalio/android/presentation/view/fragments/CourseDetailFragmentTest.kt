@@ -1,6 +1,7 @@
 package com.weldalio.android.presentation.view.fragments
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
@@ -8,8 +9,12 @@ import app.component.ValueProvider
 import app.contract.PreferencesStore
 import app.di.component.DataComponent
 import app.di.component.FeatureComponent
+import app.ui.adapter.LessonListAdapter2
 import com.weldalio.android.host.settle
 import com.weldalio.android.hu.R
+import com.weldalio.android.models.domain.CourseLessonStatus
+import com.weldalio.android.models.domain.LessonItem
+import com.weldalio.android.models.domain.LessonType
 import com.weldalio.android.presentation.view.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +33,7 @@ class CourseDetailFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ValueProvider<*>
 
-    private fun openCourseAndTap(position: Int): Pair<Int?, Bundle?> {
+    private fun openCourse(): MainActivity {
         (app.get() as DataComponent).provideDictionary().currentCourse = 0
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Screens not in the build yet stand as empty fragments.
@@ -49,7 +54,12 @@ class CourseDetailFragmentTest {
         catalogue.findViewHolderForAdapterPosition(section.courseDataList!!.indexOfFirst { it.id == 0 })!!.itemView.performClick()
         settle()
         assertEquals(R.id.courseDetailFragment, nav.currentDestination?.id)
+        return activity
+    }
 
+    private fun openCourseAndTap(position: Int): Pair<Int?, Bundle?> {
+        val activity = openCourse()
+        val nav = activity.navHostFragment.navController
         val list = activity.findViewById<RecyclerView>(R.id.lessons)!!
         // The course's own row, then its two lessons.
         assertEquals(3, list.adapter!!.itemCount)
@@ -70,5 +80,22 @@ class CourseDetailFragmentTest {
     fun aPaidLessonSendsAFreeUserToThePaywall() {
         val (destination, _) = openCourseAndTap(2)
         assertEquals(R.id.purchaseHFragment, destination)
+    }
+
+    @Test
+    fun aRowReusedForAFreeTrickShowsTheFreeLabel() {
+        val activity = openCourse()
+        val list = activity.findViewById<RecyclerView>(R.id.lessons)!!
+        val shown = list.adapter as LessonListAdapter2
+        shown.preferenceManager.isFreeLabelEnabled = true
+        fun trick(free: Boolean, status: CourseLessonStatus) =
+            LessonItem(0, 1, "Spin", "", free, "spin", LessonType.TRICK, emptyList(), status, "spin")
+        val tricks = listOf(trick(false, CourseLessonStatus.IN_PROGRESS), trick(true, CourseLessonStatus.NOT_STARTED))
+        val adapter = LessonListAdapter2(tricks, 0, 2, shown.clickListener, shown.preferenceManager, null)
+        // One row shows the trick in progress, then is bound again to the free one.
+        val row = adapter.createViewHolder(list, adapter.TYPE_LESSON)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertEquals(activity.getString(R.string.lessons_free), row.itemView.findViewById<TextView>(R.id.tvFree)!!.text.toString())
     }
 }
