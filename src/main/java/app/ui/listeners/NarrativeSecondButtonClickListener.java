@@ -40,7 +40,7 @@ public final class NarrativeSecondButtonClickListener implements View.OnClickLis
             Object step = model.currentStep.getValue();
             model.onButtonClicked((Button) MiscUtils.getResponseItem(((StepItem) step).narrative, 1));
             binding.firstButton.setVisibility(View.GONE);
-            binding.secondButton.setVisibility(View.GONE);
+            binding.thirdButton.setVisibility(View.GONE);
         }
     }
 

@@ -7,8 +7,12 @@ import app.component.ValueProvider
 import app.di.component.FeatureComponent
 import com.weldalio.android.host.settle
 import com.weldalio.android.host.startInShell
+import com.weldalio.android.host.tap
 import com.weldalio.android.hu.R
+import com.weldalio.android.models.data.Button
+import com.weldalio.android.models.data.NarrativeResponse
 import com.weldalio.android.models.domain.CourseLessonStatus
+import com.weldalio.android.models.domain.StepItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -50,5 +54,20 @@ class NarrativeDetailFragmentTest {
         // The screen leaves once the write is done: let its event reach the main thread (a busy machine is slower).
         for (i in 0 until 20) if (nav.currentDestination?.id == R.id.narrativeDetailFragment) settle()
         assertNotEquals(R.id.narrativeDetailFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aStepWithTwoAnswersTakesOneOfThem() {
+        val activity = startInShell(".MyCoursesFragment", ".FirstSessionFragment")
+        openLesson(activity, 6, 1)
+        settle(1000)
+        val narrative = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as NarrativeDetailFragment
+        // A step of type 3 offers its two answers on button1 and button3; the second leads to the last step.
+        val answers = listOf(Button("5", 0, "content_narrative_tried", 3), Button("6", 1, "content_narrative_again", 3))
+        narrative.viewModel.selectedStep.value = StepItem(4, "content_narrative_watch", null, NarrativeResponse(3, answers, null), null, false)
+        settle()
+        tap(activity.findViewById(R.id.button3)!!)
+        settle(1500)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.button3)!!.visibility)
     }
 }
