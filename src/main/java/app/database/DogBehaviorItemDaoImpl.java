@@ -74,7 +74,7 @@ public final class DogBehaviorItemDaoImpl implements LevelDao {
 
     @Override // app.database.LevelDao
     public Object deleteLevel(DogBehaviorItemEntity dogBehaviorItemEntity, Continuation<? super Unit> continuation) {
-        // Delegates to a helper; the delete itself is done there.
+        // Despite the name, stores the row: the helper inserts it, or updates the status of the existing one.
         return app.util2.AppUtils.insertOrUpdate(this, dogBehaviorItemEntity, continuation);
     }
 

@@ -64,7 +64,7 @@ public final class DogBehaviorLevelDaoImpl implements ItemDao {
 
     @Override // app.database.ItemDao
     public Object deleteItem(DogBehaviorLevelEntity dogBehaviorLevelEntity, Continuation<? super Unit> continuation) {
-        // The delete is done by a helper outside this class.
+        // Despite the name, stores the row: the helper inserts it, or updates the status of the existing one.
         return app.util2.AppUtils.insertOrUpdate(this, dogBehaviorLevelEntity, continuation);
     }
 

@@ -803,8 +803,8 @@ fun isWithinSizeLimits(requestedWidth: Int, requestedHeight: Int): Boolean =
 
 //----------------------------------------------------
 suspend fun CourseDao.insertOrUpdate(course: CourseEntity) {
-    // An existing course is not updated in place: deleteRange is called with the new status and
-    // id, and nothing is inserted in that case.
+    // An existing course gets the new status through deleteRange, which despite its name runs
+    // the status UPDATE; only a new course is inserted.
     val answer = getEntryById(course.courseId)
     when (answer) {
         null -> insertEntry(course)
