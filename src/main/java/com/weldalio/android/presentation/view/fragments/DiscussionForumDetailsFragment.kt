@@ -270,8 +270,9 @@ class DiscussionForumDetailsFragment :
         // Result of the image cropper
         if (i2 == -1 && i == 69) {
             dataUri = intent.run {
-                // A missing result intent leaves dataUri null, which hides the previews below.
-                if (this == null) null else UCrop.getOutput(this).toString()
+                // A missing result intent leaves dataUri null, which hides the previews below. The
+                // upload reads the picture by its file path.
+                if (this == null) null else UCrop.getOutput(this)?.path
             }
 
             if (dataUri != null) {
@@ -281,8 +282,9 @@ class DiscussionForumDetailsFragment :
                 uriList.add(dataUri)
                 viewBinding.commentContainer.rvImages.adapter =
                     PicturePreviewAdapter(uriList) {
-                        // The preview list reports its remaining count, and it is hidden once the
-                        // last picture is removed.
+                        // The preview list reports its remaining count; once the last picture is
+                        // removed it is hidden and no longer sent.
+                        if (it == 0) viewModel.selectedTags = emptyList()
                         viewBinding.commentContainer.rvImages.visibility = if (it > 0) View.VISIBLE else View.GONE
                     }
                 viewBinding.commentContainer.rvImages.visibility = View.VISIBLE

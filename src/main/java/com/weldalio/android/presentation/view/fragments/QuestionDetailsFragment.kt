@@ -148,9 +148,12 @@ class QuestionDetailsFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the image cropper
         if (resultCode == -1 && requestCode == 69 && data != null) {
-            val uri = UCrop.getOutput(data).toString()
+            // The upload reads the picture by its file path.
+            val uri = UCrop.getOutput(data)?.path.toString()
             viewModel.selectedTags = listOf(uri)
             viewBinding.content.rvImages.adapter = PicturePreviewAdapter(arrayListOf(uri)) {
+                // A removed picture is no longer sent.
+                if (it == 0) viewModel.selectedTags = emptyList()
                 viewBinding.content.rvImages.visibility = if (it > 0) View.VISIBLE else View.GONE
             }
             viewBinding.content.rvImages.visibility = View.VISIBLE

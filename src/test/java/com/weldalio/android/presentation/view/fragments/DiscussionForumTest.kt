@@ -1,6 +1,10 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -10,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.tap
 import com.weldalio.android.host.until
 import com.weldalio.android.models.domain.ChatSortType
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.stubs.StubServer
+import com.yalantis.ucrop.UCrop
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
-// Today's forum item opens the forum: a blank post is refused, a post is listed, liked, sorted, answered in its replies and deleted.
+// Today's forum item opens the forum: a blank post is refused, also once a picture is removed, a post with a picture is listed, liked, sorted, answered in its replies and deleted.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DiscussionForumTest {
@@ -51,10 +59,23 @@ class DiscussionForumTest {
             assertEquals(activity.getString(R.string.lets_chat_error_text), ShadowToast.getTextOfLatestToast())
             assertTrue(server.posts.isEmpty())
 
+            // A cropped picture removed from the preview is not sent; one kept is uploaded with the post.
+            val forum = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as DiscussionForumDetailsFragment
+            val photo = File(activity.cacheDir, "photo.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+            val cropped = Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo))
+            forum.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
+            settle()
+            tap(activity.findViewById<View>(R.id.imageView13)!!)
+            sendComment(activity, "   ")
+            assertTrue(server.posts.isEmpty())
+            forum.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
             sendComment(activity, " Good walk ")
             until { rows(activity).size == 2 }
             val post = server.posts.values.single()
             assertEquals("Good walk", post["messageText"].asString)
+            assertArrayEquals(photo.readBytes(), server.uploads.values.single())
+            assertTrue(post["images"].asJsonArray[0].asString.startsWith(server.url() + "/chatv2/uploads/"))
             assertEquals("Good walk", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
 
             rows(activity)[1].findViewById<View>(R.id.likeContainer)!!.performClick()
@@ -62,7 +83,6 @@ class DiscussionForumTest {
             assertEquals(setOf("owner"), server.likes[post["id"].asString])
 
             // The header's tabs: most liked, then newest again.
-            val forum = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as DiscussionForumDetailsFragment
             rows(activity)[0].findViewById<View>(R.id.secondTab)!!.performClick()
             settle()
             assertEquals(ChatSortType.TOP, forum.viewModel.sortType)

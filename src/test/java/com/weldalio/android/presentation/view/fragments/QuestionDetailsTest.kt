@@ -1,6 +1,10 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,11 +15,15 @@ import app.component.ValueProvider
 import app.di.component.DataComponent
 import com.google.gson.JsonObject
 import com.weldalio.android.host.settle
+import com.weldalio.android.host.tap
 import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
 import com.weldalio.android.stubs.StubServer
+import com.yalantis.ucrop.UCrop
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
-// Today's question card opens with its comments under the card; a blank comment is refused, a name is asked for, a comment is posted.
+// Today's question card opens with its comments under the card; a blank comment is refused, a name is asked for, a comment is posted with its picture; a removed picture is not sent.
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class QuestionDetailsTest {
@@ -58,6 +67,10 @@ class QuestionDetailsTest {
             assertEquals(2, server.posts.size)
 
             // Without a user name the name is asked for first; a one-letter name is refused.
+            val photo = File(activity.cacheDir, "photo.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+            val cropped = Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo))
+            (shown(activity) as QuestionDetailsFragment).onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
             sendComment(activity, " Sits and waits ")
             name("A")
             assertEquals(activity.getString(R.string.lets_chat_error_name), ShadowToast.getTextOfLatestToast())
@@ -67,6 +80,13 @@ class QuestionDetailsTest {
             val post = server.posts.values.last()
             assertEquals(listOf("Sits and waits", "Ann", question.id), listOf("messageText", "username", "targetId").map { post[it].asString })
             assertEquals("Sits and waits", rows(activity)[1].findViewById<TextView>(R.id.tvComment)!!.text.toString())
+            assertArrayEquals(photo.readBytes(), server.uploads.values.single())
+            assertTrue(post["images"].asJsonArray[0].asString.startsWith(server.url() + "/chatv2/uploads/"))
+            (shown(activity) as QuestionDetailsFragment).onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
+            settle()
+            tap(activity.findViewById<View>(R.id.imageView13)!!)
+            sendComment(activity, "   ")
+            assertEquals(3, server.posts.size)
 
             // The all-chat link leads to every question card; a card opens its comments.
             rows(activity)[0].findViewById<View>(R.id.tvAllChat)!!.performClick()
