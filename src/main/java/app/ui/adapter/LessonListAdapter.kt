@@ -35,6 +35,7 @@ class LessonListAdapter(
 			detailText.text = lesson.lessonDescription
 			firstImage.visibility = View.GONE
 			detailText.setTextColor(ContextCompat.getColor(context, R.color.text_color_black))
+			titleText.text = context.getString(R.string.lessons_free)
 			when {
 				// Throws if lessonType is null. Lessons other than TRICK and SKILLS use the badge
 				// and checkmark rules here; the later branches apply only to TRICK and SKILLS.
@@ -45,8 +46,8 @@ class LessonListAdapter(
 					firstImage.visibility = if (lesson.courseLessonStatus == CourseLessonStatus.COMPLETED) View.VISIBLE else View.GONE
 					detailText.setTextColor(if (lesson.courseLessonStatus == CourseLessonStatus.COMPLETED) ContextCompat.getColor(context, R.color.grey4) else ContextCompat.getColor(context, R.color.text_color_black))
 				}
-				// Free, unlocked and not started keeps the badge's existing text and just shows
-				// it.
+				// Free, unlocked and not started shows the free badge set above; a recycled row's
+				// in-progress or mastered text is replaced.
 				lesson.isFree && premiumUnlocked && lesson.courseLessonStatus == CourseLessonStatus.NOT_STARTED -> {
 					titleText.visibility = View.VISIBLE
 				}
