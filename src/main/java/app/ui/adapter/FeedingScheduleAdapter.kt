@@ -25,7 +25,7 @@ import com.weldalio.android.models.domain.FeedingScheduleItem
  */
 class FeedingScheduleAdapter(
     private val list: List<FeedingScheduleItem>,
-    private val listener: FeedingScheduleListener,
+    @JvmField val listener: FeedingScheduleListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val sectionViewType = 1

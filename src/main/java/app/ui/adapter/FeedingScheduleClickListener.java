@@ -19,6 +19,6 @@ public final class FeedingScheduleClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        owner.listener.onItemClick(item);
+        owner.listener.onFeedingScheduleSelect(item);
     }
 }
