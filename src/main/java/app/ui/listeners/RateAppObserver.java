@@ -12,8 +12,8 @@ public final class RateAppObserver implements Observer {
 	public final ProfileFragment fragment;
 
 	/**
-	 * Sets rateAppStep to 1 and stores -1 as the rate timestamp before opening this package's
-	 * store page.
+	 * Sets selectedTab to 1 (the profile scrolls when it resumes) and stores -1 as the rate
+	 * timestamp before opening this package's store page.
 	 */
 	public void onChanged(Object unit) {
 		ProfileFragment fragment = this.fragment;
