@@ -3,8 +3,6 @@ package com.weldalio.android.presentation.view.fragments
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
-import java.io.File
 import java.time.Duration
 
 // The challenges: all of them listed, one opened, a photo posted to it (uploaded, then a comment), shared,
@@ -74,10 +71,9 @@ class ChallengesTest {
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnPost)!!.visibility)
 
             // The cropped photo comes back to the post screen as the crop screen returns it.
-            val photo = File(activity.cacheDir, "photo.jpg")
-            photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+            val (photo, cropped) = croppedPhoto(activity)
             val post = current(activity) as ChallengePostFragment
-            post.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)))
+            post.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
             activity.findViewById<EditText>(R.id.etComment)!!.setText("At the park")
             activity.findViewById<View>(R.id.btnPost)!!.performClick()
             until { nav.currentDestination!!.id == R.id.challengePostSuccessFragment }

@@ -2,9 +2,6 @@ package com.weldalio.android.presentation.view.fragments
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -33,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 // Today's forum item opens the forum: a blank post is refused, also once a picture is removed, a post with a picture is listed, liked, sorted, answered in its replies and deleted.
@@ -61,9 +57,7 @@ class DiscussionForumTest {
 
             // A cropped picture removed from the preview is not sent; one kept is uploaded with the post.
             val forum = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as DiscussionForumDetailsFragment
-            val photo = File(activity.cacheDir, "photo.jpg")
-            photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-            val cropped = Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo))
+            val (photo, cropped) = croppedPhoto(activity)
             forum.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
             settle()
             tap(activity.findViewById<View>(R.id.imageView13)!!)

@@ -1,5 +1,8 @@
 package com.weldalio.android.presentation.view.fragments
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -15,8 +18,10 @@ import com.weldalio.android.host.tap
 import com.weldalio.android.host.until
 import com.weldalio.android.hu.R
 import com.weldalio.android.presentation.view.activity.MainActivity
+import com.yalantis.ucrop.UCrop
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 // Opens a lesson as a user does: the catalogue section that holds the course, the course, then the lesson row.
 fun openLesson(activity: MainActivity, courseId: Int, lessonRow: Int): NavController {
@@ -59,4 +64,11 @@ fun sendComment(activity: android.app.Activity, text: String) {
     activity.findViewById<EditText>(R.id.etComment)!!.setText(text)
     tap(activity.findViewById<View>(R.id.ivSend)!!)
     settle()
+}
+
+// A small photo in the app's cache, and the crop screen's answer that hands it back.
+fun croppedPhoto(activity: android.app.Activity): Pair<File, Intent> {
+    val photo = File(activity.cacheDir, "photo.jpg")
+    photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    return photo to Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo))
 }

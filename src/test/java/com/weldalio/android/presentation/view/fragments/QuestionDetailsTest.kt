@@ -2,9 +2,6 @@ package com.weldalio.android.presentation.view.fragments
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -33,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 // Today's question card opens with its comments under the card; a blank comment is refused, a name is asked for, a comment is posted with its picture; a removed picture is not sent.
@@ -67,9 +63,7 @@ class QuestionDetailsTest {
             assertEquals(2, server.posts.size)
 
             // Without a user name the name is asked for first; a one-letter name is refused.
-            val photo = File(activity.cacheDir, "photo.jpg")
-            photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
-            val cropped = Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo))
+            val (photo, cropped) = croppedPhoto(activity)
             (shown(activity) as QuestionDetailsFragment).onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, cropped)
             sendComment(activity, " Sits and waits ")
             name("A")
